@@ -1,0 +1,160 @@
+package app.ui.res;
+
+/**
+ * Styleable attribute arrays and attribute indices
+ */
+
+
+public final class StyleableIds {
+
+  /**
+   * Each array lists attribute ids in ascending order; a value read for an attribute sits at that
+   * attribute's position in the array, so reordering shifts every later position.
+   */
+  public static final int[] allAttrs = new int[]{2130968660, 2130968667, 2130968668, 2130968949, 2130968950, 2130968951, 2130968952, 2130968953,
+      2130968954, 2130969027, 2130969058, 2130969060, 2130969099, 2130969241, 2130969248, 2130969256,
+      2130969257, 2130969262, 2130969282, 2130969306, 2130969462, 2130969598, 2130969665, 2130969683,
+      2130969684, 2130969818, 2130969822, 2130969961, 2130969974};
+
+  /**
+   * Single-entry arrays have only position 0.
+   */
+  public static final int[] attrGroupB = new int[]{16842931};
+
+  public static final int[] attrGroupC = new int[]{16843071};
+
+  /**
+   * A shared zero-length array, so requesting attributes with it reads none.
+   */
+  public static final int[] emptyAttrs = new int[0];
+
+  /**
+   * The same id may appear in several arrays; each array is read on its own, so positions are
+   * counted per array.
+   */
+  public static final int[] attrGroupE = new int[]{2130968660, 2130968667, 2130968880, 2130969241, 2130969822, 2130969974};
+
+  public static final int[] attrGroupF = new int[]{2130969131, 2130969288};
+
+  public static final int[] attrGroupG = new int[]{16842994, 2130968728, 2130968730, 2130969451, 2130969452, 2130969591, 2130969768, 2130969772};
+
+  public static final int[] attrGroupH = new int[]{16843033, 2130969791, 2130969959, 2130969960};
+
+  public static final int[] attrGroupI = new int[]{16843074, 2130969955, 2130969956, 2130969957};
+
+  public static final int[] attrGroupJ = new int[]{16842804, 16843117, 16843118, 16843119, 16843120, 16843666, 16843667};
+
+  /**
+   * Long lists are kept strictly ascending as well; insert new ids in sorted place and recount any
+   * positions that depend on them.
+   */
+  public static final int[] attrGroupK = new int[]{16842804, 2130968654, 2130968655, 2130968656, 2130968657, 2130968658, 2130969072, 2130969073,
+      2130969074, 2130969075, 2130969077, 2130969078, 2130969079, 2130969080, 2130969103, 2130969176,
+      2130969217, 2130969226, 2130969349, 2130969444, 2130969875, 2130969930};
+
+  public static final int[] attrGroupL = new int[]{16842839, 16842926, 2130968578, 2130968579, 2130968580, 2130968581, 2130968582, 2130968583,
+      2130968584, 2130968585, 2130968586, 2130968589, 2130968590, 2130968591, 2130968592, 2130968594,
+      2130968595, 2130968596, 2130968597, 2130968598, 2130968599, 2130968600, 2130968601, 2130968602,
+      2130968603, 2130968604, 2130968605, 2130968606, 2130968607, 2130968608, 2130968609, 2130968610,
+      2130968611, 2130968612, 2130968616, 2130968622, 2130968623, 2130968624, 2130968625, 2130968652,
+      2130968703, 2130968721, 2130968722, 2130968723, 2130968724, 2130968725, 2130968732, 2130968733,
+      2130968823, 2130968833, 2130968893, 2130968894, 2130968895, 2130968897, 2130968898, 2130968899,
+      2130968900, 2130968917, 2130968919, 2130968930, 2130968964, 2130969047, 2130969052, 2130969053,
+      2130969062, 2130969067, 2130969087, 2130969088, 2130969095, 2130969096, 2130969098, 2130969256,
+      2130969276, 2130969447, 2130969448, 2130969449, 2130969450, 2130969453, 2130969454, 2130969455,
+      2130969456, 2130969457, 2130969458, 2130969459, 2130969460, 2130969461, 2130969632, 2130969633,
+      2130969634, 2130969662, 2130969666, 2130969692, 2130969694, 2130969695, 2130969696, 2130969733,
+      2130969739, 2130969741, 2130969742, 2130969783, 2130969784, 2130969835, 2130969898, 2130969900,
+      2130969901, 2130969902, 2130969904, 2130969905, 2130969906, 2130969907, 2130969918, 2130969919,
+      2130969976, 2130969977, 2130969979, 2130969980, 2130970031, 2130970047, 2130970048, 2130970049,
+      2130970050, 2130970051, 2130970052, 2130970053, 2130970054, 2130970055, 2130970056};
+
+  public static final int[] attrGroupM = new int[]{2130968631};
+
+  /**
+   * Eleven entries, one for each of attrGroupNIndex0 to attrGroupNIndex10; adding or removing an
+   * entry changes every later index constant.
+   */
+  public static final int[] attrGroupN = new int[]{2130968634, 2130968635, 2130969042, 2130969289, 2130969441, 2130969442, 2130969648, 2130969649,
+      2130969650, 2130969651, 2130970045};
+
+  // positions of the attributes in attrGroupN
+  public static final int attrGroupNIndex0 = 0;
+
+  public static final int attrGroupNIndex1 = 1;
+
+  public static final int attrGroupNIndex2 = 2;
+
+  public static final int attrGroupNIndex3 = 3;
+
+  public static final int attrGroupNIndex4 = 4;
+
+  public static final int attrGroupNIndex5 = 5;
+
+  public static final int attrGroupNIndex6 = 6;
+
+  public static final int attrGroupNIndex7 = 7;
+
+  public static final int attrGroupNIndex8 = 8;
+
+  public static final int attrGroupNIndex9 = 9;
+
+  /**
+   * The last valid position, because attrGroupN has eleven entries (0 to 10).
+   */
+  public static final int attrGroupNIndex10 = 10;
+
+  /**
+   * No index constants are declared for the arrays from here on, so code reading them uses
+   * positions directly and must track any edits here.
+   */
+  public static final int[] attrGroupZ = new int[]{16843173, 16843551, 16844359, 2130968632, 2130969344};
+
+  public static final int[] attrGroupUpperA = new int[]{16843015, 2130968726, 2130968734, 2130968735};
+
+  public static final int[] attrGroupUpperB = new int[]{2130968647, 2130968648, 2130968677, 2130968892, 2130969076, 2130969233, 2130969782, 2130969943};
+
+  public static final int[] attrGroupUpperC = new int[]{16842927, 16842948, 16843046, 16843047, 16843048, 2130969060, 2130969065, 2130969543, 2130969763};
+
+  public static final int[] attrGroupUpperD = new int[]{16842931, 16842996, 16842997, 16843137};
+
+  public static final int[] attrGroupUpperE = new int[]{16843436, 16843437};
+
+  public static final int[] attrGroupUpperF = new int[]{16842766, 16842960, 16843156, 16843230, 16843231, 16843232};
+
+  public static final int[] attrGroupUpperG = new int[]{16842754, 16842766, 16842960, 16843014, 16843156, 16843230, 16843231, 16843233, 16843234,
+      16843235, 16843236, 16843237, 16843375, 2130968593, 2130968613, 2130968615, 2130968636, 2130968948,
+      2130969269, 2130969270, 2130969607, 2130969761, 2130969982};
+
+  public static final int[] attrGroupUpperH = new int[]{16842926, 16843052, 16843053, 16843054, 16843055, 16843056, 16843057, 2130969681, 2130969812};
+
+  public static final int[] attrGroupUpperI = new int[]{16843126, 16843465, 2130969620};
+
+  public static final int[] attrGroupUpperJ = new int[]{2130969799};
+
+  public static final int[] attrGroupUpperK = new int[]{2130969623, 2130969629};
+
+  public static final int[] attrGroupUpperL = new int[]{16842970, 16843039, 16843296, 16843364, 2130968873, 2130968933, 2130969037, 2130969236,
+      2130969271, 2130969352, 2130969689, 2130969690, 2130969731, 2130969732, 2130969817, 2130969826,
+      2130970037};
+
+  public static final int[] attrGroupUpperM = new int[]{16842930, 16843126, 16843131, 16843362, 2130969665};
+
+  public static final int[] attrGroupUpperN = new int[]{16843044, 16843045, 16843074, 2130969767, 2130969785, 2130969831, 2130969832, 2130969836,
+      2130969949, 2130969950, 2130969951, 2130969987, 2130969994, 2130969995};
+
+  public static final int[] attrGroupUpperO = new int[]{16842901, 16842902, 16842903, 16842904, 16842906, 16842907, 16843105, 16843106, 16843107,
+      16843108, 16843692, 16844165, 2130969217, 2130969226, 2130969875, 2130969930};
+
+  public static final int[] attrGroupUpperP = new int[]{16842927, 16843072, 2130968727, 2130968881, 2130968882, 2130968949, 2130968950, 2130968951,
+      2130968952, 2130968953, 2130968954, 2130969462, 2130969464, 2130969536, 2130969544, 2130969595,
+      2130969596, 2130969665, 2130969818, 2130969820, 2130969821, 2130969961, 2130969965, 2130969966,
+      2130969967, 2130969968, 2130969969, 2130969970, 2130969972, 2130969973};
+
+  public static final int[] attrGroupUpperQ = new int[]{16842752, 16842970, 2130969625, 2130969628, 2130969941};
+
+  public static final int[] attrGroupUpperR = new int[]{16842964, 2130968669, 2130968670};
+
+  public static final int[] attrGroupUpperS = new int[]{16842960, 16842994, 16842995};
+
+}

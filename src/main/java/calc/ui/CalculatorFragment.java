@@ -1,0 +1,391 @@
+package calc.ui;
+
+import android.view.View;
+
+import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.core.evaluator.result.Result;
+import com.soltavik.calc.core.ti84.token.variable.Ti84StatVariables;
+import com.soltavik.calc.core.tokens.function.DistributionFunctions;
+import com.soltavik.calc.core.tokens.operator.MathOperatorFactory;
+import com.soltavik.calc.core.tokens.token.Token;
+import com.soltavik.calc.core.tokens.variable.ExprVariable;
+import com.soltavik.calc.core.tokens.variable.Variables;
+import com.soltavik.common.utils.UiUtils;
+
+import casio.calculator.display.DisplayMode;
+import casio.calculator.display.DisplayState;
+import casio.calculator.keyboard.KeyboardListener;
+import casio.calculator.mode.CalculatorMode;
+import casio.calculator.mode.CalculatorModes;
+import casio.core.evaluator.interfaces.ViewFunction;
+import casio.core.evaluator.thread.EvaluationTask;
+import casio.view.calcbutton.ButtonMode;
+import casio.view.calcbutton.KeyHandlingButton;
+import controller.ExpressionEditor;
+import calc.ti84.ui.ScreenController;
+import controller.ScreenType;
+import calc.ti84.ui.StatisticsActions;
+import distributionmenu.DistributionListMenu;
+import editormenu.ListMenu;
+import editormenu.SequenceMenu;
+import editormenu.SolverMenu;
+import formulamenu.FormulaMenu;
+import help.HelpLink;
+import matrixmenu.DetailMatrixEditorMenu;
+import app.statistics.menu.StatisticsEditorMenu;
+import tablemanualmenu.TableManualMenu;
+import tablemenu.TableMenu;
+import vectormenu.DetailVectorEditorMenu;
+
+public class CalculatorFragment extends BaseCalculatorFragment implements CalculatorCallbacks {
+    /**
+     * if return true, disallow behavior
+     */
+    private boolean handleButtonClick(View v) {
+        // With input disabled, the click is passed on unchanged.
+        if (!isInputEnabled()) {
+            return false;
+        }
+
+        // Home keys reset the home screen before the dismissal check runs.
+        if (isHomeButton(v.getId())) {
+            resetHome();
+        }
+
+        if (!shouldDismissOnClick(v)) {
+            return false;
+        }
+        clearInput();
+        return false;
+    }
+
+    @HelpLink(category = "Using Viewing-Context Keys",
+            chapter = "Chapter 10. Matrices",
+            path = "tihelp/PDFtoJPG.me-154.jpg")
+    private boolean shouldDismissOnClick(View v) {
+        // These keys never dismiss the current input.
+        switch (v.getId()) {
+            case 2131362112:
+            case 2131362564:
+            case 2131362597:
+            case 2131363021:
+            case 2131363034:
+            case 2131363091:
+                return false;
+        }
+
+        // Outside any editor or menu, the remaining keys dismiss without clearing the expression
+        // here.
+        if (!isInEditor() && !isMenuVisible()) {
+            return true;
+        }
+
+        // These two keys keep the current edit while no evaluation or solve is running.
+        if ((v.getId() == 2131361825 || v.getId() == 2131362401)
+                && !isBusy() && !isSolving()) {
+            return false;
+        }
+
+        // While a menu is visible, this key keeps the input.
+        if (isMenuVisible() && (v.getId() == 2131362154)) {
+            return false;
+        }
+
+        // The expression is emptied and the cursor moved to the start before dismissal is
+        // reported.
+        expression.clear();
+        screen.setCursorIndex(0);
+        return true;
+    }
+
+    /**
+     * check should clear if button is on home ?
+     */
+    private boolean isHomeButton(int id) {
+        // Only keys pressed on the HOME screen count.
+        if (getController().getScreenType() != ScreenType.HOME) {
+            return false;
+        }
+        switch (id) {
+            case 2131362149:
+            case 2131362178:
+            case 2131362349:
+            case 2131362873:
+            case 2131362929:
+                //if not busy
+                return !isBusy();
+
+        }
+
+        return false;
+    }
+
+
+    @Override
+    public boolean handleBack() {
+        // Statistics actions get the first chance to consume back before the default handling.
+        if (isStatisticsActive() && getActions().consumeBack()) {
+            return true;
+        }
+        return super.handleBack();
+    }
+
+    @Override
+    public boolean onUpdate() {
+        updateDisplay();
+        return false;
+    }
+
+
+    @Override
+    public boolean saveToVariable() {
+        TokenList tokenList;
+        // An empty expression re-evaluates the value of the last entry variable instead.
+        if (this.expression.hasTokens()) {
+            tokenList = this.expression;
+        } else {
+            tokenList = Ti84StatVariables.lastEntryVar().getValue();
+        }
+        evaluator.execute(tokenList);
+        return true;
+    }
+
+    @Override
+    public void openTableRange() {
+        getController().setScreenType(ScreenType.TABLE_RANGE_SETUP);
+    }
+
+    @Override
+    public StatisticsActions getActions() {
+        return (StatisticsActions) super.getActions();
+    }
+
+    @Override
+    public boolean openTableEditor(View v) {
+        new TableMenu(evaluator).show(this, v);
+        return true;
+    }
+
+    @Override
+    public void openSequenceEditor(View v) {
+        new SequenceMenu(evaluator).show(this, v);
+        UiUtils.provideFeedback(v);
+    }
+
+    @Override
+    public boolean openListEditor(View v) {
+        new ListMenu(evaluator).show(this, v);
+        return false;
+    }
+
+    @Override
+    public boolean openDataEditor(View v) {
+        ScreenType screenType = getController().getScreenType();
+        // Statistics screens open the statistics editor menu. Other screens map to their own
+        // editor, and a screen with no editor returns false.
+        if (screenType != ScreenType.STATISTICS_EDITOR && screenType != ScreenType.STATISTICS_CALC) {
+            if (screenType == ScreenType.MATRIX_CALC) {
+                new DetailMatrixEditorMenu(getActions()).show(this, v);
+                return true;
+            }
+            if (screenType == ScreenType.MATRIX_EDITOR) {
+                new DetailMatrixEditorMenu(getActions(), true).show(this, v);
+                return true;
+            }
+            if (screenType == ScreenType.VECTOR_CALC) {
+                new DetailVectorEditorMenu(getActions(), false).show(this, v);
+                return true;
+            }
+            if (screenType == ScreenType.VECTOR_EDITOR) {
+                new DetailVectorEditorMenu(getActions(), true).show(this, v);
+                return true;
+            }
+            if (screenType == ScreenType.TABLE_MANUAL) {
+                new TableManualMenu(getActions()).show(this, v);
+                return true;
+            }
+            if (screenType == ScreenType.DISTRIBUTION_LIST) {
+                new DistributionListMenu(getActions()).show(this, v);
+                return true;
+            }
+            return false;
+        }
+        new StatisticsEditorMenu(getActions(), screenType, true).show(this, v);
+        return true;
+    }
+
+    @Override
+    public boolean openSolverEditor(View v) {
+        UiUtils.provideFeedback(v);
+        new SolverMenu(evaluator, getCalculatorMode(), getController().getScreenType()).show(this, v);
+        return false;
+    }
+
+    @Override
+    public boolean openFormulaEditor(View v) {
+        new FormulaMenu(evaluator).showDropDown(this, v);
+        return false;
+    }
+
+
+    @Override
+    @HelpLink
+    public boolean onClick(View v) {
+        // A true result ends the click after one display refresh, skipping key handling.
+        if (handleButtonClick(v)) {
+            updateDisplay();
+            return true;
+        }
+
+        if (v instanceof KeyHandlingButton) {
+            boolean handled = ((KeyHandlingButton) v).handleKey(this);
+            // An unhandled key drops back to normal button mode, unless alpha lock is on and the
+            // mode is still ALPHA.
+            if (!handled) {
+                //reset mode
+                boolean locked = alphaLocked.get();
+                if (!locked || !getButtonMode().equals(ButtonMode.ALPHA)) {
+                    resetMode();
+                }
+            }
+        } else {
+            super.onClick(v);
+        }
+        // The display is refreshed after every click, handled or not.
+        updateDisplay();
+        return false;
+    }
+
+    /**
+     * Click key
+     *
+     * @param v       - view
+     * @param keyFunc - function
+     * @return - boolean
+     */
+    @Override
+    @HelpLink
+    public boolean onKey(View v, ViewFunction<Boolean, KeyboardListener> keyFunc) {
+        if (handleButtonClick(v)) {
+            updateDisplay();
+            return true;
+        }
+
+        Boolean isEdited = keyFunc.apply(this, v);
+        // Same mode reset rule as onClick: alpha lock keeps ALPHA mode only while it is still
+        // active.
+        if (!isEdited) {
+            boolean locked = alphaLocked.get();
+            if (!locked || !getButtonMode().equals(ButtonMode.ALPHA)) {
+                //go normal buttons
+                resetMode();
+            }
+        }
+        updateDisplay();
+        return false;
+
+    }
+
+
+    @Override
+    public boolean insertFunctionX(View v) {
+        this.insertFunction(DistributionFunctions.createIntegerPart());
+        return false;
+    }
+
+    @Override
+    public boolean insertFunctionY(View v) {
+        this.insertFunction(DistributionFunctions.createFloor2());
+        return false;
+    }
+
+    @Override
+    public boolean insertFunctionT(View v) {
+        this.insertFunction(DistributionFunctions.createRoundOff());
+        return false;
+    }
+
+
+    @Override
+    public boolean isEditing() {
+        return super.isEditing();
+    }
+
+    @Override
+    public boolean insertToken(Token t) {
+        super.insertToken(t);
+        return false;
+    }
+
+    @Override
+    public void evaluateAndStore(final ExprVariable variable) {
+        // With no previous result, the expression is evaluated asynchronously, and the variable is
+        // set only in onResult. On error nothing is stored.
+        if (lastResult == null) {
+            evaluator.evaluate(expression, new EvaluationTask.ResultHandler() {
+                @Override
+                public void onError(Exception e) {
+                    ((ScreenController) screen).refresh();
+                    getActions().handleError(e);
+                }
+
+                @Override
+                public void onResult(Result result) {
+                    // The displayed line is the result's tokens followed by the rule operator and
+                    // the variable.
+                    TokenList exprTokens = new TokenList(result.toTokens(((ExpressionEditor) evaluator).getTokens()));
+                    exprTokens.append(MathOperatorFactory.createRule()).append(variable);
+                    storeResult(result);
+                    showResult(result);
+                    //set screen mode
+                    setDisplayMode(DisplayMode.EVAL_RESULT);
+                    ((ScreenController) screen).setExpression(exprTokens);
+                    ((ScreenController) screen).setCursorEnable(false);
+                    ((ScreenController) screen).refresh();
+
+                    // The variable is assigned after the screen shows the result.
+                    variable.setValueCopy(result.getPrimaryTokens());
+                    updateDisplay();
+                }
+            });
+        } else {
+            // With a previous result, no evaluation runs. Its primary tokens are copied into the
+            // variable, and the screen shows Ans, the rule operator and the variable as input.
+            TokenList value = new TokenList(lastResult.getPrimaryTokens());
+            variable.setValueCopy(value);
+            TokenList tokenList = new TokenList(value);
+            tokenList.append(MathOperatorFactory.createRule()).append(variable);
+            screen.clearCursor();
+            updateExpression(TokenList.of(Variables.getAns(), MathOperatorFactory.createRule(), variable), tokenList);
+            setDisplayMode(DisplayMode.EVAL_RESULT);
+            screen.setCursorEnable(false);
+            updateDisplay();
+        }
+    }
+
+    @Override
+    protected void applyDisplayState(DisplayState state) {
+        super.applyDisplayState(state);
+    }
+
+    @Override
+    public boolean openStatisticsMenuOrBack(View v) {
+        ScreenType screenType = getController().getScreenType();
+        // Outside the statistics screens this key acts as back; inside them it opens the
+        // statistics menu as a dropdown.
+        if (screenType != ScreenType.STATISTICS_EDITOR && screenType != ScreenType.STATISTICS_CALC) {
+            if (isStatisticsActive() && getActions().consumeBack()) {
+                return true;
+            }
+            return handleBack();
+        }
+        new StatisticsEditorMenu(getActions(), screenType, false).showDropDown(this, v);
+        return true;
+    }
+
+    @Override
+    protected CalculatorMode getCalculatorMode() {
+        return CalculatorModes.CW880;
+    }
+
+}

@@ -1,0 +1,542 @@
+package casio.calculator.keyboard;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import casio.core.evaluator.interfaces.EvaluatorCallback;
+import casio.view.calcbutton.ButtonDescriptor;
+import casio.view.calcbutton.ButtonMode;
+import casio.view.calcbutton.CalcButton;
+
+import java.util.ArrayList;
+
+/**
+ * Keyboard variant that keeps FullKeyboardFragment's structure but rebinds each key in
+ * setupButtons to a single NORMAL-mode command. It also turns moveRight and deleteBackward into
+ * no-ops.
+ */
+public class SimpleKeyboardFragment extends FullKeyboardFragment {
+    private static final String TAG = "SimpleKeyboardFragment";
+
+    /**
+     * The values travel as fragment arguments, so the system can restore them when it recreates
+     * the fragment. The key strings must match exactly wherever the arguments are read back. The
+     * mode key keeps its "FullKeyboardFragment." prefix.
+     */
+    public static SimpleKeyboardFragment newInstance(boolean active, String defaultMode) {
+        Bundle args = new Bundle();
+        args.putBoolean("EXTRA_ACTIVE", active);
+        args.putString("FullKeyboardFragment.EXTRA_DEFAULT_MODE", defaultMode);
+
+        SimpleKeyboardFragment fragment = new SimpleKeyboardFragment();
+        fragment.setArguments(args);
+
+        return fragment;
+    }
+
+    /**
+     * Overridden with an empty body, so a move-right request changes nothing on this keyboard.
+     */
+    @Override
+    public void moveRight() {
+
+    }
+
+    /**
+     * Also empty: a delete-backward request has no effect here.
+     */
+    @Override
+    public void deleteBackward() {
+
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
+        // KeyboardManager, built from P1(), supplies the layout resource to inflate.
+        KeyboardManager keyboardManager = new KeyboardManager(P1());
+
+        // attachToRoot is false because the fragment's container attaches the returned view
+        // itself. With true, inflate would return the container rather than the keyboard.
+        return layoutInflater.inflate(keyboardManager.getLayoutId(), viewGroup, false);
+    }
+
+    /**
+     * Custom bindings run first, then the keys left to keyBinder.bindDefault. All of them look up
+     * ids in the given view.
+     */
+    @Override
+    protected void setupButtons(View view) {
+        // Clearing every known button first leaves no stale command on a key that is not rebound
+        // below. Doing this after the binds would wipe the commands just set.
+        for (CalcButton calcButton : selreDor) {
+            calcButton.clearCommands();
+        }
+        bindButton2131361958(view);
+        bindButton2131362357(view);
+        bindButton2131362664(view);
+        bindButton2131362984(view);
+        bindButton2131361820(view);
+        bindButton2131362388(view);
+        bindButton2131362826(view);
+        bindButton2131362067(view);
+        bindButton2131362711(view);
+        bindButton2131363101(view);
+        bindButton2131362563(view);
+        bindButton2131361909(view);
+        bindButton2131362915(view);
+        bindButton2131362929(view);
+        bindButton2131362873(view);
+        bindButton2131362178(view);
+        bindButton2131362349(view);
+        bindButton2131362729(view);
+        bindButton2131361825(view);
+        bindButton2131362225(view);
+        bindButton2131361815(view);
+        // These ids get no custom command here; keyBinder.bindDefault handles them instead.
+        keyBinder.bindDefault(view, 2131362174);
+        keyBinder.bindDefault(view, 2131363093);
+        bindButton2131362566(view);
+        keyBinder.bindDefault(view, 2131363094);
+        keyBinder.bindDefault(view, 2131362154);
+        keyBinder.bindDefault(view, 2131362564);
+        keyBinder.bindDefault(view, 2131362986);
+        keyBinder.bindDefault(view, 2131362991);
+        keyBinder.bindDefault(view, 2131362133);
+        keyBinder.bindDefault(view, 2131361960);
+        keyBinder.bindDefault(view, 2131362588);
+        keyBinder.bindDefault(view, 2131362149);
+        keyBinder.bindDefault(view, 2131362534);
+        keyBinder.bindDefault(view, 2131362202);
+        keyBinder.bindDefault(view, 2131363044);
+    }
+
+    /**
+     * Binds one key to a single NORMAL-mode command that forwards the press to the input listener.
+     * The callback returns false whatever the listener does.
+     */
+    private void bindButton2131361958(View view) {
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
+
+        commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+            // The callback's view parameter shadows the method's view, and neither it nor caller
+            // is read.
+            @Override
+            public Boolean execute(KeyboardCallbacks caller, View view) {
+                SimpleKeyboardFragment.this.getInputListener().onButton2131361958Click();
+
+                return false;
+            }
+        }));
+
+        // Used directly, so this id has to exist in every layout KeyboardManager can return.
+        CalcButton calcButton = view.findViewById(2131361958);
+        calcButton.setCommands(commands);
+        registerButton(calcButton);
+    }
+
+    private void bindButton2131362826(View view) {
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
+
+        commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+            @Override
+            public Boolean execute(KeyboardCallbacks caller, View view) {
+                SimpleKeyboardFragment.this.getInputListener().onButton2131362826Click();
+
+                return false;
+            }
+        }));
+
+        // Used directly, so the id has to be present in the inflated layout.
+        CalcButton calcButton = view.findViewById(2131362826);
+        calcButton.setCommands(commands);
+        registerButton(calcButton);
+    }
+
+    private void bindButton2131361909(View view) {
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
+
+        commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+            @Override
+            public Boolean execute(KeyboardCallbacks caller, View view) {
+                SimpleKeyboardFragment.this.getInputListener().onButton2131361909Click();
+
+                return false;
+            }
+        }));
+
+        // Same requirement: this id must be in the inflated layout.
+        CalcButton calcButton = view.findViewById(2131361909);
+        calcButton.setCommands(commands);
+        registerButton(calcButton);
+    }
+
+    private void bindButton2131362984(View view) {
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
+
+        commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+            @Override
+            public Boolean execute(KeyboardCallbacks caller, View view) {
+                SimpleKeyboardFragment.this.getInputListener().onButton2131362984Click();
+
+                return false;
+            }
+        }));
+
+        // Optional key. If the layout lacks this id, the button gets no commands and is not
+        // registered.
+        CalcButton calcButton = view.findViewById(2131362984);
+        if (calcButton != null) {
+            calcButton.setCommands(commands);
+            registerButton(calcButton);
+        }
+    }
+
+    private void bindButton2131362664(View view) {
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
+
+        commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+            @Override
+            public Boolean execute(KeyboardCallbacks caller, View view) {
+                SimpleKeyboardFragment.this.getInputListener().onButton2131362664Click();
+
+                return false;
+            }
+        }));
+
+        // Optional key. A layout without this id simply leaves it unbound.
+        CalcButton calcButton = view.findViewById(2131362664);
+        if (calcButton != null) {
+            calcButton.setCommands(commands);
+            registerButton(calcButton);
+        }
+    }
+
+    private void bindButton2131362563(View view) {
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
+
+        commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+            @Override
+            public Boolean execute(KeyboardCallbacks caller, View view) {
+                SimpleKeyboardFragment.this.getInputListener().onButton2131362563Click();
+
+                return false;
+            }
+        }));
+
+        // This id must be present, because the button is used without a lookup check.
+        CalcButton calcButton = view.findViewById(2131362563);
+        calcButton.setCommands(commands);
+        registerButton(calcButton);
+    }
+
+    private void bindButton2131362729(View view) {
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
+
+        commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+            @Override
+            public Boolean execute(KeyboardCallbacks caller, View view) {
+                SimpleKeyboardFragment.this.getInputListener().onButton2131362729Click();
+
+                return false;
+            }
+        }));
+
+        // Optional key. The binding is skipped when the id is absent.
+        CalcButton calcButton = view.findViewById(2131362729);
+        if (calcButton != null) {
+            calcButton.setCommands(commands);
+            registerButton(calcButton);
+        }
+    }
+
+    private void bindButton2131362225(View view) {
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
+
+        commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+            @Override
+            public Boolean execute(KeyboardCallbacks caller, View view) {
+                SimpleKeyboardFragment.this.getInputListener().onButton2131362225Click();
+
+                return false;
+            }
+        }));
+
+        // Optional key. With no matching view, nothing is registered.
+        CalcButton calcButton = view.findViewById(2131362225);
+        if (calcButton != null) {
+            calcButton.setCommands(commands);
+            registerButton(calcButton);
+        }
+    }
+
+    private void bindButton2131362915(View view) {
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
+
+        commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+            @Override
+            public Boolean execute(KeyboardCallbacks caller, View view) {
+                SimpleKeyboardFragment.this.getInputListener().onButton2131362915Click();
+
+                return false;
+            }
+        }));
+
+        // Must exist in the inflated layout.
+        CalcButton calcButton = view.findViewById(2131362915);
+        calcButton.setCommands(commands);
+        registerButton(calcButton);
+    }
+
+    private void bindButton2131362178(View view) {
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
+
+        commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+            @Override
+            public Boolean execute(KeyboardCallbacks caller, View view) {
+                SimpleKeyboardFragment.this.getInputListener().onButton2131362178Click();
+
+                return false;
+            }
+        }));
+
+        // Optional key. A missing view leaves it unbound and unregistered.
+        CalcButton b = view.findViewById(2131362178);
+        if (b != null) {
+            b.setCommands(commands);
+            registerButton(b);
+        }
+    }
+
+    private void bindButton2131362067(View view) {
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
+
+        commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+            @Override
+            public Boolean execute(KeyboardCallbacks caller, View view) {
+                SimpleKeyboardFragment.this.getInputListener().onButton2131362067Click();
+
+                return false;
+            }
+        }));
+
+        // Must exist in the inflated layout.
+        CalcButton calcButton = view.findViewById(2131362067);
+        calcButton.setCommands(commands);
+        registerButton(calcButton);
+    }
+
+    private void bindButton2131361815(View view) {
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
+
+        commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+            @Override
+            public Boolean execute(KeyboardCallbacks caller, View view) {
+                SimpleKeyboardFragment.this.getInputListener().onButton2131361815Click();
+
+                return false;
+            }
+        }));
+
+        // Must exist in the inflated layout.
+        CalcButton calcButton = view.findViewById(2131361815);
+        calcButton.setCommands(commands);
+        registerButton(calcButton);
+    }
+
+    private void bindButton2131362711(View view) {
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
+
+        commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+            @Override
+            public Boolean execute(KeyboardCallbacks caller, View view) {
+                SimpleKeyboardFragment.this.getInputListener().onButton2131362711Click();
+
+                return false;
+            }
+        }));
+
+        // Must exist in the inflated layout.
+        CalcButton calcButton = view.findViewById(2131362711);
+        calcButton.setCommands(commands);
+        registerButton(calcButton);
+    }
+
+    /**
+     * Looks the button up before building the command list, so nothing is allocated when the id is
+     * missing.
+     */
+    private void bindButton2131362566(View view) {
+        CalcButton calcButton = view.findViewById(2131362566);
+        if (calcButton != null) {
+            ArrayList<ButtonDescriptor> commands = new ArrayList<>();
+
+            commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+                @Override
+                public Boolean execute(KeyboardCallbacks caller, View view) {
+                    SimpleKeyboardFragment.this.getInputListener().onButton2131362566Click();
+
+                    return false;
+                }
+            }));
+
+            calcButton.setCommands(commands);
+            registerButton(calcButton);
+        }
+    }
+
+    private void bindButton2131362929(View view) {
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
+
+        commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+            @Override
+            public Boolean execute(KeyboardCallbacks caller, View view) {
+                SimpleKeyboardFragment.this.getInputListener().onButton2131362929Click();
+
+                return false;
+            }
+        }));
+
+        // Optional key. It is skipped when the layout does not contain it.
+        CalcButton calcButton = view.findViewById(2131362929);
+        if (calcButton != null) {
+            calcButton.setCommands(commands);
+            registerButton(calcButton);
+        }
+    }
+
+    private void bindButton2131362388(View view) {
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
+
+        commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+            @Override
+            public Boolean execute(KeyboardCallbacks caller, View view) {
+                SimpleKeyboardFragment.this.getInputListener().onButton2131362388Click();
+
+                return false;
+            }
+        }));
+
+        // Optional key. It is skipped when the layout does not contain it.
+        CalcButton calcButton = view.findViewById(2131362388);
+        if (calcButton != null) {
+            calcButton.setCommands(commands);
+            registerButton(calcButton);
+        }
+    }
+
+    private void bindButton2131362357(View view) {
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
+
+        commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+            @Override
+            public Boolean execute(KeyboardCallbacks caller, View view) {
+                SimpleKeyboardFragment.this.getInputListener().onButton2131362357Click();
+
+                return false;
+            }
+        }));
+
+        // Must exist in the inflated layout.
+        CalcButton calcButton = view.findViewById(2131362357);
+        calcButton.setCommands(commands);
+        registerButton(calcButton);
+    }
+
+    private void bindButton2131361825(View view) {
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
+
+        commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+            @Override
+            public Boolean execute(KeyboardCallbacks caller, View view) {
+                // Unlike every other key here, this one returns the listener's own result instead
+                // of a fixed false.
+                return SimpleKeyboardFragment.this.getInputListener().onButton2131361825Click();
+            }
+        }));
+
+        // Optional key. Absent means no commands and no registration.
+        CalcButton calcButton = view.findViewById(2131361825);
+        if (calcButton != null) {
+            calcButton.setCommands(commands);
+            registerButton(calcButton);
+        }
+    }
+
+    private void bindButton2131362873(View view) {
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
+
+        commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+            @Override
+            public Boolean execute(KeyboardCallbacks caller, View view) {
+                SimpleKeyboardFragment.this.getInputListener().onButton2131362873Click();
+
+                return false;
+            }
+        }));
+
+        // Optional key. It is skipped when absent from the layout.
+        CalcButton calcButton = view.findViewById(2131362873);
+        if (calcButton != null) {
+            calcButton.setCommands(commands);
+            registerButton(calcButton);
+        }
+    }
+
+    private void bindButton2131363101(View view) {
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
+
+        commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+            @Override
+            public Boolean execute(KeyboardCallbacks caller, View view) {
+                SimpleKeyboardFragment.this.getInputListener().onButton2131363101Click();
+
+                return false;
+            }
+        }));
+
+        // Must exist in the inflated layout.
+        CalcButton calcButton = view.findViewById(2131363101);
+        calcButton.setCommands(commands);
+        registerButton(calcButton);
+    }
+
+    private void bindButton2131361820(View view) {
+        ArrayList<ButtonDescriptor> buttonDescriptors = new ArrayList<>();
+
+        buttonDescriptors.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+            @Override
+            public Boolean execute(KeyboardCallbacks caller, View view) {
+                SimpleKeyboardFragment.this.getInputListener().onButton2131361820Click();
+                return false;
+            }
+        }));
+
+        // Optional key. A null lookup leaves it unbound.
+        CalcButton b = view.findViewById(2131361820);
+        if (b != null) {
+            b.setCommands(buttonDescriptors);
+            registerButton(b);
+        }
+    }
+
+    private void bindButton2131362349(View view) {
+        ArrayList<ButtonDescriptor> buttonDescriptors = new ArrayList<>();
+
+        buttonDescriptors.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+            @Override
+            public Boolean execute(KeyboardCallbacks caller, View view) {
+                SimpleKeyboardFragment.this.getInputListener().onButton2131362349Click();
+                return false;
+            }
+        }));
+
+        // Optional key. A null lookup leaves it unbound.
+        CalcButton b = view.findViewById(2131362349);
+        if (b != null) {
+            b.setCommands(buttonDescriptors);
+            registerButton(b);
+        }
+    }
+}

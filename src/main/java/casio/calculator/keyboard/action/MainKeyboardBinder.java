@@ -1,0 +1,142 @@
+package casio.calculator.keyboard.action;
+
+import android.view.View;
+
+import casio.calculator.keyboard.CalculatorKeyboard;
+import casio.calculator.keyboard.KeyboardCallbacks;
+import casio.core.evaluator.interfaces.EvaluatorCallback;
+import casio.view.calcbutton.ButtonDescriptor;
+import casio.view.calcbutton.ButtonMode;
+import casio.view.calcbutton.CalcButton;
+import com.soltavik.calc.core.tokens.function.FunctionFactory;
+
+/**
+ * Attaches NORMAL and SHIFT commands to the main keypad buttons under the given view. Every
+ * command here except the one at 2131361997 is an AdGatedCommand. Those commands run only when
+ * PremiumGate.isTrialActive passes or no AdBaseActivity is reachable.
+ */
+public class MainKeyboardBinder extends ButtonActionBase implements EvaluatorCallback<Boolean, Object> {
+
+    public UnsupportedClassVersionError unsupportedVersionError;
+    protected NoSuchMethodError lastError;
+    public Error error2;
+    private Thread thread;
+
+    private Long sentinelLong() {
+        return null;
+    }
+
+    public IllegalStateException sentinelException() {
+        return null;
+    }
+
+    public MainKeyboardBinder(CalculatorKeyboard keyboard) {
+        super(keyboard);
+    }
+
+    @Override
+    public Boolean execute(Object o, View view) {
+        // A null view binds nothing and returns false. A full binding also returns false, so the
+        // return value does not tell the two cases apart.
+        if (view == null) return false;
+        // findViewById returns null when the layout has no such view. Each button below is then
+        // skipped rather than treated as an error.
+        CalcButton clear = view.findViewById(2131362414);
+        if (clear != null) {
+            clear.addCommands(new AdGatedCommand(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+                @Override
+                public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                    keyboardCallbacks.onClear();
+                    return false;
+                }
+            }));
+            // Runs after every addCommands call for this button. Commands added later are not on
+            // the button yet when it runs.
+            onButtonPressed(clear);
+        }
+
+        CalcButton delete = view.findViewById(2131362983);
+        if (delete != null) {
+            delete.addCommands(new AdGatedCommand(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+                @Override
+                public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                    keyboardCallbacks.onDelete();
+                    return false;
+                }
+            }));
+            // The SHIFT command is added to the same button alongside its NORMAL one.
+            delete.addCommands(new AdGatedCommand(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+                @Override
+                public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                    keyboardCallbacks.onShiftDelete();
+                    return false;
+                }
+            }));
+            onButtonPressed(delete);
+        }
+        CalcButton confirm = view.findViewById(2131362453);
+        if (confirm != null) {
+            confirm.addCommands(new AdGatedCommand(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+                @Override
+                public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                    // Unlike clear and delete, the handler's own result is passed back instead of
+                    // a fixed false.
+                    return keyboardCallbacks.onConfirm();
+                }
+            }));
+            confirm.addCommands(new AdGatedCommand(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+                @Override
+                public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                    keyboardCallbacks.onShiftConfirm();
+                    return false;
+                }
+            }));
+            onButtonPressed(confirm);
+        }
+        CalcButton root = view.findViewById(2131362679);
+        if (root != null) {
+            root.addCommands(new AdGatedCommand(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+                @Override
+                public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                    return keyboardCallbacks.onRoot();
+                }
+            }));
+            root.addCommands(new AdGatedCommand(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+                @Override
+                public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                    // SHIFT on this button inserts the function from FunctionFactory.createSolve
+                    // instead of calling a dedicated callback.
+                    keyboardCallbacks.insertFunction(FunctionFactory.createSolve());
+                    return false;
+                }
+            }));
+            onButtonPressed(root);
+        }
+
+        CalcButton dot = view.findViewById(2131361922);
+        if (dot != null) {
+            dot.addCommands(new AdGatedCommand(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+                @Override
+                public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                    return keyboardCallbacks.onDot();
+                }
+            }));
+            onButtonPressed(dot);
+        }
+
+        CalcButton evaluate = view.findViewById(2131361997);
+        if (evaluate != null) {
+            // A plain ButtonDescriptor, not an AdGatedCommand, so this action is never replaced by
+            // the purchase dialog.
+            evaluate.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+                @Override
+                public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                    return keyboardCallbacks.onEvaluate();
+                }
+            }));
+            onButtonPressed(evaluate);
+        }
+        // Always false, whether or not any button was found.
+        return false;
+    }
+}

@@ -1,0 +1,98 @@
+package casio.calculator.keyboard.mapping.converter;
+
+import android.view.View;
+
+import casio.calculator.keyboard.CalculatorKeyboard;
+import casio.calculator.keyboard.KeyboardCallbacks;
+import casio.calculator.keyboard.mapping.simple.ButtonCommandMapper;
+import casio.core.evaluator.interfaces.EvaluatorCallback;
+import casio.view.calcbutton.ButtonDescriptor;
+import casio.view.calcbutton.ButtonMode;
+
+import java.io.FileInputStream;
+import java.io.PrintStream;
+
+/**
+ * Maps button ids to commands; the six ids handled here must stay in step with
+ * ConverterButtonInfoMapping, which labels the same six ids.
+ */
+public class ConverterButtonMapping extends ButtonCommandMapper {
+
+	public FileInputStream openStream() {
+		return null;
+	}
+	public String encodedLabel = "X19feEdlanNqSXdOa2s=";
+
+	protected PrintStream createLogStream() {
+		return null;
+	}
+
+	public IllegalThreadStateException buildThrowable() {
+		return null;
+	}
+
+	protected Runtime currentRuntime() {
+		return null;
+	}
+
+	/**
+	 * Package-private, so only classes in this package, such as ConverterClickHandler, can create
+	 * it.
+	 */
+	ConverterButtonMapping(CalculatorKeyboard keyboard) {
+        super(keyboard);
+        }
+
+	@Override
+    public ButtonDescriptor getCommand(int id) {
+        switch (id) {
+            case 2131361960:
+                return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+                    @Override
+                    public Boolean execute(KeyboardCallbacks calculator, View view) {
+                        return resolveCalculator(calculator).showConstants();
+                    }
+                });
+            case 2131362133:
+                return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+                    @Override
+                    public Boolean execute(KeyboardCallbacks calculator, View view) {
+                        return resolveCalculator(calculator).clearInput();
+                    }
+                });
+            // This id is also intercepted in ConverterClickHandler.onButtonClick, which rebinds
+            // the button to swap units.
+            case 2131362174:
+                return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+                    @Override
+                    public Boolean execute(KeyboardCallbacks calculator, View view) {
+                        return resolveCalculator(calculator).showHistory();
+                    }
+                });
+            case 2131362588:
+                return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+                    @Override
+                    public Boolean execute(KeyboardCallbacks calculator, View view) {
+                        return resolveCalculator(calculator).showMainKeyboard();
+                    }
+                });
+            case 2131362986:
+                return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+                    @Override
+                    public Boolean execute(KeyboardCallbacks calculator, View view) {
+                        return resolveCalculator(calculator).showMenu();
+                    }
+                });
+            case 2131362991:
+                return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+                    @Override
+                    public Boolean execute(KeyboardCallbacks calculator, View view) {
+                        return resolveCalculator(calculator).showSimpleKeyboard();
+                    }
+                });
+            default:
+                return super.getCommand(id);
+        }
+    }
+
+}

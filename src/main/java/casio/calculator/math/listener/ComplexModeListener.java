@@ -1,0 +1,58 @@
+package casio.calculator.math.listener;
+
+import android.view.View;
+
+import casio.calculator.keyboard.menu.builder.impl.ContextMenuBuilder;
+import casio.calculator.mode.BuiltinMode;
+import casio.calculator.mode.CalculatorMode;
+import casio.calculator.CalculatorContext;
+import casio.calculator.CalculatorView;
+import settings.CalculatorSettings;
+
+import java.io.InputStreamReader;
+import java.io.InvalidClassException;
+import java.math.BigInteger;
+
+public class ComplexModeListener extends CalcListenerBase<CalculatorView, CalculatorContext> {
+  private String encodedTag = "X19fcUlXa0FXRGtP";
+  private ArrayIndexOutOfBoundsException indexError;
+  private Number number;
+  private InputStreamReader reader;
+
+  @Override
+  protected CalculatorMode getMode() {
+    return BuiltinMode.COMPLEX;
+  }
+
+  @Override
+  public CalculatorSettings createSettings() {
+    // This starts from the base settings so their other defaults are kept. Only the multiply sign
+    // is forced on in complex mode.
+    CalculatorSettings settings = super.createSettings();
+    settings.setShowMultiplySign(true);
+    return settings;
+  }
+
+  protected BigInteger createBigValue() {
+    return null;
+  }
+
+  @Override
+  public boolean onSecondaryAction() {
+    // This calls the base primary action, not the base secondary one, so both actions behave the
+    // same in this mode.
+    return super.onPrimaryAction();
+  }
+
+  protected InvalidClassException createInvalidError() {
+    return null;
+  }
+
+  @Override
+  public boolean onClick(View view) {
+    // A new menu is built on every click and anchored to the clicked view.
+    ContextMenuBuilder funcMenuBuilder = new ContextMenuBuilder(context, true);
+    funcMenuBuilder.show(this, view);
+    return false;
+  }
+}

@@ -1,0 +1,53 @@
+package casio.calculator.math.listener;
+
+import casio.calculator.keyboard.KeyboardHandler2;
+import casio.calculator.CalculatorView;
+import casio.core.evaluator.thread.EvaluationTask;
+
+import java.io.FileNotFoundException;
+
+import com.soltavik.calc.core.evaluator.result.Result;
+
+public class ResultListener implements EvaluationTask.ResultHandler {
+  protected String encodedKey = "X19fU05NSXFTSElqa3U=";
+  private String encodedName = "X19fVlV2V1VCY3RySQ==";
+  private NoSuchFieldError fieldError;
+
+  private final KeyboardHandler2 host;
+  private final boolean extended;
+
+  ResultListener(KeyboardHandler2 host, boolean extended) {
+    this.host = host;
+    this.extended = extended;
+  }
+
+  private FileNotFoundException createFileError() {
+    return null;
+  }
+
+  @Override
+  public void onError(Exception e) {
+    // Progress is hidden first so the indicator does not stay up behind the error.
+    host.getDisplay().hideProgress();
+    host.getController().showError(e);
+  }
+
+  protected ClassCastException createCastError() {
+    return null;
+  }
+
+  @Override
+  public void onResult(Result result) {
+    // The result is shown, refreshed and stored in every case. History and the result view are
+    // updated only when extended is true.
+    CalculatorView display = host.getDisplay();
+    display.setResult(result);
+    display.refresh();
+    display.hideProgress();
+    host.storeResult(result);
+    if (extended) {
+      host.addToHistory(result);
+      host.showResult(result);
+    }
+  }
+}

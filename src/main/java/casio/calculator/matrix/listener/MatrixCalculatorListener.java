@@ -1,0 +1,358 @@
+package casio.calculator.matrix.listener;
+
+import android.view.View;
+
+import casio.calculator.display.DisplayMode;
+import casio.calculator.math.listener.CalcListenerBase;
+import casio.calculator.matrix.CalcScreen;
+import casio.calculator.matrix.MatrixEditor;
+import casio.calculator.mode.BuiltinMode;
+import casio.calculator.mode.CalculatorMode;
+import casio.core.evaluator.thread.EvaluationTask;
+import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.core.evaluator.result.MatrixResult2;
+import com.soltavik.calc.core.evaluator.result.Result;
+import com.soltavik.calc.core.evaluator.result.SimpleResult;
+import com.soltavik.calc.core.tokens.matrix.MatrixToken;
+import com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory;
+import com.soltavik.calc.core.tokens.token.StringToken;
+import com.soltavik.calc.core.tokens.token.Token;
+
+import config.EvaluationConfig;
+
+/**
+ * Listener for matrix mode. While the input view holds a matrix (isValid), keys are routed to the
+ * matrix editor or rejected as unsupported. Otherwise they fall through to the base behaviour.
+ */
+public class MatrixCalculatorListener
+        extends CalcListenerBase<MatrixEditor.MatrixInputView, MatrixEditor.ExtendedScreen>
+        implements CalcScreen {
+
+    @Override
+    public boolean showMatrixMenu(View view) {
+        new MatrixMenuBuilder(context, false)
+                .showMenuDefault(this, view);
+        return false;
+    }
+
+    @Override
+    public boolean showShiftMatrixMenu(View view) {
+        new MatrixMenuBuilder(context, true)
+                .showMenuDefault(this, view);
+        return false;
+    }
+
+    /**
+     * Acts only when no matrix is held. A matrix answer is recalled as a single Ans token, and any
+     * other answer is loaded the usual way.
+     */
+    @Override
+    protected void loadLastResult() {
+        if (!getInputView().isValid()) {
+            // not holding any matrix now
+            if (lastResult instanceof MatrixResult2) {
+                inputTokens.clear();
+                inputTokens.add(MatrixTokenFactory.newMatrixAns());
+                // Index 1 puts the cursor just after the only token in the list.
+                getInputView().setCursorIndex(1);
+            } else {
+                super.loadLastResult();
+            }
+        }
+    }
+
+    @Override
+    protected void updateDisplay() {
+        super.updateDisplay();
+        if (!getInputView().isValid() // if not holding matrix
+                && getInput().isEmpty() // and nothing being input
+                && showsPlaceholderToken()) {
+            getInputView().setResult(new SimpleResult(new TokenList(new Token[]{new StringToken("Matrix")})));
+            showResult(null);
+        }
+    }
+
+    @Override
+    public boolean onInputKey(int id) {
+        // While a matrix is held, typed keys return false without reaching the base handler.
+        if (this.getInputView().isValid()) {
+            return false;
+        }
+        return super.onInputKey(id);
+    }
+
+    @Override
+    public boolean onKeyA() {
+        // In store mode with a matrix open, A to D copy the open matrix into that variable instead
+        // of getting the default handling.
+        if (this.storeMode.get() && this.getInputView().isValid()) {
+            setMatrixValue(MatrixTokenFactory.newMatrixA());
+            return false;
+        }
+        return super.onKeyA();
+    }
+
+    @Override
+    public boolean onKeyB() {
+        if (this.storeMode.get() && this.getInputView().isValid()) {
+            setMatrixValue(MatrixTokenFactory.newMatrixB());
+            return false;
+        }
+        return super.onKeyB();
+    }
+
+    @Override
+    public boolean onKeyC() {
+        if (this.storeMode.get() && this.getInputView().isValid()) {
+            setMatrixValue(MatrixTokenFactory.newMatrixC());
+            return false;
+        }
+        return super.onKeyC();
+    }
+
+    @Override
+    public boolean onKeyD() {
+        if (this.storeMode.get() && this.getInputView().isValid()) {
+            setMatrixValue(MatrixTokenFactory.newMatrixD());
+            return false;
+        }
+        return super.onKeyD();
+    }
+
+    // copies the matrix being edited into the given matrix and edits that one
+    protected void setMatrixValue(MatrixToken matrix1) {
+        MatrixEditor.MatrixInputView matrix = getInputView();
+        if (matrix.isValid()) {
+            MatrixToken orgMatrix = matrix.getMatrix();
+            // If getMatrix returns null, nothing changes.
+            if (orgMatrix != null) {
+                matrix1.setValue(orgMatrix.getValue().copy());
+                getInputView().setMatrix(matrix1);
+            }
+        }
+    }
+
+    @Override
+    public boolean onSelectAll() {
+        // Only a held, focused matrix editor handles this and returns true. Otherwise the base
+        // handler runs. Redo, paste and refresh below follow the same rule.
+        if (getInputView().isValid() && isInputFocused()) {
+            getInputView().onSelectAll();
+            return true;
+        }
+        return super.onSelectAll();
+    }
+
+    @Override
+    public boolean onRedo() {
+        if (getInputView().isValid() && isInputFocused()) {
+            getInputView().onRedo();
+            return true;
+        }
+        return super.onRedo();
+    }
+
+    @Override
+    public boolean onPaste() {
+        if (getInputView().isValid() && isInputFocused()) {
+            getInputView().onPaste();
+            return true;
+        }
+        return super.onPaste();
+    }
+
+    @Override
+    public boolean onRefresh() {
+        if (getInputView().isValid() && isInputFocused()) {
+            getInputView().onRefresh();
+            return true;
+        }
+        return super.onRefresh();
+    }
+
+    @Override
+    public boolean onAllClear() {
+        // resetsOnNormal is always true, so the editor is locked when the input is focused or
+        // empty. The display is then always reset to NORMAL and redrawn.
+        if (resetsOnNormal() && (isInputFocused() || inputTokens.isEmpty())) {
+            getInputView().setEditable(false);
+        }
+        super.onAllClear();
+        setDisplayMode(DisplayMode.NORMAL);
+        updateDisplay();
+        return false;
+    }
+
+    @Override
+    public boolean onSolveKey() {
+        // While a matrix is held, solve, percent, integral, summation, engineering, product,
+        // derivative, CALC and fraction are all reported as unsupported.
+        if (getInputView().isValid()) {
+            onUnsupportedKey();
+            return false;
+        }
+        return super.onSolveKey();
+    }
+
+    @Override
+    public void onPercentKey() {
+        if (getInputView().isValid()) {
+            onUnsupportedKey();
+        } else {
+            super.onPercentKey();
+        }
+    }
+
+    @Override
+    public boolean onIntegralKey() {
+        if (getInputView().isValid()) {
+            onUnsupportedKey();
+            return false;
+        }
+        return super.onIntegralKey();
+    }
+
+    @Override
+    public boolean onSummationKey() {
+        if (getInputView().isValid()) {
+            onUnsupportedKey();
+            return false;
+        }
+        return super.onSummationKey();
+    }
+
+    @Override
+    public boolean onEngineeringKey() {
+        if (getInputView().isValid()) {
+            onUnsupportedKey();
+        } else {
+            super.onEngineeringKey();
+        }
+        return false;
+    }
+
+    @Override
+    public boolean onProductKey() {
+        if (getInputView().isValid()) {
+            onUnsupportedKey();
+            return false;
+        }
+        return super.onProductKey();
+    }
+
+    @Override
+    public boolean onDerivativeKey() {
+        if (getInputView().isValid()) {
+            onUnsupportedKey();
+            return false;
+        }
+        return super.onDerivativeKey();
+    }
+
+    @Override
+    public boolean onCalcKey() {
+        if (getInputView().isValid()) {
+            onUnsupportedKey();
+            return false;
+        }
+        return super.onCalcKey();
+    }
+
+    @Override
+    public boolean onFractionKey() {
+        if (getInputView().isValid()) {
+            onUnsupportedKey();
+            return false;
+        }
+        return super.onFractionKey();
+    }
+
+    @Override
+    protected CalculatorMode getMode() {
+        return BuiltinMode.MATRIX;
+    }
+
+    @Override
+    protected EvaluationConfig createEvaluationConfig() {
+        // Starts from the base configuration and turns exact mode off, so matrix results are
+        // computed numerically.
+        EvaluationConfig config = super.createEvaluationConfig();
+        config.setMatrixMode(true);
+        config.setExactMode(false);
+        return config;
+    }
+
+    @Override
+    protected boolean acceptsInput() {
+        // Input is accepted only when no matrix is held.
+        return !getInputView().isValid();
+    }
+
+    @Override
+    protected boolean isKeyAllowed(int id) {
+        // 2131363094: id of the delete key
+        if (id == 2131363094 && getInputView().isValid() && isInputFocused()) {
+            return false;
+        }
+        return super.isKeyAllowed(id);
+    }
+
+    @Override
+    public boolean onEvaluate(EvaluationTask.ResultHandler... handlers) {
+        // Without a matrix the normal evaluation path runs. The handler below serves matrix input
+        // only.
+        if (!getInputView().isValid()) {
+            return super.onEvaluate(handlers);
+        }
+
+        prepareEvaluation();
+        EvaluationTask.ResultHandler handler = new EvaluationTask.ResultHandler() {
+            @Override
+            public void onResult(Result result) {
+                // The answer is stored before it is shown. The editor then gets the result, hides
+                // its cursor and resets.
+                setDisplayMode(DisplayMode.EVAL_RESULT);
+                storeAnswer(result);
+                showResult(result);
+                getInputView().onEvaluationFinished();
+                getInputView().setResult(result);
+                getInputView().setCursorEnable(false);
+                getInputView().onReset();
+            }
+
+            @Override
+            public void onError(Exception e) {
+                // On error no answer is stored, but the editor is still told that evaluation
+                // finished.
+                getScreen().showError(e);
+                getInputView().onEvaluationFinished();
+            }
+        };
+
+        // allowsEmptyEval always returns false, so empty input is also sent to the evaluator. Both
+        // paths return true.
+        if (inputTokens.isEmpty() && allowsEmptyEval()) {
+            handler.onResult(new SimpleResult(new TokenList()));
+        } else {
+            context.evaluate(inputTokens, handler, createEvaluationConfig());
+        }
+
+        return true;
+    }
+
+
+    /**
+     * Fixed switches: empty evaluation is off, and the placeholder and the all-clear lock are on.
+     */
+    private boolean allowsEmptyEval() {
+        return false;
+    }
+
+    private boolean showsPlaceholderToken() {
+        return true;
+    }
+
+    private boolean resetsOnNormal() {
+        return true;
+    }
+}

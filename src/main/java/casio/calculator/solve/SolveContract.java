@@ -1,0 +1,57 @@
+package casio.calculator.solve;
+
+import java.io.StringWriter;
+
+import com.soltavik.calc.core.evaluator.result.Result;
+import com.soltavik.calc.common.datastrcture.ExpressionMatrix;
+import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.solve.result.FourVariableRoot;
+import com.soltavik.calc.solve.result.ListResult;
+import com.soltavik.calc.solve.result.QuadraticResult;
+import com.soltavik.calc.solve.result.ThreeVariableRoot;
+import com.soltavik.calc.solve.result.TwoVariableRoot;
+import casio.calculator.CalculatorContext;
+import casio.calculator.CalculatorView;
+import casio.calculator.matrix.CalcActions;
+import casio.calculator.mode.InequalityMode;
+import casio.core.evaluator.thread.EvaluateTask.ResultHandler;
+import callback.SolveCallback;
+
+public class SolveContract {
+    /**
+     * Each solver result type has its own callback, from ListResult through FourVariableRoot.
+     */
+    public interface SolveResultListener extends CalculatorContext {
+        void evaluateMode(InequalityMode mode, ResultHandler handler);
+
+        void onGenericSolved(SolveCallback<ListResult> callback);
+
+        void onInequalitySolved(SolveCallback<ThreeVariableRoot> callback);
+
+        void onPolynomialSolved(SolveCallback<QuadraticResult> callback);
+
+        void onSystemSolved(SolveCallback<TwoVariableRoot> callback);
+
+        void onFourVariableSolved(SolveCallback<FourVariableRoot> callback);
+    }
+
+    /**
+     * Implemented by MatrixSolveFragment. getInputMatrix must match the grid's current rows and
+     * columns, and isLastCell reports the bottom-right cell.
+     */
+    public interface MatrixSolveView extends CalculatorView, CalcActions {
+        ExpressionMatrix getInputMatrix();
+        void onResultSet(TokenList rawInput, Result result);
+        boolean isLastCell();
+        void setEditable(boolean editable);
+        boolean isMatrixVisible();
+        void showResults();
+    }
+
+    /**
+     * Always returns null; callers must not write to the result.
+     */
+    protected StringWriter createWriter() {
+        return null;
+    }
+}

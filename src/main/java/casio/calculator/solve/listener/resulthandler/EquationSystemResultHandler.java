@@ -1,0 +1,71 @@
+package casio.calculator.solve.listener.resulthandler;
+
+import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.core.tokens.token.StringToken;
+import com.soltavik.calc.core.tokens.token.Token;
+import com.soltavik.calc.solve.result.FourVariableRoot;
+
+/**
+ * Shows a four-variable root as x, y, z and t on steps 0 to 3, and the final result on step 4.
+ */
+public class EquationSystemResultHandler extends BaseSolveResultHandler<FourVariableRoot> {
+    
+    @Override
+    public void showStep(int step) {
+        // A null result throws here, so setResult must be given a non-null root.
+        if (this.result == null) {
+            throw new RuntimeException("Result can't null");
+        } else if (((FourVariableRoot) this.result).isNoSolution()) {
+            if (step == 0) {
+                this.listener.getDisplay().setCursorEnable(false);
+                this.listener.getDisplay().setInput(new TokenList());
+                this.listener.getDisplay().setOutput(new TokenList(new Token[]{new StringToken(this.listener.getCalculatorContext().getString(2131892471))}));
+                setCurrent(null);
+                return;
+            }
+        } else if (!((FourVariableRoot) this.result).isInfiniteSol()) {
+            if (step == 0) {
+                this.listener.getDisplay().setCursorEnable(false);
+                this.listener.getDisplay().setInput(new TokenList(new Token[]{new StringToken("x=")}));
+                this.listener.getDisplay().showResult(((FourVariableRoot) this.result).getX());
+                setCurrent(((FourVariableRoot) this.result).getX());
+                return;
+            } else if (step == 1) {
+                this.listener.getDisplay().setCursorEnable(false);
+                this.listener.getDisplay().setInput(new TokenList(new Token[]{new StringToken("y=")}));
+                this.listener.getDisplay().showResult(((FourVariableRoot) this.result).getY());
+                setCurrent(((FourVariableRoot) this.result).getY());
+                return;
+            } else if (step == 2) {
+                this.listener.getDisplay().setCursorEnable(false);
+                this.listener.getDisplay().setInput(new TokenList(new Token[]{new StringToken("z=")}));
+                this.listener.getDisplay().showResult(((FourVariableRoot) this.result).getZ());
+                setCurrent(((FourVariableRoot) this.result).getZ());
+                return;
+            } else if (step == 3) {
+                this.listener.getDisplay().setCursorEnable(false);
+                this.listener.getDisplay().setInput(new TokenList(new Token[]{new StringToken("t=")}));
+                this.listener.getDisplay().showResult(((FourVariableRoot) this.result).getT());
+                setCurrent(((FourVariableRoot) this.result).getT());
+                return;
+            } else if (step != 4) {
+                return;
+            }
+        } else if (step == 0) {
+            this.listener.getDisplay().setCursorEnable(false);
+            this.listener.getDisplay().setInput(new TokenList());
+            this.listener.getDisplay().setOutput(new TokenList(new Token[]{new StringToken(this.listener.getCalculatorContext().getString(2131891439))}));
+            setCurrent(null);
+            return;
+        }
+        showFinalResult();
+    }
+
+    protected LinkageError createLinkageError() {
+        return null;
+    }
+    
+    private String tokenL = "X19fWHRoQ1NneGpMRGg=";
+    protected String tokenM = "X19fTlVXeURTbE1LZQ==";
+    protected String tokenN = "X19fY0JzWGc=";
+}

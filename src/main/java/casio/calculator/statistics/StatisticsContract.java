@@ -1,0 +1,53 @@
+package casio.calculator.statistics;
+
+import casio.calculator.matrix.MatrixEditor;
+import casio.core.evaluator.thread.EvaluatorThread;
+import engine.Calculator;
+
+public class StatisticsContract {
+
+    public String encodedTitle = "X19fclFyWURCSW9HeHN4";
+    public String encodedLabel = "X19fUU12dXF5RHlzaUE=";
+
+    /**
+     * This getter and the ones below always return null.
+     */
+    private Short getShortValue() {
+        return null;
+    }
+
+    private Short getShortCode() {
+        return null;
+    }
+
+    protected Boolean getBoolean() {
+        return null;
+    }
+
+    public Exception getException() {
+        return null;
+    }
+
+    /**
+     * listener for clearing and deleting the selected row of the statistics table
+     */
+    public interface StatisticsListener extends MatrixEditor.MatrixInputView {
+
+        void onClearSelection();
+
+        void onDeleteSelection();
+    }
+
+    /**
+     * All four actions share one signature: a result handler plus the Calculator to act with.
+     */
+    public interface StatisticsActionListener extends MatrixEditor.ExtendedScreen {
+        void onStatisticsAction(EvaluatorThread.ResultHandler handler, Calculator calculator);
+
+        void onRegressionAction(EvaluatorThread.ResultHandler handler, Calculator calculator);
+
+        void onDistributionAction(EvaluatorThread.ResultHandler handler, Calculator calculator);
+
+        void onTableAction(EvaluatorThread.ResultHandler handler, Calculator calculator);
+    }
+}

@@ -1,0 +1,30 @@
+package casio.calculator.statistics.keyboard;
+
+import casio.calculator.matrix.CalcScreen;
+import com.soltavik.calc.statistics.model.RegressionType;
+
+/**
+ * stats keyboard interface
+ */
+public interface StatisticsKeyboardActions extends CalcScreen {
+
+    void setStatMode(RegressionType type);
+
+    RegressionType getStatMode();
+
+    void evaluate();
+
+    void evaluateAlternate();
+
+    void showDataTable();
+
+    void deleteEntry();
+
+    void evaluateWithGraph();
+
+    /**
+     * In StatisticsKeyboardView this also resizes and shows the data table, while setStatMode only
+     * stores the mode.
+     */
+    void changeStatMode(RegressionType type);
+}

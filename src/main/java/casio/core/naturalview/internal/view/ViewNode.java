@@ -1,0 +1,395 @@
+package casio.core.naturalview.internal.view;
+
+import android.graphics.Canvas;
+
+import java.util.ArrayList;
+import java.util.Iterator;
+import java.util.List;
+
+import casio.core.naturalview.internal.graphics.DrawingContext;
+import casio.core.naturalview.internal.graphics.RenderSink;
+
+public class ViewNode {
+
+    protected int left;
+
+    protected int right;
+
+    protected int top;
+
+    protected int bottom;
+
+    protected int scrollX;
+
+    protected int scrollY;
+
+    protected int layoutWidth;
+
+    protected int layoutHeight;
+
+    private BaseView parent;
+
+    protected int width = 0;
+
+    protected int marginLeft = 0;
+
+    protected int paddingLeft = 0;
+
+    protected int paddingTop = 0;
+
+    /**
+     * Hold the specs from the last measure call, not sizes. The MIN_VALUE start is harmless
+     * because the empty cache forces the first onMeasure anyway.
+     */
+    int measuredWidth = Integer.MIN_VALUE;
+
+    int measuredHeight = Integer.MIN_VALUE;
+
+    private int[] cachedSize = null;
+
+    /**
+     * Never null: it starts with a default and setLayoutParams rejects null.
+     */
+    private ChildMeasureSpecs.LayoutParams layoutParams = new ParamsHolder.LayoutParams(-2, -2);
+
+    private List<NodeVisitor> children = new ArrayList<>();
+
+    private int id = -1;
+
+    protected DrawingContext graphics;
+
+    public ViewNode(DrawingContext graphics) {
+        this.graphics = graphics;
+    }
+
+    /**
+     * Resolves the desired size against the measure spec, flagging a size
+     * that is too small and keeping the state bits of {@code size}.
+     */
+    public static int applyAlpha(int defaultSize, int measureSpec, int size) {
+        // Mode Integer.MIN_VALUE caps the size at specSize and sets bit 0x01000000 when it had to
+        // shrink. Mode 1073741824 takes specSize outright. Any other mode keeps defaultSize.
+        int mode = MeasureUtil.MeasureSpec.getMode(measureSpec);
+        int specSize = MeasureUtil.MeasureSpec.getSize(measureSpec);
+        if (mode != Integer.MIN_VALUE) {
+            if (mode == 1073741824) {
+                defaultSize = specSize;
+            }
+        } else if (specSize < defaultSize) {
+            // Example: defaultSize 100 under a capping spec of size 80 gives 0x01000000 | 80 =
+            // 16777296.
+            defaultSize = 16777216 | specSize;
+        }
+
+        // Keeps only the top 8 bits of size, since ~16777215 is 0xFF000000, and ORs them into the
+        // result.
+        return defaultSize | ~16777215 & size;
+    }
+
+    private void setLayoutSize(int width, int height) {
+        layoutWidth = width;
+        layoutHeight = height;
+    }
+
+    private void clearCache() {
+        cachedSize = null;
+    }
+
+    /**
+     * Values go to paddingLeft, scrollX, paddingTop and scrollY in that order. The cache is
+     * cleared only when at least one of them changed.
+     */
+    protected void setPadding(int param1, int param2, int param3, int param4) {
+        boolean changed = false;
+        if (paddingLeft != param1) {
+            paddingLeft = param1;
+            changed = true;
+        }
+
+        if (scrollX != param2) {
+            scrollX = param2;
+            changed = true;
+        }
+
+        if (paddingTop != param3) {
+            paddingTop = param3;
+            changed = true;
+        }
+
+        if (scrollY != param4) {
+            scrollY = param4;
+            changed = true;
+        }
+
+        if (changed) {
+            clearCache();
+        }
+    }
+
+    public final void layoutAt(int left, int top, int right, int bottom) {
+        // Cleared before the bounds change so the next measure call runs onMeasure again.
+        clearCache();
+        setBounds(left, top, right, bottom);
+        // Always passes changed as true, even when setBounds reports no change.
+        onLayout(true, left, top, right, bottom);
+    }
+
+    public final void measure(int param1, int param2) {
+        // True when either spec differs from the previous call.
+        boolean optical = param1 != measuredWidth || param2 != measuredHeight;
+        boolean hasExactSpecs = MeasureUtil.MeasureSpec.getMode(param1) == 1073741824 &&
+                MeasureUtil.MeasureSpec.getMode(param2) == 1073741824;
+        boolean sameDimensions = getLayoutWidth() == MeasureUtil.MeasureSpec.getSize(param1)
+                && getLayoutHeight() == MeasureUtil.MeasureSpec.getSize(param2);
+        // Re-measures on a spec change unless both specs are exact and already match the stored
+        // layout size.
+        boolean needsLayout = optical && (!hasExactSpecs || !sameDimensions);
+
+        // A cleared cache forces onMeasure even when the specs did not change.
+        if (needsLayout || cachedSize == null) {
+            onMeasure(param1, param2);
+            cachedSize = new int[]{getLayoutWidth(), getLayoutHeight()};
+        }
+
+        // Stored after measuring, so the next call compares against these specs.
+        measuredWidth = param1;
+        measuredHeight = param2;
+    }
+
+    /**
+     * Implement this method to render the content.
+     */
+    public void draw(Canvas graphics) {
+    }
+
+    /**
+     * Called by {@link #layoutAt} after the new bounds have been set.
+     */
+    public void onLayout(boolean changed, int left, int top, int right, int bottom) {
+    }
+
+    /**
+     * Called by {@link #measure} when the measure specs require a new measurement.
+     */
+    public void onMeasure(int widthSpec, int heightSpec) {
+    }
+
+    public void onAttach() {
+    }
+
+    /**
+     * Set the left margin of the view.
+     */
+    public void setMarginLeft(int marginLeft) {
+        this.marginLeft = marginLeft;
+    }
+
+    public void setId(int id) {
+        this.id = id;
+    }
+
+    protected boolean setBounds(int left, int top, int right, int bottom) {
+        boolean changed = false;
+        // All four edges are written together, only when at least one differs. The return value
+        // reports whether anything changed. Inverted edges are accepted, so getHeight or getSpan
+        // can go negative.
+        if (this.left != left || this.right != right || this.top != top || this.bottom != bottom) {
+            changed = true;
+            this.left = left;
+            this.top = top;
+            this.right = right;
+            this.bottom = bottom;
+        }
+
+        return changed;
+    }
+
+    public void setLayoutParams(ChildMeasureSpecs.LayoutParams layoutParams) {
+        if (layoutParams == null) {
+            throw new NullPointerException("Layout parameters cannot be null");
+        }
+        this.layoutParams = layoutParams;
+    }
+
+    public final void setLayoutSizeAndMeasure(int layoutWidth, int layoutHeight) {
+        setLayoutSize(layoutWidth, layoutHeight);
+    }
+
+    public void layout(int left, int top, int right, int bottom) {
+        // Does not touch the bounds. It forwards its four values to setPadding.
+        setPadding(left, top, right, bottom);
+    }
+
+    public final void setParent(BaseView parent) {
+        this.parent = parent;
+    }
+
+    /**
+     * Set the current width of the element.
+     */
+    public void setWidth(int width) {
+        this.width = width;
+    }
+
+    /**
+     * Recomputes the width from the parent's width plus the left margin,
+     * notifies the visitors and clears the cache.
+     */
+    public void computeWidth() {
+        int widthParent;
+        // Without a parent the width becomes just marginLeft.
+        if (getParent() != null) {
+            widthParent = getParent().getWidth();
+        } else {
+            widthParent = 0;
+        }
+
+        width = marginLeft + widthParent;
+        Iterator<NodeVisitor> iterator = children.iterator();
+
+        // Visitors run after width is updated, so they see the new value. A visitor added twice is
+        // called twice.
+        while (iterator.hasNext()) {
+            iterator.next().visit(this);
+        }
+
+        clearCache();
+    }
+
+    public void invalidate() {
+        clearCache();
+    }
+
+    public void requestLayout() {
+        clearCache();
+    }
+
+    public void addChild(NodeVisitor visitor) {
+        children.add(visitor);
+    }
+
+    public int getId() {
+        return id;
+    }
+
+    public int getMinimum() {
+        return -1;
+    }
+
+    public int getBottomPadding() {
+        return bottom;
+    }
+
+    public DrawingContext getGraphics() {
+        return graphics;
+    }
+
+    public boolean renderTo(RenderSink sink) {
+        sink.set(left, top, right, bottom);
+        return false;
+    }
+
+    public final int getHeight() {
+        return bottom - top;
+    }
+
+    public ChildMeasureSpecs.LayoutParams getLayoutParams() {
+        return layoutParams;
+    }
+
+    public int getLeft() {
+        return left;
+    }
+
+    public int getLayoutHeight() {
+        return layoutHeight;
+    }
+
+    /**
+     * Combines the state bits of the layout width and height.
+     */
+    public final int getLayoutFlags() {
+        // -16777216 is 0xFF000000 and -256 is 0xFFFFFF00. With layoutWidth 0x01000050 and
+        // layoutHeight 0x01000040 the result is 0x01000000 | 0x100 = 0x01000100. The height's bit
+        // 24 lands at bit 8.
+        return layoutWidth & -16777216 | layoutHeight >> 16 & -256;
+    }
+
+    public int getLayoutWidth() {
+        return layoutWidth;
+    }
+
+    public int getTop() {
+        return scrollY;
+    }
+
+    public int getPaddingLeft() {
+        return paddingLeft;
+    }
+
+    public int getPaddingTop() {
+        return paddingTop;
+    }
+
+    public int getScrollX() {
+        return scrollX;
+    }
+
+    public final BaseView getParent() {
+        return parent;
+    }
+
+    public int getRight() {
+        return right;
+    }
+
+    public int getScrollY() {
+        return 0;
+    }
+
+    public int getExtra() {
+        return 0;
+    }
+
+    /**
+     * Get the current width of the element.
+     */
+    public int getWidth() {
+        return width;
+    }
+
+    public int getBottom() {
+        return top;
+    }
+
+    public int getMargin() {
+        return 0;
+    }
+
+    public final int getSpan() {
+        return right - left;
+    }
+
+    @Override
+    public String toString() {
+        BaseView currentParent = getParent();
+        int depth = 0;
+
+        while (currentParent != null) {
+            ++depth;
+            currentParent = currentParent.getParent();
+        }
+
+        StringBuilder indent = new StringBuilder();
+
+        // One "---" per ancestor gives a tree-shaped dump when nodes are printed in order.
+        for (int i = 0; i < depth; ++i) {
+            indent.append("---");
+        }
+
+        RenderSink sink = new RenderSink();
+        // Fills the sink with left, top, right and bottom for the text.
+        renderTo(sink);
+        return indent.toString() + getClass().getSimpleName() + " " + sink.toString();
+    }
+}

@@ -1,0 +1,158 @@
+package casio.details.evaluator.number;
+
+import android.content.Context;
+
+import calculation.Calculator;
+import calculation.CoordinateType;
+
+import casio.details.evaluator.AssetCacheLoader;
+import casio.details.evaluator.EvaluatorFunctionProvider;
+import casio.details.evaluator.ResultStore;
+import casio.details.evaluator.SolverLauncher;
+import casio.details.result.graphic.GraphObjectsResult;
+import casio.graph.model.GraphItem2;
+import casio.graph.model.GraphPoint;
+import casio.graph.model.GraphShape;
+import casio.graph.model.LineSegment;
+import casio.settings.CalculatorSettings;
+
+import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.core.evaluator.ExpressionEvaluator;
+import com.soltavik.calc.core.evaluator.result.Result;
+import com.soltavik.calc.core.parser.ExpressionConverter;
+
+import java.io.DataOutputStream;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.InputStreamReader;
+import java.io.NotActiveException;
+import java.io.PrintWriter;
+import java.io.SequenceInputStream;
+import java.math.BigDecimal;
+import java.math.BigInteger;
+import java.nio.LongBuffer;
+import java.util.ArrayList;
+import java.util.List;
+
+import expression.ContextHolder;
+
+import view.ViewWindow;
+
+public class MixedTaskEvaluator implements EvaluatorFunctionProvider {
+
+    protected String encodedKey = "X19fc2RrTEZ2UGp0";
+    public String encodedName = "X19fR1JtYUprclVoUUdkYVU=";
+    protected String encodedTag = "X19fWXR0akdHTHBjZnA=";
+    private FileWriter writer;
+    private SequenceInputStream sequenceStream;
+
+    private FileReader openReader() {
+        return null;
+    }
+
+    private BigInteger parseValue() {
+        return null;
+    }
+
+    /**
+     * Tasks are returned in this order: basic, polar coordinates, extra, then graph. Each call
+     * builds a fresh list.
+     */
+    @Override
+    public List<SolverLauncher> getTasks() {
+        List<SolverLauncher> tasks = new ArrayList<>();
+        tasks.add(new AssetCacheLoader.BasicTask());
+        tasks.add(new PolarCoordinatesTask());
+        tasks.add(new AssetCacheLoader.ExtraTask());
+        tasks.add(new GraphTask());
+        return tasks;
+    }
+
+    public DataOutputStream createStream() {
+        return null;
+    }
+
+    private static class PolarCoordinatesTask implements SolverLauncher {
+
+        private String encodedKey = "X19fR3J5TkxCdW1O";
+        private String encodedName = "X19fREpHZ1lWZ1BSVk1M";
+        private LongBuffer buffer;
+        private InputStreamReader reader;
+        private PrintWriter printer;
+        public BigDecimal result;
+
+        @Override
+        public void launch(TokenList tokens, String latex, Calculator calc,
+                           ContextHolder context,
+                           ContextHolder mainContext,
+                           ResultStore reporter,
+                           Context androidContext,
+                           CalculatorSettings prefs) {
+
+            // The same tokens are evaluated with polar coordinates selected, so the result is
+            // reported in polar form.
+            Calculator calculator = calc.withMode(CoordinateType.POLAR_COORDINATES);
+            Result result = ExpressionEvaluator.evaluate(tokens, calculator);
+            // This uses the same string resource as getLabel, so the reported label matches the
+            // task label.
+            String label = androidContext.getString(R.string.in_polar_coordinates);
+            reporter.addOutputOnly(label, result);
+        }
+
+        @Override
+        public String getLabel(Context context) {
+            return context.getString(R.string.in_polar_coordinates);
+        }
+    }
+
+    private static class GraphTask implements SolverLauncher {
+        public ThreadLocal localValue;
+
+
+        @Override
+        public void launch(TokenList tokens, String latex, Calculator calc, ContextHolder context, ContextHolder mainContext, ResultStore reporter, Context androidContext, CalculatorSettings prefs) {
+            // The upper corner of the current view window is what gets plotted, and context must
+            // supply a window.
+            ViewWindow viewWindow = context.getViewWindow();
+
+            double xMax = viewWindow.getXMax();
+            double yMax = viewWindow.getYMax();
+
+            TokenList cleared = ExpressionConverter.clear(context);
+
+            // Only the first step value is used. getSteps() must return at least one element, or
+            // this throws ArrayIndexOutOfBoundsException.
+            GraphPoint item = new GraphPoint(xMax, yMax, prefs.getWindow().getSteps()[0]);
+            List<GraphItem2> objects = new ArrayList<GraphItem2>();
+            objects.add(item);
+            // The segment runs from the origin to (xMax, yMax). getZoomWindow may return null, in
+            // which case only the point is drawn.
+            GraphShape shape = new LineSegment(new double[]{0, xMax}, new double[]{0, yMax}, 0).getZoomWindow(0.2, 0.2);
+            if (shape != null) {
+                objects.add(shape);
+            }
+
+            // The cleared token list travels with the plotted objects as the result's expression.
+            GraphObjectsResult result = new GraphObjectsResult(objects, cleared);
+            reporter.addOutputOnly(getLabel(androidContext), result);
+        }
+
+        @Override
+        public String getLabel(Context context) {
+            return context.getString(R.string.menu_graph);
+        }
+
+        public NullPointerException createNullError() {
+            return null;
+        }
+
+        protected NotActiveException createNotActive() {
+            return null;
+        }
+
+        public ExceptionInInitializerError createExceptionInInitializer() {
+            return null;
+        }
+
+    }
+}

@@ -1,0 +1,123 @@
+package casio.formulas;
+
+import android.app.ProgressDialog;
+import android.content.Context;
+import android.content.DialogInterface;
+
+import com.soltavik.cipher.security.Encryptor;
+
+import casio.util.ZipExtractor;
+
+import java.io.CharArrayReader;
+import java.io.File;
+import java.io.IOException;
+import java.nio.InvalidMarkException;
+
+/**
+ * Progress dialog that downloads one zip into a temp file, unpacks it into the app's "images"
+ * folder and then dismisses itself.
+ */
+public class DownloadProgressDialog extends ProgressDialog {
+    private static final String STORAGE_PATH = "Dw8NQhkHEw==";
+    private CharSequence pendingMessage;
+    protected String encodedKey = "X19fSVN3cGREd0loTXZmc2s=";
+
+    public DownloadProgressDialog(Context context) {
+        super(context);
+    }
+
+    /**
+     * Only starts the transfer and returns at once; extraction, dismissal and error messages all
+     * happen later in the listeners.
+     */
+    private void downloadFormulaZip() throws IOException {
+        final com.google.firebase.storage.b_2 firebaseStorage = com.google.firebase.storage.b_2.f();
+        com.google.firebase.storage.d_2 storage = firebaseStorage.j();
+        com.google.firebase.storage.d_2 ref = storage.a(ImageLoader.STORAGE_BUCKET)
+                .a(Encryptor.decode(STORAGE_PATH));
+
+        final File file = File.createTempFile("tmp", ".zip");
+
+        ref.m(file)
+                .d(new q7.f_2<com.google.firebase.storage.a_2.a_3>() {
+                    @Override
+                    public void a(@androidx.annotation.NonNull q7.l_2<com.google.firebase.storage.a_2.a_3> task) {
+                        try {
+                            // Extraction errors are shown as the dialog message, and the dialog
+                            // then stays open because dismiss is skipped.
+                            extractImages(file);
+                            dismiss();
+                        } catch (Exception e) {
+                            e.printStackTrace();
+                            setMessage(e.getLocalizedMessage());
+                        }
+                    }
+                })
+                .f(new q7.g_2() {
+                    @Override
+                    public void b(@androidx.annotation.NonNull Exception e) {
+                        // The temp zip is removed on failure so no partial download is left
+                        // behind.
+                        file.delete();
+                        setMessage(e.getLocalizedMessage());
+                    }
+                }).H(new w9.d_2<com.google.firebase.storage.a_2.a_3>() {
+            @Override
+            public void a(com.google.firebase.storage.a_2.a_3 taskSnapshot) {
+                float current = taskSnapshot.b();
+                // Negative transferred counts are skipped, so the bar is never set below zero.
+                if (current < 0) return;
+                float total = taskSnapshot.c();
+                // The download fills at most 90 of the 100 steps; for example, 3 of 4 MB gives
+                // (int) (0.75 * 90) = 67.
+                setProgress((int) (current / total * 90));
+            }
+        });
+    }
+
+    private void extractImages(File zipfile) throws IOException {
+        File destination = new File(getContext().getFilesDir(), "images");
+        ZipExtractor.unzip(zipfile, destination);
+    }
+
+    protected InvalidMarkException createMarkError() {
+        return null;
+    }
+
+    protected CharArrayReader openReader() {
+        return null;
+    }
+
+    public InvalidMarkException getMarkError() {
+        return null;
+    }
+
+    @Override
+    public void show() {
+        setTitle(R.string.download_formulas);
+        setMessage(getContext().getString(R.string.download_formula_hint));
+        setProgressStyle(STYLE_HORIZONTAL);
+        setMax(100);
+        // The dialog cannot be closed by back or an outside touch; only the negative button
+        // cancels it.
+        setCancelable(false);
+        setCanceledOnTouchOutside(false);
+        setButton(BUTTON_NEGATIVE,
+                getContext().getString(2131890126),
+                new DialogInterface.OnClickListener() {
+                    @Override
+                    public void onClick(DialogInterface dialog, int which) {
+                        dialog.cancel();
+                    }
+                });
+        // The download starts before super.show(), so a synchronous failure still opens the dialog
+        // with the error as its message.
+        try {
+            downloadFormulaZip();
+        } catch (Exception e) {
+            e.printStackTrace();
+            setMessage(e.getLocalizedMessage());
+        }
+        super.show();
+    }
+}

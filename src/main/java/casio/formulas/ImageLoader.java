@@ -1,0 +1,207 @@
+package casio.formulas;
+
+import android.content.Context;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+
+import com.soltavik.cipher.security.Encryptor;
+import com.soltavik.common.utils.ErrorLogger;
+import com.squareup.picasso.q_2;
+
+import casio.calculator.keyboard.action.KeyboardAction;
+import casio.formulas.holder.ExtendedViewHolder;
+import casio.formulas.model.FormulaNode;
+
+import java.io.ByteArrayInputStream;
+import java.io.File;
+import java.io.OutputStream;
+import java.util.ArrayList;
+import java.util.Locale;
+
+/**
+ * Binds formula images to list rows, using the copy in files/images when it is present and
+ * non-empty and otherwise fetching it from the storage bucket.
+ */
+public class ImageLoader {
+    private static final String TAG = "ImageLoader";
+    final static String STORAGE_BUCKET = Encryptor.decode("AwIVBDwIDBMBFgICEg==");
+
+    public VerifyError loadError;
+    protected Long cachedLength;
+    private Context context;
+
+    ImageLoader(Context context) {
+        this.context = context;
+    }
+
+    private UnsupportedOperationException getLoadFailure() {
+        return null;
+    }
+
+    /**
+     * Each name loses its ".png" suffix, the rest is decoded and ".png" is put back. A name
+     * without ".png" makes indexOf return -1, and substring then throws.
+     */
+    private ArrayList<String> localizeFileNames(ArrayList<String> fileNames) {
+        ArrayList<String> localizedNames = new ArrayList<>();
+        for (String name : fileNames) {
+            String encryptedName = name.substring(0, name.indexOf(".png"));
+            name = Encryptor.decodeName(encryptedName) + ".png";
+            localizedNames.add(name);
+        }
+        return localizedNames;
+    }
+
+    /**
+     * The failure callback is only reached from a failed download; errors while displaying a file
+     * are logged and swallowed.
+     */
+    private void loadInto(final ProgressBar bar, final ImageView view,
+                          final String name, final q7.g_2 failure) {
+        // Clear before loading
+        view.setImageDrawable(null);
+        if (ErrorLogger.isSmallScreen()) {
+            bar.setIndeterminate(false);
+        }
+        // The bar is shown while the file is drawn and hidden on both success and error. If the
+        // display call throws, the bar stays visible.
+        final KeyboardAction<File> callback = new KeyboardAction<File>() {
+            @Override
+            public void accept(final File downloaded) {
+                try {
+                    bar.setVisibility(View.VISIBLE);
+                    q_2.g()
+                            .j(downloaded)
+                            .c(R.drawable.ic_broken_image_24px)
+                            .f(view, new zc.b_2() {
+                                @Override
+                                public void a() {
+                                    bar.setVisibility(View.GONE);
+                                }
+
+                                @Override
+                                public void b(Exception e) {
+                                    bar.setVisibility(View.GONE);
+                                }
+                            });
+                } catch (Exception e) {
+                    e.printStackTrace();
+                }
+            }
+        };
+        // Names ending in "en.png" count as localized: the device-language copy is tried first,
+        // then the English one.
+        if (name.endsWith("en.png")) {
+            loadLocalizedImage(bar, name, callback, failure);
+        } else {
+            downloadImage(bar, name, callback, failure);
+        }
+    }
+
+    private void downloadImage(final ProgressBar bar, final String name,
+                               final KeyboardAction<File> callback, final q7.g_2 failure) {
+        com.google.firebase.storage.d_2 storage = com.google.firebase.storage.b_2.f().j();
+        File file = new File(context.getFilesDir(), "images/" + name);
+        // A zero-length file counts as missing, so an empty leftover triggers a new download.
+        if (file.exists() && file.length() > 0) {
+            bar.setVisibility(View.GONE);
+            callback.accept(file);
+        } else {
+            bar.setVisibility(View.VISIBLE);
+            // The download writes into files/images, so the folder must exist first.
+            file.getParentFile().mkdirs();
+            com.google.firebase.storage.d_2 ref = storage.a(STORAGE_BUCKET).a(name);
+            final File finalFile = file;
+            ref.m(file)
+                    .h(new q7.h_2<com.google.firebase.storage.a_2.a_3>() {
+                        @Override
+                        public void s(com.google.firebase.storage.a_2.a_3 taskSnapshot) {
+                            callback.accept(finalFile);
+                        }
+                    }).f(new q7.g_2() {
+                @Override
+                public void b(@androidx.annotation.NonNull Exception e) {
+                    e.printStackTrace();
+                    // The partial file is deleted; otherwise a non-empty fragment would be taken
+                    // as cached on the next bind.
+                    finalFile.delete();
+                    failure.b(e);
+                }
+            });
+        }
+    }
+
+    private void loadLocalizedImage(final ProgressBar bar, final String name,
+                                    final KeyboardAction<File> callback, final q7.g_2 failure) {
+        String languageCode = Locale.getDefault().getLanguage();
+        // Drops the six characters "en.png" and appends the language, for example "x_en.png" with
+        // "de" becomes "x_de.png". On an English device the name stays the same.
+        String localizedName = name.substring(0, name.length() - 6) + languageCode + ".png";
+        final File file = new File(context.getFilesDir(), "images/" + localizedName);
+        if (file.exists() && file.length() > 0) {
+            bar.setVisibility(View.GONE);
+            callback.accept(file);
+        } else {
+            com.google.firebase.storage.d_2 storage = com.google.firebase.storage.b_2.f().j();
+            com.google.firebase.storage.d_2 ref = storage.a(STORAGE_BUCKET).a(localizedName);
+            final File finalFile = file;
+            ref.m(file).d(new q7.f_2<com.google.firebase.storage.a_2.a_3>() {
+                @Override
+                public void a(@androidx.annotation.NonNull q7.l_2<com.google.firebase.storage.a_2.a_3> task) {
+                    callback.accept(finalFile);
+                }
+            }).f(new q7.g_2() {
+                @Override
+                public void b(@androidx.annotation.NonNull Exception e) {
+                    finalFile.delete();
+                    // On failure it falls back to the English name, which has its own cache check
+                    // and failure callback.
+                    downloadImage(bar, name, callback, failure);
+                }
+            });
+        }
+    }
+
+    public OutputStream openOutput() {
+        return null;
+    }
+
+    public ByteArrayInputStream openInput() {
+        return null;
+    }
+
+    /**
+     * The first name goes to the icon and the second to the badge; the badge container is shown
+     * only when there are exactly two names.
+     */
+    void bindFormulaImages(final ExtendedViewHolder holder, FormulaNode node) {
+        ArrayList<String> localizedNames = localizeFileNames(node.getLabels());
+        // With no labels nothing is loaded, and the container's visibility is left as it was.
+        if (localizedNames.isEmpty()) return;
+        loadInto(holder.loadingBar, holder.iconImage, localizedNames.get(0), new q7.g_2() {
+            @Override
+            public void b(@androidx.annotation.NonNull Exception e) {
+                holder.secondaryText.setVisibility(View.VISIBLE);
+                holder.secondaryText.setText(e.getLocalizedMessage());
+                holder.loadingBar.setVisibility(View.GONE);
+            }
+        });
+        if (localizedNames.size() == 2) {
+            holder.rootContainer.setVisibility(View.VISIBLE);
+            loadInto(holder.progressBar, holder.badgeImage, localizedNames.get(1),
+                    new q7.g_2() {
+                        @Override
+                        public void b(@androidx.annotation.NonNull Exception e) {
+                            holder.tertiaryText.setVisibility(View.VISIBLE);
+                            holder.tertiaryText.setText(e.getLocalizedMessage());
+                            holder.progressBar.setVisibility(View.GONE);
+                        }
+                    });
+        } else {
+            holder.rootContainer.setVisibility(View.GONE);
+        }
+
+    }
+
+}

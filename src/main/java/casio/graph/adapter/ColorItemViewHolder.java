@@ -1,0 +1,89 @@
+package casio.graph.adapter;
+
+import android.content.DialogInterface;
+import android.view.View;
+import android.widget.CheckBox;
+import android.widget.CompoundButton;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import casio.graph.model.GraphItem2;
+
+import com.flask.colorpicker.ColorPickerView;
+
+import math.scientific.calculator.camera.plus.graph.PathPreviewView;
+
+/**
+ * Base holder for one graph item row. It wires the active checkbox and the colour preview to the
+ * bound item, and subclasses call bindItem through super.
+ */
+class ColorItemViewHolder<C extends GraphItem2> extends RecyclerView.ViewHolder {
+    public VerifyError verifyError;
+    private final PathPreviewView pathItem;
+    View removeButton;
+    private final CheckBox checkBox;
+
+    ColorItemViewHolder(View itemView) {
+        super(itemView);
+        // While this flag is off, RecyclerView does not move the holder into its recycled pool.
+        setIsRecyclable(false);
+        pathItem = (PathPreviewView) itemView.findViewById(2131362287);
+        removeButton = itemView.findViewById(2131362537);
+        checkBox = (CheckBox) itemView.findViewById(2131362977);
+    }
+
+    public NoSuchFieldException getFieldError() {
+        return null;
+    }
+
+    public void bindItem(final C item) {
+        // findViewById returns null when the inflated layout has no view with that id, so both the
+        // checkbox and the preview are optional.
+        if (checkBox != null) {
+            checkBox.setChecked(item.isActive());
+            checkBox.setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
+                @Override
+                public void onCheckedChanged(CompoundButton compoundButton, boolean b) {
+                    // The item is refreshed only after its active flag changes, so the refresh
+                    // sees the new state.
+                    item.setActive(b);
+                    item.refresh();
+                }
+            });
+        }
+        if (pathItem != null) {
+            pathItem.setPathPaint(item.getPaint());
+            pathItem.setOnClickListener(new View.OnClickListener() {
+                @Override
+                public void onClick(View view) {
+                    v4.b_2.t(ColorItemViewHolder.this.itemView.getContext())
+                            .p(2131890285)
+                            .h(item.getColor2())
+                            .s(ColorPickerView.WHEEL_TYPE.FLOWER)
+                            .r(false)
+                            .d(12)
+                            .n(2131892579, new v4.a_2() {
+                                @Override
+                                public void a(DialogInterface dialog, int which, Integer[] selected) {
+                                    // The chosen value becomes the item's colour. The preview
+                                    // re-reads getPaint() afterwards, so it shows the paint built
+                                    // from the new colour.
+                                    item.setColor2(which);
+                                    item.refresh();
+                                    pathItem.setPathPaint(item.getPaint());
+                                }
+                            })
+                            .l(2131890245, new DialogInterface.OnClickListener() {
+                                @Override
+                                public void onClick(DialogInterface dialogInterface, int i) {
+                                    // Cancelling leaves the item's colour as it was.
+                                    dialogInterface.cancel();
+                                }
+                            })
+                            .c()
+                            .show();
+                }
+            });
+        }
+    }
+}

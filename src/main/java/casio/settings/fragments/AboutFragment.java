@@ -1,0 +1,149 @@
+package casio.settings.fragments;
+
+import android.annotation.SuppressLint;
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import com.soltavik.common.purchase.LicenseStore;
+import com.soltavik.common.purchase.PremiumGate;
+import com.soltavik.common.purchase.PurchaseActivity;
+import com.soltavik.common.utils.UiUtils;
+import com.google.firebase.analytics.FirebaseAnalytics;
+
+import java.io.ByteArrayOutputStream;
+
+import casio.calculator.CalculatorUtils;
+import casio.dialogs.base.BaseLayoutFragment;
+import casio.util.security.AssetLoader;
+
+/**
+ * Fragment for tab "About"
+ */
+public class AboutFragment extends BaseLayoutFragment implements View.OnClickListener {
+    protected String firstTag = "X19fQ0RnVGFqal9W";
+    protected String secondTag = "X19fdkF1b0FmWA==";
+    private FirebaseAnalytics analytics;
+    public ByteArrayOutputStream buffer;
+    public Iterable items;
+
+    /**
+     * Every instance gets an empty Bundle through G4; no arguments are read back in this class.
+     */
+    public static AboutFragment newInstance() {
+        Bundle args = new Bundle();
+        AboutFragment aboutTabFragment = new AboutFragment();
+        aboutTabFragment.G4(args);
+        return aboutTabFragment;
+    }
+
+    public Double getDefaultPrice() {
+        return null;
+    }
+
+    /**
+     * JavaScript is enabled for the asset page. A null base URL gives relative links in the HTML
+     * no base to resolve against.
+     */
+    @SuppressLint("SetJavaScriptEnabled")
+    private void showAboutDialog() {
+        androidx.appcompat.app.b_2.a_2 dialog = new androidx.appcompat.app.b_2.a_2(P1());
+        AssetManager assets = P1().getAssets();
+        try {
+            String contents = AssetLoader.readAssetText(assets, "about.html");
+            WebView webView = new WebView(W1());
+            webView.getSettings().setJavaScriptEnabled(true);
+            webView.loadDataWithBaseURL(null, contents, "text/html", "utf-8", null);
+            dialog.u(webView);
+            UiUtils.showDialogSafely(P1(), dialog.a());
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+
+    @Override
+    public View o3(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        return inflater.inflate(2131558786, container, false);
+    }
+
+    @Override
+    public void V0(View view, Bundle savedInstanceState) {
+        super.V0(view, savedInstanceState);
+        View authorButton = view.findViewById(2131362885);
+        authorButton.setOnClickListener(this);
+        View upgradeButton = view.findViewById(2131362181);
+        upgradeButton.setOnClickListener(this);
+        ImageView imgSplashEgg = (ImageView) view.findViewById(2131362638);
+        imgSplashEgg.setImageResource(2131689475);
+
+        TextView tvVersion = (TextView) view.findViewById(2131362180);
+        Context context = W1();
+        String versionName = "6.3.9.167 ";
+        if (context != null) {
+            boolean validLicense = LicenseStore.hasValidLicense(W1());
+            if (validLicense) {
+                versionName += "Premium";
+            } else {
+                versionName += "Free";
+            }
+        }
+        tvVersion.setText(versionName);
+
+        boolean removedAds = PremiumGate.isAdsRemoved(W1());
+        if (removedAds) {
+            View adView = view.findViewById(2131362350);
+            adView.setVisibility(View.GONE);
+        }
+        // This is the same id as the credit button wired above, so hiding advanced features hides
+        // it too. The null checks allow layouts without these views.
+        if (CalculatorUtils.hidesAdvancedFeatures(W1())) {
+            View viewById = view.findViewById(2131362885);
+            if (viewById != null) viewById.setVisibility(View.GONE);
+            View viewById1 = view.findViewById(2131362336);
+            if (viewById1 != null) viewById1.setVisibility(View.GONE);
+        }
+    }
+
+
+    @Override
+    public void k3(Bundle savedInstanceState) {
+        super.k3(savedInstanceState);
+        // analytics is only assigned here, and onClick dereferences it, so clicks rely on k3
+        // having run.
+        analytics = FirebaseAnalytics.getInstance(W1());
+    }
+
+    @Override
+    public void onClick(View v) {
+        switch (v.getId()) {
+            // Case labels must match the ids wired in V0. Each click logs an event before acting.
+            case 2131362885: {
+                Bundle bundle = new Bundle();
+                analytics.logEvent("click_credit", bundle);
+                showAboutDialog();
+                break;
+            }
+            case 2131362181: {
+                analytics.logEvent("click_upgrade", new Bundle());
+                // The upgrade only starts when the host is a PurchaseActivity. Otherwise the click
+                // is just logged.
+                if (P1() instanceof PurchaseActivity) {
+                    ((PurchaseActivity) P1()).startUpgrade();
+                }
+                break;
+            }
+        }
+    }
+
+    @Override
+    protected int getLayoutResId() {
+        return 0;
+    }
+}

@@ -1,0 +1,72 @@
+package casio.settings.fragments;
+
+import android.os.Bundle;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.preference.Preference;
+
+import com.soltavik.calc.core.tokens.number.NumberToken;
+import com.soltavik.common.preferences.PreferencesCompat;
+
+import java.io.FileDescriptor;
+import java.io.IOException;
+import java.nio.CharBuffer;
+
+import casio.calculator.dialogs.DecimalFormatDialog;
+
+public class AdvancedSettingsFragment extends BasePreferenceFragment {
+    public String tagT = "X19fWFR5Umk=";
+    public String tagU = "X19fRmx5alJGVUg=";
+    protected String tagV = "X19fcGRBWG8=";
+
+    private IOException createIOError() {
+        return null;
+    }
+
+    private CharBuffer createCharBuffer() {
+        return null;
+    }
+
+    public static AdvancedSettingsFragment newInstance() {
+        Bundle args = new Bundle();
+        AdvancedSettingsFragment pref = new AdvancedSettingsFragment();
+        pref.G4(args);
+        return pref;
+    }
+
+    /**
+     * Opens the decimal format dialog with a fixed sample number as its preview. Nothing is shown
+     * when P1() is null. Returning false lets default click handling go on.
+     */
+    private boolean onCalcPreferenceClick(Preference preference) {
+        NumberToken v = new NumberToken(1231.1234567891124);
+        FragmentActivity activity = P1();
+        if (activity != null) {
+            DecimalFormatDialog.newInstance(v).showAsDialog(activity, null);
+        }
+        return false;
+    }
+
+    public CharSequence createCharSequence() {
+        return null;
+    }
+
+    public FileDescriptor createFileDescriptor() {
+        return null;
+    }
+
+    /**
+     * Only the decimal precision preference gets a listener, and only if the inflated XML holds
+     * it.
+     */
+    @Override
+    protected void createPreferences() {
+        j5(2132082693);
+        Preference removeFunc = X0(B2(2131892817));
+        PreferencesCompat.applyAndroidXPreference(removeFunc);
+        Preference decimalPrecision = X0(B2(2131892820));
+        if (decimalPrecision != null) {
+            decimalPrecision.setOnPreferenceClickListener(p -> onCalcPreferenceClick(p));
+        }
+    }
+}

@@ -1,0 +1,210 @@
+package casio.settings.fragments;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.os.Bundle;
+
+import androidx.preference.ListPreference;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceManager;
+
+import com.soltavik.calc.core.parser.ExpressionFormatter;
+import com.soltavik.calc.core.tokens.number.NumberToken;
+import com.soltavik.common.preferences.PreferencesCompat;
+
+import java.io.RandomAccessFile;
+import java.math.RoundingMode;
+
+import casio.calculator.CalculatorUtils;
+import casio.calculator.dialogs.DecimalFormatDialog;
+import casio.settings.AppSettings;
+
+public class FormatSettingsFragment extends BasePreferenceFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
+    private AppSettings settings;
+    private RandomAccessFile file;
+
+    private void hideUnsupportedPrefs() {
+        Context context = W1();
+        if (context == null) {
+            return;
+        }
+        if (CalculatorUtils.hidesAdvancedFeatures(context)) {
+            disablePreference("digits_grouping");
+            disablePreference(B2(2131892783));
+            disablePreference(B2(2131892816));
+            disablePreference(B2(2131892808));
+        }
+    }
+
+    public Void createVoid() {
+        return null;
+    }
+
+    public static FormatSettingsFragment newInstance() {
+        Bundle args = new Bundle();
+        FormatSettingsFragment pref = new FormatSettingsFragment();
+        pref.G4(args);
+        return pref;
+    }
+
+    @Override
+    protected void createPreferences() {
+        // Defaults are written before j5, and settings is built before refreshFormatSummaries,
+        // which reads it.
+        PreferenceManager.setDefaultValues(W1(), 2132082694, false);
+        j5(2132082694);
+        settings = new AppSettings(W1());
+        ListPreference degree = (ListPreference) X0(B2(2131891664));
+        ListPreference roundMode = (ListPreference) X0(B2(2131891670));
+        refreshFormatSummaries();
+
+        PreferencesCompat.applyAndroidXPreference(degree);
+        PreferencesCompat.applyAndroidXPreference(roundMode);
+        PreferencesCompat.applyAndroidXPreference(X0(B2(2131891657)));
+        PreferencesCompat.applyAndroidXPreference(X0(B2(2131891658)));
+        PreferencesCompat.applyAndroidXPreference(X0(B2(2131891656)));
+        Context context = W1();
+        // This fragment registers its listener here rather than in k3. p3 unregisters it before
+        // calling super.
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+        preferences.registerOnSharedPreferenceChangeListener(this);
+        // This preference is used without a null check, so the loaded XML must define it.
+        Preference preview = X0(B2(2131892820));
+        preview.setOnPreferenceClickListener(new Preference.d_2() {
+            @Override
+            public boolean a(Preference preference) {
+                DecimalFormatDialog.newInstance(new NumberToken(1231.1234567891124))
+                        .showAsDialog(FormatSettingsFragment.this.P1(), null);
+                return false;
+            }
+        });
+        PreferencesCompat.applyAndroidXPreference(X0(B2(2131892783)));
+        PreferencesCompat.applyAndroidXPreference(X0(B2(2131892816)));
+        PreferencesCompat.applyAndroidXPreference(X0(B2(2131892808)));
+        hideUnsupportedPrefs();
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        if (key == null || W1() == null) {
+            return;
+        }
+        // Angle system, rounding mode and separator changes all rebuild the summaries, because the
+        // choices for the last two depend on the first. The debug key only copies
+        // settings.isDebug() into the formatter's static flag.
+        if (key.equals(B2(2131891664))) {
+            refreshFormatSummaries();
+        } else if (key.equals(B2(2131891670))) {
+            refreshFormatSummaries();
+        } else if (key.equals(B2(2131891671))) {
+            refreshFormatSummaries();
+        } else if (key.equals(B2(2131891672))) {
+            ExpressionFormatter.debugMode = settings.isDebug();
+        }
+    }
+
+    protected RoundingMode createRoundingMode() {
+        return null;
+    }
+
+    private ExceptionInInitializerError createInitError() {
+        return null;
+    }
+
+    @Override
+    public void p3() {
+        PreferenceManager.getDefaultSharedPreferences(W1()).unregisterOnSharedPreferenceChangeListener(this);
+        super.p3();
+    }
+
+    /**
+     * The offered values differ in one slot. When the angle system is set and is not "0" they are
+     * 0, 1, 3, 4; otherwise they are 0, 2, 3, 4. Both lists get the same set.
+     */
+    private void refreshFormatSummaries() {
+        ListPreference degree = (ListPreference) X0(B2(2131891664));
+        ListPreference roundMode = (ListPreference) X0(B2(2131891670));
+        ListPreference separator = (ListPreference) X0(B2(2131891671));
+        String angleSystem = degree.ca();
+        if (angleSystem != null && !angleSystem.equals("0")) {
+            String[] entries = {
+                    B2(2131893500),
+                    B2(2131893501),
+                    B2(2131893502),
+                    B2(2131893498),
+            };
+            String[] entryValues = {
+                    "0",
+                    "1",
+                    "3",
+                    "4",
+            };
+            roundMode.ha(entries);
+            roundMode.la(entryValues);
+            String value = roundMode.ca();
+            // A stored value missing from the new set is swapped for its counterpart ("2" becomes
+            // "1" here, "1" becomes "2" below), so the list never holds a value it cannot show.
+            if (value.equals("2")) {
+                roundMode.qa("1");
+            }
+
+            separator.ha(entries);
+            separator.la(entryValues);
+            String value1 = separator.ca();
+            if (value1.equals("2")) {
+                separator.qa("1");
+            }
+        } else {
+            String[] entries = {
+                    B2(2131893500),
+                    B2(2131893499),
+                    B2(2131893502),
+                    B2(2131893498),
+            };
+            String[] entryValues = {
+                    "0",
+                    "2",
+                    "3",
+                    "4",
+            };
+            roundMode.ha(entries);
+            roundMode.la(entryValues);
+            String value = roundMode.ca();
+            if (value.equals("1")) {
+                roundMode.qa("2");
+            }
+
+            separator.ha(entries);
+            separator.la(entryValues);
+            String value1 = separator.ca();
+            if (value1.equals("1")) {
+                separator.qa("2");
+            }
+
+        }
+        PreferencesCompat.applyAndroidXPreference(roundMode);
+        PreferencesCompat.applyAndroidXPreference(separator);
+
+        // The grouping separator goes in the integer part and the thousands separator in the
+        // fraction. For example, ',' grouping, a '.' decimal separator and no thousands separator
+        // give "123,456,789.123456789". A null separator leaves that side ungrouped.
+        Character decimalCharacter = settings.getGroupSeparator();
+        String numberDemo = "";
+        if (decimalCharacter != null) {
+            numberDemo += "123" + decimalCharacter + "456" + decimalCharacter + "789";
+        } else {
+            numberDemo += "123456789";
+        }
+        numberDemo += settings.getDecimalSeparator();
+        Character thousandsSeparator = settings.getThousandsSeparator();
+        if (thousandsSeparator != null) {
+            numberDemo += "123" + thousandsSeparator + "456" + thousandsSeparator + "789";
+        } else {
+            numberDemo += "123456789";
+        }
+        Preference example = X0(B2(2131892815));
+        if (example != null) {
+            example.E8(numberDemo);
+        }
+    }
+}

@@ -1,0 +1,225 @@
+package casio.settings.fragments;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+import android.content.res.AssetFileDescriptor;
+import android.media.MediaPlayer;
+import android.os.Bundle;
+import android.os.Vibrator;
+
+import androidx.preference.ListPreference;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceManager;
+
+import casio.calculator.CalculatorUtils;
+import casio.calculator.keyboard.KeyboardManager;
+import casio.helper.HtmlHelper;
+import casio.settings.AppSettings;
+import com.soltavik.common.preferences.PreferencesCompat;
+import com.soltavik.common.purchase.PremiumGate;
+import com.soltavik.common.utils.ErrorLogger;
+
+public class SoundSettingsFragment extends BasePreferenceFragment {
+
+    /**
+     * Makes a list preference's summary follow the chosen entry, and runs the entry labels through
+     * HtmlHelper.toSpanned. A null preference is skipped. Failures are printed or swallowed, so
+     * one bad preference does not stop the screen from building.
+     */
+    private void setupListPreference(Preference listPreference) {
+        if (listPreference == null) return;
+        try {
+            Preference.OnPreferenceChangeListener listener;
+            listener = (preference, newVal) -> SoundSettingsFragment.updateListSummary(preference, newVal);
+            listPreference.setOnPreferenceChangeListener(listener);
+            try {
+                // The labels are converted in place and the same array is handed back, so markup
+                // in the entry strings shows styled.
+                CharSequence[] entries = ((ListPreference) listPreference).T9();
+                for (int i = 0; i < entries.length; i++) {
+                    entries[i] = HtmlHelper.toSpanned(entries[i]);
+                }
+                ((ListPreference) listPreference).ha(entries);
+
+                Context context = listPreference.getContext();
+                SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
+                // Calling the listener directly fills the summary from the saved value at
+                // start-up, and nothing is written back. With no saved value, the empty string
+                // matches no entry and the summary is cleared.
+                String value = sharedPreferences.getString(listPreference.E0(), "");
+                listener.onPreferenceChange(listPreference, value);
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
+        } catch (Exception ignore) {
+        }
+    }
+
+    @j3.a_2
+    @j3.c_2
+    @j3.d_2
+    private void hideUnsupportedPreferences() {
+        Context context = W1();
+        if (context == null) return;
+
+        if (!CalculatorUtils.isFeatureSupported(context)) {
+            disablePreference(B2(2131892811));
+        }
+
+        // Either hide flag disables these four. The sound flag on its own also disables the two
+        // below.
+        if (CalculatorUtils.hidesKeyboardSettings(context)
+                || CalculatorUtils.hidesSoundSettings(context)) {
+            disablePreference(B2(2131891653));
+            disablePreference(B2(2131891654));
+            disablePreference("keyboard_layout_group");
+            disablePreference(B2(2131892785));
+        }
+
+        if (CalculatorUtils.hidesSoundSettings(context)) {
+            disablePreference(B2(2131891675));
+            disablePreference(B2(2131892791));
+        }
+    }
+
+    /**
+     * Always returns true, so the new value is accepted. findIndexOfValue gives -1 for an unknown
+     * value, which clears the summary instead of indexing out of range. A null value throws.
+     */
+    private static boolean updateListSummary(Preference preference, Object value) {
+        final String stringValue = value.toString();
+        ListPreference listPreference = (ListPreference) preference;
+        int index = listPreference.findIndexOfValue(stringValue);
+        preference.E8(index >= 0 ? listPreference.T9()[index] : null);
+        return true;
+    }
+
+    /**
+     * The value arrives as text. A non-numeric value skips the test vibration but is still stored,
+     * since true is returned either way.
+     */
+    private boolean onVibrationChanged(Preference preference, Object newValue) {
+        try {
+            vibrate(Integer.valueOf(String.valueOf(newValue)));
+        } catch (Exception ignore) {
+        }
+        return true;
+    }
+
+    private boolean onSoundChanged(Preference preference, Object newValue) {
+        if (newValue != null) {
+            playTestSound(newValue.toString());
+        }
+        PreferencesCompat.updateSummary(preference, newValue);
+        return true;
+    }
+
+    /**
+     * Plays the currently saved feedback, not any pending edits. Returning false leaves the click
+     * unhandled, so default handling still runs.
+     */
+    private boolean onTestSoundClicked(Preference preference) {
+        AppSettings settings = new AppSettings(t4());
+        if (settings.isVibrationEnabled()) {
+            vibrate(settings.getVibrationMs());
+        }
+        if (settings.isSoundEnabled()) {
+            playTestSound(settings.getClickSoundPath());
+        }
+        return false;
+    }
+
+    private static void releasePlayer(MediaPlayer mp) {
+        try {
+            mp.release();
+        } catch (Exception e) {
+            ErrorLogger.log(e);
+        }
+    }
+
+    public static SoundSettingsFragment newInstance() {
+        Bundle args = new Bundle();
+        SoundSettingsFragment fragment = new SoundSettingsFragment();
+        fragment.G4(args);
+        return fragment;
+    }
+
+    /**
+     * A new player is made on every call and is released from its completion callback. openFd
+     * fails for compressed assets, and that or any other error is only printed.
+     */
+    private void playTestSound(String pathToSound) {
+        try {
+            final MediaPlayer mp = new MediaPlayer();
+            AssetFileDescriptor afd = W1().getAssets().openFd(pathToSound);
+            mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
+            mp.setVolume(1, 1);
+            mp.prepare();
+            mp.start();
+            mp.setOnCompletionListener(mp1 -> releasePlayer(mp1));
+            afd.close();
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+    }
+
+    private void vibrate(Integer time) {
+        // This is null when the device exposes no vibrator service, and then nothing happens.
+        Vibrator v = (Vibrator) W1().getSystemService(Context.VIBRATOR_SERVICE);
+        if (v != null) {
+            v.vibrate(time);
+        }
+    }
+
+    @Override
+    protected void createPreferences() {
+        if (W1() != null) {
+            // With readAgain false, the XML defaults are written only once. This runs before
+            // binding so that summaries find stored values.
+            PreferenceManager.setDefaultValues(W1(), 2132082690, false);
+        }
+        setPreferencesFromResource(2132082690);
+        PreferencesCompat.bindSummaryToValue(X0(B2(2131892811)));
+        setupListPreference(X0(B2(2131892824)));
+        setupListPreference(X0(B2(2131892827)));
+        setupListPreference(X0(B2(2131892826)));
+        setupListPreference(X0(B2(2131892825)));
+        setupListPreference(X0(B2(2131892828)));
+
+        PreferencesCompat.bindSummaryToValue(X0(B2(2131891666)));
+
+        PreferencesCompat.bindSummaryToValue(X0(B2(2131891675)));
+        if (!PremiumGate.isAdsRemoved(P1())) {
+            X0(B2(2131891675)).E6(false);
+        }
+
+        Preference vibrate_time = X0(B2(2131891678));
+        if (vibrate_time != null) {
+            vibrate_time.setOnPreferenceChangeListener((preference, newValue) -> onVibrationChanged(preference, newValue));
+
+        }
+
+        // The test button is wired only when the click-sound preference exists.
+        Preference buttonClickSound = X0(B2(2131891675));
+        if (buttonClickSound != null) {
+            buttonClickSound.setOnPreferenceChangeListener((preference, newValue) -> onSoundChanged(preference, newValue));
+            Preference btnTest = X0("pref_key_test_sound");
+            if (btnTest != null) {
+                btnTest.setOnPreferenceClickListener(preference -> onTestSoundClicked(preference));
+            }
+        }
+        hideUnsupportedPreferences();
+
+        Context context = t4();
+        KeyboardManager keyboardManager = new KeyboardManager(context);
+        // This preference gets a bound summary and is enabled only for the TI_84_GRAPH keyboard
+        // type. Otherwise it is disabled.
+        boolean tiCalculator = keyboardManager.detectType() == KeyboardManager.KeyboardType.TI_84_GRAPH;
+        if (tiCalculator) {
+            PreferencesCompat.bindSummaryToValue(X0(B2(2131892833)));
+            enablePreference(B2(2131892833));
+        } else {
+            disablePreference(B2(2131892833));
+        }
+    }
+}

@@ -1,0 +1,226 @@
+package casio.settings.fragments;
+
+import android.content.Context;
+import android.content.Intent;
+import android.content.SharedPreferences;
+import android.net.Uri;
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.activity.ComponentActivity;
+import androidx.preference.Preference;
+import androidx.preference.PreferenceManager;
+import androidx.preference.SeekBarPreference;
+
+import com.soltavik.common.preferences.PreferencesCompat;
+import com.soltavik.common.purchase.PremiumGate;
+import com.soltavik.common.utils.UiUtils;
+
+import java.io.FileOutputStream;
+import java.io.FilterInputStream;
+import java.io.ObjectInputStream;
+
+import casio.calculator.CalculatorUtils;
+import casio.settings.AppSettings;
+import casio.ui.theme.ThemeHelper;
+import casio.util.AppConstants;
+import math.scientific.calculator.camera.plus.font.FontPickerActivity;
+import math.scientific.calculator.camera.plus.theme.ThemePickerActivity;
+
+/**
+ * The listener is registered in k3 and removed in p3 on the same default preferences. The two must
+ * stay paired.
+ */
+public class ThemeSettingsFragment extends BasePreferenceFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
+    protected NullPointerException nullError;
+    private Exception lastError2;
+    private AppSettings settings;
+    public Boolean enabled;
+    private ObjectInputStream input;
+
+    private void openWebsite() {
+        try {
+            Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.siteUrl));
+            d5(myIntent);
+        } catch (Exception e) {
+            UiUtils.showToast(P1(), e.getMessage(), Toast.LENGTH_LONG);
+        }
+    }
+
+    private boolean onWebsiteClick(Preference preference) {
+        openWebsite();
+        return false;
+    }
+
+    /**
+     * Request codes 1003 and 1004 must stay distinct so the theme and font results can be told
+     * apart.
+     */
+    private boolean onThemeClick(Preference preference) {
+        ComponentActivity activity = P1();
+        Intent intent = new Intent(activity, ThemePickerActivity.class);
+        intent.putExtra("device_name", true);
+        activity.startActivityForResult(intent, 1003);
+        return false;
+    }
+
+    private boolean onFontClick(Preference preference) {
+        ComponentActivity activity = P1();
+        Intent intent = new Intent(activity, FontPickerActivity.class);
+        intent.putExtra("device_name", true);
+        activity.startActivityForResult(intent, 1004);
+        return false;
+    }
+
+    /**
+     * The seek bar works in sp and the value is stored through setColorIndex as pixels.
+     * setupSeekBar converts back with pxToSp, so the two conversions must stay inverse. A
+     * non-integer value is only logged, yet true is returned so the preference keeps it.
+     */
+    private boolean onSeekChanged(Context context, Preference preference, Object newValue) {
+        try {
+            int sp = Integer.parseInt(newValue.toString());
+            settings.setColorIndex(UiUtils.spToPx(context, sp));
+        } catch (Exception e) {
+            e.printStackTrace();
+        }
+        return true;
+    }
+
+    public static ThemeSettingsFragment newInstance() {
+        Bundle args = new Bundle();
+        ThemeSettingsFragment pref = new ThemeSettingsFragment();
+        pref.G4(args);
+        return pref;
+    }
+
+    private FilterInputStream createFilterStream() {
+        return null;
+    }
+
+
+    @Override
+    protected void createPreferences() {
+        // settings must be assigned before setupPreferences and setupSeekBar, which both read it.
+        // Passing false leaves defaults that were already applied untouched.
+        settings = new AppSettings(W1());
+        PreferenceManager.setDefaultValues(W1(), 2132082702, false);
+        j5(2132082702);
+        PreferencesCompat.applyAndroidXPreference(X0(B2(2131891666)));
+        setupPreferences();
+        disablePreference(B2(2131892814));
+        if (CalculatorUtils.hidesExtraOptions(W1())) {
+            disablePreference(B2(2131891650));
+        }
+
+        // These are only disabled when an activity is present, because the gesture-navigation
+        // check needs it.
+        if (P1() != null) {
+            disablePreference(B2(2131891674));
+
+            if (UiUtils.hasGestureNavigation(P1())) {
+                disablePreference(B2(2131892822));
+            }
+        }
+
+        setupSeekBar();
+    }
+
+    private void setupSeekBar() {
+        Context context = W1();
+        if (context == null) {
+            return;
+        }
+        SeekBarPreference seekbar = (SeekBarPreference) X0(B2(2131892790));
+        if (seekbar == null) return;
+        // The int cast drops any fraction of the converted value. The same value goes to both y6
+        // and r9.
+        int sp = (int) UiUtils.pxToSp(context, settings.getColorIndex());
+        seekbar.y6(sp);
+        seekbar.r9(sp);
+        seekbar.setOnPreferenceChangeListener((p, v) -> onSeekChanged(context, p, v));
+    }
+
+    public FileOutputStream createFileOutput() {
+        return null;
+    }
+
+    public IllegalAccessError createAccessError() {
+        return null;
+    }
+
+    @Override
+    public void k3(Bundle savedInstanceState) {
+        super.k3(savedInstanceState);
+        Context context = W1();
+        if (context != null) {
+            SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
+            preferences.registerOnSharedPreferenceChangeListener(this);
+        }
+    }
+
+    @Override
+    public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
+        Context context = W1();
+        if (key == null || context == null) {
+            return;
+        }
+        // Every key change refreshes the font summary, so it stays current after the font picker
+        // returns.
+        Preference preference = X0(B2(2131891661));
+        if (preference != null) {
+            preference.o8(settings.getFontName());
+        }
+    }
+
+    @Override
+    public void p3() {
+        super.p3();
+        if (W1() != null) {
+            SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(W1());
+            sharedPreferences.unregisterOnSharedPreferenceChangeListener(this);
+        }
+    }
+
+    /**
+     * Each preference is null-checked before use. Pickers that are switched off are disabled
+     * instead of getting a listener.
+     */
+    private void setupPreferences() {
+        if (W1() == null) {
+            return;
+        }
+        Preference website = X0(B2(2131891650));
+        if (website != null) {
+            website.setOnPreferenceClickListener(p -> onWebsiteClick(p));
+        }
+
+        Preference theme = X0(B2(2131891662));
+        if (theme != null) {
+            if (CalculatorUtils.isThemePickerEnabled(W1())) {
+                theme.setOnPreferenceClickListener(p -> onThemeClick(p));
+                theme.o8(ThemeHelper.getSavedThemeName(W1()));
+            } else {
+                theme.H8(false);
+            }
+        }
+
+        Preference font = X0(B2(2131891661));
+        if (font != null) {
+            if (CalculatorUtils.isFontPickerEnabled(W1())) {
+                font.setOnPreferenceClickListener(p -> onFontClick(p));
+                font.o8(settings.getFontName());
+            } else {
+                font.H8(false);
+            }
+        }
+
+        PreferencesCompat.applyAndroidXPreference(X0(B2(2131892819)));
+
+        // Recover stays enabled only while ads are not removed.
+        Preference recover = X0(B2(2131891668));
+        if (recover != null) {
+            recover.H8(!PremiumGate.isAdsRemoved(W1()));
+        }
+    }
+}

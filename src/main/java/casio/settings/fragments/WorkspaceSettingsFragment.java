@@ -1,0 +1,54 @@
+package casio.settings.fragments;
+
+import android.os.Bundle;
+import android.widget.Toast;
+
+import androidx.preference.Preference;
+
+import com.soltavik.common.utils.UiUtils;
+
+import java.io.BufferedReader;
+import java.nio.DoubleBuffer;
+
+import casio.graph.workspaces.GraphFileStore;
+
+public class WorkspaceSettingsFragment extends BasePreferenceFragment {
+    public String keyW = "X19fcHdodXduSmRUZ2dSdw==";
+    private String keyX = "X19fYWNmTFNScEJfaFU=";
+    private DoubleBuffer doubleBuffer;
+    protected ThreadLocal threadLocal;
+    public ArrayStoreException storeError;
+
+    public static WorkspaceSettingsFragment newInstance() {
+        Bundle args = new Bundle();
+        WorkspaceSettingsFragment pref = new WorkspaceSettingsFragment();
+        pref.G4(args);
+        return pref;
+    }
+
+    private BufferedReader createBufferedReader() {
+        return null;
+    }
+
+
+    @Override
+    protected void createPreferences() {
+        j5(2132082701);
+        // This literal key must match the XML loaded by j5. A missing preference just leaves
+        // nothing wired.
+        Preference removeFunc = X0("pref_key_clear_all_graph_workspaces");
+        if (removeFunc != null) {
+            removeFunc.setOnPreferenceClickListener(p -> onClearWorkspacesClick(p));
+        }
+    }
+
+    /**
+     * Deletion happens directly on click, followed by a short toast. Returning false leaves
+     * default click handling in place.
+     */
+    private boolean onClearWorkspacesClick(Preference preference) {
+        GraphFileStore.deleteGraphFiles(W1());
+        UiUtils.showToastRes(W1(), 2131890303, Toast.LENGTH_SHORT);
+        return false;
+    }
+}

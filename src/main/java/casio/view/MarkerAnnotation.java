@@ -1,0 +1,7 @@
+package casio.view;
+
+/**
+ * Marker annotation.
+ */
+public @interface MarkerAnnotation {
+}

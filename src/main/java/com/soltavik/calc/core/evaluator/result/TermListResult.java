@@ -1,0 +1,12 @@
+package com.soltavik.calc.core.evaluator.result;
+
+import java.util.ArrayList;
+
+import expression.ContextHolder;
+
+/**
+ * A result that also exposes its separate terms as context holders.
+ */
+public interface TermListResult extends Result {
+  ArrayList<ContextHolder> getTermList();
+}

@@ -1,0 +1,186 @@
+package com.soltavik.calc.statistics.model;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+
+import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.core.evaluator.exceptions.StreamException;
+import com.soltavik.calc.core.evaluator.result.BaseResult;
+import com.soltavik.calc.core.evaluator.result.Result;
+import com.soltavik.calc.core.tokens.brackets.BracketTokens;
+import com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory;
+import com.soltavik.calc.core.tokens.operator.LogicOperatorFactory;
+import com.soltavik.calc.core.tokens.stat.StatSymbols;
+import com.soltavik.calc.core.tokens.token.Token;
+import com.soltavik.calc.core.tokens.variable.Variables;
+import context.EvalContext;
+import mode.Calculator;
+
+import java.io.FilterWriter;
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * Structured result for two-variable statistical output.
+ */
+public class TwoVarStatResult extends BaseResult {
+    protected FilterWriter writer;
+    private final TokenList matrix;
+    private final List<Result> results;
+
+    /**
+     * The list is stored as given, not copied, and its size is not checked. toTokens needs at
+     * least 23 entries in the fixed order listed there.
+     */
+    public TwoVarStatResult(@NonNull TokenList matrix, @NonNull List<Result> results) {
+        this.matrix = matrix;
+        this.results = results;
+    }
+
+    public List<Result> getResults() {
+        return results;
+    }
+
+    @NonNull
+    @Override
+    public TwoVarStatResult rationalize(@NonNull Calculator calc) {
+        // Order and length are kept because toTokens reads results by position.
+        List<Result> rationalized = new ArrayList<>(results.size());
+        for (Result result : results) {
+            rationalized.add(result.rationalize(calc));
+        }
+        return new TwoVarStatResult(matrix, rationalized);
+    }
+
+    @NonNull
+    @Override
+    public TwoVarStatResult toExact(@NonNull Calculator calc) {
+        List<Result> exactResults = new ArrayList<>(results.size());
+        for (Result result : results) {
+            exactResults.add(result.toExact(calc));
+        }
+        return new TwoVarStatResult(matrix, exactResults);
+    }
+
+    @Override
+    public TokenList getPrimaryTokens() {
+        return matrix;
+    }
+
+    @NonNull
+    @Override
+    public Result simplify(@NonNull Calculator calc) {
+        // This table supports only rationalize and toExact. Simplify, mixed fraction, negate and
+        // numeric conversion all throw StreamException.
+        throw new StreamException();
+    }
+
+    @NonNull
+    @Override
+    public Result toMixedFraction(@NonNull Calculator calc) {
+        throw new StreamException();
+    }
+
+    @NonNull
+    @Override
+    public TokenList getExpandedTokens() {
+        // The expanded form is the same table, rendered with no evaluation context.
+        return toTokens(null);
+    }
+
+    @NonNull
+    @Override
+    public Result negate(@NonNull Calculator calc) {
+        throw new StreamException();
+    }
+
+    @NonNull
+    @Override
+    public Result toNumeric(@NonNull Calculator calculator) {
+        throw new StreamException();
+    }
+
+    @NonNull
+    @Override
+    public TokenList toTokens(@Nullable EvalContext evalContext) {
+        // Row i shows results.get(i), so the list must follow this layout. Indices 0–7 hold the x
+        // statistics: X, Σx, Σx², population variance and deviation, sample variance and
+        // deviation, and count. Indices 8–14 hold the matching y statistics without a count.
+        // Indices 15–18 hold Σxy, Σx³, Σx²y and Σx⁴. Indices 19–22 hold min x, max x, min y and
+        // max y. Unlike the one-variable table, there are no quartile or median rows. With fewer
+        // than 23 results, the first missing index throws IndexOutOfBoundsException.
+        TokenList[][] data = {
+                {new TokenList(BracketTokens.createTermOpen(), Variables.getX(), BracketTokens.createRepeatDecimalClose()),
+                        new TokenList(LogicOperatorFactory.createEqual()), results.get(0).toTokens(evalContext)},
+
+                {new TokenList(StatSymbols.sumXToken()),
+                        new TokenList(LogicOperatorFactory.createEqual()), results.get(1).toTokens(evalContext)},
+
+                {new TokenList(StatSymbols.sumXSquaredToken()),
+                        new TokenList(LogicOperatorFactory.createEqual()), results.get(2).toTokens(evalContext)},
+
+                {new TokenList(StatSymbols.popVarXToken()),
+                        new TokenList(LogicOperatorFactory.createEqual()), results.get(3).toTokens(evalContext)},
+
+                {new TokenList(StatSymbols.popSdXToken()),
+                        new TokenList(LogicOperatorFactory.createEqual()), results.get(4).toTokens(evalContext)},
+
+                {new TokenList(StatSymbols.sampleVarXToken()),
+                        new TokenList(LogicOperatorFactory.createEqual()), results.get(5).toTokens(evalContext)},
+
+                {new TokenList(StatSymbols.sampleSdXToken()),
+                        new TokenList(LogicOperatorFactory.createEqual()), results.get(6).toTokens(evalContext)},
+
+                {new TokenList(StatSymbols.sampleCountToken()),
+                        new TokenList(LogicOperatorFactory.createEqual()), results.get(7).toTokens(evalContext)},
+
+                {new TokenList(BracketTokens.createTermOpen(), Variables.getY(), BracketTokens.createRepeatDecimalClose()),
+                        new TokenList(LogicOperatorFactory.createEqual()), results.get(8).toTokens(evalContext)},
+
+                {new TokenList(StatSymbols.sumYToken()),
+                        new TokenList(LogicOperatorFactory.createEqual()), results.get(9).toTokens(evalContext)},
+
+                {new TokenList(StatSymbols.sumYSquaredToken()),
+                        new TokenList(LogicOperatorFactory.createEqual()), results.get(10).toTokens(evalContext)},
+
+                {new TokenList(StatSymbols.popVarYToken()),
+                        new TokenList(LogicOperatorFactory.createEqual()), results.get(11).toTokens(evalContext)},
+
+                {new TokenList(StatSymbols.popSdYToken()),
+                        new TokenList(LogicOperatorFactory.createEqual()), results.get(12).toTokens(evalContext)},
+
+                {new TokenList(StatSymbols.sampleVarYToken()),
+                        new TokenList(LogicOperatorFactory.createEqual()), results.get(13).toTokens(evalContext)},
+
+                {new TokenList(StatSymbols.sampleSdYToken()),
+                        new TokenList(LogicOperatorFactory.createEqual()), results.get(14).toTokens(evalContext)},
+
+                {new TokenList(StatSymbols.sumXYToken()),
+                        new TokenList(LogicOperatorFactory.createEqual()), results.get(15).toTokens(evalContext)},
+
+                {new TokenList(StatSymbols.sumXCubedToken()),
+                        new TokenList(LogicOperatorFactory.createEqual()), results.get(16).toTokens(evalContext)},
+
+                {new TokenList(StatSymbols.sumXSquaredYToken()),
+                        new TokenList(LogicOperatorFactory.createEqual()), results.get(17).toTokens(evalContext)},
+
+                {new TokenList(StatSymbols.sumXFourthToken()),
+                        new TokenList(LogicOperatorFactory.createEqual()), results.get(18).toTokens(evalContext)},
+
+                {new TokenList(StatSymbols.minXToken()),
+                        new TokenList(LogicOperatorFactory.createEqual()), results.get(19).toTokens(evalContext)},
+
+                {new TokenList(StatSymbols.maxXToken()),
+                        new TokenList(LogicOperatorFactory.createEqual()), results.get(20).toTokens(evalContext)},
+
+                {new TokenList(StatSymbols.minYToken()),
+                        new TokenList(LogicOperatorFactory.createEqual()), results.get(21).toTokens(evalContext)},
+
+                {new TokenList(StatSymbols.maxYToken()),
+                        new TokenList(LogicOperatorFactory.createEqual()), results.get(22).toTokens(evalContext)}
+        };
+
+        // The whole 23-row table is returned as one matrix token.
+        return new TokenList(new Token[]{MatrixTokenFactory.fromCellsFlagged(data, false)});
+    }
+}

@@ -1,0 +1,56 @@
+package com.soltavik.common.preferences;
+
+import android.content.SharedPreferences;
+import android.preference.EditTextPreference;
+import android.preference.ListPreference;
+import android.preference.Preference;
+import android.preference.PreferenceManager;
+import android.preference.RingtonePreference;
+
+@Deprecated
+public class LegacyPreferenceSummaries {
+    private static final Preference.OnPreferenceChangeListener summaryListener = new Preference.OnPreferenceChangeListener() {
+        @Override
+        public boolean onPreferenceChange(Preference preference, Object newValue) {
+            String stringValue = newValue.toString();
+            CharSequence summary = stringValue;
+            if (preference instanceof ListPreference) {
+                ListPreference listPreference = (ListPreference) preference;
+                int prefIndex = listPreference.findIndexOfValue(stringValue);
+                if (prefIndex >= 0) {
+                    summary = listPreference.getEntries()[prefIndex];
+                } else {
+                    summary = null;
+                }
+            } else if (preference instanceof RingtonePreference) {
+                return true;
+            } else if (preference instanceof EditTextPreference) {
+                EditTextPreference editTextPreference = (EditTextPreference) preference;
+                summary = editTextPreference.getText();
+            }
+
+            preference.setSummary(summary);
+            return true;
+        }
+    };
+    private androidx.appcompat.app.e_2 helper;
+
+    public LegacyPreferenceSummaries() {
+    }
+
+    public static void applySummary(Preference p) {
+        if (p == null) return;
+
+        p.setOnPreferenceChangeListener(summaryListener);
+        try {
+            SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(p.getContext());
+            String oldValue = sharedPreferences.getString(p.getKey(), "");
+            summaryListener.onPreferenceChange(p, oldValue);
+        } catch (Exception e) {
+        }
+    }
+
+    public Number obtainNumber() {
+        return null;
+    }
+}

@@ -1,0 +1,91 @@
+package com.soltavik.solver.step.model.mathsolver;
+
+import com.soltavik.cipher.strings.EncodedString;
+import com.soltavik.solver.step.model.mathsolver.request.HeaderFactory;
+import com.soltavik.solver.step.model.mathsolver.request.RequestFactory;
+import com.soltavik.solver.step.model.mathsolver.request.SolveRequest;
+import com.soltavik.solver.step.model.mathsolver.response.MsResponse;
+import com.soltavik.solver.step.model.mathsolver.response.ResponseParser;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.IOException;
+import java.nio.charset.Charset;
+import java.util.Map;
+import java.util.UUID;
+
+import org.json.JSONException;
+
+import sg.a0_2;
+import sg.u_2;
+import sg.w_2;
+import sg.z_2;
+
+public class MathSolverClient {
+    private static final u_2 JSON_MEDIA_TYPE = u_2.d(
+            EncodedString.fromEncoded("application/json; charset=utf-8").get());
+
+    private static final EncodedString apiKeySource
+            = new EncodedString(new byte[]{66, 104,
+            99, 86, 72,
+            66, 66, 85, 84, 69, 52, 66, 65, 104, 111, 76, 69, 103, 77, 80, 71, 65, 89, 84, 81, 103, 52, 72, 65, 66, 77, 68, 69, 65, 69, 70, 70, 85, 73, 65, 65, 81, 53, 79, 68, 119, 73, 68, 66, 104, 77, 78, 66, 104, 89, 84, 84, 103, 48, 84, 66, 48, 119, 88, 88, 85, 119, 100, 68, 65, 48, 97, 66, 103, 73, 67, 10, 70, 81, 107, 98, 10});
+
+    public String encodedLabelA = "X19fZk9NdGFocQ==";
+    protected IllegalAccessException accessError;
+    private final String userAgent;
+    public String encodedLabelB = "X19fdnhCd3lfcU4=";
+    private final String market;
+    private File cacheDir;
+    public InterruptedException interruptedError;
+    public Void voidValue;
+
+    public MathSolverClient(String userAgent, String market) {
+        this.userAgent = userAgent;
+        this.market = market;
+    }
+
+    private void dumpToCache(String requestUrl, String response) throws IOException {
+        if (cacheDir == null) {
+            return;
+        }
+        String filename = UUID.randomUUID() + ".json";
+        File cacheFile = new File(cacheDir, filename);
+        FileOutputStream fileOutputStream = new FileOutputStream(cacheFile);
+        fileOutputStream.write(response.getBytes(Charset.forName("UTF-8")));
+        fileOutputStream.close();
+
+        File requestFile = new File(cacheDir, filename + ".request.txt");
+        FileOutputStream requestOutputStream = new FileOutputStream(requestFile);
+        requestOutputStream.write(requestUrl.getBytes(Charset.forName("UTF-8")));
+        requestOutputStream.close();
+    }
+
+    public File getCacheDir() {
+        return cacheDir;
+    }
+
+    public MsResponse solve(String equation) throws IOException, JSONException {
+        HeaderFactory factory = new HeaderFactory(userAgent);
+        Map<String, String> headers = factory.buildHeaders(equation);
+
+        RequestFactory requestFactory = new RequestFactory(market);
+        SolveRequest request = requestFactory.createRequest(equation);
+
+        w_2 client = new w_2();
+        a0_2 requestBody = a0_2.d(
+                JSON_MEDIA_TYPE, request.toJson().toString());
+        z_2.a_2 builder = new z_2.a_2();
+        builder.i(apiKeySource.get());
+        for (Map.Entry<String, String> header : headers.entrySet()) {
+            builder.a(header.getKey(), header.getValue());
+        }
+        builder.g(requestBody);
+        String string = client.b(builder.b()).T0().a().h();
+        dumpToCache(equation, string);
+        return ResponseParser.parse(string);
+    }
+
+    public void setCacheDir(File cacheDir) {
+        this.cacheDir = cacheDir;
+    }
+}

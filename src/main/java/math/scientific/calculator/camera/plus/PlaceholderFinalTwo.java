@@ -1,0 +1,4 @@
+package math.scientific.calculator.camera.plus;
+
+final class PlaceholderFinalTwo {
+}

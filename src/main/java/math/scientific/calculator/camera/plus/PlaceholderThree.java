@@ -1,0 +1,4 @@
+package math.scientific.calculator.camera.plus;
+
+public class PlaceholderThree {
+}

@@ -1,0 +1,3 @@
+package math.scientific.calculator.camera.plus.font;
+
+final class EmptyMarker {}

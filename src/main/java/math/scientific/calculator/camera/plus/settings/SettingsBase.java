@@ -1,0 +1,7 @@
+package math.scientific.calculator.camera.plus.settings;
+
+/**
+ * Abstract and empty; it declares no members for subclasses to inherit.
+ */
+abstract class SettingsBase {
+}

@@ -1,0 +1,7 @@
+package math.scientific.calculator.camera.plus.tile;
+
+/**
+ * Declares no members and cannot be subclassed.
+ */
+final class FinalMarkerB {
+}

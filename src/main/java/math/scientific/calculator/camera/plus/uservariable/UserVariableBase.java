@@ -1,0 +1,7 @@
+package math.scientific.calculator.camera.plus.uservariable;
+
+/**
+ * Abstract with no members, so a subclass inherits nothing from it.
+ */
+abstract class UserVariableBase {
+}

@@ -1,0 +1,7 @@
+package math.scientific.calculator.camera.plus.uservariable;
+
+/**
+ * Declares no members, so an instance holds no state.
+ */
+final class UserVariableHolder {
+}

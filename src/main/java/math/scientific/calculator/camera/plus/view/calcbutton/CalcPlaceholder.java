@@ -1,0 +1,7 @@
+package math.scientific.calculator.camera.plus.view.calcbutton;
+
+/**
+ * Declares no members.
+ */
+public class CalcPlaceholder {
+}

@@ -1,0 +1,50 @@
+package math.scientific.calculator.camera.plus.view.calcbutton;
+
+import android.content.Context;
+import android.content.res.ColorStateList;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.core.widget.d_2;
+
+/**
+ * Check box that passes its text colours to d_2.c on construction and on every text colour change.
+ */
+public class TintedCheckBox extends AppCompatCheckBox {
+
+
+    public TintedCheckBox(Context context) {
+        super(context);
+        applyTint(context);
+    }
+
+    public TintedCheckBox(Context context, AttributeSet attrs) {
+        super(context, attrs);
+        applyTint(context);
+    }
+
+    public TintedCheckBox(Context context, AttributeSet attrs, int defStyleAttr) {
+        super(context, attrs, defStyleAttr);
+        applyTint(context);
+    }
+
+    private void applyTint(Context context) {
+        d_2.c(this, getTextColors());
+    }
+
+
+    @Override
+    public void setTextColor(int colors) {
+        super.setTextColor(colors);
+        // A single colour is wrapped in a list before being passed on, matching the other
+        // overload.
+        ColorStateList list = ColorStateList.valueOf(colors);
+        d_2.c(this, list);
+    }
+
+    @Override
+    public void setTextColor(ColorStateList colors) {
+        super.setTextColor(colors);
+        d_2.c(this, colors);
+    }
+}

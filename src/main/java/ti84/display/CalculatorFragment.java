@@ -1,0 +1,528 @@
+package ti84.display;
+
+import android.annotation.SuppressLint;
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
+import android.os.Handler;
+import android.view.View;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import casio.calculator.Calculator;
+import casio.calculator.display.DisplayState;
+import casio.calculator.keyboard.KeyboardCallbacks;
+import casio.core.naturalview.ViewFlag;
+import casio.settings.AppSettings;
+import casio.util.FeedbackUtils;
+
+import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.core.evaluator.result.Result;
+import com.soltavik.common.purchase.PremiumGate;
+import com.soltavik.common.purchase.PurchaseActivity;
+import com.soltavik.common.utils.UiUtils;
+
+import java.util.EnumSet;
+
+import math.scientific.calculator.camera.plus.R;
+import math.scientific.calculator.camera.plus.formulas.FormulasActivity;
+import math.scientific.calculator.camera.plus.main.MainMenuClickHandler;
+import mode.DisplayMode;
+import ti84.BaseCalcScreen;
+
+/**
+ * Base fragment for the calculator display. It forwards cursor and input calls to the input
+ * display, refreshes the mode, format and hint labels from the settings, and shows the indicator
+ * views for the current display state. Every view it looks up may be missing, so each use checks
+ * for null first.
+ */
+@SuppressLint("WrongConstant")
+abstract class CalculatorFragment extends Fragment implements Calculator.CalculatorView {
+
+    /**
+     * Created with the no-argument constructor, so it posts to the looper of the thread that built
+     * the fragment.
+     */
+    protected final Handler handler = new Handler();
+    private TextView hintLabel;
+    private TextView formatLabel;
+    private View symbolicView;
+    private View numericView;
+    private View complexView;
+    private TextView modeLabel;
+    protected Calculator.CalculatorContext presenter;
+    /**
+     * Last state applied to the indicator views. It starts null, so the first call to
+     * setDisplayState always applies its state.
+     */
+    private DisplayState displayState;
+    protected ProgressBar progressBar;
+    /**
+     * Assigned in k3. Anything that reads it, such as applySettings, the label updates and zoom,
+     * must run after that.
+     */
+    protected AppSettings textSettings;
+
+    private void onBannerClick(View view) {
+        promptUpgrade();
+    }
+
+    @Override
+    public void setCursorEnable(boolean enable) {
+        if (getInputDisplay() != null) {
+            getInputDisplay().setCursorEnable(enable);
+        }
+    }
+
+    /**
+     * Returns null while no presenter is set. It throws ClassCastException if the presenter is not
+     * a BaseCalcScreen.
+     */
+    public BaseCalcScreen getCalculatorPresenter() {
+        return (BaseCalcScreen) presenter;
+    }
+
+    /**
+     * Always false here. Subclasses may override it.
+     */
+    @Override
+    public boolean isProcessing() {
+        return false;
+    }
+
+
+    /**
+     * Dismisses any open keyboard popups after the superclass call. It does nothing when the
+     * presenter, its screen or its keyboard is null.
+     */
+    @Override
+    public void F3() {
+        super.F3();
+        if (presenter != null) {
+            if (presenter.getScreen() != null) {
+                KeyboardCallbacks keyboardCallbacks = presenter.getScreen().getKeyboard();
+                if (keyboardCallbacks != null) {
+                    keyboardCallbacks.dismissPopups();
+                }
+            }
+        }
+    }
+
+    @Override
+    public boolean isExpanded() {
+        return false;
+    }
+
+    @Override
+    public void onEvaluationStarted() {
+    }
+
+    @Override
+    public void showProgress() {
+        if (progressBar != null) {
+            this.progressBar.setVisibility(View.VISIBLE);
+            // Indeterminate mode is set on every show because hideProgress turns it off.
+            this.progressBar.setIndeterminate(true);
+        }
+    }
+
+
+    /**
+     * Clears the output by passing an empty list, never null, to setOutputExpression.
+     */
+    @Override
+    public void clearOutput() {
+        TokenList preview = new TokenList();
+        setOutputExpression(preview);
+    }
+
+
+    /**
+     * Does nothing here. Subclasses that render output override it.
+     */
+    @Override
+    public void setOutputExpression(TokenList infix) {
+    }
+
+    @Override
+    public void backspace() {
+        if (getInputDisplay() != null) {
+            getInputDisplay().backspace();
+        }
+    }
+
+    @Override
+    public void moveCursorLeft() {
+        if (getInputDisplay() != null) {
+            getInputDisplay().moveCursorLeft();
+        }
+    }
+
+    @Override
+    public void moveCursorRight() {
+        if (getInputDisplay() != null) {
+            getInputDisplay().moveCursorRight();
+        }
+    }
+
+    @Override
+    public void moveCursorToStart() {
+        if (getInputDisplay() != null) {
+            getInputDisplay().setCursorIndex(0);
+        }
+    }
+
+    @Override
+    public void clearInput() {
+        if (getInputDisplay() != null) {
+            getInputDisplay().clearInput();
+        }
+    }
+
+    @Override
+    public void moveCursorToEnd() {
+        if (getInputDisplay() != null) {
+            getInputDisplay().moveCursorToEnd();
+        }
+    }
+
+    @Override
+    public void onEvaluationFinished() {
+    }
+
+    @Override
+    public void onInputChanged() {
+    }
+
+    @Override
+    public void setPresenter(Calculator.CalculatorContext presenter) {
+        this.presenter = presenter;
+    }
+
+    /**
+     * bindViews must run first: bindClickListeners attaches a listener to hintLabel and
+     * hideProgress needs progressBar, and both are set there.
+     */
+    @Override
+    public void V0(View view, Bundle savedInstanceState) {
+        super.V0(view, savedInstanceState);
+        this.bindViews(view);
+        this.bindClickListeners();
+
+        hideProgress();
+    }
+
+    @Override
+    public void showMessage(final int messageRes) {
+        // The toast is posted rather than shown directly, so this may be called from any thread.
+        handler.post(() -> showToastResId(messageRes));
+    }
+
+    @Override
+    public void applySettings() {
+        if (getInputDisplay() != null) {
+            // The stored value is used as the text size. The zoom handlers scale it.
+            getInputDisplay().setTextSize(textSettings.getColorIndex());
+        }
+
+        updateModeLabel();
+        updateFormatLabel();
+
+        // Without an attached activity only the input size and the labels are refreshed.
+        if (P1() != null) {
+            View toolbar = P1().findViewById(R.id.toolbar);
+            if (toolbar != null) {
+                toolbar.setVisibility(View.VISIBLE);
+            }
+        }
+    }
+
+    @Override
+    public int getCursorIndex() {
+        // Returns 0 when there is no input display.
+        return getInputDisplay() != null ? getInputDisplay().getCursorIndex() : 0;
+    }
+
+    @Override
+    public void setInputExpression(TokenList infix) {
+        if (getInputDisplay() != null) {
+            getInputDisplay().setExpression(infix, EnumSet.of(ViewFlag.HIGHLIGHT_ASSIGNED_VARIABLE));
+        }
+    }
+
+    @Override
+    public void showMessage(final String message) {
+        handler.post(() -> showToastText(message));
+    }
+
+    /**
+     * presenter is read without a check, so setPresenter must have run before either result setter
+     * is called.
+     */
+    @Override
+    public void setOutputResult(Result output) {
+        TokenList ans = output.toTokens(presenter.getEvaluationConfig());
+        setOutputExpression(ans);
+    }
+
+    @Override
+    public void showElapsedTime(String time) {
+
+    }
+
+    @Override
+    public void setInputResult(Result result) {
+        setInputExpression(result.toTokens(presenter.getEvaluationConfig()));
+    }
+
+    @Override
+    public void k3(Bundle savedInstanceState) {
+        super.k3(savedInstanceState);
+        textSettings = AppSettings.from(W1());
+    }
+
+    @Override
+    public void setCursorIndex(int index) {
+        if (getInputDisplay() != null) {
+            getInputDisplay().setCursorIndex(index);
+        }
+    }
+
+
+    private void onSecondaryClick(View view) {
+        presenter.toggleSecondary();
+    }
+
+    /**
+     * Opens FormulasActivity for a result with request code 0, passing the extra "device_name" as
+     * true.
+     */
+    private void onDeviceClick(View view) {
+        Intent intent = new Intent(P1(), FormulasActivity.class);
+        intent.putExtra("device_name", true);
+        startActivityForResult(intent, 0);
+
+    }
+
+    private void onPauseClick(View view) {
+        presenter.togglePause();
+    }
+
+    private void onRatingClick(View view) {
+        MainMenuClickHandler.openHistory(P1());
+    }
+
+    private void onResetClick(View view) {
+        if (presenter != null) {
+            presenter.reset();
+        }
+    }
+
+
+    private void showToastResId(int messageRes) {
+        UiUtils.showToastRes(P1(), messageRes, 0);
+    }
+
+    private void showToastText(String message) {
+        UiUtils.showToast(P1(), message, 0);
+    }
+
+    /**
+     * Does nothing unless the fragment is attached, a purchase is still needed and the host is a
+     * PurchaseActivity. The banner and premium clicks both lead here.
+     */
+    private void promptUpgrade() {
+        FragmentActivity activity = P1();
+        if (activity == null) {
+            return;
+        }
+        if (PremiumGate.needsPurchase(activity)) {
+            if (activity instanceof PurchaseActivity) {
+                ((PurchaseActivity) activity).showUpgradeDialog();
+            }
+        }
+    }
+
+    private void updateModeLabel() {
+        if (modeLabel != null) {
+            modeLabel.setText(textSettings.getNumberMode().getName());
+        }
+    }
+
+    private void updateFormatLabel() {
+        if (formatLabel == null) {
+            return;
+        }
+
+        // Shows the SYMBOLIC name when units are shown, otherwise NUMERIC.
+        formatLabel.setText(textSettings.isShowUnits() ? DisplayMode.SYMBOLIC.getName() : DisplayMode.NUMERIC.getName());
+    }
+
+    /**
+     * Views are looked up in the host activity, not the fragment's own view. A view missing from
+     * the layout is skipped.
+     */
+    private void bindClickListeners() {
+        if (P1() == null) {
+            return;
+        }
+
+        View premiumView = P1().findViewById(R.id.premium_view);
+        if (premiumView != null) {
+            premiumView.setOnClickListener(this::onPremiumClick);
+        }
+
+        View zoomInView = P1().findViewById(R.id.zoom_in);
+        if (zoomInView != null) {
+            zoomInView.setOnClickListener(this::onZoomInClick);
+        }
+
+        View zoomOutView = P1().findViewById(R.id.zoom_out);
+        if (zoomOutView != null) {
+            zoomOutView.setOnClickListener(this::onZoomOutClick);
+        }
+
+        View bannerView = P1().findViewById(R.id.banner_view);
+        if (bannerView != null) {
+            bannerView.setOnClickListener(this::onBannerClick);
+        }
+
+        View secondaryView = P1().findViewById(R.id.secondary_view);
+        if (secondaryView != null) {
+            secondaryView.setOnClickListener(this::onSecondaryClick);
+        }
+
+        View deviceView = P1().findViewById(R.id.device_view);
+        if (deviceView != null) {
+            // rotation(360) sets an absolute angle, so the spin only runs while the view is at
+            // another angle.
+            deviceView.animate()
+                    .rotation(360)
+                    .setStartDelay(500)
+                    .start();
+            deviceView.setOnClickListener(this::onDeviceClick);
+        }
+
+        View pauseView = P1().findViewById(R.id.pause_view);
+        if (pauseView != null) {
+            pauseView.setOnClickListener(this::onPauseClick);
+        }
+
+        View ratingView = P1().findViewById(R.id.rating_view);
+        if (ratingView != null) {
+            ratingView.setOnClickListener(this::onRatingClick);
+        }
+
+        // Tapping the hint label resets the presenter.
+        if (hintLabel != null) {
+            hintLabel.setOnClickListener(this::onResetClick);
+        }
+    }
+
+    /**
+     * The cast truncates toward zero. For example 20 becomes 22 here and 18 on zoom out. At 9 or
+     * below, zoom in leaves the value unchanged.
+     */
+    private void onZoomInClick(View view) {
+        final float enlargeRatio = 1.1f;
+        int size = (int) (textSettings.getColorIndex() * enlargeRatio);
+        textSettings.setColorIndex(size);
+        applySettings();
+    }
+
+    private void onPremiumClick(View view) {
+        promptUpgrade();
+    }
+
+    private void onZoomOutClick(View view) {
+        final float minimizeRatio = 0.9f;
+        int size = (int) (textSettings.getColorIndex() * minimizeRatio);
+        textSettings.setColorIndex(size);
+
+        applySettings();
+    }
+
+    /**
+     * Binds views from the host activity, hides the upgrade, source-code, remove-ads and note
+     * views, and leaves any field null whose id is absent.
+     */
+    @SuppressLint("WrongConstant")
+    private void bindViews(View rootView) {
+        Activity activity = P1();
+        if (activity == null) {
+            return;
+        }
+
+        progressBar = activity.findViewById(R.id.progress_bar);
+        modeLabel = activity.findViewById(R.id.mode_view);
+        formatLabel = activity.findViewById(R.id.format_view);
+        symbolicView = activity.findViewById(R.id.symbolic_view);
+        numericView = activity.findViewById(R.id.numeric_view);
+        complexView = P1().findViewById(R.id.complex_view);
+        TextView noteLabel = activity.findViewById(R.id.note_view);
+        hintLabel = activity.findViewById(R.id.hint_view);
+
+        View upgradeView = activity.findViewById(R.id.upgrade_view);
+        if (upgradeView != null) {
+            upgradeView.setVisibility(View.GONE);
+        }
+        View sourceCodeView = activity.findViewById(R.id.sourcecode_view);
+        if (sourceCodeView != null) {
+            sourceCodeView.setVisibility(View.GONE);
+        }
+        View removeAdsView = activity.findViewById(R.id.remove_ads_view);
+        if (removeAdsView != null) {
+            removeAdsView.setVisibility(View.GONE);
+        }
+        if (noteLabel != null) {
+            noteLabel.setVisibility(View.GONE);
+        }
+    }
+
+    @Override
+    public void setDisplayState(DisplayState anotherState) {
+        // Returns before updating displayState, so a later call still applies the indicators.
+        if (!Q2() || P1() == null) {
+            return;
+        }
+        updateModeLabel();
+
+        String hint = FeedbackUtils.getModeHint(textSettings.getNumberFormat());
+        if (hintLabel != null) {
+            // An empty hint hides the label.
+            hintLabel.setVisibility(hint.isEmpty() ? View.GONE : View.VISIBLE);
+            hintLabel.setText(hint);
+        }
+
+        updateFormatLabel();
+        // The indicator views only change when the state itself changes
+        if (anotherState.equals(displayState)) {
+            return;
+        }
+        // Cached only after the labels refresh. Labels refresh on every call, while the indicator
+        // views change only on a new state.
+        displayState = anotherState;
+
+        if (symbolicView != null) {
+            symbolicView.setVisibility(anotherState.isPrimaryFlag() ? View.VISIBLE : View.GONE);
+        }
+        if (numericView != null) {
+            numericView.setVisibility(anotherState.isAngleFlag() ? View.VISIBLE : View.GONE);
+        }
+        if (complexView != null) {
+            complexView.setVisibility(anotherState.isDispFlag() ? View.VISIBLE : View.GONE);
+        }
+    }
+
+    @Override
+    public void hideProgress() {
+        if (progressBar != null) {
+            progressBar.setIndeterminate(false);
+            // INVISIBLE keeps the bar's layout space, so hiding it does not shift other views.
+            progressBar.setVisibility(View.INVISIBLE);
+        }
+    }
+}

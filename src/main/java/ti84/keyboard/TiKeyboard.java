@@ -1,0 +1,446 @@
+package ti84.keyboard;
+
+import android.view.View;
+
+import java.util.AbstractCollection;
+import java.util.concurrent.atomic.AtomicBoolean;
+
+import casio.calculator.display.DisplayState;
+import casio.calculator.keyboard.KeyboardCallbacks;
+import casio.calculator.mode.CalculatorMode;
+import casio.calculator.mode.CalculatorModes;
+import casio.core.evaluator.interfaces.EvaluatorCallback;
+import casio.view.calcbutton.ButtonMode;
+import casio.view.calcbutton.CalcButton;
+import com.soltavik.calc.core.tokens.brackets.BracketToken;
+import com.soltavik.calc.core.tokens.brackets.BracketTokens;
+import com.soltavik.calc.core.tokens.function.FunctionFactory;
+import com.soltavik.calc.core.tokens.token.Token;
+import com.soltavik.calc.core.tokens.variable.AbstractVariable;
+import com.soltavik.calc.core.tokens.variable.Variables;
+import com.soltavik.common.utils.UiUtils;
+
+import docs.HelpEntry;
+import ti84.EditorView;
+import ti84.Ti84Screen;
+import ti84.graph.GraphMode;
+import ti84.menu.builder.ti84.AngleMenuBuilder;
+import ti84.menu.builder.ti84.CatalogMenuBuilder;
+import ti84.menu.builder.ti84.ComplexMenuBuilder;
+import ti84.menu.builder.ti84.ConstantMenuBuilder;
+import ti84.menu.builder.ti84.ListMenuBuilder;
+import ti84.menu.builder.ti84.LogicMenuBuilder;
+import ti84.menu.builder.ti84.MatrixMenuBuilder;
+import ti84.menu.builder.ti84.MemoryMenuBuilder;
+import ti84.menu.builder.ti84.ShortcutMenuBuilder;
+import ti84.menu.builder.ti84.TestMenuBuilder;
+import ti84.menu.builder.ti84.VectorMenuBuilder;
+
+/**
+ * Recall state is kept here. Alpha lock and shift state come from Ti84KeyboardHandler.
+ */
+public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListener {
+    /**
+     * When set, the next inserted variable is replaced by the tokens of its stored value.
+     */
+    private final AtomicBoolean rightAlphaLocked = new AtomicBoolean(false);
+
+    /**
+     * Acts only while a result is shown. It always returns false, even when it dismisses the
+     * result.
+     */
+    private boolean handleClick(View view) {
+        if (!isResultShown()) {
+            return false;
+        }
+        // With input present, a home-screen shortcut key continues from the result before routing
+        // decides on dismissal.
+        if (isHomeShortcut(view.getId())) {
+            continueFromResult();
+        }
+        // Routing may clear the input as a side effect before the result is dismissed.
+        if (handleKeyRouting(view)) {
+            dismissResult();
+        }
+        return false;
+    }
+
+    @HelpEntry(category = "Using Viewing-Context Keys", chapter = "Chapter 10. Matrices",
+            path = "tihelp/PDFtoJPG.me-154.jpg"
+    )
+    private boolean handleKeyRouting(View view) {
+        // These keys never dismiss the result.
+        switch (view.getId()) {
+            case 2131362112:
+            case 2131362564:
+            case 2131362597:
+            case 2131363021:
+            case 2131363034:
+            case 2131363091:
+                return false;
+        }
+        // In insert mode this one key also leaves the result shown.
+        if (isInsertMode() && view.getId() == 2131362873) {
+            return false;
+        }
+
+        // With an error or answer shown, the input is cleared before dismissal.
+        if (isErrorShown() || isAnswerShown()) {
+            // This key keeps the result only when there is input and the cursor is not at its end.
+            if (view.getId() == 2131361825 && !isInputEmpty() && !isCursorAtEnd()) {
+                return false;
+            }
+
+            if (isAnswerShown() && view.getId() == 2131362154) {
+                return false;
+            }
+
+            inputTokens.clear();
+            // The cursor is reset after clearing so it never points past the now-empty input.
+            inputView.setCursorIndex(0);
+            return true;
+        }
+
+        // Otherwise the result is dismissed and the input is kept.
+        return true;
+    }
+
+    /**
+     * True only on the HOME screen, for the listed keys, and only when the input is non-empty.
+     */
+    private boolean isHomeShortcut(int i) {
+        if (getScreenManager().getCurrentScreen() != Ti84Screen.HOME) {
+            return false;
+        }
+        switch (i) {
+            case 2131362149:
+            case 2131362178:
+            case 2131362349:
+            case 2131362873:
+            case 2131362929:
+                return !isInputEmpty();
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public void openMatrixMenu(View v) {
+        new MatrixMenuBuilder(calculator).showDialog(this, v);
+        UiUtils.disableTemporarily(v);
+    }
+
+    @Override
+    public void insertClosingBracket() {
+        insertToken(BracketTokens.createListCloseWith("]"));
+    }
+
+    @Override
+    public void editorUndo(View v) {
+        UiUtils.disableTemporarily(v);
+        if (getActiveView() instanceof EditorView) {
+            ((EditorView) getActiveView()).clearInput();
+        }
+    }
+
+    @Override
+    public boolean onEditAction(View view) {
+        if (isEditorActive()) {
+            ((EditorView) calculator).openList();
+        } else {
+            super.onEditAction(view);
+        }
+        return false;
+    }
+
+    @Override
+    protected CalculatorMode getCalculatorMode() {
+        return CalculatorModes.TI84;
+    }
+
+    @Override
+    public boolean toggleRecall() {
+        // Flips recall mode, then redraws so applyDisplayState shows the new flag.
+        rightAlphaLocked.set(!rightAlphaLocked.get());
+        refreshDisplay();
+        return false;
+    }
+
+    @Override
+    protected void applyDisplayState(DisplayState displayState) {
+        // Super runs first so the recall flag is set on top of the base display state.
+        super.applyDisplayState(displayState);
+        displayState.withDispFlag(rightAlphaLocked.get());
+    }
+
+    @Override
+    @HelpEntry
+    public void editorPaste(View view) {
+        UiUtils.disableTemporarily(view);
+        if (getActiveView() instanceof EditorView) {
+            ((EditorView) getActiveView()).handleKey(null);
+        }
+    }
+
+    @Override
+    public void openListMenu(View v) {
+        new ListMenuBuilder(calculator).showPopup(this, v);
+    }
+
+    /**
+     * The open bracket is a dependency of the list token, and the optional close bracket is a
+     * dependency of the open bracket.
+     */
+    @Override
+    public void insertListBrackets() {
+        Token list = FunctionFactory.createList();
+        Token bracket = BracketTokens.createListOpenWith("[");
+        list.addDependencies(bracket);
+        int index = getCursorIndex();
+        if (calculator.getSettings().isAutoCloseBrackets()) {
+            BracketToken closeBracket = BracketTokens.createListCloseWith("]");
+            bracket.addDependencies(closeBracket);
+            inputTokens.insertAt(index, list, bracket, closeBracket);
+        } else {
+            inputTokens.insertAt(index, list, bracket);
+        }
+        // Places the cursor just after the open bracket. For example, inserting at 3 fills 3 and 4
+        // (and 5 with auto-close), and the cursor goes to 5, before any close bracket.
+        inputView.setCursorIndex(index + 2);
+        onInputChanged();
+    }
+
+    @Override
+    public void openVectorMenu(View v) {
+        new VectorMenuBuilder(calculator).showDialog(this, v);
+        UiUtils.disableTemporarily(v);
+    }
+
+    @Override
+    @HelpEntry(category = "Using Viewing-Context Keys", chapter = "Chapter 10. Matrices",
+            path = "tihelp/PDFtoJPG.me-154.jpg"
+    )
+    public boolean onBackPressed() {
+        return super.onBackPressed();
+    }
+
+    @Override
+    public void clearEditor(View v) {
+        UiUtils.disableTemporarily(v);
+        calculator.clearScreen();
+    }
+
+    @Override
+    @HelpEntry(category = "TEST (Relational) Operations; TEST LOGIC (Boolean) Operations",
+            chapter = "Chapter 2: Math, Angle, and Test Operations"
+    )
+    public boolean openTestMenu(View view) {
+        new TestMenuBuilder(calculator).showPopup(this, view);
+        return false;
+    }
+
+    @Override
+    public boolean openStatMenu(View view) {
+        new MemoryMenuBuilder(calculator).showDialog(this, view);
+        UiUtils.disableTemporarily(view);
+        return false;
+    }
+
+    @Override
+    public boolean showLogicMenu(View view) {
+        new LogicMenuBuilder(calculator).showPopup(this, view);
+        return false;
+    }
+
+    @Override
+    public boolean onStatAction(View v) {
+        UiUtils.disableTemporarily(v);
+        calculator.showStatistics();
+        return false;
+    }
+
+    @Override
+    public void openStatPlotEditor(View v) {
+        UiUtils.disableTemporarily(v);
+        getScreenManager().showScreen(Ti84Screen.STAT_PLOT_EDITOR);
+    }
+
+    @Override
+    public void openConstantMenu(View v) {
+        new ConstantMenuBuilder(calculator).showDialog(this, v);
+        UiUtils.disableTemporarily(v);
+    }
+
+    @Override
+    public boolean openLogicMenu(View view) {
+        new ComplexMenuBuilder(calculator).showPopup(this, view);
+        return false;
+    }
+
+    @Override
+    public void openGraphEditor() {
+        getScreenManager().showScreen(Ti84Screen.GRAPH_EDITOR);
+    }
+
+    @Override
+    @HelpEntry(description = "Alpha [F2]: open FUNC shortcut menu")
+    public void openFuncShortcutMenu(View view) {
+        new ShortcutMenuBuilder(calculator).showPage(this, view, 1);
+        UiUtils.disableTemporarily(view);
+    }
+
+    @Override
+    @HelpEntry(description = "Alpha [F1]: open FRAC shortcut menu")
+    public void openFracShortcutMenu(View view) {
+        new ShortcutMenuBuilder(calculator).showPage(this, view, 0);
+        UiUtils.disableTemporarily(view);
+    }
+
+    @Override
+    @HelpEntry
+    public boolean onClick(View view) {
+        if (handleClick(view)) {
+            refreshDisplay();
+            return true;
+        }
+
+        // When handleKey returns false, shift state is reset unless alpha lock is on and the
+        // button mode is ALPHA. This way an alpha lock survives such keys.
+        if (view instanceof CalcButton) {
+            if (!((CalcButton) view).handleKey(this)) {
+                if (!alphaLocked.get() || !getButtonMode().equals(ButtonMode.ALPHA)) {
+                    resetShiftState();
+                }
+            }
+        } else {
+            // Views that are not SelreDor go to the parent handler.
+            super.onClick(view);
+        }
+
+        // Redraws after every click, whatever branch ran.
+        refreshDisplay();
+        return false;
+    }
+
+    @Override
+    @HelpEntry
+    public boolean onKeyEvent(final View actionKey, EvaluatorCallback<Boolean, KeyboardCallbacks> callback) {
+        if (handleClick(actionKey)) {
+            refreshDisplay();
+            return true;
+        }
+        // Same reset rule as onClick, applied to the callback's result.
+        if (!callback.apply(this, actionKey)) {
+            if (!alphaLocked.get()
+                    || !getButtonMode().equals(ButtonMode.ALPHA)
+            ) {
+                resetShiftState();
+            }
+        }
+        refreshDisplay();
+        return false;
+    }
+
+    @Override
+    public void openShortcutMenu(View view) {
+        new ShortcutMenuBuilder(calculator).showPage(this, view, 2);
+        UiUtils.disableTemporarily(view);
+    }
+
+    @Override
+    public void editorEnter(View view) {
+        if (getActiveView() instanceof EditorView) {
+            ((EditorView) getActiveView()).onEnter();
+        }
+    }
+
+    @Override
+    public void onShortcutAction(View v) {
+        new AngleMenuBuilder(calculator).showDialog(this, v);
+        UiUtils.disableTemporarily(v);
+    }
+
+    @Override
+    public boolean insertGraphVariable() {
+        GraphMode graphMode = calculator.getSettings().getGraphMode();
+        AbstractVariable variable = null;
+        // FUNCTION inserts X, POLAR and PARAMETRIC insert T, and SEQUENCE inserts N. Any other
+        // mode inserts nothing.
+        switch (graphMode) {
+            case FUNCTION:
+                variable = Variables.getX();
+                break;
+            case POLAR:
+                variable = Variables.getT();
+                break;
+            case PARAMETRIC:
+                variable = Variables.getT();
+                break;
+            case SEQUENCE:
+                variable = Variables.getN();
+                break;
+            default:
+                return false;
+        }
+        insertToken(variable);
+        return false;
+    }
+
+    @Override
+    public boolean resetInputState() {
+        // Cleared before the base reset so a pending recall cannot apply to the next insert.
+        rightAlphaLocked.set(false);
+        return super.resetInputState();
+    }
+
+    @Override
+    public void insertVariable(AbstractVariable abstractVariable) {
+        insertToken(abstractVariable);
+    }
+
+    @Override
+    @HelpEntry(category = "Recalling Variable Values", chapter = "Chapter 1: Operating the TI-84 Plus Silver Edition",
+            path = "tihelp/PDFtoJPG.me-028.jpg"
+    )
+    public boolean insertToken(Token token) {
+        // Recall is consumed by the next token of any kind, even one that is not a variable.
+        if (rightAlphaLocked.get()) {
+            rightAlphaLocked.set(false);
+
+            // A variable whose stored value is non-empty is replaced by that value's tokens. An
+            // empty value falls through and inserts the variable itself.
+            if (token instanceof AbstractVariable) {
+                AbstractCollection value = ((AbstractVariable) token).getValue().copy();
+                if (!value.isEmpty()) {
+                    insertTokens((Token[]) value.toArray(new Token[0]));
+                    return false;
+                }
+            }
+        }
+
+        super.insertToken(token);
+        return false;
+
+    }
+
+    @Override
+    public void openComplexMenu(View v) {
+        new CatalogMenuBuilder(calculator).showDialog(this, v);
+        UiUtils.disableTemporarily(v);
+    }
+
+    @Override
+    public void editorBack() {
+        if (getActiveView() instanceof EditorView) {
+            ((EditorView) getActiveView()).closeEditor();
+        }
+    }
+
+    @Override
+    public void editorClear(View v) {
+        UiUtils.disableTemporarily(v);
+        if (getActiveView() instanceof EditorView) {
+            ((EditorView) getActiveView()).refresh();
+        }
+    }
+}
