@@ -1,0 +1,11 @@
+package mode;
+
+/**
+ * Extra options of an evaluation.
+ */
+public enum ModeFlag {
+    /**
+     * A symbolic result also carries its decimal value.
+     */
+    PROVIDE_NUMERIC_REPRESENTATION
+}
