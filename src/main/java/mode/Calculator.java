@@ -112,6 +112,10 @@ public class Calculator implements Cloneable {
         return setAngleMode(angleMode);
     }
 
+    public Calculator setEvaluationMode(DisplayMode displayMode) {
+        return setDisplayMode(displayMode);
+    }
+
     public EvalMode getEvalMode() {
         return evalMode;
     }
@@ -119,6 +123,21 @@ public class Calculator implements Cloneable {
     public Calculator setEvalMode(EvalMode evalMode) {
         this.evalMode = evalMode;
         return this;
+    }
+
+    public Calculator setComplexMode(EvalMode evalMode) {
+        return setEvalMode(evalMode);
+    }
+
+    public Calculator setComplexType(EvalMode evalMode) {
+        return setEvalMode(evalMode);
+    }
+
+    /**
+     * How complex results are shown: POLAR_COORDINATES gives r∠θ.
+     */
+    public Calculator setComplexDisplayMode(EvalMode polarMode) {
+        return setPolarMode(polarMode);
     }
 
     public boolean hasPolarMode() {

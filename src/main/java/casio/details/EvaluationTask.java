@@ -23,8 +23,8 @@ import java.util.ArrayList;
 
 import mode.AngleMode;
 import mode.Calculator;
-import mode.ComplexMode;
-import mode.EvaluationMode;
+import mode.EvalMode;
+import mode.DisplayMode;
 
 /**
  * Runs a token list through the solver tasks off the main thread and reports each partial result
@@ -53,7 +53,7 @@ public class EvaluationTask extends AsyncTask<TokenList, CalculateResult, Void> 
         this.callback = callback;
         if (forceSymbolicMode) {
             engine = Calculator.create();
-            engine.setEvaluationMode(EvaluationMode.SYMBOLIC);
+            engine.setEvaluationMode(DisplayMode.SYMBOLIC);
             settings = new SettingsDefaults();
         } else {
             engine = CalculatorConfigLoader.buildConfig(context);
@@ -62,16 +62,16 @@ public class EvaluationTask extends AsyncTask<TokenList, CalculateResult, Void> 
             // If the check on the package name fails or cannot run, the loaded configuration is
             // overridden with numeric, radian and polar modes.
             if (checker2.verifyFieldValue(packageName)) {
-                engine.setEvaluationMode(EvaluationMode.NUMERIC);
+                engine.setEvaluationMode(DisplayMode.NUMERIC);
                 engine.setAngleMode(AngleMode.RADIAN);
-                engine.setComplexDisplayMode(ComplexMode.POLAR_COORDINATES);
+                engine.setComplexDisplayMode(EvalMode.POLAR_COORDINATES);
             }
             settings = new AppSettings(context);
         }
         // These three calls run in both branches and override anything the loaded configuration
         // set.
         engine.setDetailedMode(true);
-        engine.setComplexMode(ComplexMode.COMPLEX);
+        engine.setComplexMode(EvalMode.COMPLEX);
         engine.setExtendedMode(true);
     }
 

@@ -26,7 +26,7 @@ import com.soltavik.common.utils.ErrorLogger;
 import com.soltavik.common.utils.UiUtils;
 import mode.AngleMode;
 import mode.Calculator;
-import mode.CoordinateMode;
+import mode.EvalMode;
 import prefs.PreferenceHolder;
 import ti84.display.subdisplay.table.AutoAskMode;
 import ti84.graph.GraphMode;
@@ -559,8 +559,8 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
-    public void setAngleMode(CoordinateMode coordinate) {
-        int res = coordinate == CoordinateMode.POLAR_COORDINATES ?
+    public void setAngleMode(EvalMode coordinate) {
+        int res = coordinate == EvalMode.POLAR_COORDINATES ?
                 R.string.polar_enabled : R.string.polar_disabled;
         putStringValueNow(getResourceString(R.string.pref_key_complex_mode), getResourceString(res));
     }
@@ -930,13 +930,13 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
-    public CoordinateMode getCoordinateMode() {
+    public EvalMode getCoordinateMode() {
         String value = getString(getResourceString(R.string.pref_key_complex_mode),
                 getResourceString(R.string.polar_disabled));
         if (getResourceString(R.string.polar_enabled).equals(value)) {
-            return CoordinateMode.POLAR_COORDINATES;
+            return EvalMode.POLAR_COORDINATES;
         }
-        return CoordinateMode.COMPLEX;
+        return EvalMode.COMPLEX;
     }
 
     public float getFloatValue(String key, float def) {

@@ -7,7 +7,6 @@ import com.soltavik.calc.core.evaluator.base.BaseConverter;
 import com.soltavik.calc.core.evaluator.base.EvaluatorBase;
 import evaluation.EvalContext;
 import mode.AngleMode;
-import mode.AngleUnit;
 import ti84.display.subdisplay.table.AutoAskMode;
 import ti84.graph.GraphMode;
 import ti84.graph.Relation;
@@ -41,7 +40,7 @@ public interface CalcSettings extends
     boolean isComplexMode();
 
     /**
-     * getNumberMode returns AngleMode while getAngleMode returns AngleUnit. The two are set
+     * getNumberMode returns AngleMode while getAngleMode returns AngleMode. The two are set
      * separately.
      */
     AngleMode getNumberMode();
@@ -72,7 +71,7 @@ public interface CalcSettings extends
 
     boolean isDegreeMode();
 
-	AngleUnit getAngleMode();
+	AngleMode getAngleMode();
 
     boolean isRadixMode();
 
@@ -83,7 +82,7 @@ public interface CalcSettings extends
 
     EvaluatorBase.BitWidth getEvaluatorMode();
 
-    void setAngleMode(AngleUnit angleUnit);
+    void setAngleMode(AngleMode angleUnit);
 
     void setNumberMode(AngleMode numberMode);
 

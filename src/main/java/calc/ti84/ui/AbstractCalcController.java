@@ -79,9 +79,9 @@ import java.util.function.Function;
 import math.scientific.calculator.camera.plus.dialogs.DontShowAgainDialog;
 import math.scientific.calculator.camera.plus.settings.SettingsActivity;
 
-import mode.CalcOption;
+import mode.ModeFlag;
 import mode.Calculator;
-import mode.ComplexMode;
+import mode.EvalMode;
 import mode.DisplayMode;
 
 import pages.BasePage;
@@ -911,14 +911,14 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
     protected Calculator createConfig() {
         final Calculator calculator = super.createConfig();
         // Complex support starts off for every screen and is turned back on only for the COMPLEX
-        // screen. Separately, every screen other than HOME gets ComplexMode.COMPLEX further down.
+        // screen. Separately, every screen other than HOME gets EvalMode.COMPLEX further down.
         calculator.setComplexEnabled(false);
         calculator.setAngleUnit(getSettings().convertAngle(getSettings().getAngle()));
 
         final StatisticsScreenType screenType = getView().getCurrentScreen();
         switch (screenType) {
             case HOME:
-                calculator.addOption(CalcOption.PROVIDE_NUMERIC_REPRESENTATION);
+                calculator.addOption(ModeFlag.PROVIDE_NUMERIC_REPRESENTATION);
                 break;
             case NUMERIC_EQUATION_EDITOR:
                 calculator.setNumericOnly(true);
@@ -947,7 +947,7 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
         if (screenType.getFlags().contains(ScreenMode.DISABLE_CAS))
             calculator.setCasEnabled(false);
         if (screenType != StatisticsScreenType.HOME)
-            calculator.setComplexMode(ComplexMode.COMPLEX);
+            calculator.setComplexMode(EvalMode.COMPLEX);
 
         if (screenType.getFlags().contains(ScreenMode.TABLE_GENERATOR))
             calculator.setTableGenerator(true);

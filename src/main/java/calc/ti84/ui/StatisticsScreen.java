@@ -20,7 +20,6 @@ import com.soltavik.calc.core.tokens.vector.VectorToken;
 import com.soltavik.calc.statistics.model.RegressionType;
 import distribution.DistributionListPage;
 import distribution.DistributionParameters;
-import mode.CalcConfig;
 import page.BasePage;
 import page.NavigablePage;
 import tables.TableFunctionMode;
@@ -102,11 +101,11 @@ public class StatisticsScreen extends AbstractCalcController implements Statisti
     @Override
     public void evaluateWithConfig(TokenList input,
                                    EvaluationTask.ResultHandler resultHandler,
-                                   CalcConfig config) {
+                                   mode.Calculator config) {
         evaluateOnScreen(input,
                 new EvaluationTask.Evaluator() {
                     @Override
-                    public Result evaluate(TokenList input, CalcConfig config) {
+                    public Result evaluate(TokenList input, mode.Calculator config) {
                         // Stays null if splitting yields no statements.
                         Result result = null;
                         // Several statements are evaluated in order; the last result is returned
@@ -130,11 +129,11 @@ public class StatisticsScreen extends AbstractCalcController implements Statisti
     public void show1VarResults() {
         showProgress();
         // The config is read once here, before the background work starts.
-        CalcConfig config = getConfig();
+        mode.Calculator config = getConfig();
 
         EvaluationTask.Evaluator evaluator = new EvaluationTask.Evaluator() {
             @Override
-            public Result evaluate(TokenList ignored, CalcConfig config) {
+            public Result evaluate(TokenList ignored, mode.Calculator config) {
                 return StatisticsCalculator.getInstance()
                         .computeOneVarStats(config);
             }
@@ -175,12 +174,12 @@ public class StatisticsScreen extends AbstractCalcController implements Statisti
     @Override
     public void show2VarResults() {
         showProgress();
-        CalcConfig config = getConfig();
+        mode.Calculator config = getConfig();
 
 
         EvaluationTask.Evaluator evaluator = new EvaluationTask.Evaluator() {
             @Override
-            public Result evaluate(TokenList ignored, CalcConfig config) {
+            public Result evaluate(TokenList ignored, mode.Calculator config) {
                 return StatisticsCalculator.getInstance()
                         .computeTwoVarStats(config);
             }
@@ -308,11 +307,11 @@ public class StatisticsScreen extends AbstractCalcController implements Statisti
         // computeRegression receives only the config, so the chosen type is stored in settings
         // before getConfig() reads it.
         getSettings().setRegressionType(regType);
-        CalcConfig config = getConfig();
+        mode.Calculator config = getConfig();
 
         EvaluationTask.Evaluator evaluator = new EvaluationTask.Evaluator() {
             @Override
-            public Result evaluate(TokenList ignored, CalcConfig config) {
+            public Result evaluate(TokenList ignored, mode.Calculator config) {
                 return StatisticsCalculator.getInstance()
                         .computeRegression(config);
             }

@@ -7,7 +7,7 @@ import com.soltavik.calc.core.tokens.function.StatVariables;
 import com.soltavik.calc.core.tokens.variable.AbstractVariable;
 import com.soltavik.calc.core.tokens.vector.VectorToken;
 import casio.core.evaluator.thread.EvaluationTask;
-import mode.CalcConfig;
+import mode.Calculator;
 import tablecalc.ListTableEvaluator;
 import tables.TablePage;
 import ti84.display.subdisplay.table.AutoAskMode;
@@ -34,7 +34,7 @@ public class StatisticsTableRunner {
         final ScreenController controller = screen.getView();
         screen.runInBackground(new TokenList(), new EvaluationTask.Computation<TableResult>() {
             @Override
-            public TableResult compute(TokenList ignored, CalcConfig config) {
+            public TableResult compute(TokenList ignored, Calculator config) {
                 AbstractVariable varX = screen.getTableVariable();
                 VectorToken varList = screen.getTableVector();
                 return ListTableEvaluator.evaluate(varX,
@@ -73,7 +73,7 @@ public class StatisticsTableRunner {
         controller.showScreen(StatisticsScreenType.TABLE_MANUAL);
         screen.runInBackground(new TokenList(), new EvaluationTask.Computation<TableResult>() {
             @Override
-            public TableResult compute(TokenList ignored, CalcConfig config) {
+            public TableResult compute(TokenList ignored, Calculator config) {
                 return TableEvaluator.evaluateTable(screen.getTableVariable(),
                         screen.getTableVariables(),
                         tblStart.getValue(),

@@ -12,7 +12,7 @@ import com.soltavik.calc.core.tokens.number.NumberTokenFactory;
 import com.soltavik.calc.core.tokens.variable.AbstractVariable;
 import com.soltavik.calc.core.tokens.variable.Variables;
 
-import config.EvaluatorConfig;
+import mode.Calculator;
 
 import java.io.BufferedWriter;
 import java.io.DataOutputStream;
@@ -28,7 +28,7 @@ public class TableCalculator {
      * Asks for 200 rows. calculateTable clamps the limit to 50..300, so only values in that range
      * have any effect.
      */
-    public static TableResult calculate(TableInput input, EvaluatorConfig calculator) {
+    public static TableResult calculate(TableInput input, Calculator calculator) {
         return calculateTable(input, calculator, 200);
     }
 
@@ -37,7 +37,7 @@ public class TableCalculator {
      * when enabled) for each x value. The shared x variable is overwritten on each row and set
      * back after the loop.
      */
-    public static TableResult calculateTable(TableInput input, EvaluatorConfig calculator, int maxEntries) {
+    public static TableResult calculateTable(TableInput input, Calculator calculator, int maxEntries) {
         com.soltavik.calc.core.parser.ExpressionParser.validate(input.getFirst());
         if (calculator.hasSecondFunction()) {
             com.soltavik.calc.core.parser.ExpressionParser.validate(input.getSecond());

@@ -8,7 +8,6 @@ import casio.core.evaluator.thread.EvaluationTask;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.result.Result;
 
-import config.EvaluatorConfig;
 
 import math.scientific.calculator.camera.plus.main.CalculatorMainActivity;
 
@@ -35,7 +34,7 @@ public class TableEvaluationTask extends CalculatorPresenter implements TableCon
         // from input, using this task's config.
         evaluateOnScreen(new TokenList(), new EvaluationTask.Evaluator() {
             @Override
-            public Result evaluate(TokenList expression, EvaluatorConfig config) {
+            public Result evaluate(TokenList expression, mode.Calculator config) {
                 return TableCalculator.calculateTable(input, TableEvaluationTask.this.config, maxEntries);
             }
         }, config, resultHandler);

@@ -10,7 +10,7 @@ import com.soltavik.calc.core.evaluator.exceptions.parsing.ParsingException;
 import com.soltavik.calc.core.parser.ExpressionFormatter;
 import mode.AngleMode;
 import mode.Calculator;
-import mode.ParseOption;
+import mode.ModeFlag;
 
 /**
  * TokenList to string
@@ -47,7 +47,7 @@ public class LatexStringExporter implements Converter<TokenList, String> {
             calculator.setExportMode(true);
             // Same setup as LatexRenderExporter, plus DISABLE_RATIONALIZE_FUNCTION added to the
             // parse options.
-            calculator.addOption(ParseOption.DISABLE_RATIONALIZE_FUNCTION);
+            calculator.addOption(ModeFlag.DISABLE_RATIONALIZE_FUNCTION);
             // Returns the formatter's expression string directly. Unlike LatexRenderExporter, no
             // LaTeX writer runs, so the output is not LaTeX markup.
             return ExpressionFormatter.toExpressionString(input, calculator);

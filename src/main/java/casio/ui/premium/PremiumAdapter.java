@@ -30,10 +30,10 @@ import java.util.ArrayList;
 import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.view.display.DisplayElement;
 
-import settings.AngleMode;
-import settings.Calculator;
-import settings.DisplayMode;
-import settings.NumberMode;
+import mode.AngleMode;
+import mode.Calculator;
+import mode.DisplayMode;
+import mode.EvalMode;
 
 import tasks.OnFailureListener;
 import tasks.OnSuccessListener;
@@ -356,7 +356,7 @@ public class PremiumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             Calculator calculator = Calculator.create();
             calculator.setDisplayMode(DisplayMode.SYMBOLIC);
             calculator.setAngleMode(AngleMode.RADIAN);
-            calculator.setNumberMode(NumberMode.COMPLEX);
+            calculator.setNumberMode(EvalMode.COMPLEX);
             calculator.setAutoSimplify(true);
             calculator.setAutoExpand(true);
 

@@ -18,7 +18,7 @@ import com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory;
 import com.soltavik.calc.core.tokens.token.StringToken;
 import com.soltavik.calc.core.tokens.token.Token;
 
-import config.EvaluationConfig;
+import mode.Calculator;
 
 /**
  * Listener for matrix mode. While the input view holds a matrix (isValid), keys are routed to the
@@ -273,10 +273,10 @@ public class MatrixCalculatorListener
     }
 
     @Override
-    protected EvaluationConfig createEvaluationConfig() {
+    protected Calculator createEvaluationConfig() {
         // Starts from the base configuration and turns exact mode off, so matrix results are
         // computed numerically.
-        EvaluationConfig config = super.createEvaluationConfig();
+        Calculator config = super.createEvaluationConfig();
         config.setMatrixMode(true);
         config.setExactMode(false);
         return config;

@@ -33,8 +33,8 @@ import com.soltavik.calc.solve.result.TwoVariableRoot;
 import com.soltavik.calc.solve.solver.EquationSolver;
 
 import mode.Calculator;
-import mode.ComplexType;
-import mode.EvaluationMode;
+import mode.EvalMode;
+import mode.DisplayMode;
 
 import java.util.ArrayList;
 
@@ -140,8 +140,8 @@ public class SolveListener<R> extends
             // The copy used for a cell is set to numeric, complex and simplified, so entries
             // evaluate to numbers that may be complex.
             Calculator config = ((SolveContract.SolveResultListener)presenter).getEvaluatorConfig().clone();
-            config.setEvaluationMode(EvaluationMode.NUMERIC);
-            config.setComplexType(ComplexType.COMPLEX);
+            config.setEvaluationMode(DisplayMode.NUMERIC);
+            config.setComplexType(EvalMode.COMPLEX);
             config.setSimplify(true);
             ((SolveContract.SolveResultListener)presenter).evaluateWithConfig(input, handler, config);
             return true;

@@ -19,7 +19,7 @@ import com.soltavik.calc.core.parser.ExpressionParser;
 import com.soltavik.calc.core.tokens.number.NumberToken;
 import com.soltavik.calc.core.tokens.token.StringToken;
 
-import config.EvaluatorConfig;
+import mode.Calculator;
 
 import java.io.DataOutputStream;
 import java.io.Writer;
@@ -206,7 +206,7 @@ public class TableListener extends KeyboardHandler2<TableContracts.TableView, Ta
                 if (tokens.isEmpty()) {
                     setInput(new TokenList(new NumberToken(0)));
                 }
-                EvaluatorConfig config = presenter.getEvaluatorConfig().withVariable("x");
+                Calculator config = presenter.getEvaluatorConfig().withVariable("x");
                 Exception error = ExpressionParser.checkSyntax(tokens, config);
                 if (error == null) {
                     resultHandler.onResult(new SimpleResult(tokens));

@@ -33,7 +33,7 @@ import java.util.Collections;
 import java.util.List;
 
 import mode.Calculator;
-import mode.CoordinateMode;
+import mode.EvalMode;
 
 import org.matheclipse.core.expression.F;
 
@@ -183,7 +183,7 @@ public class CoordinateFunctions implements EvaluatorFunctionProvider {
                     // The mode is set on a clone, so the caller's calculator keeps its own
                     // coordinate mode.
                     Calculator p2 = p.clone();
-                    p2.setCoordinateMode(CoordinateMode.POLAR_COORDINATES);
+                    p2.setCoordinateMode(EvalMode.POLAR_COORDINATES);
                     TokenList complex = new TokenList();
                     complex.addAll(ExpressionFormatter.format(first));
                     complex.add(MathOperatorFactory.createPlus());

@@ -18,8 +18,8 @@ import com.soltavik.calc.core.tokens.function.FunctionFactory;
 import com.soltavik.calc.core.tokens.variable.AbstractVariable;
 import com.soltavik.calc.core.tokens.variable.Variables;
 import com.soltavik.common.utils.ErrorLogger;
-import settings.AngleMode;
-import settings.Calculator;
+import mode.AngleMode;
+import mode.Calculator;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -13,7 +13,7 @@ import com.soltavik.calc.core.evaluator.result.SolutionResult;
 import com.soltavik.calc.core.evaluator.result.TermListResult;
 import com.soltavik.calc.core.evaluator.result.UndefinedResult;
 
-import evaluation.EvaluationConfig;
+import mode.Calculator;
 
 import java.io.FilterInputStream;
 import java.io.FilterReader;
@@ -87,7 +87,7 @@ public abstract class BaseSolveResultHandler<Result> {
             this.listener.getDisplay().refresh();
         } else if (!(this.currentResult instanceof UndefinedResult)) {
             // Evaluates the tokens of the current result in the background
-            EvaluationConfig config = context.getEvaluationConfig().derive(true);
+            Calculator config = context.getEvaluationConfig().derive(true);
             // Both callbacks call finishEvaluation. Only success replaces the shown result and
             // disables the cursor.
             EvaluateThread.ResultCallback callback = new EvaluateThread.ResultCallback() {

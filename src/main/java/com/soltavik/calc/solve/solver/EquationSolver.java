@@ -29,9 +29,9 @@ import com.soltavik.calc.solve.result.ListResult;
 import com.soltavik.calc.solve.result.PairedListResult;
 import com.soltavik.calc.solve.result.QuadraticResult;
 
-import config.AngleMode;
-import config.Calculator;
-import config.DisplayMode;
+import mode.AngleMode;
+import mode.Calculator;
+import mode.DisplayMode;
 
 import errors.CauseException;
 

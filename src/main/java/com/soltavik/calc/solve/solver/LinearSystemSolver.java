@@ -9,9 +9,9 @@ import com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory;
 import com.soltavik.calc.core.tokens.vector.VectorTokenFactory;
 import com.soltavik.calc.solve.result.FourVariableRoot;
 
-import config.AngleMode;
-import config.Calculator;
-import config.DisplayMode;
+import mode.AngleMode;
+import mode.Calculator;
+import mode.DisplayMode;
 
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;

@@ -2,7 +2,7 @@ package com.soltavik.calc.solve.solver;
 
 import com.soltavik.calc.core.tokens.variable.AbstractVariable;
 
-import config.Calculator;
+import mode.Calculator;
 
 import java.util.List;
 

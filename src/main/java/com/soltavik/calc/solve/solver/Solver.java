@@ -2,7 +2,7 @@ package com.soltavik.calc.solve.solver;
 
 import com.soltavik.calc.common.datastrcture.ExpressionMatrix;
 
-import config.Calculator;
+import mode.Calculator;
 
 /**
  * Solves a system given as an augmented matrix; T is the answer type.

@@ -12,8 +12,8 @@ import java.io.BufferedOutputStream;
 import java.io.BufferedWriter;
 import java.io.InterruptedIOException;
 
-import calculator.Calculator;
-import calculator.DisplayMode;
+import mode.Calculator;
+import mode.DisplayMode;
 import context.EvalContext;
 
 /**

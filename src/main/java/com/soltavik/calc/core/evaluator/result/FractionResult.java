@@ -11,7 +11,7 @@ import java.io.StringReader;
 import java.math.BigInteger;
 import java.nio.InvalidMarkException;
 
-import calculator.Calculator;
+import mode.Calculator;
 import expression.FractionSource;
 import fraction.BigFraction;
 

@@ -9,8 +9,8 @@ import com.soltavik.calc.core.tokens.token.Token;
 import java.nio.ByteBuffer;
 import java.nio.InvalidMarkException;
 
-import calculator.Calculator;
-import calculator.DisplayMode;
+import mode.Calculator;
+import mode.DisplayMode;
 import context.EvalContext;
 
 public class NumericResult extends BaseResult {

@@ -1,6 +1,6 @@
 package com.soltavik.calc.core.evaluator.result;
 
-import calculator.Calculator;
+import mode.Calculator;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import context.EvalContext;
 import java.io.DataOutputStream;

@@ -1,6 +1,6 @@
 package com.soltavik.calc.core.evaluator.result;
 
-import calculator.Calculator;
+import mode.Calculator;
 
 /**
  * Visitor interface, used to dispatch operations to results.

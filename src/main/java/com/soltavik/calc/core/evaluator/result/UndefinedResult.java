@@ -8,7 +8,7 @@ import java.io.File;
 import java.math.BigDecimal;
 import java.math.RoundingMode;
 
-import calculator.Calculator;
+import mode.Calculator;
 
 /**
  * Result that holds an undefined value, capable of holding any number of possibly undefined / unknown

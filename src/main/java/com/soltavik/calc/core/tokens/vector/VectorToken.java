@@ -9,7 +9,7 @@ import com.soltavik.calc.core.tokens.matrix.MatrixToken;
 
 import java.math.BigInteger;
 
-import config.Calculator;
+import mode.Calculator;
 
 /**
  * Vector token

@@ -22,7 +22,7 @@ import com.soltavik.calc.core.evaluator.result.Result;
 import com.soltavik.calc.core.evaluator.result.ResultCalculator;
 import com.soltavik.common.dialog.AutoCloseablePopupWindow;
 
-import evaluation.EvaluationConfig;
+import mode.Calculator;
 
 import java.lang.ref.WeakReference;
 import java.util.ArrayList;
@@ -171,7 +171,7 @@ public class ResultListPopupWindow extends AutoCloseablePopupWindow {
         private final WeakReference<RecyclerView> listRef;
         private final WeakReference<ProgressBar> progressRef;
         private final ResultCalculator calculator;
-        private final EvaluationConfig settings;
+        private final Calculator settings;
         private final Result input;
         private String encodedValue = "X19fY01DRGxOeWJUTg==";
         public String encodedText = "X19fc3dzbXNvZkh1Rg==";

@@ -1,6 +1,6 @@
 package com.soltavik.calc.core.evaluator.ast.node;
 
-import calculator.Calculator;
+import mode.Calculator;
 import com.soltavik.calc.core.evaluator.ast.AstVisitor;
 import com.soltavik.calc.core.evaluator.exceptions.parsing.ArgumentCountException;
 import com.soltavik.calc.core.evaluator.exceptions.parsing.ParsingException;

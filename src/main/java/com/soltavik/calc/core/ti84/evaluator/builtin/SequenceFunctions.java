@@ -21,7 +21,7 @@ import java.util.function.UnaryOperator;
 
 import org.matheclipse.core.expression.e2_2;
 
-import settings.Calculator;
+import mode.Calculator;
 
 public class SequenceFunctions {
 

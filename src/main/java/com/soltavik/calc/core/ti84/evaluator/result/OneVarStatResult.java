@@ -15,7 +15,7 @@ import com.soltavik.calc.core.tokens.operator.OperatorFactory;
 import java.io.CharConversionException;
 import java.io.DataOutputStream;
 
-import config.EvaluateConfig;
+import mode.Calculator;
 import display.DisplayConfig;
 
 /**
@@ -49,14 +49,14 @@ public class OneVarStatResult extends MatrixResult2 {
     }
 
     @Override
-    public Result simplify(EvaluateConfig config) {
+    public Result simplify(Calculator config) {
         // Algebraic transforms are rejected for statistics output; the same applies to expand,
         // factor and toDecimal.
         throw new OperationNotSupportedException();
     }
 
     @Override
-    public Result expand(EvaluateConfig config) {
+    public Result expand(Calculator config) {
         throw new OperationNotSupportedException();
     }
 
@@ -67,12 +67,12 @@ public class OneVarStatResult extends MatrixResult2 {
     }
 
     @Override
-    public Result factor(EvaluateConfig config) {
+    public Result factor(Calculator config) {
         throw new OperationNotSupportedException();
     }
 
     @Override
-    public Result toDecimal(EvaluateConfig config) {
+    public Result toDecimal(Calculator config) {
         throw new OperationNotSupportedException();
     }
 
@@ -85,7 +85,7 @@ public class OneVarStatResult extends MatrixResult2 {
     }
 
     @Override
-    public OneVarStatResult differentiate(EvaluateConfig config) {
+    public OneVarStatResult differentiate(Calculator config) {
         // The source matrix is differentiated, then rewrapped, which repeats the 1x11 check. A
         // differentiated matrix of another shape throws. A non-matrix result gives null.
         Result differentiate = sourceResult.differentiate(config);
@@ -141,7 +141,7 @@ public class OneVarStatResult extends MatrixResult2 {
     }
 
     @Override
-    public OneVarStatResult integrate(EvaluateConfig config) {
+    public OneVarStatResult integrate(Calculator config) {
         // Same rewrap and 1x11 recheck as differentiate; a non-matrix integral gives null.
         Result integrate = sourceResult.integrate(config);
         if (integrate instanceof MatrixResult2) {

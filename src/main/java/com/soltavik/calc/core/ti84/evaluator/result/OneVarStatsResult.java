@@ -1,6 +1,6 @@
 package com.soltavik.calc.core.ti84.evaluator.result;
 
-import calculator.Calculator;
+import mode.Calculator;
 import com.soltavik.calc.common.datastrcture.ExpressionMatrix;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.exceptions.StreamException;

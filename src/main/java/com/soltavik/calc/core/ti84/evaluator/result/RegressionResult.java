@@ -14,7 +14,7 @@ import com.soltavik.calc.core.tokens.operator.OperatorFactory;
 import com.soltavik.calc.core.tokens.variable.Variables;
 import com.soltavik.calc.core.tokens.variable.AbstractVariable;
 
-import config.EvaluateConfig;
+import mode.Calculator;
 import display.DisplayConfig;
 
 /**
@@ -69,7 +69,7 @@ public class RegressionResult extends MatrixResult2 {
     }
 
     @Override
-    public RegressionResult integrate(EvaluateConfig config) {
+    public RegressionResult integrate(Calculator config) {
         // Rewraps with the same order, so the column count is checked again; a non-matrix integral
         // gives null.
         Result integrate = sourceResult.integrate(config);
@@ -81,12 +81,12 @@ public class RegressionResult extends MatrixResult2 {
     }
 
     @Override
-    public Result simplify(EvaluateConfig config) {
+    public Result simplify(Calculator config) {
         throw new OperationNotSupportedException();
     }
 
     @Override
-    public Result expand(EvaluateConfig config) {
+    public Result expand(Calculator config) {
         throw new OperationNotSupportedException();
     }
 
@@ -96,12 +96,12 @@ public class RegressionResult extends MatrixResult2 {
     }
 
     @Override
-    public Result factor(EvaluateConfig config) {
+    public Result factor(Calculator config) {
         throw new OperationNotSupportedException();
     }
 
     @Override
-    public Result toDecimal(EvaluateConfig config) {
+    public Result toDecimal(Calculator config) {
         throw new OperationNotSupportedException();
     }
 
@@ -114,7 +114,7 @@ public class RegressionResult extends MatrixResult2 {
     }
 
     @Override
-    public RegressionResult differentiate(EvaluateConfig config) {
+    public RegressionResult differentiate(Calculator config) {
         // Same as integrate: a differentiated result of the wrong width throws, and a non-matrix
         // result gives null.
         Result differentiate = sourceResult.differentiate(config);
