@@ -5,7 +5,7 @@ import android.graphics.Typeface;
 import casio.programming.settings.SettingsAccess;
 import com.soltavik.calc.core.evaluator.base.BaseConverter;
 import com.soltavik.calc.core.evaluator.base.EvaluatorBase;
-import evaluation.EvalContext;
+import context.EvalContext;
 import mode.AngleMode;
 import ti84.display.subdisplay.table.AutoAskMode;
 import ti84.graph.GraphMode;

@@ -2,7 +2,7 @@ package casio.settings;
 
 import com.soltavik.calc.core.evaluator.base.BaseConverter;
 import com.soltavik.calc.core.evaluator.format.DisplayMode;
-import evaluation.EvalContext;
+import context.EvalContext;
 
 import java.io.ObjectOutputStream;
 import java.io.OutputStream;

@@ -4,7 +4,7 @@ import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.result.BaseResult;
 import com.soltavik.calc.core.evaluator.result.Result;
 
-import evaluation.EvalContext;
+import context.EvalContext;
 
 import java.io.StreamTokenizer;
 import java.util.ArrayList;

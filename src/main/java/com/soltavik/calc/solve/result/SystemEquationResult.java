@@ -10,7 +10,7 @@ import com.soltavik.calc.core.tokens.operator.LogicOperatorFactory;
 import com.soltavik.calc.core.tokens.token.Token;
 import com.soltavik.calc.core.tokens.variable.AbstractVariable;
 
-import evaluation.EvalContext;
+import context.EvalContext;
 
 import java.math.MathContext;
 import java.util.ArrayList;

@@ -14,7 +14,7 @@ import java.io.ByteArrayInputStream;
 import java.io.Writer;
 import java.math.BigDecimal;
 
-import settings.EvalContext;
+import context.EvalContext;
 
 /**
  * Converts {@link NumberToken} values into lists of display tokens according to a

@@ -9,7 +9,7 @@ import com.soltavik.calc.core.tokens.variable.AbstractVariable;
 
 import java.util.ArrayList;
 
-import display.DisplayConfig;
+import context.EvalContext;
 
 /**
  * Result on ti-84
@@ -64,7 +64,7 @@ public class ListResult extends BaseResult {
     }
 
     @Override
-    public TokenList evaluateWith(DisplayConfig config) {
+    public TokenList evaluateWith(EvalContext config) {
         // Same 3x1-style layout as toTokenBlock, but each cell is evaluated with config, which is
         // null when called through evaluate().
         if (results == null || results.isEmpty()) return new TokenList();

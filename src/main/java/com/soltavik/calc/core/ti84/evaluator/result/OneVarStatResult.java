@@ -16,7 +16,7 @@ import java.io.CharConversionException;
 import java.io.DataOutputStream;
 
 import mode.Calculator;
-import display.DisplayConfig;
+import context.EvalContext;
 
 /**
  * Wraps the one-row output of a one-variable statistics run and displays it as eleven "label =
@@ -97,7 +97,7 @@ public class OneVarStatResult extends MatrixResult2 {
     }
 
     @Override
-    public TokenList evaluateWith(DisplayConfig config) {
+    public TokenList evaluateWith(EvalContext config) {
         // Source columns in order: mean, sum, sum of squares, Sx, population standard deviation,
         // n, min, Q1, median, Q3, max. Display row i always shows source column i.
         TokenList[] row = this.sourceResult.getMatrix().getValue().getRow(0);

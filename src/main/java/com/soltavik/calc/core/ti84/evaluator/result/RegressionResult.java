@@ -15,7 +15,7 @@ import com.soltavik.calc.core.tokens.variable.Variables;
 import com.soltavik.calc.core.tokens.variable.AbstractVariable;
 
 import mode.Calculator;
-import display.DisplayConfig;
+import context.EvalContext;
 
 /**
  * Wraps the one-row output of a regression of the given order and displays it as "label = value"
@@ -126,7 +126,7 @@ public class RegressionResult extends MatrixResult2 {
     }
 
     @Override
-    public TokenList evaluateWith(DisplayConfig config) {
+    public TokenList evaluateWith(EvalContext config) {
         TokenList[] row = this.sourceResult.getMatrix().getValue().getRow(0);
 
         // For order 2: a, b, r, r² fill 4 rows. For order 3: a, b, c, multiple R² fill 4 rows.

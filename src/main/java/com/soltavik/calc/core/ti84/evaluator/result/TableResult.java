@@ -13,7 +13,7 @@ import java.io.BufferedWriter;
 import java.io.DataOutputStream;
 import java.util.List;
 
-import display.DisplayConfig;
+import context.EvalContext;
 
 /**
  * Function table: one independent variable with its values as a vector, and dependent variables
@@ -74,7 +74,7 @@ public class TableResult extends BaseResult {
      * is not a MatrixToken, the unformatted matrix is returned instead. tokens.get(0) throws if
      * formatTokens returns an empty list.
      */
-    public MatrixToken evaluateDependentValues(DisplayConfig config) {
+    public MatrixToken evaluateDependentValues(EvalContext config) {
         MatrixResult2 matrixResult = new MatrixResult2(dependentValues, null);
         List<Token> tokens = matrixResult.formatTokens(config);
         Token matrix = tokens.get(0);
@@ -96,7 +96,7 @@ public class TableResult extends BaseResult {
      * Same as evaluateDependentValues, but formatted through MatrixResult. It falls back to the
      * unformatted vector when the first token is not a VectorToken.
      */
-    public VectorToken evaluateIndependentValues(DisplayConfig config) {
+    public VectorToken evaluateIndependentValues(EvalContext config) {
         MatrixResult matrixResult = new MatrixResult(independentValues, null);
         List<Token> tokens = matrixResult.formatTokens(config);
         Token matrix = tokens.get(0);
