@@ -1,0 +1,21 @@
+package com.soltavik.calc.core.evaluator.base;
+
+/**
+ * The number bases of BASE-N mode.
+ */
+public enum BaseConverter {
+    BINARY(2),
+    OCTAL(8),
+    DECIMAL(10),
+    HEXADECIMAL(16);
+
+    private final int radix;
+
+    BaseConverter(int radix) {
+        this.radix = radix;
+    }
+
+    public int getRadix() {
+        return radix;
+    }
+}
