@@ -57,6 +57,7 @@ public class Calculator implements Cloneable {
             keepUnits, matrixEnabled, matrixMode, vectorMode, numericOnly, simplify, tableGenerator,
             tableMode, useDefaultUnit;
     private int maxHistory;
+    private boolean formatFlag = true;
 
     public static Calculator newInstance() {
         return new Calculator();
@@ -247,6 +248,14 @@ public class Calculator implements Cloneable {
         return this;
     }
 
+    public Calculator bindVariable(String name) {
+        return withVariables(name);
+    }
+
+    public Calculator defineVariable(String name) {
+        return withVariables(name);
+    }
+
     public boolean isLocalVariable(String name) {
         return localVariables.contains(name);
     }
@@ -258,6 +267,14 @@ public class Calculator implements Cloneable {
         variableValue = true;
         postProcessing = false;
         return this;
+    }
+
+    public boolean isFormatFlag() {
+        return formatFlag;
+    }
+
+    public void setFormatFlag(boolean formatFlag) {
+        this.formatFlag = formatFlag;
     }
 
     public boolean isTiKeyboard() {

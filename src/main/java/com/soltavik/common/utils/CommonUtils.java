@@ -13,7 +13,7 @@ import com.google.firebase.crashlytics.FirebaseCrashlytics;
 import java.math.BigInteger;
 import java.util.List;
 
-import xp.ContextHolder;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Crash and analytics helpers. Reporting failures are caught here so they are not thrown back into
@@ -75,13 +75,13 @@ public class CommonUtils {
         }
     }
 
-    public static void reportCalculationError(Throwable throwable, List<ContextHolder> holders) {
+    public static void reportCalculationError(Throwable throwable, List<IExpr> holders) {
         try {
             // Each non-null holder is appended with ";;" after it, for example "1+2;;sin(x);;". A
             // null list or null entries leave the text empty.
             StringBuilder s = new StringBuilder("");
             if (holders != null) {
-                for (ContextHolder holder : holders) {
+                for (IExpr holder : holders) {
                     if (holder != null) {
                         s.append(ParserUtils.toExpressionString(holder));
                         s.append(";;");

@@ -10,10 +10,10 @@ import com.soltavik.calc.core.tokens.token.Token;
 
 import java.math.BigDecimal;
 
-import org.matheclipse.core.expression.e2_2;
+import org.matheclipse.core.expression.F;
 
-import expr.ContextHolder;
-import expr.ListExpression;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IAST;
 import mode.Calculator;
 
 public class DmsConverter {
@@ -46,12 +46,12 @@ public class DmsConverter {
 		// Simulate the function Num->ToDms($x)
 		String expression = "ToDms(" + num + ")";
 		// Elements 1 to 3 of the returned list are degrees, minutes and seconds.
-		ListExpression expr = (ListExpression) evaluator.parseSymbol(expression);
-		double x = expr.get(1).toDouble();
+		IAST expr = (IAST) evaluator.parseSymbol(expression);
+		double x = expr.get(1).evalDouble();
 		checkFinite(x);
-		double y = expr.get(2).toDouble();
+		double y = expr.get(2).evalDouble();
 		checkFinite(y);
-		double z = expr.get(3).toDouble();
+		double z = expr.get(3).evalDouble();
 		checkFinite(z);
 		// Degrees and minutes are truncated to long; seconds keep their fraction.
 		return new DegreeMinuteSecondResult(inputTokens, (long) x, (long) y, z);
@@ -74,15 +74,15 @@ public class DmsConverter {
 		String num = expressionNode.render(calculator);
 		MathEvaluator expr = MathEvaluator.getInstance();
 		expr.parseSymbol(toDmsRule);
-		ContextHolder rawResult = expr.parse(num);
-		ContextHolder result = expr.simplify(rawResult);
+		IExpr rawResult = expr.parse(num);
+		IExpr result = expr.simplify(rawResult);
 		// Only a numeric result is converted to DMS form.
-		boolean isNumeric = expr.simplify(e2_2.G8(e2_2.X6(result))).isTrue();
+		boolean isNumeric = expr.simplify(F.NumericQ(F.N(result))).isTrue();
 
 		//check if number is too large
 		if (isNumeric) {
 			// Magnitudes of 1E15 or more are not converted and take the ordinary path below.
-			ContextHolder number = result.abs().lessThan(e2_2.Ed(1E15));
+			IExpr number = result.abs().lessThan(F.num(1E15));
 			if (!expr.simplify(number).isTrue()) {
 				isNumeric = false;
 			}

@@ -2,7 +2,7 @@ package com.soltavik.calc.core.evaluator;
 
 import com.soltavik.calc.core.evaluator.result.TokenPair;
 
-import expr.ContextHolder;
+import org.matheclipse.core.interfaces.IExpr;
 import mode.Calculator;
 
 /**
@@ -11,22 +11,22 @@ import mode.Calculator;
  */
 public interface ExpressionParser {
 
-    ContextHolder parse(String input);
+    IExpr parse(String input);
 
-    ContextHolder parseSymbol(String input);
+    IExpr parseSymbol(String input);
 
 
-    ContextHolder parseRaw(String input);
+    IExpr parseRaw(String input);
 
-    ContextHolder simplify(ContextHolder expression);
+    IExpr simplify(IExpr expression);
 
-    ContextHolder parseNumeric(String input);
+    IExpr parseNumeric(String input);
 
-    ContextHolder expand(ContextHolder expression);
+    IExpr expand(IExpr expression);
 
-    TokenPair toResult(ContextHolder resultPair);
+    TokenPair toResult(IExpr resultPair);
 
-    ContextHolder evaluateWithContext(ContextHolder expr, Calculator calculator);
+    IExpr evaluateWithContext(IExpr expr, Calculator calculator);
 
-    ContextHolder normalize(ContextHolder resultPair);
+    IExpr normalize(IExpr resultPair);
 }

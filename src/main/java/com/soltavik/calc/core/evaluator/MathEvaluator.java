@@ -30,16 +30,16 @@ import com.soltavik.calc.core.tokens.function.FunctionToken;
 import com.soltavik.calc.core.tokens.number.NumberToken;
 import com.soltavik.calc.core.tokens.token.IgnorableToken;
 import com.soltavik.calc.core.tokens.token.Token;
-import com.soltavik.calc.core.tokens.token.DecToken;
-import com.soltavik.calc.core.tokens.token.DegreeToken;
-import com.soltavik.calc.core.tokens.token.DmsToken;
-import com.soltavik.calc.core.tokens.token.FactorConversionToken;
-import com.soltavik.calc.core.tokens.token.FracToken;
-import com.soltavik.calc.core.tokens.token.PercentToken;
-import com.soltavik.calc.core.tokens.token.PfactorToken;
-import com.soltavik.calc.core.tokens.token.PolarToken;
-import com.soltavik.calc.core.tokens.token.RectToken;
-import com.soltavik.calc.core.tokens.token.UnitDivToken;
+import com.soltavik.calc.core.tokens.token.TokenFactory.DecToken;
+import com.soltavik.calc.core.tokens.token.TokenFactory.DegreeToken;
+import com.soltavik.calc.core.tokens.token.TokenFactory.DmsToken;
+import com.soltavik.calc.core.tokens.token.TokenFactory.FactorConversionToken;
+import com.soltavik.calc.core.tokens.token.TokenFactory.FracToken;
+import com.soltavik.calc.core.tokens.token.TokenFactory.PercentToken;
+import com.soltavik.calc.core.tokens.token.TokenFactory.PfactorToken;
+import com.soltavik.calc.core.tokens.token.TokenFactory.PolarToken;
+import com.soltavik.calc.core.tokens.token.TokenFactory.RectToken;
+import com.soltavik.calc.core.tokens.token.TokenFactory.UnitDivToken;
 import com.soltavik.calc.core.tokens.variable.ConstantFactory;
 import com.soltavik.common.utils.ErrorLogger;
 
@@ -56,33 +56,28 @@ import java.util.concurrent.atomic.AtomicReference;
 import java.util.function.BiConsumer;
 import java.util.function.Function;
 
-import config.EngineSettings;
-import config.EngineState;
+import org.matheclipse.core.basic.Config;
 
-import errors.CauseException;
 
-import eval.EngineConfig;
-import eval.ExpressionEvaluator;
+import org.matheclipse.core.eval.EvalEngine;
+import org.matheclipse.core.eval.ExprEvaluator;
 
-import evalerrors.ExpressionException;
-import evalerrors.ExpressionLimitException;
-import evalerrors.IterationLimitException;
-import evalerrors.RecursionLimitException;
+import org.matheclipse.core.eval.exception.ThrowException;
+import org.matheclipse.core.eval.exception.ASTElementLimitExceeded;
+import org.matheclipse.core.eval.exception.IterationLimitExceeded;
+import org.matheclipse.core.eval.exception.RecursionLimitExceeded;
 
-import expr.CompoundExpression;
-import expr.ContextHolder;
-import expr.SymbolicExpression;
+import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.ISymbol;
 
-import floats.FloatBuilderFactory;
-import floats.NumberSettings;
+import org.apfloat.internal.FloatBuilderFactory;
 
-import logging.LogConfig;
-import logging.LogLevel;
 
 import lombok.SneakyThrows;
 
-import matrix.MatrixComputeException;
-import matrix.MatrixErrorType;
+import org.hipparchus.exception.MathIllegalArgumentException;
+import org.hipparchus.exception.LocalizedCoreFormats;
 
 import mode.AngleMode;
 import mode.Calculator;
@@ -94,12 +89,11 @@ import org.matheclipse.core.expression.F;
 
 import postprocess.ResultPostProcessor;
 
-import preferences.PreferenceHolder;
+import prefs.PreferenceHolder;
 
 import processor.PostProcessorFactory;
 
-import syntax.ErrorCause;
-import syntax.ParserSettings;
+import org.matheclipse.parser.client.SyntaxError;
 
 public final class MathEvaluator implements ExpressionParser {
     private static final int MAX_COUNT_DIGITS = 3276800;
@@ -120,52 +114,48 @@ public final class MathEvaluator implements ExpressionParser {
     static {
         // Global engine and apfloat setup runs once at class load, before any instance is built.
         System.setProperty("apfloat.builderFactory", FloatBuilderFactory.class.getName());
-        NumberSettings.cacheEnabled = false;
 
-        EngineState.bufferSize = MAX_BUFF_SIZE;
-        EngineSettings.maxDigits = MAX_COUNT_DIGITS;
-        EngineSettings.maxIterations = MAX_ITERATIONS;
-        EngineSettings.timeLimit = ONE_SECOND;
-        EngineSettings.extendedFeatures = true;
-        EngineSettings.debug = false;
-        EngineSettings.roundingMode = RoundingMode.HALF_UP;
-        ParserSettings.defaultPrecision = 17;
-
-        LogConfig.setLevel(LogLevel.ERROR);
+        Config.MAX_OUTPUT_SIZE = MAX_BUFF_SIZE;
+        Config.MAX_BIT_LENGTH = MAX_COUNT_DIGITS;
+        Config.MAX_LOOP_COUNT = MAX_ITERATIONS;
+        Config.SERVER_REQUEST_TIMEOUT_SECONDS = ONE_SECOND;
+        Config.JAS_NO_THREADS = true;
+        Config.TRACE_REWRITE_RULE = false;
+        Config.ROUNDING_MODE = RoundingMode.HALF_UP;
     }
 
-    public static LinkedList<ContextHolder> history = new LinkedList<>();
-    public static BiConsumer<Error, ContextHolder> error_callback = null;
-    public static Function<ContextHolder, ContextHolder> preprocessor = null;
-    public static AtomicBoolean pref_changed = new AtomicBoolean(false);
-    public static List<String> settings = new ArrayList<>();
+    public static LinkedList<IExpr> history = new LinkedList<>();
+    public static BiConsumer<Error, IExpr> error_callback = null;
+    public static Function<IExpr, IExpr> preprocessor = null;
+    public static AtomicBoolean settingsChanged = new AtomicBoolean(false);
+    public static List<String> pendingSettings = new ArrayList<>();
     private final ThreadGroup threadGroup = new ThreadGroup("CalculateThread");
     /**
      * One pool thread per available processor, used for warm-up tasks and interrupt signalling.
      */
     private final TaskExecutor taskExecutor = new TaskExecutor(
             Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors()));
-    private final ExpressionEvaluator engine;
+    private final ExprEvaluator engine;
 
     MathEvaluator() {
         this(true);
     }
 
     /**
-     * loadBuiltins must run after the engine has been created. A failed F.Lb() is only reported,
+     * loadBuiltins must run after the engine has been created. A failed F.await() is only reported,
      * and construction continues.
      */
     private MathEvaluator(boolean builtInEnabled) {
         try {
-            F.Lb();
+            F.await();
         } catch (InterruptedException e) {
             ErrorLogger.reportException(e);
         }
 
-        EngineConfig config = new EngineConfig(builtInEnabled);
-        config.setCacheSize(MAX_CACHE_SIZE);
-        config.setMaxSize(MAX_SIZE);
-        this.engine = new ExpressionEvaluator(config, true, (short) 0);
+        EvalEngine config = new EvalEngine(builtInEnabled);
+        config.setRecursionLimit(MAX_CACHE_SIZE);
+        config.setIterationLimit(MAX_SIZE);
+        this.engine = new ExprEvaluator(config, true, (short) 0);
         loadBuiltins();
     }
 
@@ -179,11 +169,11 @@ public final class MathEvaluator implements ExpressionParser {
         try {
             TokenValidator.validate(tokenList);
             String infixTokens = Ast.render(tokenList, calculator).render(calculator);
-            ContextHolder result = MathEvaluator.getInstance().parse(infixTokens);
+            IExpr result = MathEvaluator.getInstance().parse(infixTokens);
             return toResultTokens(result, calculator);
-        } catch (ErrorCause e) {
+        } catch (SyntaxError e) {
             throw new TokenizerException(e);
-        } catch (CauseException e) {
+        } catch (org.matheclipse.parser.client.math.MathException e) {
             throw new DetailedException(e);
         } catch (ArithmeticException | EvaluatorException re) {
             throw re;
@@ -192,25 +182,25 @@ public final class MathEvaluator implements ExpressionParser {
         }
     }
 
-    public static TokenList toResultTokens(ContextHolder result, Calculator calculator) {
+    public static TokenList toResultTokens(IExpr result, Calculator calculator) {
         return toResultTokens(result, calculator, true);
     }
 
     public static TokenList toResultTokens(
-            ContextHolder result, Calculator calculator, boolean isEvalText) {
+            IExpr result, Calculator calculator, boolean isEvalText) {
         MathEvaluator evaluator = MathEvaluator.getInstance();
-        ContextHolder math =
+        IExpr math =
                 isEvalText ? evaluator.normalize(result) : evaluator.simplify(result);
 
         // With isEvalText the result is normalized, otherwise it is only simplified. An error that
         // is not exact is formatted as it is.
-        if (math.isError() && !ResultUtils.isExact(math)) {
+        if (math.isNumber() && !ResultUtils.isExact(math)) {
             return ExpressionFormatter.format(math);
         }
 
         if (!ResultUtils.isEvaluable(math, calculator)) {
-            ContextHolder numeric = NumericSolver.toNumeric(math);
-            if (numeric.isError()) {
+            IExpr numeric = NumericSolver.toNumeric(math);
+            if (numeric.isNumber()) {
                 return ExpressionFormatter.format(numeric);
             }
             if (ResultUtils.isUndefined(numeric)) {
@@ -224,25 +214,25 @@ public final class MathEvaluator implements ExpressionParser {
             if (ResultUtils.isUndefined(math)) {
                 return new TokenList(new Token[]{ConstantFactory.createInfinity()});
             } else if (ResultUtils.isList(math)) {
-                // The casts rely on list and non-empty results being CompoundExpression instances.
-                return new TokenList(new Token[]{ResultUtils.toListToken((CompoundExpression) math)});
+                // The casts rely on list and non-empty results being IAST instances.
+                return new TokenList(new Token[]{ResultUtils.toListToken((IAST) math)});
             } else if (math.size() > 0) {
-                return new TokenList(new Token[]{ResultUtils.toSymbolToken((CompoundExpression) math)});
+                return new TokenList(new Token[]{ResultUtils.toSymbolToken((IAST) math)});
             } else {
                 return ExpressionFormatter.format(math);
             }
         }
 
-        ContextHolder numeric = NumericSolver.toNumeric(math);
-        if (numeric.isError()) {
+        IExpr numeric = NumericSolver.toNumeric(math);
+        if (numeric.isNumber()) {
             return ExpressionFormatter.format(numeric);
         }
         // In numeric display, list and non-empty results are checked before undefined. So an
         // undefined value with size > 0 becomes a symbol token, not infinity.
         if (ResultUtils.isList(numeric)) {
-            return new TokenList(new Token[]{ResultUtils.toListToken((CompoundExpression) numeric)});
+            return new TokenList(new Token[]{ResultUtils.toListToken((IAST) numeric)});
         } else if (numeric.size() > 0) {
-            return new TokenList(new Token[]{ResultUtils.toSymbolToken((CompoundExpression) numeric)});
+            return new TokenList(new Token[]{ResultUtils.toSymbolToken((IAST) numeric)});
         } else if (ResultUtils.isUndefined(numeric)) {
             return new TokenList(new Token[]{ConstantFactory.createInfinity()});
         } else {
@@ -330,19 +320,19 @@ public final class MathEvaluator implements ExpressionParser {
             VariableCollector.noOp(getInstance(), evalResult);
 
             return evalResult;
-        } catch (ErrorCause e) {
+        } catch (SyntaxError e) {
             throw new TokenizerException(e);
-        } catch (CauseException e) {
-            if (e instanceof ExpressionException) {
-                ContextHolder errMgs = ((ExpressionException) e).getExpression();
+        } catch (org.matheclipse.parser.client.math.MathException e) {
+            if (e instanceof ThrowException) {
+                IExpr errMgs = ((ThrowException) e).getValue();
                 // Validating the error expression may throw its own error first. Otherwise the
                 // cause is logged and wrapped.
                 if (errMgs != null) {
                     ResultUtils.validate(errMgs);
                 }
-            } else if ((e instanceof IterationLimitException) ||
-                    (e instanceof RecursionLimitException) ||
-                    (e instanceof ExpressionLimitException)) {
+            } else if ((e instanceof IterationLimitExceeded) ||
+                    (e instanceof RecursionLimitExceeded) ||
+                    (e instanceof ASTElementLimitExceeded)) {
                 //re-try once with adjusted settings
                 if (shouldRecompute) {
                     Calculator c = calculator.clone();
@@ -369,9 +359,9 @@ public final class MathEvaluator implements ExpressionParser {
             return evaluateTokens(input, c, isEvalText, false);
         } catch (ArithmeticException | EvaluatorException re) {
             throw re;
-        } catch (MatrixComputeException e) {
+        } catch (MathIllegalArgumentException e) {
             //handle for matrix error
-            if (e.getErrorType().equals(MatrixErrorType.NON_SQUARE_MATRIX)) {
+            if (e.getSpecifier().equals(LocalizedCoreFormats.NON_SQUARE_MATRIX)) {
                 throw new MatrixException(MatrixException.ErrorType.NON_SQUARE_MATRIX, e);
             }
             throw new MathException(e);
@@ -396,11 +386,11 @@ public final class MathEvaluator implements ExpressionParser {
             instance = new MathEvaluator();
         }
 
-        if (pref_changed.get()) {
-            if (settings != null) {
-                instance.loadSettings(settings);
+        if (settingsChanged.get()) {
+            if (pendingSettings != null) {
+                instance.loadSettings(pendingSettings);
             }
-            pref_changed.set(false);
+            settingsChanged.set(false);
         }
 
         try {
@@ -499,7 +489,7 @@ public final class MathEvaluator implements ExpressionParser {
         return evalMode;
     }
 
-    public static TokenList adjustAngleMode(TokenList tokenList, ContextHolder math,
+    public static TokenList adjustAngleMode(TokenList tokenList, IExpr math,
             Calculator calculator) {
         if (calculator.getAngleMode() == AngleMode.RADIAN || !ResultUtils.isAngleSensitive(math)) {
             tokenList = ExpressionFormatter.format(math);
@@ -512,21 +502,21 @@ public final class MathEvaluator implements ExpressionParser {
      * outcomes are handed back through the three references. Only an Error reaches error_callback.
      */
     private void computeInThread(
-            final ContextHolder problem,
-            AtomicReference<ContextHolder> result,
+            final IExpr problem,
+            AtomicReference<IExpr> result,
             AtomicReference<Exception> exception,
             AtomicReference<Error> error) {
         try {
             // The problem is recorded before evaluation, so problems that fail or time out also
             // appear in history.
             addToHistory(problem);
-            long precision = problem.getPrecision();
+            long precision = problem.determinePrecision();
 
-            EngineConfig configuration = engine.getConfig();
+            EvalEngine configuration = engine.getEvalEngine();
             // The precision is written into the engine's shared config before each run, so every
             // evaluation uses its own problem's precision.
-            configuration.setPrecision(precision);
-            ContextHolder answer = ExpressionEvaluator.evaluateWith(problem, new EngineConfig[]{configuration});
+            configuration.setNumericPrecision(precision);
+            IExpr answer = ExprEvaluator.evalTopLevel(problem, new EvalEngine[]{configuration});
 
             result.set(answer);
         } catch (Exception ex) {
@@ -544,13 +534,13 @@ public final class MathEvaluator implements ExpressionParser {
      * see it, then lowers it so later evaluations are not cut short.
      */
     private static Object interruptWait() {
-        EngineState.setInterrupted(true);
+        instance.getEngineConfig().setStopRequested(true);
         try {
             Thread.sleep(ONE_SECOND);
         } catch (Exception e) {
             e.printStackTrace();
         }
-        EngineState.setInterrupted(false);
+        instance.getEngineConfig().setStopRequested(false);
         return null;
     }
 
@@ -617,12 +607,12 @@ public final class MathEvaluator implements ExpressionParser {
         calculator.setDisplayMode(displayMode);
     }
 
-    public static SymbolicExpression parseSymbolic(String s) {
-        return F.ue(s, getInstance().getEngineConfig());
+    public static ISymbol parseSymbolic(String s) {
+        return F.symbol(s, getInstance().getEngineConfig());
     }
 
-    public static SymbolicExpression parseSymbolic(String s, MathEvaluator instance) {
-        return F.ue(s, instance.getEngineConfig());
+    public static ISymbol parseSymbolic(String s, MathEvaluator instance) {
+        return F.symbol(s, instance.getEngineConfig());
     }
 
     private void warmUp() throws InterruptedException {
@@ -633,7 +623,7 @@ public final class MathEvaluator implements ExpressionParser {
      * A null problem is not stored. Only the oldest entry is removed per call, so lowering
      * HISTORY_CAPACITY shrinks the list by one entry per evaluation.
      */
-    private static void addToHistory(ContextHolder problem) {
+    private static void addToHistory(IExpr problem) {
         if (problem != null) {
             history.add(problem);
         }
@@ -652,8 +642,8 @@ public final class MathEvaluator implements ExpressionParser {
         treeRoot.render(calculator);
         final String dividend = ((ExpressionNode) treeRoot.getChildren().get(0)).render(calculator);
         final String divisor = ((ExpressionNode) treeRoot.getChildren().get(1)).render(calculator);
-        ContextHolder mod = mathEvaluator.parseRaw("Mod(" + dividend + "," + divisor + ")");
-        ContextHolder q = mathEvaluator.parseRaw("Quotient(" + dividend + "," + divisor + ")");
+        IExpr mod = mathEvaluator.parseRaw("Mod(" + dividend + "," + divisor + ")");
+        IExpr q = mathEvaluator.parseRaw("Quotient(" + dividend + "," + divisor + ")");
         TokenList modToken = MathEvaluator.toResultTokens(mod, calculator);
         TokenList qToken = MathEvaluator.toResultTokens(q, calculator);
         return new RemainderResult(qToken, qToken, modToken);
@@ -687,20 +677,20 @@ public final class MathEvaluator implements ExpressionParser {
     public static Result evaluateString(
             TokenList simplifiedInput, String output, Calculator calculator,
             boolean isEvalText) {
-        final ContextHolder result =
+        final IExpr result =
                 getInstance().parse(output);
         return evaluateExpression(simplifiedInput, result, calculator, isEvalText);
     }
 
     public static Result evaluateExpression(
-            TokenList simplifiedInput, ContextHolder problem, Calculator calculator,
+            TokenList simplifiedInput, IExpr problem, Calculator calculator,
             boolean isEvalText) {
 
         final MathEvaluator instance = MathEvaluator.getInstance();
 
         // When the head is already a simplification function, it is not wrapped again below.
         if (isEvalText) {
-            final ContextHolder head = problem.getHead();
+            final IExpr head = problem.head();
             if (head.equals(F.Apart)
                     || head.equals(F.Cancel)
                     || head.equals(F.Simplify)
@@ -719,25 +709,25 @@ public final class MathEvaluator implements ExpressionParser {
         }
 
         // In exact mode with numeric display, the problem is wrapped with F.X6 before evaluation.
-        ContextHolder math = instance.simplify(
+        IExpr math = instance.simplify(
                 calculator.isExactMode() && calculator.getDisplayMode() == DisplayMode.NUMERIC
-                        ? F.X6(problem) : problem);
+                        ? F.N(problem) : problem);
 
         // Symbolic display of a result that is not simple costs a second engine run, with its own
         // timeout.
         if (isEvalText && calculator.getDisplayMode() == DisplayMode.SYMBOLIC &&
                 !ResultUtils.isSimple(math)) {
             if (ResultUtils.isSymbolic(math)) {
-                math = F.r3(math);
+                math = F.Simplify(math);
             } else {
-                math = F.p9(math);
+                math = F.FullSimplify(math);
             }
             math = instance.simplify(math);
         }
         ResultUtils.validate(math);
         TokenList adjustedInput = adjustAngleMode(simplifiedInput, math, calculator);
 
-        if (math.isError() && !ResultUtils.isExact(math)) {
+        if (math.isNumber() && !ResultUtils.isExact(math)) {
             return ResultUtils.toNumericResult(adjustedInput, math, calculator);
         }
 
@@ -749,8 +739,8 @@ public final class MathEvaluator implements ExpressionParser {
                     // A failed numeric companion is only logged, and the symbolic result is still
                     // returned.
                     try {
-                        ContextHolder numericMath = NumericSolver.toNumeric(math);
-                        if (numericMath.isError() && !ResultUtils.isExact(numericMath)) {
+                        IExpr numericMath = NumericSolver.toNumeric(math);
+                        if (numericMath.isNumber() && !ResultUtils.isExact(numericMath)) {
                             Result symbolicNumericResult =
                                     ResultUtils.toNumericResult(adjustedInput, numericMath,
                                             calculator);
@@ -762,7 +752,7 @@ public final class MathEvaluator implements ExpressionParser {
                 }
                 return evaluatedResult;
             }
-            ContextHolder numericMath;
+            IExpr numericMath;
             try {
                 numericMath =
                         NumericSolver.toNumeric(math);
@@ -803,7 +793,7 @@ public final class MathEvaluator implements ExpressionParser {
      * mismatch reloads all builtins.
      */
     private void checkEngineConfig() {
-        ContextHolder sindegree = engine.evaluate("SinDegree(x)");
+        IExpr sindegree = engine.evaluate("SinDegree(x)");
         if (!sindegree.toString().equals("Sin(1/180*Pi*x)")) {
             loadBuiltins();
             return;
@@ -835,13 +825,13 @@ public final class MathEvaluator implements ExpressionParser {
      */
     private void loadBuiltins() {
         try {
-            EngineSettings.redefineBuiltins = true;
-            for (String str : BuiltinDefinitions.definitions()) {
+            Config.UNPROTECT_ALLOWED = true;
+            for (String str : DefaultRules.getDefaultRules()) {
                 engine.evaluate(str);
             }
             CasioBuiltins.defineFunctions(engine);
             Ti84Builtins.defineFunctions(engine);
-            EngineSettings.redefineBuiltins = false;
+            Config.UNPROTECT_ALLOWED = false;
         } catch (Throwable e) {
             e.printStackTrace();
         }
@@ -851,27 +841,34 @@ public final class MathEvaluator implements ExpressionParser {
         return getInstance();
     }
 
-    public EngineConfig getEngineConfig() {
-        return engine.getConfig();
+    /**
+     * Runs one engine statement, such as a definition.
+     */
+    public IExpr evaluate(String statement) {
+        return engine.evaluate(statement);
     }
 
-    public ExpressionEvaluator getEngine() {
+    public EvalEngine getEngineConfig() {
+        return engine.getEvalEngine();
+    }
+
+    public ExprEvaluator getEngine() {
         return engine;
     }
 
     @Override
-    public ContextHolder parseSymbol(String input) {
+    public IExpr parseSymbol(String input) {
         return simplify(parse(input));
     }
 
     @Override
-    public ContextHolder parseRaw(String input) {
+    public IExpr parseRaw(String input) {
         return normalize(parse(input));
     }
 
     @SneakyThrows
     @Override
-    public ContextHolder simplify(ContextHolder problem) {
+    public IExpr simplify(IExpr problem) {
         if (preprocessor != null) {
             problem = preprocessor.apply(problem);
         }
@@ -880,14 +877,14 @@ public final class MathEvaluator implements ExpressionParser {
         checkEngineConfig();
 
         //pass reference variables
-        final AtomicReference<ContextHolder> result = new AtomicReference<>();
+        final AtomicReference<IExpr> result = new AtomicReference<>();
         final AtomicReference<Exception> exception = new AtomicReference<>();
         final AtomicReference<Error> error = new AtomicReference<>();
 
         // Clears any interrupted flag left from an earlier run so the new worker does not start
         // out interrupted.
-        EngineState.setInterrupted(false);
-        final ContextHolder task = problem;
+        getEngineConfig().setStopRequested(false);
+        final IExpr task = problem;
         Thread thread = new Thread(threadGroup,
                 () -> computeInThread(task, result, exception, error),
                 "CalculateThread", STACK_SIZE);
@@ -922,7 +919,7 @@ public final class MathEvaluator implements ExpressionParser {
             throw error.get();
         }
 
-        ContextHolder math = result.get();
+        IExpr math = result.get();
         // A worker that finished without setting anything yields F.NIL, never null.
         if (math == null) {
             math = F.NIL;
@@ -931,30 +928,30 @@ public final class MathEvaluator implements ExpressionParser {
     }
 
     @Override
-    public ContextHolder parseNumeric(String input) {
-        return simplify(F.X6(parse(input)));
+    public IExpr parseNumeric(String input) {
+        return simplify(F.N(parse(input)));
     }
 
     @Override
-    public ContextHolder expand(ContextHolder problem) {
-        return simplify(F.X6(problem));
+    public IExpr expand(IExpr problem) {
+        return simplify(F.N(problem));
     }
 
     /**
      * Return list of result string and list of console message
      */
     @Override
-    public TokenPair toResult(ContextHolder input) {
+    public TokenPair toResult(IExpr input) {
         ByteArrayOutputStream out = new ByteArrayOutputStream();
         ByteArrayOutputStream err = new ByteArrayOutputStream();
 
-        EngineConfig engineConfig = engine.getConfig();
+        EvalEngine engineConfig = engine.getEvalEngine();
         PrintStream out1 = new PrintStream(out);
         PrintStream err1 = new PrintStream(err);
         engineConfig.setOutPrintStream(out1);
         engineConfig.setErrorPrintStream(err1);
 
-        final ContextHolder result = MathEvaluator.this.simplify(input);
+        final IExpr result = MathEvaluator.this.simplify(input);
 
         String consoleOutput = out.toString();
         String consoleError = err.toString();
@@ -967,15 +964,15 @@ public final class MathEvaluator implements ExpressionParser {
      * symbolic display the normalized expression is returned as it is.
      */
     @Override
-    public ContextHolder evaluateWithContext(ContextHolder input, Calculator calculator) {
-        ContextHolder math = normalize(input);
-        if (math.isError() && !ResultUtils.isExact(math)) {
+    public IExpr evaluateWithContext(IExpr input, Calculator calculator) {
+        IExpr math = normalize(input);
+        if (math.isNumber() && !ResultUtils.isExact(math)) {
             return math;
         }
 
         if (!ResultUtils.isEvaluable(math, calculator)) {
-            ContextHolder numeric = NumericSolver.toNumeric(math);
-            if (numeric.isError()) {
+            IExpr numeric = NumericSolver.toNumeric(math);
+            if (numeric.isNumber()) {
                 return numeric;
             } else if (ResultUtils.isUndefined(numeric)) {
                 return numeric;
@@ -999,7 +996,7 @@ public final class MathEvaluator implements ExpressionParser {
         }
 
         math = NumericSolver.toNumeric(math);
-        if (math.isError()) {
+        if (math.isNumber()) {
             return math;
         } else if (ResultUtils.isUndefined(math)) {
             return math;
@@ -1013,12 +1010,12 @@ public final class MathEvaluator implements ExpressionParser {
     }
 
     @Override
-    public ContextHolder normalize(ContextHolder input) {
-        return simplify(F.P2(input));
+    public IExpr normalize(IExpr input) {
+        return simplify(F.Expand(input));
     }
 
     @Override
-    public ContextHolder parse(String input) {
+    public IExpr parse(String input) {
         return engine.parse(input);
     }
 

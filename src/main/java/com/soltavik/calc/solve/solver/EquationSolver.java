@@ -33,7 +33,7 @@ import mode.AngleMode;
 import mode.Calculator;
 import mode.DisplayMode;
 
-import errors.CauseException;
+import org.matheclipse.parser.client.math.MathException;
 
 import java.text.DecimalFormat;
 import java.text.DecimalFormatSymbols;
@@ -43,9 +43,9 @@ import java.util.Locale;
 
 import org.matheclipse.core.expression.F;
 
-import symbolic.ContextHolder;
-import symbolic.ExpressionList;
-import symbolic.Symbol;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.ISymbol;
 
 import timing.TimedRunner;
 
@@ -84,11 +84,11 @@ public class EquationSolver {
     /**
      * Relations go to the solve call as parsed; any other expression is first combined with F.C0.
      */
-    private ExpressionList buildFunction(TokenList expression, AbstractVariable variable, Calculator calculator) {
+    private IAST buildFunction(TokenList expression, AbstractVariable variable, Calculator calculator) {
         String infix = ExpressionFormatter.toInfix(expression, calculator);
 
-        Symbol variableSymbol = MathEvaluator.parseSymbolic(variable.getName2());
-        ContextHolder parsed = MathEvaluator.getInstance().parse(infix);
+        ISymbol variableSymbol = MathEvaluator.parseSymbolic(variable.getName2());
+        IExpr parsed = MathEvaluator.getInstance().parse(infix);
         if (parsed.isRelation()) {
             return F.z9(parsed, variableSymbol);
         } else {
@@ -149,7 +149,7 @@ public class EquationSolver {
         return solveFor;
     }
 
-    private static ContextHolder trialPoints(ContextHolder evaluatedFunction, Symbol vars) {
+    private static IExpr trialPoints(IExpr evaluatedFunction, ISymbol vars) {
         return MathEvaluator.getInstance().simplify(F.X6(
                 F.ha(
                         (F.X5(evaluatedFunction, vars)),
@@ -163,12 +163,12 @@ public class EquationSolver {
     /**
      * A point counts only when it is a pair whose value part is a real number.
      */
-    private static boolean isRealPoint(ContextHolder point) {
+    private static boolean isRealPoint(IExpr point) {
         return point.isPair()
                 && point.getArg(1).isRealNumber();
     }
 
-    private static ContextHolder tableValues(ContextHolder evaluatedFunction, Symbol vars) {
+    private static IExpr tableValues(IExpr evaluatedFunction, ISymbol vars) {
         return MathEvaluator.getInstance().simplify((F.X6(
                 F.ha(
                         (F.X5(evaluatedFunction, vars)),
@@ -194,7 +194,7 @@ public class EquationSolver {
         calculatorCopy.setExactMode(false);
         String infix = ExpressionFormatter.toInfix(tokens, calculatorCopy);
 
-        ContextHolder evaluatedFunction = MathEvaluator.getInstance().parse(infix);
+        IExpr evaluatedFunction = MathEvaluator.getInstance().parse(infix);
         if (evaluatedFunction.isEquation()) {
             // Only a two-sided equation is accepted; any other argument count is rejected.
             if (evaluatedFunction.argSize() == 2) {
@@ -204,27 +204,27 @@ public class EquationSolver {
             }
         }
 
-        Symbol variableSymbol = MathEvaluator.parseSymbolic(variable.getName2());
-        ContextHolder simplified = MathEvaluator.getInstance().simplify(evaluatedFunction);
+        ISymbol variableSymbol = MathEvaluator.parseSymbolic(variable.getName2());
+        IExpr simplified = MathEvaluator.getInstance().simplify(evaluatedFunction);
         // The simplified form is kept only when it is defined and finite; otherwise the scan still
         // runs on the unsimplified function.
         if (!simplified.isUndefined() && !simplified.isInfinite() && !simplified.isIndeterminate()) {
             evaluatedFunction = simplified;
         }
         // The lambdas need effectively final references.
-        final ContextHolder finalEvaluatedFunction = evaluatedFunction;
-        ContextHolder trialPoints = (ContextHolder) TimedRunner.runTimed("CalcTrialPoint",
+        final IExpr finalEvaluatedFunction = evaluatedFunction;
+        IExpr trialPoints = (IExpr) TimedRunner.runTimed("CalcTrialPoint",
                 () -> trialPoints(finalEvaluatedFunction, variableSymbol));
 
         // Cheap coarse pass: when no trial point is real, the fine table is never computed.
         if (!trialPoints.exists(EquationSolver::isRealPoint))
             throw new DetailedException("Cannot solve equation");
 
-        final ContextHolder evaluatedFunction2 = evaluatedFunction;
-        ContextHolder valMatrix = TimedRunner.runTimed("CalcTableValues",
+        final IExpr evaluatedFunction2 = evaluatedFunction;
+        IExpr valMatrix = TimedRunner.runTimed("CalcTableValues",
                 () -> tableValues(evaluatedFunction2, variableSymbol));
 
-        if (!(valMatrix instanceof ExpressionList))
+        if (!(valMatrix instanceof IAST))
             throw new DetailedException("Cannot solve equation");
 
         ArrayList<RootSearchTask> brentTasks = new ArrayList<>();
@@ -233,7 +233,7 @@ public class EquationSolver {
         Double prevY = null;
         // Arguments are 1-based, as with getArg(1) above.
         for (int i = 1; i < valMatrix.size(); i++) {
-            ExpressionList row = (ExpressionList) valMatrix.getArg(i);
+            IAST row = (IAST) valMatrix.getArg(i);
             // Skipped rows leave prevX and prevY unchanged, so the next interval spans the gap.
             if (!row.isPair() || !row.second().isRealNumber()) {
                 continue;
@@ -363,13 +363,13 @@ public class EquationSolver {
         solveCalculator = solveCalculator.withVariables(variable.getName2());
         solveCalculator = solveCalculator.setSolveMode(true);
         MathEvaluator evaluator = MathEvaluator.getInstance();
-        ExpressionList solveResult;
+        IAST solveResult;
         try {
-            solveResult = (ExpressionList) evaluator.normalize(buildFunction(tokens, variable, solveCalculator));
+            solveResult = (IAST) evaluator.normalize(buildFunction(tokens, variable, solveCalculator));
         } catch (ValueLimitException ex) {
             // Retried once with limits ignored; a second ValueLimitException propagates.
             solveCalculator.setIgnoreLimits(true);
-            solveResult = (ExpressionList) evaluator.normalize(buildFunction(tokens, variable, solveCalculator));
+            solveResult = (IAST) evaluator.normalize(buildFunction(tokens, variable, solveCalculator));
         }
 
         // A result still headed by Solve was not evaluated, and an empty list means no solutions.
@@ -388,16 +388,16 @@ public class EquationSolver {
         boolean hasCondition = false;
 
         for (int i = 1; i < solveResult.size(); i++) {
-            ExpressionList solution = (ExpressionList) solveResult.get(i);
+            IAST solution = (IAST) solveResult.get(i);
             // Malformed entries are skipped silently instead of failing the whole result.
             if (solution.size() < 2) continue;
 
-            ContextHolder info = solution.get(1);  //result
+            IExpr info = solution.get(1);  //result
             if (info.size() < 3) continue;
 
-            ContextHolder holder = ((ExpressionList) info).get(2);
+            IExpr holder = ((IAST) info).get(2);
             // holder becomes the exact form and its unwrapped value the numeric form.
-            ContextHolder rhs = EvaluatorUtils.unwrapResult(holder);
+            IExpr rhs = EvaluatorUtils.unwrapResult(holder);
             result.addSolution(ExpressionFormatter.toTokens(holder), ExpressionFormatter.toTokens(rhs));
             hasCondition = hasCondition || ResultUtils.contains(holder, F.ConditionalExpression);
         }
@@ -432,19 +432,19 @@ public class EquationSolver {
         String input = buildPolynomialString(coefficients, calculator, "x");
         String command = String.format("Solve(%s==0, x)", input);
         MathEvaluator evaluator = MathEvaluator.getInstance();
-        ContextHolder res = evaluator.parseRaw(command);
-        if (!(res instanceof ExpressionList)) {
-            throw new CauseException("Cannot solve polynomial");
+        IExpr res = evaluator.parseRaw(command);
+        if (!(res instanceof IAST)) {
+            throw new MathException("Cannot solve polynomial");
         }
-        ExpressionList solveResult = (ExpressionList) res;
+        IAST solveResult = (IAST) res;
         if (solveResult.head().equals(F.Solve)) {
-            throw new CauseException("Cannot solve polynomial");
+            throw new MathException("Cannot solve polynomial");
         }
         ArrayList<Result> solutionList = new ArrayList<>();
         for (int i = 1; i < solveResult.size(); i++) {
-            ExpressionList solution = (ExpressionList) solveResult.get(i);
-            ExpressionList info = (ExpressionList) solution.get(1);  //result
-            ContextHolder rhs = info.get(2);
+            IAST solution = (IAST) solveResult.get(i);
+            IAST info = (IAST) solution.get(1);  //result
+            IExpr rhs = info.get(2);
             // Each root is evaluated in radians on a fresh clone, leaving calculator's angle mode
             // untouched.
             Calculator calculatorCopy = calculator.clone().setAngleMode(AngleMode.RADIAN);
@@ -533,7 +533,7 @@ public class EquationSolver {
         Result root2 = MathEvaluator.evaluateText(root2Query, calculator);
         Result minMaxX = MathEvaluator.evaluateText(minMaxXQuery, calculator);
         Result minMaxY = MathEvaluator.evaluateText(minMaxYQuery, calculator);
-        ContextHolder decreasing = evaluator.parseRaw(query);
+        IExpr decreasing = evaluator.parseRaw(query);
 
 
         return new QuadraticResult(root1, root2, minMaxX, minMaxY, decreasing.isTrue());

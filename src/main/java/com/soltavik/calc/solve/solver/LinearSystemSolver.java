@@ -19,8 +19,8 @@ import java.io.StringReader;
 
 import org.matheclipse.core.expression.F;
 
-import symbolic.ContextHolder;
-import symbolic.ExpressionList;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IAST;
 
 /**
  * Solves a linear system of up to four unknowns from its augmented matrix. It compares ranks
@@ -87,10 +87,10 @@ public class LinearSystemSolver implements Solver<FourVariableRoot> {
         String rankOfAugmented = "MatrixRank(" + augmentedText + ")";
 
         MathEvaluator evaluator = MathEvaluator.getInstance();
-        ContextHolder matrixRank = evaluator.parseRaw(rankOfA);
+        IExpr matrixRank = evaluator.parseRaw(rankOfA);
 
         //no solution when rank A != rank A|B
-        ContextHolder gh = evaluator.parseRaw(rankOfAugmented);
+        IExpr gh = evaluator.parseRaw(rankOfAugmented);
         // rank(A) differing from rank(A|b) means the system is inconsistent, so no solution is
         // reported.
         if (!matrixRank.equalTo(gh)
@@ -100,14 +100,14 @@ public class LinearSystemSolver implements Solver<FourVariableRoot> {
 
         // A consistent system with rank below 4 has infinitely many solutions. Only rank exactly 4
         // reaches LinearSolve, which guarantees four components below.
-        ContextHolder reducedMatrixRank = evaluator.simplify(matrixRank.lessThan
+        IExpr reducedMatrixRank = evaluator.simplify(matrixRank.lessThan
                 (F.jb(getDegree())));
         if (reducedMatrixRank.isTrue()) {
             //the equation has infinity of solution
             return new FourVariableRoot(false, true);
         }
 
-        ExpressionList solution = (ExpressionList) evaluator.normalize(
+        IAST solution = (IAST) evaluator.normalize(
                 F.V5(evaluator.parseRaw(coefficientText), evaluator.parseRaw(rightSideText)));
 
         // An unevaluated LinearSolve is reported the same way as infinitely many solutions.
@@ -125,32 +125,32 @@ public class LinearSystemSolver implements Solver<FourVariableRoot> {
 
         {
             // Solution components are 1-based.
-            ContextHolder expr0 = solution.get(1);
-            ContextHolder math0 = evaluator.evaluateWithContext(F.X6(expr0),
+            IExpr expr0 = solution.get(1);
+            IExpr math0 = evaluator.evaluateWithContext(F.X6(expr0),
                     radidCalculator);
             result0 = new PreCalculatedResult(ExpressionFormatter.toTokens(expr0),
                     ExpressionFormatter.toTokens(math0), symbolicMode);
         }
 
         {
-            ContextHolder expr1 = solution.get(2);
-            ContextHolder math1 = evaluator.evaluateWithContext(F.X6(expr1),
+            IExpr expr1 = solution.get(2);
+            IExpr math1 = evaluator.evaluateWithContext(F.X6(expr1),
                     radidCalculator);
             result1 = new PreCalculatedResult(ExpressionFormatter.toTokens(expr1),
                     ExpressionFormatter.toTokens(math1), symbolicMode);
         }
 
         {
-            ContextHolder expr2 = solution.get(3);
-            ContextHolder math2 = evaluator.evaluateWithContext(F.X6(expr2),
+            IExpr expr2 = solution.get(3);
+            IExpr math2 = evaluator.evaluateWithContext(F.X6(expr2),
                     radidCalculator);
             result2 = new PreCalculatedResult(ExpressionFormatter.toTokens(expr2),
                     ExpressionFormatter.toTokens(math2), symbolicMode);
         }
 
         {
-            ContextHolder expr3 = solution.get(4);
-            ContextHolder math3 = evaluator.evaluateWithContext(F.X6(expr3),
+            IExpr expr3 = solution.get(4);
+            IExpr math3 = evaluator.evaluateWithContext(F.X6(expr3),
                     radidCalculator);
             result3 = new PreCalculatedResult(ExpressionFormatter.toTokens(expr3),
                     ExpressionFormatter.toTokens(math3), symbolicMode);

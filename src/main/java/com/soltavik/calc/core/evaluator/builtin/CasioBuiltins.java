@@ -6,9 +6,9 @@ import java.io.NotActiveException;
 import java.nio.IntBuffer;
 import java.nio.ShortBuffer;
 
-import expression.ExpressionEvaluator;
+import org.matheclipse.core.eval.ExprEvaluator;
 
-import symbolic.Symbol;
+import org.matheclipse.core.interfaces.ISymbol;
 
 public class CasioBuiltins {
 	protected IllegalStateException stateError;
@@ -23,7 +23,7 @@ public class CasioBuiltins {
 		return null;
 	}
 
-	private static Symbol casioStatFuncSymbol, dataSymbol, regressionFuncSymbol, regressionEqSymbol;
+	private static ISymbol casioStatFuncSymbol, dataSymbol, regressionFuncSymbol, regressionEqSymbol;
 
 	/**
 	 * These strings are names defined in the script text below. A value changed here without the
@@ -126,9 +126,9 @@ public class CasioBuiltins {
 
 	/**
 	 * The symbol is parsed on the first call and cached in a static field, so later calls return
-	 * the same Symbol. There is no locking, so simultaneous first calls can each parse.
+	 * the same ISymbol. There is no locking, so simultaneous first calls can each parse.
 	 */
-	public static Symbol getCasioStatFunc() {
+	public static ISymbol getCasioStatFunc() {
 		if (casioStatFuncSymbol == null) {
 			casioStatFuncSymbol = MathEvaluator.parseSymbolic("CasioStatFunc");
 		}
@@ -139,7 +139,7 @@ public class CasioBuiltins {
 	/**
 	 * "$data" is the symbol holding the rows that the statistics definitions read.
 	 */
-	public static Symbol getData() {
+	public static ISymbol getData() {
 		if (dataSymbol == null) {
 			dataSymbol = MathEvaluator.parseSymbolic("$data");
 		}
@@ -149,7 +149,7 @@ public class CasioBuiltins {
 	/**
 	 * The script binds RegressionEq to a + b * x and RegressionFunc to TiLinReg by default.
 	 */
-	public static Symbol getRegressionEq() {
+	public static ISymbol getRegressionEq() {
 		if (regressionEqSymbol == null) {
 			regressionEqSymbol = MathEvaluator.parseSymbolic("RegressionEq");
 		}
@@ -157,7 +157,7 @@ public class CasioBuiltins {
 	}
 
 
-	public static Symbol getRegressionFunc() {
+	public static ISymbol getRegressionFunc() {
 		if (regressionFuncSymbol == null) {
 			regressionFuncSymbol = MathEvaluator.parseSymbolic("RegressionFunc");
 		}
@@ -636,7 +636,7 @@ public class CasioBuiltins {
 			"    Return[{s, j, Inverse[s]}]\n" +
 			"];\n";
 
-	public static void defineFunctions(ExpressionEvaluator evaluator) {
+	public static void defineFunctions(ExprEvaluator evaluator) {
 		// Any exception from evaluation is discarded, so callers cannot learn from this method
 		// whether the definitions were installed.
 		try {

@@ -6,7 +6,7 @@ import java.io.FilterOutputStream;
 import java.io.OutputStreamWriter;
 import java.io.SequenceInputStream;
 
-import cause.CauseException;
+import org.matheclipse.parser.client.math.MathException;
 
 public class DetailedException extends EvaluatorException {
 
@@ -32,7 +32,7 @@ public class DetailedException extends EvaluatorException {
         this.detailText = str;
     }
 
-    public DetailedException(CauseException cause) {
+    public DetailedException(MathException cause) {
         super(cause);
         this.detailText = null;
     }

@@ -2,7 +2,6 @@ package com.soltavik.calc.core.evaluator.result;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.format.ExactNumberFormatter;
-import com.soltavik.calc.core.evaluator.format.OutputFormat;
 import com.soltavik.calc.core.evaluator.format.TokenFormatter;
 import com.soltavik.calc.core.tokens.number.NumberToken;
 import com.soltavik.calc.core.tokens.operator.MathOperatorFactory;
@@ -123,7 +122,7 @@ public class DecimalComplexResult extends BaseResult {
     // others fall back to raw cells.
     if (ResultUtils.isDisplayable(real)) {
       realTokens = TokenFormatter.formatWithSettings(new NumberToken(real),
-          tokenFormatter != null ? tokenFormatter.getDisplayMode() : OutputFormat.NORMAL,
+          tokenFormatter != null ? tokenFormatter.getDisplayMode() : com.soltavik.calc.core.evaluator.format.DisplayMode.NORMAL,
           tokenFormatter);
     } else{
       realTokens = NumberToken.doubleToCells(real);
@@ -138,7 +137,7 @@ public class DecimalComplexResult extends BaseResult {
         result.add(MathOperatorFactory.createPlus());
       }
       imaginaryTokens = TokenFormatter.formatWithSettings(new NumberToken(imaginary),
-          tokenFormatter != null ? tokenFormatter.getDisplayMode() : OutputFormat.NORMAL,
+          tokenFormatter != null ? tokenFormatter.getDisplayMode() : com.soltavik.calc.core.evaluator.format.DisplayMode.NORMAL,
           tokenFormatter);
     } else {
       // Non-displayable imaginary parts always get a plus, whatever their sign.

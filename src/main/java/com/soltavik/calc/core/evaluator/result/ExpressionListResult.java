@@ -6,20 +6,20 @@ import java.io.ObjectInputStream;
 import java.util.ArrayList;
 
 import context.EvalContext;
-import expression.ContextHolder;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Result that holds multiple expression results.
  */
 public class ExpressionListResult extends BaseResult implements TermListResult {
   protected ObjectInputStream objectInput;
-  private final ArrayList<ContextHolder> terms;
+  private final ArrayList<IExpr> terms;
   private final TokenList tokens;
 
   /**
    * Both lists are kept as passed, so later changes by the caller show through.
    */
-  public ExpressionListResult(ArrayList<ContextHolder> terms, TokenList tokens) {
+  public ExpressionListResult(ArrayList<IExpr> terms, TokenList tokens) {
     this.terms = terms;
     this.tokens = tokens;
   }
@@ -35,7 +35,7 @@ public class ExpressionListResult extends BaseResult implements TermListResult {
   }
 
   @Override
-  public ArrayList<ContextHolder> getTermList() {
+  public ArrayList<IExpr> getTermList() {
     return terms;
   }
 

@@ -12,8 +12,8 @@ import java.math.BigInteger;
 import java.nio.InvalidMarkException;
 
 import mode.Calculator;
-import expression.FractionSource;
-import fraction.BigFraction;
+import org.matheclipse.core.interfaces.IFraction;
+import org.hipparchus.fraction.BigFraction;
 
 /**
  * Exact fraction result that also prepares a mixed-number form when the magnitude is at least one.
@@ -36,8 +36,8 @@ public final class FractionResult extends BaseResult {
     computeMixedFraction(fraction);
   }
 
-  public FractionResult(FractionSource fractionSource) {
-    this(fractionSource.getFraction());
+  public FractionResult(IFraction fractionSource) {
+    this(fractionSource.toBigFraction());
   }
 
   private Integer createInteger() {

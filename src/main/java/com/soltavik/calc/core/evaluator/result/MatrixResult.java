@@ -11,7 +11,7 @@ import java.io.FileNotFoundException;
 import java.nio.ByteOrder;
 
 import context.EvalContext;
-import expression.MatrixExpression;
+import com.soltavik.calc.core.evaluator.ast.Ast;
 
 /**
  * Result that holds a matrix of expressions.
@@ -20,7 +20,7 @@ public class MatrixResult extends MatrixResult2 {
   public UnsupportedOperationException unsupportedCache;
   public String encodedText = "X19fZm1MS2hN";
 
-  public MatrixResult(MatrixToken matrixToken, MatrixExpression expression) {
+  public MatrixResult(MatrixToken matrixToken, Ast expression) {
     super(matrixToken, expression);
   }
 

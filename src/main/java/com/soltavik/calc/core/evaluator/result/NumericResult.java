@@ -1,7 +1,6 @@
 package com.soltavik.calc.core.evaluator.result;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
-import com.soltavik.calc.core.evaluator.format.OutputFormat;
 import com.soltavik.calc.core.evaluator.format.TokenFormatter;
 import com.soltavik.calc.core.tokens.number.NumberToken;
 import com.soltavik.calc.core.tokens.token.Token;
@@ -82,7 +81,7 @@ public class NumericResult extends BaseResult {
       // Always NORMAL, whatever display mode the context holds.
       return TokenFormatter.formatWithSettings(
           new NumberToken(value),
-          OutputFormat.NORMAL, tokenFormatter);
+          com.soltavik.calc.core.evaluator.format.DisplayMode.NORMAL, tokenFormatter);
     } else {
       return NumberToken.doubleToCells(value);
     }

@@ -2,7 +2,7 @@ package com.soltavik.calc.core.evaluator.result;
 
 import mode.Calculator;
 import com.soltavik.calc.common.datastrcture.TokenList;
-import com.soltavik.calc.core.evaluator.ast.AstBuilder;
+import com.soltavik.calc.core.evaluator.ast.Ast;
 import com.soltavik.calc.core.evaluator.ast.node.ExpressionNode;
 import com.soltavik.calc.core.parser.ExpressionFormatter;
 import com.soltavik.calc.core.tokens.brackets.BracketTokens;
@@ -94,7 +94,7 @@ public class PolarExpandedResult extends BaseResult {
         try {
             // The tree is built from the stored, unevaluated tokens, so whether parentheses are
             // added depends on the stored form, not on the evaluated one.
-            ExpressionNode<? extends Token> radius = AstBuilder.build(radiusResult);
+            ExpressionNode<? extends Token> radius = Ast.parseTarget(radiusResult);
             if (radius.countTokens() > polar.getPrecedence() || radius.isFunction()) {
                 tokens.addAll(evaluateTokens(radiusResult, context));
             } else {
@@ -109,7 +109,7 @@ public class PolarExpandedResult extends BaseResult {
 
         //evaluate arg2
         try {
-            ExpressionNode<? extends Token> angle = AstBuilder.build(angleResult);
+            ExpressionNode<? extends Token> angle = Ast.parseTarget(angleResult);
             if (angle.countTokens() > polar.getPrecedence() || angle.isFunction()) {
                 tokens.addAll(evaluateTokens(angleResult, context));
             } else {

@@ -2,7 +2,7 @@ package com.soltavik.calc.core.evaluator.result;
 
 import mode.Calculator;
 import com.soltavik.calc.common.datastrcture.TokenList;
-import com.soltavik.calc.core.evaluator.ast.AstBuilder;
+import com.soltavik.calc.core.evaluator.ast.Ast;
 import com.soltavik.calc.core.evaluator.ast.node.ExpressionNode;
 import com.soltavik.calc.core.parser.ExpressionFormatter;
 import com.soltavik.calc.core.tokens.brackets.BracketTokens;
@@ -114,7 +114,7 @@ public class PolarResult extends BaseResult {
             // The operand is evaluated once to build its tree and again to append it. It goes in
             // bare if its tree has more tokens than the polar operator's precedence value or is a
             // function, and in parentheses otherwise.
-            ExpressionNode<? extends Token> radius = AstBuilder.build(radiusResult.evaluate(context));
+            ExpressionNode<? extends Token> radius = Ast.parseTarget(radiusResult.evaluate(context));
             if (radius.countTokens() > polar.getPrecedence() || radius.isFunction()) {
                 tokens.addAll(radiusResult.evaluate(context));
             } else {
@@ -129,7 +129,7 @@ public class PolarResult extends BaseResult {
 
         //evaluate arg2
         try {
-            ExpressionNode<? extends Token> angle = AstBuilder.build(angleResult.evaluate(context));
+            ExpressionNode<? extends Token> angle = Ast.parseTarget(angleResult.evaluate(context));
             if (angle.countTokens() > polar.getPrecedence() || angle.isFunction()) {
                 tokens.addAll(angleResult.evaluate(context));
             } else {

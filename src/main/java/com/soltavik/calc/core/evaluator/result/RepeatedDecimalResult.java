@@ -11,19 +11,19 @@ import com.soltavik.calc.core.tokens.operator.MathOperatorFactory;
 import context.EvalContext;
 import java.math.BigInteger;
 import java.util.Vector;
-import numbers.Rational;
+import org.hipparchus.fraction.BigFraction;
 
 public class RepeatedDecimalResult extends BaseResult {
     private TokenList cachedTokens;
     private final TokenList input;
-    private final Rational rational;
+    private final BigFraction rational;
     private final TokenList approximation;
 
     /**
      * The double approximation is kept for getResult and evaluate when no repeating pattern is
      * found.
      */
-    private RepeatedDecimalResult(Rational rational) {
+    private RepeatedDecimalResult(BigFraction rational) {
         this.input = ExpressionParser2.parse(rational);
         this.rational = rational;
         approximation = new TokenList(NumberToken.doubleToCells((rational.doubleValue())));
@@ -33,7 +33,7 @@ public class RepeatedDecimalResult extends BaseResult {
      * Returns null unless the value has a repeating expansion found within the digit limit, so
      * terminating decimals give null.
      */
-    public static RepeatedDecimalResult of(Rational rational) {
+    public static RepeatedDecimalResult of(BigFraction rational) {
         RepeatedDecimalResult res = new RepeatedDecimalResult(rational);
         if (res.computeTokens() != null) {
             return res;
@@ -45,10 +45,10 @@ public class RepeatedDecimalResult extends BaseResult {
         if (cachedTokens != null) {
             return cachedTokens;
         }
-        Rational r = rational;
+        BigFraction r = rational;
         // The sign is handled apart. The division works on the absolute value, and a minus token
         // is prepended at the end.
-        boolean isNegative = r.compareTo(new Rational(new BigInteger("0"))) < 0;
+        boolean isNegative = r.compareTo(new BigFraction(new BigInteger("0"))) < 0;
         if (isNegative) {
             r = r.negate();
         }
@@ -133,7 +133,7 @@ public class RepeatedDecimalResult extends BaseResult {
     /**
      * Returns null for values that do not repeat, in the same way as of().
      */
-    public static String toRepeatingString(Rational rational) {
+    public static String toRepeatingString(BigFraction rational) {
         RepeatedDecimalResult res = new RepeatedDecimalResult(rational);
         TokenList tokenList = res.computeTokens();
         if (tokenList != null) {

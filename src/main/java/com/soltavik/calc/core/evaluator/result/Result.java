@@ -76,4 +76,38 @@ public interface Result extends Serializable, Cloneable, ResultVisitor {
    * @return list of result tokens
    */
   TokenList toTokens(EvalContext evalContext);
+
+  /**
+   * Display tokens formatted with the context.
+   */
+  default TokenList evaluate(EvalContext context) {
+    return toTokens(context);
+  }
+
+  default String format(EvalContext context) {
+    return toFormattedString(context);
+  }
+
+  default Result getSimplified() {
+    return this;
+  }
+
+  /**
+   * The second (decimal) form shown with this result, or null.
+   */
+  default Result getValue() {
+    return null;
+  }
+
+  default TokenList getDisplayTokens() {
+    return getPrimaryTokens();
+  }
+
+  default TokenList getSolutionTokens() {
+    return getPrimaryTokens();
+  }
+
+  default TokenList toTokenBlock() {
+    return getPrimaryTokens();
+  }
 }

@@ -2,11 +2,11 @@ package com.soltavik.calc.core.evaluator.result;
 
 import java.util.ArrayList;
 
-import expression.ContextHolder;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * A result that also exposes its separate terms as context holders.
  */
 public interface TermListResult extends Result {
-  ArrayList<ContextHolder> getTermList();
+  ArrayList<IExpr> getTermList();
 }

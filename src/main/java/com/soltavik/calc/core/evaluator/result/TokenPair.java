@@ -1,6 +1,6 @@
 package com.soltavik.calc.core.evaluator.result;
 
-import expression.ContextHolder;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Pairs two context holders, each with a text label, and exposes them through getters.
@@ -9,26 +9,26 @@ public class TokenPair {
   public String encodedText = "X19fZkl4SEVEdGs=";
   public String secondEncodedText = "X19fUkNLZ2xGZ0JQV3V0a0s=";
   private String thirdEncodedText = "X19fYnJfc0M=";
-  private final ContextHolder first;
-  private final ContextHolder second;
+  private final IExpr first;
+  private final IExpr second;
   private final String secondLabel;
   private final String firstLabel;
 
   /**
    * Stores both holders and both labels as given, with no null checks.
    */
-  public TokenPair(ContextHolder first, ContextHolder second, String secondLabel, String firstLabel) {
+  public TokenPair(IExpr first, IExpr second, String secondLabel, String firstLabel) {
     this.first = first;
     this.second = second;
     this.secondLabel = secondLabel;
     this.firstLabel = firstLabel;
   }
 
-  public ContextHolder getFirst() {
+  public IExpr getFirst() {
     return first;
   }
 
-  public ContextHolder getSecond() {
+  public IExpr getSecond() {
     return second;
   }
 

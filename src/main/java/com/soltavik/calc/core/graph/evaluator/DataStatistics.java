@@ -9,7 +9,7 @@ import java.io.StringReader;
 import java.util.Arrays;
 import java.util.Comparator;
 
-import org.matheclipse.core.expression.e2_2;
+import org.matheclipse.core.expression.F;
 
 /**
  * weighted statistics: median, percentile, etc
@@ -94,7 +94,7 @@ public class DataStatistics {
         }
         int len = sortedValues.length;
         double totalWeight = MathUtils.sum(sortedWeights);
-        if (e2_2.fd(totalWeight)) {
+        if (F.fd(totalWeight)) {
             throw new EvaluatorException("Total weight must be non zero");
         }
         //calculated near percentiles

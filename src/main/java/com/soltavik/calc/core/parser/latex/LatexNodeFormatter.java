@@ -5,7 +5,7 @@ import com.soltavik.calc.core.evaluator.ast.node.FileNode;
 import com.soltavik.calc.core.evaluator.ast.node.FunctionNode;
 import com.soltavik.calc.core.evaluator.ast.node.GroupNode;
 import com.soltavik.calc.core.evaluator.ast.node.MatrixNode;
-import com.soltavik.calc.core.evaluator.ast.node.TextNode;
+import com.soltavik.calc.core.evaluator.ast.node.PrefixNode;
 import com.soltavik.calc.core.evaluator.ast.node.NumberNode;
 import com.soltavik.calc.core.evaluator.ast.node.VariableNode;
 
@@ -29,5 +29,5 @@ public interface LatexNodeFormatter {
 
     String formatSqrt(NumberNode node);
 
-    String formatText(TextNode node);
+    String formatText(PrefixNode node);
 }

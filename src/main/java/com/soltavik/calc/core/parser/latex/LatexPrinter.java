@@ -37,7 +37,7 @@ import java.util.function.Function;
  * symbols.put(TokenType.CONST_I, " j ");
  * </pre>
  */
-public class LatexPrinter implements NodeFormatter {
+public class LatexPrinter implements LatexNodeFormatter {
     /**
      * Shared default instance. The constructor is protected, so other configurations come from
      * subclasses that edit the maps below.

@@ -40,7 +40,7 @@ public class StatVariables extends Variables {
      * binds F_VAR_KEY.
      */
     public static AbstractVariable createVariable(String name) {
-        return Ti84StatVariables.namedVar(name, G_VAR_KEY, "x");
+        return Ti84StatVariables.labelledVarWith(name, G_VAR_KEY, "x");
     }
 
     /**
@@ -147,7 +147,7 @@ public class StatVariables extends Variables {
     }
 
     public static AbstractVariable createNamedVariable(String name) {
-        return Ti84StatVariables.namedVar(name, F_VAR_KEY, "x");
+        return Ti84StatVariables.labelledVarWith(name, F_VAR_KEY, "x");
     }
 
     public IndexOutOfBoundsException unusedIndexError() {

@@ -178,7 +178,7 @@ public class MatrixTokenFactory {
     }
 
     /**
-     * The matrix field is final and bound to VariableCache.matrixA, so setValue can only change
+     * The matrix field is final and bound to VariableCache.matrixF, so setValue can only change
      * its contents through assignFrom.
      */
     static class MatrixA extends MatrixToken {
@@ -186,9 +186,9 @@ public class MatrixTokenFactory {
 
         /**
          * The reference is read when the token is created. A token keeps this object even if
-         * VariableCache.matrixA is later reassigned.
+         * VariableCache.matrixF is later reassigned.
          */
-        private final ExpressionMatrix A = VariableCache.matrixA;
+        private final ExpressionMatrix A = VariableCache.matrixF;
 
         MatrixA() {
             super(MATRIX_A_NAME, TokenType.VAR_MAT_A);
@@ -223,10 +223,10 @@ public class MatrixTokenFactory {
     }
 
     /**
-     * Same pattern as MatrixA, backed by VariableCache.matrixB.
+     * Same pattern as MatrixA, backed by VariableCache.matrixG.
      */
     static class MatrixB extends MatrixToken {
-        private final ExpressionMatrix B = VariableCache.matrixB;
+        private final ExpressionMatrix B = VariableCache.matrixG;
 
         protected String tagQ = "X19fWUZDTG1Wc3Bp";
         private String tagP = "X19fRFFRYnhuZg==";
@@ -268,10 +268,10 @@ public class MatrixTokenFactory {
     }
 
     /**
-     * Same pattern as MatrixA, backed by VariableCache.matrixC.
+     * Same pattern as MatrixA, backed by VariableCache.matrixH.
      */
     static class MatrixC extends MatrixToken {
-        private final ExpressionMatrix C = VariableCache.matrixC;
+        private final ExpressionMatrix C = VariableCache.matrixH;
 
         public String tagS = "X19fS2FXVXJO";
 
@@ -314,12 +314,12 @@ public class MatrixTokenFactory {
     }
 
     /**
-     * Same pattern as MatrixA, backed by VariableCache.matrixD.
+     * Same pattern as MatrixA, backed by VariableCache.matrixI.
      */
     static class MatrixD extends MatrixToken {
         protected ByteArrayInputStream inputStream;
 
-        private final ExpressionMatrix D = VariableCache.matrixD;
+        private final ExpressionMatrix D = VariableCache.matrixI;
 
         protected String tagV = "X19fdGpWT2hi";
         protected String tagW = "X19fYU5OX0RUQXA=";
@@ -358,10 +358,10 @@ public class MatrixTokenFactory {
     }
 
     /**
-     * Same pattern as MatrixA, backed by VariableCache.matrixAns. storeAnswer writes through it.
+     * Same pattern as MatrixA, backed by VariableCache.matrixJ. storeAnswer writes through it.
      */
     static class MatrixAns extends MatrixToken {
-        private final ExpressionMatrix ANS = VariableCache.matrixAns;
+        private final ExpressionMatrix ANS = VariableCache.matrixJ;
         private String tagM = "X19fdm5SSlFidFBHaXhiTXI=";
 
         protected InstantiationError errorSlot;

@@ -224,6 +224,10 @@ public class NumberToken extends Token {
         return value;
     }
 
+    public Number getValue() {
+        return number;
+    }
+
     public void setRadix(int base) {
         // Re-parses the text. A fractional value throws when switched to a radix other than 10.
         this.radix = base;

@@ -1,7 +1,7 @@
 package com.soltavik.calc.core.tokens.stat;
 
 import com.soltavik.calc.common.datastrcture.json.JsonObject2;
-import com.soltavik.calc.core.evaluator.builtin.BuiltinNames.StatNameTable;
+import com.soltavik.calc.core.evaluator.builtin.CasioBuiltins.StatNameTable;
 import com.soltavik.calc.core.tokens.TokenType;
 import com.soltavik.calc.core.tokens.function.FunctionFactory;
 import com.soltavik.calc.core.tokens.function.FunctionToken;
@@ -327,7 +327,7 @@ public class StatSymbols {
     }
 
     public static Token rToken() {
-        return ConstantFactory.createNamedConstant(SYMBOL_R, StatNameTable.correlationName);
+        return ConstantFactory.createNamedConstant(SYMBOL_R, StatNameTable.casioCorrelationCoefficientName);
     }
 
     /**

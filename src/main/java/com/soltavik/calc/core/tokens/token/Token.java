@@ -108,6 +108,17 @@ public class Token implements Serializable, Cloneable, TokenAttributes, Comparab
         return false;
     }
 
+    /**
+     * True for operator tokens.
+     */
+    public boolean isFunction2() {
+        return false;
+    }
+
+    public String getSymbol() {
+        return symbol;
+    }
+
 
     public final void setPrecedence(int precedence) {
         this.precedence = precedence;

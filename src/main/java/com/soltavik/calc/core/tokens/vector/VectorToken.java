@@ -47,7 +47,7 @@ public class VectorToken extends MatrixToken {
         // "value" is only written for tokens with an empty name (see toJson). Otherwise it falls
         // back to a 1x3 matrix.
         if (jsonObject.has("value")) {
-            this.value = new ExpressionMatrix(jsonObject.getArray("value"));
+            this.value = new ExpressionMatrix(jsonObject.getJsonObject("value"));
         } else {
             this.value = new ExpressionMatrix(1, 3);
         }

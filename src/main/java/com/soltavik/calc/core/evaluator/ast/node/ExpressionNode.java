@@ -397,7 +397,7 @@ public class ExpressionNode<E extends Token> implements AstElement, Comparable<E
         } else if (expr instanceof FunctionNode) {
             return "a function";
 
-        } else if (expr instanceof UnaryOperatorNode || expr instanceof FractionNode || expr instanceof GroupNode) {
+        } else if (expr instanceof PrefixNode || expr instanceof FractionNode || expr instanceof GroupNode) {
             return "an operator";
 
         } else if (expr instanceof NumberNode) {
@@ -413,7 +413,7 @@ public class ExpressionNode<E extends Token> implements AstElement, Comparable<E
     }
 
     public boolean isUnaryOperator() {
-        return this instanceof UnaryOperatorNode;
+        return this instanceof PrefixNode;
     }
 
     public void checkVariable() {

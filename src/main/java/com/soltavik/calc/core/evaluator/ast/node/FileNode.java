@@ -37,7 +37,7 @@ public class FileNode extends ExpressionNode<StringToken> {
      */
     @Override
     public String accept(AstVisitor ast) {
-        return LatexFormatter.forDialect(ast).error(this);
+        return LatexFormatter.forDialect(ast).formatSequence(this);
     }
 
     protected InputStream openStream() {

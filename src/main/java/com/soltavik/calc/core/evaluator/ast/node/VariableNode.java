@@ -107,7 +107,7 @@ public class VariableNode extends ExpressionNode<AbstractVariable> {
 
     @Override
     public String accept(AstVisitor toStringMode) {
-        return LatexFormatter.forDialect(toStringMode).format(this);
+        return LatexFormatter.forDialect(toStringMode).formatExpression(this);
     }
 
     @Override

@@ -6,7 +6,7 @@ import java.io.UnsupportedEncodingException;
 import java.math.BigDecimal;
 import java.nio.ByteBuffer;
 
-import context.ContextHolder;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Carries the context it was raised under. It is built without a message, so getMessage returns
@@ -18,14 +18,14 @@ public class DepthLimitException extends SizeLimitException {
     private BufferedInputStream buffer;
     private FilterInputStream filterStream;
     private UnsupportedEncodingException encodingError;
-    private final ContextHolder config;
+    private final IExpr config;
 
     /**
      * <p>Constructor for DepthLimitException.</p>
      *
      * @param config a {@link context.ContextHolder} object.
      */
-    public DepthLimitException(ContextHolder config) {
+    public DepthLimitException(IExpr config) {
         // Stored as given; a null context is not rejected.
         this.config = config;
     }
@@ -47,7 +47,7 @@ public class DepthLimitException extends SizeLimitException {
      *
      * @return a {@link context.ContextHolder} object.
      */
-    public ContextHolder getConfig() {
+    public IExpr getConfig() {
         return config;
     }
 }

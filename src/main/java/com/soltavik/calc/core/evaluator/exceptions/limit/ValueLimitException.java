@@ -3,7 +3,7 @@ package com.soltavik.calc.core.evaluator.exceptions.limit;
 import java.io.FileReader;
 import java.io.InvalidClassException;
 
-import context.ContextHolder;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Carries the context it was raised under. It is built without a message, so getMessage returns
@@ -12,7 +12,7 @@ import context.ContextHolder;
 public class ValueLimitException extends SizeLimitException {
 
     private Appendable appendable;
-    private final ContextHolder config;
+    private final IExpr config;
     private Long limitValue;
     public String encodedHint = "X19fZWh2bE9zdG9M";
     protected String encodedKey5 = "X19fa0pQd1FVZUpCTktyZA==";
@@ -23,7 +23,7 @@ public class ValueLimitException extends SizeLimitException {
      *
      * @param config a {@link context.ContextHolder} object.
      */
-    public ValueLimitException(ContextHolder config) {
+    public ValueLimitException(IExpr config) {
         // Stored as given; a null context is not rejected.
         this.config = config;
     }
@@ -45,7 +45,7 @@ public class ValueLimitException extends SizeLimitException {
      *
      * @return a {@link context.ContextHolder} object.
      */
-    public ContextHolder getConfig() {
+    public IExpr getConfig() {
         return config;
     }
 

@@ -4,7 +4,7 @@ import java.io.StreamTokenizer;
 
 import com.soltavik.calc.core.evaluator.exceptions.EvaluatorException;
 
-import tokenizer.ErrorCause;
+import org.matheclipse.parser.client.SyntaxError;
 
 /**
  * Exception when tokenize expression
@@ -21,8 +21,8 @@ public class TokenizerException extends EvaluatorException {
      *
      * @param cause a {@link tokenizer.ErrorCause} object.
      */
-    public TokenizerException(ErrorCause cause) {
-        // The ErrorCause becomes the Throwable cause, so getCause returns it and getMessage gives
+    public TokenizerException(SyntaxError cause) {
+        // The SyntaxError becomes the Throwable cause, so getCause returns it and getMessage gives
         // its toString().
         super(cause);
     }

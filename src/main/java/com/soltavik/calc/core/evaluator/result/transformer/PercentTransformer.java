@@ -31,7 +31,7 @@ public class PercentTransformer implements ResultTransformer {
                 FractionResult fractionResult = (FractionResult) result;
                 // The fraction times 100 as a BigDecimal. For example, 3/8 gives 37.5, which is
                 // followed by the percent operator.
-                BigDecimal multiply = fractionResult.getBigFraction().toBigDecimal().multiply(new BigDecimal("100"));
+                BigDecimal multiply = fractionResult.getBigFraction().bigDecimalValue().multiply(new BigDecimal("100"));
                 TokenList list = new TokenList(new Token[]{new NumberToken(multiply)});
                 list.add(MathOperatorFactory.createPercent());
                 // The input side keeps the fraction's primary tokens, so only the output shows the

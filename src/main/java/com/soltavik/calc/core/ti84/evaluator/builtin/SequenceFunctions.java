@@ -19,7 +19,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.function.UnaryOperator;
 
-import org.matheclipse.core.expression.e2_2;
+import org.matheclipse.core.expression.F;
 
 import mode.Calculator;
 
@@ -83,7 +83,7 @@ public class SequenceFunctions {
         // A recursive sequence needs its first value from nMinVar; an empty value throws here.
         if (recursive
                 && nMinVar.getValue().isEmpty()) {
-            Token nMin = Ti84StatVariables.getNMin();
+            Token nMin = Ti84StatVariables.seqNMinVar();
             String msg = xSeqVar.getLabel() + "(" + nMin.getLabel() + ")" + " is not defined";
             throw new Ti84CalcException(Ti84CalcException.ErrorType.SYNTAX, msg, 2);
         }
@@ -105,7 +105,7 @@ public class SequenceFunctions {
         }
 
 
-        String variable = ((ExprVariable) xSeqVar).getArgumentName();
+        String variable = ((ExprVariable) xSeqVar).getParamName();
 
         // The cache is reset on every definition so terms computed for an earlier definition are
         // not reused.
@@ -169,18 +169,18 @@ public class SequenceFunctions {
             // Only seqU, seqV and seqW are handled; any other name throws a ParsingException.
             switch (name) {
                 case "seqU":
-                    nSiteVar = Ti84StatVariables.getUNMin();
-                    xSeqFunc = TiFunctions.getUFunction().getDisplayText();
+                    nSiteVar = Ti84StatVariables.seqUMinVar();
+                    xSeqFunc = TiFunctions.seqCacheU().getDisplayText();
                     seqPrefix = "U";
                     break;
                 case "seqV":
-                    nSiteVar = Ti84StatVariables.getVNMin();
-                    xSeqFunc = TiFunctions.getVFunction().getDisplayText();
+                    nSiteVar = Ti84StatVariables.seqVMinVar();
+                    xSeqFunc = TiFunctions.seqCacheV().getDisplayText();
                     seqPrefix = "V";
                     break;
                 case "seqW":
-                    nSiteVar = Ti84StatVariables.getWNMin();
-                    xSeqFunc = TiFunctions.getWFunction().getDisplayText();
+                    nSiteVar = Ti84StatVariables.seqWMinVar();
+                    xSeqFunc = TiFunctions.seqCacheW().getDisplayText();
                     seqPrefix = "W";
                     break;
                 default:
@@ -200,13 +200,13 @@ public class SequenceFunctions {
         Calculator clone = params.clone();
         clone.setFormatFlag(false);
 
-        AbstractVariable nMin = Ti84StatVariables.getNMin();
+        AbstractVariable nMin = Ti84StatVariables.seqNMinVar();
         if (nMin.getValue().isEmpty()) {
             String msg = nMin.getLabel() + " is not defined";
             throw new Ti84CalcException(Ti84CalcException.ErrorType.SYNTAX, msg, 8);
         }
 
         String value = ExpressionFormatter.format(nMin.getValue(), clone);
-        evaluator.simplify(e2_2.i9(MathEvaluator.parseSymbolic("tiSeqNMin", evaluator), evaluator.parse(value)));
+        evaluator.simplify(F.Set(MathEvaluator.parseSymbolic("tiSeqNMin", evaluator), evaluator.parse(value)));
     }
 }

@@ -17,10 +17,10 @@ import java.io.NotActiveException;
 import java.util.ArrayList;
 import java.util.Locale;
 
-import org.matheclipse.core.expression.e2_2;
+import org.matheclipse.core.expression.F;
 
-import xp.c0_2;
-import xp.c_2;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IAST;
 
 public class EquationSolver {
     public ClassLoader loader;
@@ -59,10 +59,10 @@ public class EquationSolver {
         // left "x+1", right "3" and variable x give "Solve({(x+1)==(3)},{x})".
         String equation = "Solve({(" + leftStr + ")==(" + rightStr + ")},{" + variable.getName2() + "})";
 
-        c0_2 solutions = MathEvaluator.getInstance().evaluate(equation);
+        IExpr solutions = MathEvaluator.getInstance().evaluate(equation);
         // An unchanged Solve head is how this code detects that the evaluator could not rewrite
         // the equation.
-        if (solutions.ui().equals(e2_2.Solve)) {
+        if (solutions.ui().equals(F.Solve)) {
             // Symbolic solving failed, fall back to numeric root finding
             String start;
             // With no stored value for the variable, the search starts at 0. Otherwise it starts
@@ -86,12 +86,12 @@ public class EquationSolver {
                         variable.getName2(), start, end,
                         method);
                 solutions = MathEvaluator.getInstance().evaluate(expr);
-                // Each cast to c_2 happens only after the checks on the same value succeed. Any
+                // Each cast to IAST happens only after the checks on the same value succeed. Any
                 // other shape falls through to the next method instead of throwing.
                 if (solutions.Qa() && solutions.z1() >= 1) {
-                    solutions = ((c_2) solutions).rh();
+                    solutions = ((IAST) solutions).rh();
                     if (solutions.Qa() && solutions.z1() >= 2) {
-                        solutions = ((c_2) solutions).wi();
+                        solutions = ((IAST) solutions).wi();
                         // Results are built in radian mode whatever angle mode the caller uses.
                         Calculator calculator = calc.clone().withAngleMode(AngleMode.RADIAN);
                         Result result = MathEvaluator.createResult(ExpressionFormatter.toTokens(solutions),
@@ -103,15 +103,15 @@ public class EquationSolver {
                 }
             }
         } else if (solutions.Qa() && solutions.z1() > 0) {
-            c_2 solutionList = (c_2) solutions;
+            IAST solutionList = (IAST) solutions;
             ArrayList<Result> results = new ArrayList<>();
             // Elements are indexed from 1 to z1() inclusive, matching get(1) and get(2) below.
             for (int i = 1; i <= solutionList.z1(); i++) {
                 solutions = solutionList.get(i);
                 if (solutions.Qa() && solutions.z1() > 0) {
-                    solutions = ((c_2) solutions).get(1);
+                    solutions = ((IAST) solutions).get(1);
                     if (solutions.Qa() && solutions.z1() >= 2) {
-                        solutions = ((c_2) solutions).get(2);
+                        solutions = ((IAST) solutions).get(2);
                         Calculator calculator = calc.clone().withAngleMode(AngleMode.RADIAN);
                         results.add(MathEvaluator.createResult(ExpressionFormatter.toTokens(solutions),
                                 solutions, calculator, false));

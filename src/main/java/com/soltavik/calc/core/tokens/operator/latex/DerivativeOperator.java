@@ -1,6 +1,6 @@
 package com.soltavik.calc.core.tokens.operator.latex;
 
-import com.soltavik.calc.core.evaluator.ast.node.Node;
+import com.soltavik.calc.core.evaluator.ast.node.PrefixNode;
 import com.soltavik.calc.core.tokens.variable.AbstractVariable;
 import mode.Calculator;
 
@@ -35,7 +35,7 @@ public class DerivativeOperator extends LatexOperator {
     }
 
     @Override
-    protected String formatBase(Calculator calculator, Node node) {
+    protected String formatBase(Calculator calculator, PrefixNode node) {
         return "D(" +
                 node.getFirstChild().render(calculator) +
                 "," +

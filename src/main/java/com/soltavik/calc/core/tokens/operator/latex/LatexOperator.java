@@ -3,7 +3,7 @@ package com.soltavik.calc.core.tokens.operator.latex;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.ast.Ast;
 import com.soltavik.calc.core.evaluator.ast.node.ExpressionNode;
-import com.soltavik.calc.core.evaluator.ast.node.Node;
+import com.soltavik.calc.core.evaluator.ast.node.PrefixNode;
 import com.soltavik.calc.core.evaluator.ast.node.VariableNode;
 import com.soltavik.calc.core.parser.ExpressionFormatter;
 import com.soltavik.calc.core.tokens.TokenType;
@@ -56,7 +56,7 @@ public class LatexOperator extends PrefixOperator {
      * This method is final, so subclasses change only formatBase. The exponent is always appended
      * here, after the base.
      */
-    public final String formatWithExponent(Calculator calculator, Node node) {
+    public final String formatWithExponent(Calculator calculator, PrefixNode node) {
         String base = formatBase(calculator, node);
         // With a null exponent the base is returned unchanged.
         if (exponent != null) {
@@ -71,7 +71,7 @@ public class LatexOperator extends PrefixOperator {
         return base;
     }
 
-    protected String formatBase(Calculator calculator, Node node) {
+    protected String formatBase(Calculator calculator, PrefixNode node) {
         if (isDerivative()) {
             // In derivative mode the operand is the first child. If that child is not a variable
             // node, x is used as the variable.

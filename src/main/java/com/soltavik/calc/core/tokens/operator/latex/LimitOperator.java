@@ -3,7 +3,7 @@ package com.soltavik.calc.core.tokens.operator.latex;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.ast.Ast;
 import com.soltavik.calc.core.evaluator.ast.node.ExpressionNode;
-import com.soltavik.calc.core.evaluator.ast.node.Node;
+import com.soltavik.calc.core.evaluator.ast.node.PrefixNode;
 import com.soltavik.calc.core.evaluator.builtin.CasioBuiltins;
 import com.soltavik.calc.core.parser.ExpressionFormatter;
 import com.soltavik.calc.core.tokens.variable.AbstractVariable;
@@ -37,7 +37,7 @@ public class LimitOperator extends LatexOperator {
     }
 
     @Override
-    protected String formatBase(Calculator calculator, Node node) {
+    protected String formatBase(Calculator calculator, PrefixNode node) {
         // target must parse to a variable node. checkVariable runs before the cast on the next
         // line relies on it.
         ExpressionNode target = Ast.parseTarget(getTarget());

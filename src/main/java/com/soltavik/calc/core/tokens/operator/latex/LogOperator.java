@@ -1,7 +1,7 @@
 package com.soltavik.calc.core.tokens.operator.latex;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
-import com.soltavik.calc.core.evaluator.ast.node.Node;
+import com.soltavik.calc.core.evaluator.ast.node.PrefixNode;
 import com.soltavik.calc.core.parser.ExpressionFormatter;
 import mode.Calculator;
 
@@ -41,7 +41,7 @@ public class LogOperator extends LatexOperator {
     }
 
     @Override
-    protected String formatBase(Calculator calculator, Node node) {
+    protected String formatBase(Calculator calculator, PrefixNode node) {
         StringBuilder message = new StringBuilder();
         message.append("Log").append("(");
         // With no base, operand x renders as "Log(x)". With base b it renders as "Log(b,x)", with

@@ -1,0 +1,289 @@
+package com.soltavik.calc.core.evaluator.ast;
+
+import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.core.evaluator.ast.node.ExpressionNode;
+import com.soltavik.calc.core.evaluator.ast.node.FractionNode;
+import com.soltavik.calc.core.evaluator.ast.node.FunctionNode;
+import com.soltavik.calc.core.evaluator.ast.node.GroupNode;
+import com.soltavik.calc.core.evaluator.ast.node.MatrixNode;
+import com.soltavik.calc.core.evaluator.ast.node.NumberNode;
+import com.soltavik.calc.core.evaluator.ast.node.PrefixNode;
+import com.soltavik.calc.core.evaluator.ast.node.VariableNode;
+import com.soltavik.calc.core.evaluator.ast.node.FileNode;
+import com.soltavik.calc.core.evaluator.exceptions.parsing.MissingInputException;
+import com.soltavik.calc.core.evaluator.exceptions.parsing.MissingParenthesisException;
+import com.soltavik.calc.core.evaluator.exceptions.parsing.ParsingException;
+import com.soltavik.calc.core.tokens.TokenType;
+import com.soltavik.calc.core.tokens.brackets.BracketToken;
+import com.soltavik.calc.core.tokens.brackets.BracketTokens;
+import com.soltavik.calc.core.tokens.function.FunctionToken;
+import com.soltavik.calc.core.tokens.matrix.MatrixToken;
+import com.soltavik.calc.core.tokens.number.DigitToken;
+import com.soltavik.calc.core.tokens.number.NumberToken;
+import com.soltavik.calc.core.tokens.operator.InfixOperator;
+import com.soltavik.calc.core.tokens.operator.MathOperatorFactory;
+import com.soltavik.calc.core.tokens.operator.PostfixOperator;
+import com.soltavik.calc.core.tokens.operator.PrefixOperator;
+import com.soltavik.calc.core.tokens.token.ConversionCommand;
+import com.soltavik.calc.core.tokens.token.IgnorableToken;
+import com.soltavik.calc.core.tokens.token.StringToken;
+import com.soltavik.calc.core.tokens.token.Token;
+import com.soltavik.calc.core.tokens.variable.AbstractVariable;
+
+import java.util.function.Predicate;
+
+import mode.Calculator;
+
+/**
+ * Builds the syntax tree of a token list by operator precedence: a higher precedence binds
+ * tighter, adjacent operands multiply implicitly, and a function takes the bracket group after it
+ * as its arguments. Brackets leave no node: rendering puts the parentheses back.
+ */
+public class Ast {
+    /**
+     * Precedence of implicit multiplication (2x, 2(3), 2π).
+     */
+    private static final int IMPLICIT_PRECEDENCE = 120;
+
+    private final TokenList tokens;
+    private int pos;
+
+    private Ast(TokenList tokens) {
+        this.tokens = tokens;
+    }
+
+    public static ExpressionNode<? extends Token> parse(TokenList tokens, Calculator calculator) {
+        TokenList prepared = copyTokens(tokens);
+        if (prepared.isEmpty()) {
+            throw new MissingInputException(new Token[0]);
+        }
+        Ast ast = new Ast(prepared);
+        ExpressionNode<? extends Token> root = ast.parseExpression(Integer.MIN_VALUE);
+        if (ast.pos < prepared.size()) {
+            Token extra = prepared.get(ast.pos);
+            if (extra instanceof BracketToken && ((BracketToken) extra).isClosing()) {
+                throw new MissingParenthesisException();
+            }
+            throw new ParsingException("Unexpected token " + extra.getDisplayText());
+        }
+        return root;
+    }
+
+    public static ExpressionNode<? extends Token> render(TokenList tokens, Calculator calculator) {
+        return parse(tokens, calculator);
+    }
+
+    public static ExpressionNode<? extends Token> build(TokenList tokens, Calculator calculator) {
+        return parse(tokens, calculator);
+    }
+
+    public static ExpressionNode<? extends Token> buildTree(TokenList tokens, Calculator calculator) {
+        return parse(tokens, calculator);
+    }
+
+    public static ExpressionNode<? extends Token> parseTarget(TokenList tokens) {
+        return parse(tokens, Calculator.newInstance());
+    }
+
+    /**
+     * The token list with digit runs joined into numbers.
+     */
+    public static TokenList build(TokenList tokens) {
+        return copyTokens(tokens);
+    }
+
+    public static TokenList fromTokens(TokenList tokens) {
+        return copyTokens(tokens);
+    }
+
+    /**
+     * The token list with the variables the filter accepts replaced by their values in brackets.
+     */
+    public static TokenList build(TokenList tokens, Predicate<AbstractVariable> filter) {
+        TokenList out = new TokenList();
+        for (Token token : copyTokens(tokens)) {
+            if (token instanceof AbstractVariable && filter.test((AbstractVariable) token)
+                    && !((AbstractVariable) token).getValue().isEmpty()) {
+                out.add(BracketTokens.createParenthesesOpen());
+                out.addAll(copyTokens(((AbstractVariable) token).getValue()));
+                out.add(BracketTokens.createParenthesesClose());
+            } else {
+                out.add(token);
+            }
+        }
+        return out;
+    }
+
+    /**
+     * The expression part of the input: trailing conversion commands (▸DMS, ▸a b/c …) removed.
+     */
+    public static TokenList topLevel(TokenList tokens) {
+        TokenList out = copyTokens(tokens);
+        while (!out.isEmpty() && (out.last() instanceof ConversionCommand
+                || out.last() instanceof IgnorableToken)) {
+            out.removeLast();
+        }
+        return out;
+    }
+
+    /**
+     * A copy of the list in which each run of digit tokens is one number token.
+     */
+    public static TokenList copyTokens(TokenList tokens) {
+        TokenList out = new TokenList();
+        StringBuilder digits = null;
+        for (Token token : tokens) {
+            if (token instanceof DigitToken || token.getType() == TokenType.DECIMAL_SEPARATOR) {
+                if (digits == null) digits = new StringBuilder();
+                digits.append(token.getType() == TokenType.DECIMAL_SEPARATOR ? "." : token.getDisplayText());
+                continue;
+            }
+            if (digits != null) {
+                out.add(new NumberToken(digits.toString()));
+                digits = null;
+            }
+            out.add(token);
+        }
+        if (digits != null) {
+            out.add(new NumberToken(digits.toString()));
+        }
+        return out;
+    }
+
+    private Token peek() {
+        return pos < tokens.size() ? tokens.get(pos) : null;
+    }
+
+    private static boolean isOpening(Token t) {
+        return t instanceof BracketToken && ((BracketToken) t).isOpening();
+    }
+
+    private static boolean isClosing(Token t) {
+        return t instanceof BracketToken && ((BracketToken) t).isClosing();
+    }
+
+    private static boolean isSeparator(Token t) {
+        return t.getType() == TokenType.TERM_SEPARATOR;
+    }
+
+    private static boolean startsOperand(Token t) {
+        return !(t instanceof InfixOperator) && !(t instanceof PostfixOperator)
+                && !isClosing(t) && !isSeparator(t)
+                && !(t instanceof ConversionCommand) && !(t instanceof IgnorableToken);
+    }
+
+    private ExpressionNode<? extends Token> parseExpression(int minPrecedence) {
+        ExpressionNode<? extends Token> left = parseOperand();
+        while (true) {
+            Token t = peek();
+            if (t == null) break;
+            if (t instanceof InfixOperator) {
+                int p = t.getPrecedence();
+                if (p < minPrecedence) break;
+                pos++;
+                int next = t.getAssociativity() == com.soltavik.calc.core.tokens.Associativity.RIGHT_ASSOCIATIVE ? p : p + 1;
+                ExpressionNode<? extends Token> right = parseExpression(next);
+                FractionNode node = new FractionNode((InfixOperator) t);
+                node.addChild(left);
+                node.addChild(right);
+                left = node;
+            } else if (t instanceof PostfixOperator) {
+                if (t.getPrecedence() < minPrecedence) break;
+                pos++;
+                GroupNode node = new GroupNode((PostfixOperator) t);
+                node.addChild(left);
+                left = node;
+            } else if (startsOperand(t)) {
+                if (IMPLICIT_PRECEDENCE < minPrecedence) break;
+                ExpressionNode<? extends Token> right = parseExpression(IMPLICIT_PRECEDENCE + 1);
+                FractionNode node = new FractionNode(MathOperatorFactory.createImplicitMultiply());
+                node.addChild(left);
+                node.addChild(right);
+                left = node;
+            } else {
+                break;
+            }
+        }
+        return left;
+    }
+
+    private ExpressionNode<? extends Token> parseOperand() {
+        Token t = peek();
+        if (t == null || isClosing(t) || isSeparator(t)) {
+            throw new MissingInputException(new Token[0]);
+        }
+        pos++;
+        if (t instanceof NumberToken) {
+            return new NumberNode((NumberToken) t);
+        }
+        if (t instanceof MatrixToken) {
+            return new MatrixNode((MatrixToken) t);
+        }
+        if (t instanceof AbstractVariable) {
+            return new VariableNode((AbstractVariable) t);
+        }
+        if (t instanceof StringToken) {
+            return new FileNode((StringToken) t);
+        }
+        if (t instanceof FunctionToken) {
+            FunctionNode node = new FunctionNode((FunctionToken) t);
+            if (peek() != null && isOpening(peek())) {
+                BracketToken open = (BracketToken) peek();
+                pos++;
+                if (peek() != null && isClosing(peek())) {
+                    pos++;
+                    return node;
+                }
+                while (true) {
+                    node.addChild(parseExpression(Integer.MIN_VALUE));
+                    Token next = peek();
+                    if (next == null) {
+                        // a bracket left open at the end of the input closes there
+                        break;
+                    }
+                    pos++;
+                    if (isClosing(next)) break;
+                    if (!isSeparator(next)) {
+                        throw new ParsingException("Unexpected token " + next.getDisplayText());
+                    }
+                }
+            } else {
+                node.addChild(parseExpression(IMPLICIT_PRECEDENCE + 1));
+            }
+            return node;
+        }
+        if (t instanceof PrefixOperator) {
+            PrefixNode node = new PrefixNode((PrefixOperator) t);
+            node.addChild(parseExpression(t.getPrecedence()));
+            return node;
+        }
+        if (isOpening(t)) {
+            BracketToken open = (BracketToken) t;
+            ExpressionNode<? extends Token> inner = parseExpression(Integer.MIN_VALUE);
+            Token close = peek();
+            if (close != null && !isClosing(close)) {
+                throw new ParsingException("Missing close parenthesis", open);
+            }
+            // a bracket left open at the end of the input closes there
+            if (close != null) pos++;
+            switch (open.getType()) {
+                case B_ABS_OPEN: {
+                    FunctionNode abs = new FunctionNode(com.soltavik.calc.core.tokens.function.FunctionFactory.createAbs());
+                    abs.addChild(inner);
+                    return abs;
+                }
+                case B_SQRT_OPEN: {
+                    FunctionNode sqrt = new FunctionNode(com.soltavik.calc.core.tokens.function.FunctionFactory.createSqrt());
+                    sqrt.addChild(inner);
+                    return sqrt;
+                }
+                default:
+                    if (inner instanceof FractionNode) {
+                        ((FractionNode) inner).setBracketed(true);
+                    }
+                    return inner;
+            }
+        }
+        throw new ParsingException("Unexpected token " + t.getDisplayText());
+    }
+}

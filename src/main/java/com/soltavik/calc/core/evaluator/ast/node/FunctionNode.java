@@ -1,0 +1,56 @@
+package com.soltavik.calc.core.evaluator.ast.node;
+
+import com.soltavik.calc.core.evaluator.ast.AstVisitor;
+import com.soltavik.calc.core.parser.latex.LatexFormatter;
+import com.soltavik.calc.core.tokens.function.FunctionToken;
+import com.soltavik.calc.core.tokens.token.Token;
+
+import java.util.Arrays;
+import java.util.List;
+
+import mode.AngleMode;
+import mode.Calculator;
+
+/**
+ * A function call; its children are the arguments.
+ */
+public class FunctionNode extends ExpressionNode<FunctionToken> {
+    /**
+     * Functions whose argument (or, for the inverse ones, result) is an angle. In degree and
+     * gradian mode they are called through the Degree/Gradian variants the builtins define.
+     */
+    private static final List<String> ANGLE_FUNCTIONS = Arrays.asList(
+            "Sin", "Cos", "Tan", "Cot", "Sec", "Csc",
+            "ArcSin", "ArcCos", "ArcTan", "ArcCot", "ArcSec", "ArcCsc", "Arg");
+
+    public FunctionNode(FunctionToken token) {
+        super(token);
+    }
+
+    @Override
+    public String render(Calculator calculator) {
+        String name = token.getDisplayText();
+        if (calculator != null && ANGLE_FUNCTIONS.contains(name)) {
+            if (calculator.getAngleMode() == AngleMode.DEGREE) {
+                name += "Degree";
+            } else if (calculator.getAngleMode() == AngleMode.GRADIAN) {
+                name += "Gradian";
+            }
+        }
+        return name + "(" + toStringArguments(calculator) + ")";
+    }
+
+    @Override
+    public String accept(AstVisitor visitor) {
+        return LatexFormatter.forDialect(visitor).formatFunction(this);
+    }
+
+    @Override
+    public FunctionNode copy() {
+        FunctionNode copy = new FunctionNode(token);
+        for (ExpressionNode<? extends Token> child : getChildren()) {
+            copy.addChild(child.copy());
+        }
+        return copy;
+    }
+}

@@ -1,0 +1,25 @@
+package com.soltavik.calc.core.ti84.evaluator.builtin;
+
+import com.soltavik.calc.core.ti84.evaluator.builtin.rules.ArcTanRules;
+import com.soltavik.calc.core.ti84.evaluator.builtin.rules.TiBuiltinRules;
+import com.soltavik.calc.core.ti84.evaluator.builtin.rules.TvmFinancialRules;
+
+import org.matheclipse.core.eval.ExprEvaluator;
+
+/**
+ * Loads the TI-84 rule scripts (list, statistics and TVM functions, two-argument arc tangent)
+ * into the engine.
+ */
+public class Ti84Builtins {
+
+    public static void defineFunctions(ExprEvaluator evaluator) {
+        // As with the Casio builtins, a failing script is skipped and the others still load.
+        for (String script : new String[]{TiBuiltinRules.rulesSource, TvmFinancialRules.tvmScript,
+                ArcTanRules.arcTanDefinition}) {
+            try {
+                evaluator.evaluate(script);
+            } catch (Exception ignored) {
+            }
+        }
+    }
+}
