@@ -139,7 +139,7 @@ public class FunctionArgumentWizardDialog extends AutoCloseablePopupWindow {
             txtFunction.setText(function.getName());
 
             final TabLayout tabs = (TabLayout) funcView.findViewById(R.id.tabs);
-            tabs.E();
+            tabs.removeAllTabs();
             // Position i in tabLayouts matches group i in functions; confirmSelection depends on
             // this pairing.
             tabLayouts.add(tabs); //track them
@@ -147,16 +147,16 @@ public class FunctionArgumentWizardDialog extends AutoCloseablePopupWindow {
             for (int i = 0; i < arguments.size(); i++) {
                 final Token token = arguments.get(i);
                 TabLayout.Tab tab = tabs.newTab();
-                tab.r(token.getLabel());
+                tab.setText(token.getLabel());
                 // Tabs are added in argument order, so a tab position equals the index into
                 // arguments.
-                tabs.e(tab);
+                tabs.addTab(tab);
             }
             int selected = function.getSelectedIndex();
             // Selects the preset tab only when the index is in range; for example -1, or 3 with
             // three tabs, leaves the default selection.
             if (selected >= 0 && selected < tabs.getTabCount()) {
-                tabs.H(tabs.getTabAt(selected));
+                tabs.selectTab(tabs.getTabAt(selected));
             }
         }
         view.findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {

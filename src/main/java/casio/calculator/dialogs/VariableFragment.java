@@ -136,7 +136,7 @@ public class VariableFragment extends BaseAppCompatDialog
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
                 if (newState == RecyclerView.SCROLL_STATE_IDLE) {
-                    fab.s();
+                    fab.show();
                 }
             }
 
@@ -144,7 +144,7 @@ public class VariableFragment extends BaseAppCompatDialog
             public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
                 if (dy > 0 && fab.isShown()) {//hide fab when scroll down
-                    fab.k();
+                    fab.hide();
                 }
             }
         });

@@ -81,7 +81,7 @@ public class HistoryFragment extends BaseLayoutFragment implements HistoryAdapte
         }
         emptyView.setVisibility(View.VISIBLE);
         if (fab != null) {
-            fab.k();
+            fab.hide();
         }
         dialog.cancel();
     }
@@ -139,7 +139,7 @@ public class HistoryFragment extends BaseLayoutFragment implements HistoryAdapte
         if (adapter.getItemCount() == 0) {
             emptyView.setVisibility(View.VISIBLE);
             if (fab != null) {
-                fab.k();
+                fab.hide();
             }
         }
     }
@@ -272,7 +272,7 @@ public class HistoryFragment extends BaseLayoutFragment implements HistoryAdapte
                                                      int newState) {
                         if (newState == RecyclerView.SCROLL_STATE_IDLE) {
                             if (fab != null) {
-                                fab.s();
+                                fab.show();
                             }
                         }
                         super.onScrollStateChanged(recyclerView, newState);
@@ -284,7 +284,7 @@ public class HistoryFragment extends BaseLayoutFragment implements HistoryAdapte
                         // A positive dy means the content moved toward the end of the list; a zero
                         // or negative delta is ignored.
                         if (fab != null && dy > 0 && fab.isShown()) {
-                            fab.k();
+                            fab.hide();
                         }
                     }
                 }

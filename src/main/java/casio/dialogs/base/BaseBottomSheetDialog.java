@@ -73,9 +73,9 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
                         // The cast assumes the content's parent sits in a CoordinatorLayout; any
                         // other parent throws ClassCastException.
                         ViewGroup.LayoutParams params = ((View) contentView.getParent()).getLayoutParams();
-                        BottomSheetBehavior behavior = (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) params).f();
+                        BottomSheetBehavior behavior = (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) params).getBehavior();
                         if (behavior != null) {
-                            behavior.E0(contentView.getMeasuredHeight(), false);
+                            behavior.setPeekHeight(contentView.getMeasuredHeight(), false);
                         }
                         // Clears the container's parent background so only the sheet itself is
                         // drawn.

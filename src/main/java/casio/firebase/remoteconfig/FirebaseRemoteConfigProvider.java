@@ -128,11 +128,11 @@ public class FirebaseRemoteConfigProvider implements RemoteConfigProvider {
     public void fetchConfig() {
         if (remoteConfig == null)
             return;
-        Task<Boolean> task = remoteConfig.i();
+        Task<Boolean> task = remoteConfig.fetchAndActivate();
         task.addOnCompleteListener(new OnCompleteListener<Boolean>() {
             @Override
             public void onComplete(Task<Boolean> task) {
-                if (task.q()) {
+                if (task.isSuccessful()) {
                     Activity activity = activityRef.get();
                     if (activity instanceof CalculatorMainActivity) {
                         ((CalculatorMainActivity) activity).triggerCrashIfRequested();
@@ -162,10 +162,10 @@ public class FirebaseRemoteConfigProvider implements RemoteConfigProvider {
             remoteConfig = FirebaseRemoteConfig.getInstance();
 
             FirebaseRemoteConfigSettings settings = new FirebaseRemoteConfigSettings.Builder()
-                    .d(cacheExpirySeconds)
+                    .setMinimumFetchIntervalInSeconds(cacheExpirySeconds)
                     .build();
-            remoteConfig.v(settings);
-            remoteConfig.w(defaults.build());
+            remoteConfig.setConfigSettingsAsync(settings);
+            remoteConfig.setDefaultsAsync(defaults.build());
         }
 
         fetchConfig();

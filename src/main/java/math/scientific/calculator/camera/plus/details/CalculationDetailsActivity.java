@@ -312,11 +312,11 @@ public class CalculationDetailsActivity extends BaseSettingsActivity implements 
         if (scrollContainer.canScrollVertically(View.FOCUS_DOWN)) {
             // The button is toggled only when its visible state actually has to change.
             if (!scrollToBottomButton.isShown()) {
-                scrollToBottomButton.C();
+                scrollToBottomButton.show();
             }
         } else {
             if (scrollToBottomButton.isShown()) {
-                scrollToBottomButton.w();
+                scrollToBottomButton.hide();
             }
         }
     }

@@ -44,7 +44,7 @@ class SplashScreenActivity : AppCompatActivity() {
 
         // Fetch and activate remote config
         val remoteConfig = FirebaseRemoteConfig.getInstance()
-        remoteConfig.fetchAndActivate().d { task -> this.onRemoteConfigFetched(task) }
+        remoteConfig.fetchAndActivate().addOnCompleteListener { task -> this.onRemoteConfigFetched(task) }
         setupAds()
     }
 

@@ -86,19 +86,19 @@ public class ThemePickerActivity extends BaseSettingsActivity implements ThemePa
         tabLayout.setupWithViewPager(this.themePager);
         // When animations are skipped, a tab selection moves the pager without a smooth scroll.
         if (ErrorLogger.shouldSkipAnimations()) {
-            tabLayout.o();
-            tabLayout.d(new TabLayout.d_2() {
+            tabLayout.clearOnTabSelectedListeners();
+            tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void a(TabLayout.Tab tab) {
-                    ThemePickerActivity.this.themePager.setCurrentItem(tab.g(), false);
+                public void onTabSelected(TabLayout.Tab tab) {
+                    ThemePickerActivity.this.themePager.setCurrentItem(tab.getPosition(), false);
                 }
 
                 @Override
-                public void b(TabLayout.Tab tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
                 }
 
                 @Override
-                public void c(TabLayout.Tab tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
                 }
             });
         }

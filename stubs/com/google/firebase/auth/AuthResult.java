@@ -1,0 +1,5 @@
+// Stand-in for Firebase Auth's sign-in result (not served here).
+package com.google.firebase.auth;
+
+public interface AuthResult {
+}
