@@ -5,7 +5,7 @@ import android.os.Bundle;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import casio.calculator.CalculatorCore.CalcHandler;
+import casio.calculator.Calculator.CalcHandler;
 import casio.core.evaluator.thread.EvaluationTask.Computation;
 import casio.core.evaluator.thread.EvaluationTask.Evaluator;
 import casio.core.evaluator.thread.EvaluationTask.ResultCallback;

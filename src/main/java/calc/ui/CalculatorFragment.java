@@ -14,10 +14,10 @@ import com.soltavik.common.utils.UiUtils;
 
 import casio.calculator.display.DisplayMode;
 import casio.calculator.display.DisplayState;
-import casio.calculator.keyboard.KeyboardListener;
+import casio.calculator.keyboard.KeyboardCallbacks;
 import casio.calculator.mode.CalculatorMode;
 import casio.calculator.mode.CalculatorModes;
-import casio.core.evaluator.interfaces.ViewFunction;
+import casio.core.evaluator.interfaces.EvaluatorCallback;
 import casio.core.evaluator.thread.EvaluationTask;
 import casio.view.calcbutton.ButtonMode;
 import casio.view.calcbutton.KeyHandlingButton;
@@ -265,13 +265,13 @@ public class CalculatorFragment extends BaseCalculatorFragment implements Calcul
      */
     @Override
     @HelpLink
-    public boolean onKey(View v, ViewFunction<Boolean, KeyboardListener> keyFunc) {
+    public boolean onKey(View v, EvaluatorCallback<Boolean, KeyboardCallbacks> keyFunc) {
         if (handleButtonClick(v)) {
             updateDisplay();
             return true;
         }
 
-        Boolean isEdited = keyFunc.apply(this, v);
+        Boolean isEdited = keyFunc.evaluate(this, v);
         // Same mode reset rule as onClick: alpha lock keeps ALPHA mode only while it is still
         // active.
         if (!isEdited) {

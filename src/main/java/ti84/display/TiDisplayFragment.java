@@ -15,8 +15,8 @@ import android.widget.ViewFlipper;
 import androidx.appcompat.app.AppCompatActivity;
 
 import casio.calculator.keyboard.KeyboardCallbacks;
-import casio.calculator.CalcHandler;
-import casio.calculator.CalculatorContext;
+import casio.calculator.Calculator.CalcHandler;
+import casio.calculator.Calculator.CalculatorContext;
 import casio.core.naturalview.ViewFlag;
 import casio.database.clipboard.ExpressionClipboard;
 import casio.settings.AppSettings;

@@ -330,7 +330,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
             return true;
         }
         // Same reset rule as onClick, applied to the callback's result.
-        if (!callback.apply(this, actionKey)) {
+        if (!callback.evaluate(this, actionKey)) {
             if (!alphaLocked.get()
                     || !getButtonMode().equals(ButtonMode.ALPHA)
             ) {

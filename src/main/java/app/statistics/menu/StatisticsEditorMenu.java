@@ -62,7 +62,7 @@ public class StatisticsEditorMenu extends MenuSource {
             AbstractMenuBuilder.addAction(stat, getString(R.string.stat_calc_1var),
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
-                        public Boolean handle(KeyboardCallbacks token, View view) {
+                        public Boolean evaluate(KeyboardCallbacks token, View view) {
                             getCalculator().show1VarResults();
                             return false;
                         }
@@ -72,7 +72,7 @@ public class StatisticsEditorMenu extends MenuSource {
             AbstractMenuBuilder.addAction(stat, getString(R.string.stat_calc_2var),
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
-                        public Boolean handle(KeyboardCallbacks token, View view) {
+                        public Boolean evaluate(KeyboardCallbacks token, View view) {
                             getCalculator().show2VarResults();
                             return false;
                         }
@@ -93,7 +93,7 @@ public class StatisticsEditorMenu extends MenuSource {
                 AbstractMenuBuilder.addAction(stat, getString(R.string.stat_calc_title),
                         new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                             @Override
-                            public Boolean handle(KeyboardCallbacks token, View view) {
+                            public Boolean evaluate(KeyboardCallbacks token, View view) {
                                 getContext(token).getActions().showStatisticsCalc();
                                 return false;
                             }
@@ -117,7 +117,7 @@ public class StatisticsEditorMenu extends MenuSource {
             AbstractMenuBuilder.addAction(stat, getString(R.string.stat_menu_editor),
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
-                        public Boolean handle(KeyboardCallbacks token, View view) {
+                        public Boolean evaluate(KeyboardCallbacks token, View view) {
                             getContext(token).getActions().showStatisticsEditor();
                             return false;
                         }
@@ -141,7 +141,7 @@ public class StatisticsEditorMenu extends MenuSource {
             AbstractMenuBuilder.addDescribedAction(menuItem, Html.fromHtml(type.getName()), type.getDescription(),
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
-                        public Boolean handle(KeyboardCallbacks token, View view) {
+                        public Boolean evaluate(KeyboardCallbacks token, View view) {
                             getCalculator().showRegressionResults(type);
                             return false;
                         }
@@ -161,7 +161,7 @@ public class StatisticsEditorMenu extends MenuSource {
             AbstractMenuBuilder.addDescribedAction(menu, Html.fromHtml(type.getName()), type.getDescription(),
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
-                        public Boolean handle(KeyboardCallbacks token, View view) {
+                        public Boolean evaluate(KeyboardCallbacks token, View view) {
                             StatisticsActions sheet = getContext(token).getActions();
                             // The type is stored before the calc screen is shown, so that screen
                             // is built for the new type.
@@ -188,7 +188,7 @@ public class StatisticsEditorMenu extends MenuSource {
         AbstractMenuBuilder.addAction(sortBy, getString(R.string.stat_sort_ascending),
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean handle(KeyboardCallbacks token, View view) {
+                    public Boolean evaluate(KeyboardCallbacks token, View view) {
                         getContext(token).getActions().sortAscending();
                         return false;
                     }
@@ -197,7 +197,7 @@ public class StatisticsEditorMenu extends MenuSource {
         AbstractMenuBuilder.addAction(sortBy, getString(R.string.stat_sort_descending),
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean handle(KeyboardCallbacks token, View view) {
+                    public Boolean evaluate(KeyboardCallbacks token, View view) {
                         getContext(token).getActions().sortDescending();
                         return false;
                     }
@@ -210,7 +210,7 @@ public class StatisticsEditorMenu extends MenuSource {
         MenuItem2 freq = AbstractMenuBuilder.addAction(variables, getString(R.string.variable_with_freq),
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean handle(KeyboardCallbacks token, View view) {
+                    public Boolean evaluate(KeyboardCallbacks token, View view) {
                         // The flag is set first and the editor is then reopened, so the columns
                         // match the new setting.
                         token.getActions().getStatisticsData().setFrequencyEnabled(true);
@@ -227,7 +227,7 @@ public class StatisticsEditorMenu extends MenuSource {
         MenuItem2 noFreq = AbstractMenuBuilder.addAction(variables, getString(R.string.variable_without_freq),
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean handle(KeyboardCallbacks token, View view) {
+                    public Boolean evaluate(KeyboardCallbacks token, View view) {
                         token.getActions().getStatisticsData().setFrequencyEnabled(false);
                         getContext(token).getActions().showStatisticsEditor();
                         return false;
@@ -242,7 +242,7 @@ public class StatisticsEditorMenu extends MenuSource {
         AbstractMenuBuilder.addAction(by, formatString(R.string.stat_sort_ascending_by, "x"),
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean handle(KeyboardCallbacks token, View view) {
+                    public Boolean evaluate(KeyboardCallbacks token, View view) {
                         getContext(token).getActions().sortBy(StatVariables.xVariable(), SortOrder.ASCENDING);
                         return false;
                     }
@@ -251,7 +251,7 @@ public class StatisticsEditorMenu extends MenuSource {
         AbstractMenuBuilder.addAction(by, formatString(R.string.stat_sort_descending_by, "x"),
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean handle(KeyboardCallbacks token, View view) {
+                    public Boolean evaluate(KeyboardCallbacks token, View view) {
                         getContext(token).getActions().sortBy(StatVariables.xVariable(), SortOrder.DESCENDING);
                         return false;
                     }
@@ -263,7 +263,7 @@ public class StatisticsEditorMenu extends MenuSource {
             AbstractMenuBuilder.addAction(by, formatString(R.string.stat_sort_ascending_by, "y"),
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
-                        public Boolean handle(KeyboardCallbacks token, View view) {
+                        public Boolean evaluate(KeyboardCallbacks token, View view) {
                             getContext(token).getActions().sortBy(StatVariables.yVariable(), SortOrder.ASCENDING);
                             return false;
                         }
@@ -272,7 +272,7 @@ public class StatisticsEditorMenu extends MenuSource {
             AbstractMenuBuilder.addAction(by, formatString(R.string.stat_sort_descending_by, "y"),
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
-                        public Boolean handle(KeyboardCallbacks token, View view) {
+                        public Boolean evaluate(KeyboardCallbacks token, View view) {
                             getContext(token).getActions().sortBy(StatVariables.yVariable(), SortOrder.DESCENDING);
                             return false;
                         }
@@ -284,7 +284,7 @@ public class StatisticsEditorMenu extends MenuSource {
             AbstractMenuBuilder.addAction(by, formatString(R.string.stat_sort_ascending_by, "Freq"),
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
-                        public Boolean handle(KeyboardCallbacks token, View view) {
+                        public Boolean evaluate(KeyboardCallbacks token, View view) {
                             getContext(token).getActions().sortBy(StatVariables.frequencyVariable(), SortOrder.ASCENDING);
                             return false;
                         }
@@ -293,7 +293,7 @@ public class StatisticsEditorMenu extends MenuSource {
             AbstractMenuBuilder.addAction(by, formatString(R.string.stat_sort_descending_by, "Freq"),
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
-                        public Boolean handle(KeyboardCallbacks token, View view) {
+                        public Boolean evaluate(KeyboardCallbacks token, View view) {
                             getContext(token).getActions().sortBy(StatVariables.frequencyVariable(), SortOrder.DESCENDING);
                             return false;
                         }

@@ -32,7 +32,7 @@ public class StatisticsMenu extends MenuSource {
 
         AbstractMenuBuilder.addAction(statistics, "1-Variable", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean handle(KeyboardCallbacks token, View view) {
+            public Boolean evaluate(KeyboardCallbacks token, View view) {
                 // The regression type is set before the editor is shown, so the editor is built
                 // for that type.
                 getCalculator().getStatisticsData().setRegressionType(RegressionType.SINGLE_VAR);
@@ -43,7 +43,7 @@ public class StatisticsMenu extends MenuSource {
 
         AbstractMenuBuilder.addAction(statistics, "2-Variable", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean handle(KeyboardCallbacks token, View view) {
+            public Boolean evaluate(KeyboardCallbacks token, View view) {
                 // 2-Variable always starts with linear regression. Other two-variable types are
                 // picked later from the type menus.
                 getCalculator().getStatisticsData().setRegressionType(RegressionType.LINEAR_REG);

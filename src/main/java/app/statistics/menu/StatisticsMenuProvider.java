@@ -65,7 +65,7 @@ public class StatisticsMenuProvider extends MenuSource {
 
     AbstractMenuBuilder.addEntryWithDescription(summary, "min(x)", "Minimum of x-values", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
       @Override
-      public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+      public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
         callback.insertToken(StatSymbols.minX());
         return false;
@@ -73,7 +73,7 @@ public class StatisticsMenuProvider extends MenuSource {
     });
     AbstractMenuBuilder.addEntryWithDescription(summary, "Q1", "First Quartile of x-values", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
       @Override
-      public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+      public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
         callback.insertToken(StatSymbols.quartile1());
         return false;
@@ -81,7 +81,7 @@ public class StatisticsMenuProvider extends MenuSource {
     });
     AbstractMenuBuilder.addEntryWithDescription(summary, "Med", "Median of x-values", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
       @Override
-      public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+      public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
         callback.insertToken(StatSymbols.median());
         return false;
@@ -89,7 +89,7 @@ public class StatisticsMenuProvider extends MenuSource {
     });
     AbstractMenuBuilder.addEntryWithDescription(summary, "Q3", "Third Quartile of x-values", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
       @Override
-      public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+      public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
         callback.insertToken(StatSymbols.quartile3());
         return false;
@@ -97,7 +97,7 @@ public class StatisticsMenuProvider extends MenuSource {
     });
     AbstractMenuBuilder.addEntryWithDescription(summary, "max(x)", "Maximum of x-values", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
       @Override
-      public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+      public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
         callback.insertToken(StatSymbols.maxX());
         return false;
@@ -109,7 +109,7 @@ public class StatisticsMenuProvider extends MenuSource {
     if (!isOneVariate) {
       AbstractMenuBuilder.addEntryWithDescription(summary, "min(y)", "Minimum of y-values", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
         @Override
-        public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+        public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
           callback.insertToken(StatSymbols.minY());
           return false;
@@ -117,7 +117,7 @@ public class StatisticsMenuProvider extends MenuSource {
       });
       AbstractMenuBuilder.addEntryWithDescription(summary, "max(y)", "Maximum of y-values", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
         @Override
-        public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+        public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
           callback.insertToken(StatSymbols.maxY());
           return false;
@@ -142,7 +142,7 @@ public class StatisticsMenuProvider extends MenuSource {
         "help/Performing_Normal_Distribution_Calculations.xml",
         new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
           @Override
-          public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+          public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
             emptyAction(callback);
             // P, Q and R go through insertFunctionToken, while →t and every other entry in this
             // class use insertToken. Keep that split when entries are moved between groups.
@@ -154,7 +154,7 @@ public class StatisticsMenuProvider extends MenuSource {
         "help/Performing_Normal_Distribution_Calculations.xml",
         new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
           @Override
-          public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+          public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
             emptyAction(callback);
             callback.insertFunctionToken(StatSymbols.normalQ());
             return false;
@@ -164,7 +164,7 @@ public class StatisticsMenuProvider extends MenuSource {
         "help/Performing_Normal_Distribution_Calculations.xml",
         new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
           @Override
-          public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+          public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
             emptyAction(callback);
             callback.insertFunctionToken(StatSymbols.normalR());
             return false;
@@ -175,7 +175,7 @@ public class StatisticsMenuProvider extends MenuSource {
         "help/Performing_Normal_Distribution_Calculations.xml",
         new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
           @Override
-          public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+          public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
             emptyAction(callback);
             callback.insertToken(StatSymbols.standardVariate());
             return false;
@@ -197,7 +197,7 @@ public class StatisticsMenuProvider extends MenuSource {
     data.add(regression);
     AbstractMenuBuilder.addEntryWithDescription(regression, "a", "Regression Coefficient a", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
       @Override
-      public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+      public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
         callback.insertToken(StatSymbols.regressionA());
         return false;
@@ -205,7 +205,7 @@ public class StatisticsMenuProvider extends MenuSource {
     });
     AbstractMenuBuilder.addEntryWithDescription(regression, "b", "Regression Coefficient b", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
       @Override
-      public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+      public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
         callback.insertToken(StatSymbols.regressionB());
         return false;
@@ -217,7 +217,7 @@ public class StatisticsMenuProvider extends MenuSource {
     if (statisticsType == RegressionType.QUADRATIC_REG) {
       AbstractMenuBuilder.addEntryWithDescription(regression, "c", "Regression Coefficient c", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
         @Override
-        public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+        public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
           callback.insertToken(StatSymbols.regressionC());
           return false;
@@ -229,7 +229,7 @@ public class StatisticsMenuProvider extends MenuSource {
     if (statisticsType == RegressionType.QUADRATIC_REG) {
       AbstractMenuBuilder.addEntryWithDescription(regression, "R\u00b2", "Coefficient of determination", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
         @Override
-        public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+        public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
           callback.insertToken(StatSymbols.determinationCoefficient());
           return false;
@@ -238,7 +238,7 @@ public class StatisticsMenuProvider extends MenuSource {
     } else {
       AbstractMenuBuilder.addEntryWithDescription(regression, "r", "Correlation Coefficient", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
         @Override
-        public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+        public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
           callback.insertToken(StatSymbols.correlationCoefficient());
           return false;
@@ -250,7 +250,7 @@ public class StatisticsMenuProvider extends MenuSource {
     if (statisticsType == RegressionType.QUADRATIC_REG) {
       AbstractMenuBuilder.addEntryWithDescription(regression, "x\u03021", "Estimated Values", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
         @Override
-        public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+        public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
           callback.insertToken(StatSymbols.estimatedX1());
           return false;
@@ -258,7 +258,7 @@ public class StatisticsMenuProvider extends MenuSource {
       });
       AbstractMenuBuilder.addEntryWithDescription(regression, "x\u03022", "Estimated Values", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
         @Override
-        public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+        public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
           callback.insertToken(StatSymbols.estimatedX2());
           return false;
@@ -267,7 +267,7 @@ public class StatisticsMenuProvider extends MenuSource {
     } else {
       AbstractMenuBuilder.addEntryWithDescription(regression, "x\u0302", "Estimated Values", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
         @Override
-        public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+        public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
           callback.insertToken(StatSymbols.estimatedX());
           return false;
@@ -277,7 +277,7 @@ public class StatisticsMenuProvider extends MenuSource {
     // ŷ is added for every two-variable type, after the x̂ entry or entries.
     AbstractMenuBuilder.addEntryWithDescription(regression, "y\u0302", "Estimated Values", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
       @Override
-      public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+      public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
         callback.insertToken(StatSymbols.estimatedY());
         return false;
@@ -287,7 +287,7 @@ public class StatisticsMenuProvider extends MenuSource {
     // last in the regression group in every mode.
     AbstractMenuBuilder.createEntry(regression, "RegEQ", "Return the regression formula", null, true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
       @Override
-      public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+      public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
         callback.insertToken(StatSymbols.regressionEquation());
         return false;
@@ -305,7 +305,7 @@ public class StatisticsMenuProvider extends MenuSource {
     boolean isOneVariate = statisticsType.isOneVariable();
     AbstractMenuBuilder.addEntryWithDescription(sum, "\u2211x", "Sum of x", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
       @Override
-      public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+      public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
         callback.insertToken(StatSymbols.sumX());
         return false;
@@ -313,7 +313,7 @@ public class StatisticsMenuProvider extends MenuSource {
     });
     AbstractMenuBuilder.addEntryWithDescription(sum, "\u2211x\u00b2", "Sum of x\u00b2", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
       @Override
-      public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+      public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
         callback.insertToken(StatSymbols.sumX2());
         return false;
@@ -324,7 +324,7 @@ public class StatisticsMenuProvider extends MenuSource {
     if (!isOneVariate) {
       AbstractMenuBuilder.addEntryWithDescription(sum, "\u2211y", "Sum of y", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
         @Override
-        public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+        public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
           callback.insertToken(StatSymbols.sumY());
           return false;
@@ -332,7 +332,7 @@ public class StatisticsMenuProvider extends MenuSource {
       });
       AbstractMenuBuilder.addEntryWithDescription(sum, "\u2211y\u00b2", "Sum of y\u00b2", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
         @Override
-        public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+        public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
           callback.insertToken(StatSymbols.sumY2());
           return false;
@@ -340,7 +340,7 @@ public class StatisticsMenuProvider extends MenuSource {
       });
       AbstractMenuBuilder.addEntryWithDescription(sum, "\u2211xy", "Sum of x*y", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
         @Override
-        public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+        public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
           callback.insertToken(StatSymbols.sumXY());
           return false;
@@ -348,7 +348,7 @@ public class StatisticsMenuProvider extends MenuSource {
       });
       AbstractMenuBuilder.addEntryWithDescription(sum, "\u2211x\u00b2y", "Sum of x\u00b2*y", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
         @Override
-        public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+        public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
           callback.insertToken(StatSymbols.sumX2Y());
           return false;
@@ -359,7 +359,7 @@ public class StatisticsMenuProvider extends MenuSource {
     // than Σx².
     AbstractMenuBuilder.addEntryWithDescription(sum, "\u2211x\u00b3", "Sum of x\u00b3", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
       @Override
-      public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+      public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
         callback.insertToken(StatSymbols.sumX3());
         return false;
@@ -367,7 +367,7 @@ public class StatisticsMenuProvider extends MenuSource {
     });
     AbstractMenuBuilder.addEntryWithDescription(sum, "\u2211x\u2074", "Sum of x\u2074", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
       @Override
-      public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+      public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
         callback.insertToken(StatSymbols.sumX4());
         return false;
@@ -386,7 +386,7 @@ public class StatisticsMenuProvider extends MenuSource {
 
     AbstractMenuBuilder.addEntryWithDescription(meanAndDeviation, "\u035ex", "Mean of x-values", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
       @Override
-      public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+      public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
         callback.insertToken(StatSymbols.meanX());
         return false;
@@ -394,7 +394,7 @@ public class StatisticsMenuProvider extends MenuSource {
     });
     AbstractMenuBuilder.addEntryWithDescription(meanAndDeviation, "\u03c3\u00b2x", "Population Variance of x-values", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
       @Override
-      public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+      public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
         callback.insertToken(StatSymbols.populationVarianceX());
         return false;
@@ -402,7 +402,7 @@ public class StatisticsMenuProvider extends MenuSource {
     });
     AbstractMenuBuilder.addEntryWithDescription(meanAndDeviation, "\u03c3x", "Population Standard Deviation of x-values", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
       @Override
-      public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+      public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
         callback.insertToken(StatSymbols.populationStdDevX());
         return false;
@@ -410,7 +410,7 @@ public class StatisticsMenuProvider extends MenuSource {
     });
     AbstractMenuBuilder.addEntryWithDescription(meanAndDeviation, "s\u00b2x", "Sample Variance x-values", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
       @Override
-      public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+      public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
         callback.insertToken(StatSymbols.sampleVarianceX());
         return false;
@@ -418,7 +418,7 @@ public class StatisticsMenuProvider extends MenuSource {
     });
     AbstractMenuBuilder.addEntryWithDescription(meanAndDeviation, "sx", "Sample Standard Deviation of x-values", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
       @Override
-      public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+      public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
         callback.insertToken(StatSymbols.sampleStdDevX());
         return false;
@@ -426,7 +426,7 @@ public class StatisticsMenuProvider extends MenuSource {
     });
     AbstractMenuBuilder.addEntryWithDescription(meanAndDeviation, "n", "Number of Items", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
       @Override
-      public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+      public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
         callback.insertToken(StatSymbols.count());
         return false;
@@ -437,7 +437,7 @@ public class StatisticsMenuProvider extends MenuSource {
     if (!isOneVariate) {
       AbstractMenuBuilder.addEntryWithDescription(meanAndDeviation, "\u035ey", "Mean of y-values", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
         @Override
-        public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+        public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
           callback.insertToken(StatSymbols.meanY());
           return false;
@@ -445,7 +445,7 @@ public class StatisticsMenuProvider extends MenuSource {
       });
       AbstractMenuBuilder.addEntryWithDescription(meanAndDeviation, "\u03c3\u00b2y", "Population Variance of y-values", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
         @Override
-        public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+        public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
           callback.insertToken(StatSymbols.populationVarianceY());
           return false;
@@ -453,7 +453,7 @@ public class StatisticsMenuProvider extends MenuSource {
       });
       AbstractMenuBuilder.addEntryWithDescription(meanAndDeviation, "\u03c3y", "Population Standard Deviation of y-values", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
         @Override
-        public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+        public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
           callback.insertToken(StatSymbols.populationStdDevY());
           return false;
@@ -461,7 +461,7 @@ public class StatisticsMenuProvider extends MenuSource {
       });
       AbstractMenuBuilder.addEntryWithDescription(meanAndDeviation, "s\u00b2y", "Sample Variance y-values", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
         @Override
-        public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+        public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
           callback.insertToken(StatSymbols.sampleVarianceY());
           return false;
@@ -469,7 +469,7 @@ public class StatisticsMenuProvider extends MenuSource {
       });
       AbstractMenuBuilder.addEntryWithDescription(meanAndDeviation, "sy", "Sample Standard Deviation of y-values", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
         @Override
-        public Boolean invoke(KeyboardCallbacks callback, View clickView) {
+        public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
           callback.insertToken(StatSymbols.sampleStdDevY());
           return false;

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import annotations.ErrorHandler;
 
 import casio.calculator.CalculatorPresenter;
-import casio.calculator.CalculatorSession;
+import casio.calculator.Calculator.CalcHandler;
 import casio.calculator.CalculatorUtils;
 import casio.calculator.keyboard.KeyboardCallbacks;
 import casio.calculator.mode.ExpressionMode;
@@ -108,7 +108,7 @@ import wizards.WizardPage;
 public abstract class AbstractCalcController extends CalculatorPresenter implements CalcActions {
     private final StatisticsTableRunner tableRunner = new StatisticsTableRunner(this);
 
-    AbstractCalcController(AppCompatActivity activity, ScreenController screenController, CalculatorSession.CalcHandler handler) {
+    AbstractCalcController(AppCompatActivity activity, ScreenController screenController, CalcHandler handler) {
         super(activity, screenController, handler);
     }
 

@@ -21,9 +21,9 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.EnumSet;
 
-import casio.calculator.CalcHandler;
-import casio.calculator.CalculatorContext;
-import casio.calculator.CalculatorView;
+import casio.calculator.Calculator.CalcHandler;
+import casio.calculator.Calculator.CalculatorContext;
+import casio.calculator.Calculator.CalculatorView;
 import casio.calculator.keyboard.KeyboardCallbacks;
 import casio.calculator.mode.CalculatorMode;
 import casio.core.naturalview.ViewFlag;

@@ -6,7 +6,7 @@ import android.view.View;
 
 import annotations.CallbackMethod;
 
-import casio.calculator.CalculatorContext;
+import casio.calculator.Calculator.CalculatorContext;
 import casio.calculator.display.DisplayMode;
 import casio.core.evaluator.interfaces.EvaluatorCallback;
 import casio.core.evaluator.thread.EvaluatorThread;

@@ -123,7 +123,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
             // The callback's view parameter shadows the method's view, and neither it nor caller
             // is read.
             @Override
-            public Boolean execute(KeyboardCallbacks caller, View view) {
+            public Boolean evaluate(KeyboardCallbacks caller, View view) {
                 SimpleKeyboardFragment.this.getInputListener().onButton2131361958Click();
 
                 return false;
@@ -141,7 +141,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
 
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks caller, View view) {
+            public Boolean evaluate(KeyboardCallbacks caller, View view) {
                 SimpleKeyboardFragment.this.getInputListener().onButton2131362826Click();
 
                 return false;
@@ -159,7 +159,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
 
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks caller, View view) {
+            public Boolean evaluate(KeyboardCallbacks caller, View view) {
                 SimpleKeyboardFragment.this.getInputListener().onButton2131361909Click();
 
                 return false;
@@ -177,7 +177,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
 
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks caller, View view) {
+            public Boolean evaluate(KeyboardCallbacks caller, View view) {
                 SimpleKeyboardFragment.this.getInputListener().onButton2131362984Click();
 
                 return false;
@@ -198,7 +198,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
 
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks caller, View view) {
+            public Boolean evaluate(KeyboardCallbacks caller, View view) {
                 SimpleKeyboardFragment.this.getInputListener().onButton2131362664Click();
 
                 return false;
@@ -218,7 +218,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
 
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks caller, View view) {
+            public Boolean evaluate(KeyboardCallbacks caller, View view) {
                 SimpleKeyboardFragment.this.getInputListener().onButton2131362563Click();
 
                 return false;
@@ -236,7 +236,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
 
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks caller, View view) {
+            public Boolean evaluate(KeyboardCallbacks caller, View view) {
                 SimpleKeyboardFragment.this.getInputListener().onButton2131362729Click();
 
                 return false;
@@ -256,7 +256,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
 
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks caller, View view) {
+            public Boolean evaluate(KeyboardCallbacks caller, View view) {
                 SimpleKeyboardFragment.this.getInputListener().onButton2131362225Click();
 
                 return false;
@@ -276,7 +276,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
 
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks caller, View view) {
+            public Boolean evaluate(KeyboardCallbacks caller, View view) {
                 SimpleKeyboardFragment.this.getInputListener().onButton2131362915Click();
 
                 return false;
@@ -294,7 +294,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
 
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks caller, View view) {
+            public Boolean evaluate(KeyboardCallbacks caller, View view) {
                 SimpleKeyboardFragment.this.getInputListener().onButton2131362178Click();
 
                 return false;
@@ -314,7 +314,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
 
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks caller, View view) {
+            public Boolean evaluate(KeyboardCallbacks caller, View view) {
                 SimpleKeyboardFragment.this.getInputListener().onButton2131362067Click();
 
                 return false;
@@ -332,7 +332,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
 
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks caller, View view) {
+            public Boolean evaluate(KeyboardCallbacks caller, View view) {
                 SimpleKeyboardFragment.this.getInputListener().onButton2131361815Click();
 
                 return false;
@@ -350,7 +350,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
 
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks caller, View view) {
+            public Boolean evaluate(KeyboardCallbacks caller, View view) {
                 SimpleKeyboardFragment.this.getInputListener().onButton2131362711Click();
 
                 return false;
@@ -374,7 +374,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
 
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks caller, View view) {
+                public Boolean evaluate(KeyboardCallbacks caller, View view) {
                     SimpleKeyboardFragment.this.getInputListener().onButton2131362566Click();
 
                     return false;
@@ -391,7 +391,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
 
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks caller, View view) {
+            public Boolean evaluate(KeyboardCallbacks caller, View view) {
                 SimpleKeyboardFragment.this.getInputListener().onButton2131362929Click();
 
                 return false;
@@ -411,7 +411,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
 
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks caller, View view) {
+            public Boolean evaluate(KeyboardCallbacks caller, View view) {
                 SimpleKeyboardFragment.this.getInputListener().onButton2131362388Click();
 
                 return false;
@@ -431,7 +431,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
 
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks caller, View view) {
+            public Boolean evaluate(KeyboardCallbacks caller, View view) {
                 SimpleKeyboardFragment.this.getInputListener().onButton2131362357Click();
 
                 return false;
@@ -449,7 +449,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
 
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks caller, View view) {
+            public Boolean evaluate(KeyboardCallbacks caller, View view) {
                 // Unlike every other key here, this one returns the listener's own result instead
                 // of a fixed false.
                 return SimpleKeyboardFragment.this.getInputListener().onButton2131361825Click();
@@ -469,7 +469,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
 
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks caller, View view) {
+            public Boolean evaluate(KeyboardCallbacks caller, View view) {
                 SimpleKeyboardFragment.this.getInputListener().onButton2131362873Click();
 
                 return false;
@@ -489,7 +489,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
 
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks caller, View view) {
+            public Boolean evaluate(KeyboardCallbacks caller, View view) {
                 SimpleKeyboardFragment.this.getInputListener().onButton2131363101Click();
 
                 return false;
@@ -507,7 +507,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
 
         buttonDescriptors.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks caller, View view) {
+            public Boolean evaluate(KeyboardCallbacks caller, View view) {
                 SimpleKeyboardFragment.this.getInputListener().onButton2131361820Click();
                 return false;
             }
@@ -526,7 +526,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
 
         buttonDescriptors.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks caller, View view) {
+            public Boolean evaluate(KeyboardCallbacks caller, View view) {
                 SimpleKeyboardFragment.this.getInputListener().onButton2131362349Click();
                 return false;
             }

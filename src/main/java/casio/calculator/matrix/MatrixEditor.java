@@ -1,7 +1,7 @@
 package casio.calculator.matrix;
 
-import casio.calculator.CalculatorContract.CalculatorContext;
-import casio.calculator.CalculatorContract.CalculatorView;
+import casio.calculator.Calculator.CalculatorContext;
+import casio.calculator.Calculator.CalculatorView;
 
 import com.soltavik.calc.core.tokens.matrix.MatrixToken;
 

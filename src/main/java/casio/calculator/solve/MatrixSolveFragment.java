@@ -10,7 +10,7 @@ import android.widget.TextView;
 import java.util.ArrayList;
 import java.util.Arrays;
 
-import casio.calculator.CalcHandler;
+import casio.calculator.Calculator.CalcHandler;
 import casio.calculator.display.DisplayFragment;
 import casio.calculator.display.DisplayMode;
 import casio.calculator.keyboard.KeyboardCallbacks;

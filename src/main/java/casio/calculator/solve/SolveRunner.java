@@ -5,7 +5,7 @@ import android.os.AsyncTask;
 import callbacks.SolveCallback;
 import callbacks.SolveFunction;
 
-import casio.calculator.CalculatorHost;
+import casio.calculator.Calculator.CalcHandler;
 import casio.calculator.CalculatorPresenter;
 import casio.calculator.mode.InequalityMode;
 import casio.core.evaluator.thread.EvaluationTask;
@@ -51,7 +51,7 @@ public class SolveRunner
 
     public SolveRunner(CalculatorMainActivity mainActivity,
                        SolveContract.MatrixSolveView view,
-                       CalculatorHost.CalcHandler screen) {
+                       CalcHandler screen) {
         super(mainActivity, view, screen);
     }
 

@@ -6,7 +6,7 @@ import java.io.File;
 import java.io.FilterWriter;
 import java.io.PrintWriter;
 
-import casio.calculator.CalculatorContract;
+import casio.calculator.Calculator;
 import casio.calculator.table.model.TableInput;
 import casio.calculator.table.model.TableResult;
 import casio.core.evaluator.thread.EvaluatorThread;
@@ -45,7 +45,7 @@ public class TableContracts {
     /**
      * Table view interface
      */
-    public interface TableView extends CalculatorContract.CalculatorView {
+    public interface TableView extends Calculator.CalculatorView {
 
         /**
          * Show result of table
@@ -91,7 +91,7 @@ public class TableContracts {
     /**
      * Bridge between data and view
      */
-    public interface TableEvaluationListener extends CalculatorContract.CalculatorContext {
+    public interface TableEvaluationListener extends Calculator.CalculatorContext {
 
         /**
          * Table evaluation finish

@@ -97,7 +97,7 @@ public class VectorMenuProvider
         AbstractMenuBuilder.addEntryWithHelp(parent, "Dot", "computes the vector dot product",
                 "help/functions/Dot.xml", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks context, View anchorView) {
+                    public Boolean evaluate(KeyboardCallbacks context, View anchorView) {
                         context.insertToken(OperatorFactory.createDotProduct());
                         return false;
                     }
@@ -105,7 +105,7 @@ public class VectorMenuProvider
         AbstractMenuBuilder.addEntryWithHelp(parent, "Angle(vectorA,vectorB)", "Return angle between two vectors",
                 "help/functions/VectorAngle.xml", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks context, View anchorView) {
+                    public Boolean evaluate(KeyboardCallbacks context, View anchorView) {
                         Token fun = FunctionFactory.createFunction("VectorAngle");
                         context.insertFunction(fun);
                         return false;
@@ -115,7 +115,7 @@ public class VectorMenuProvider
                 "Calculates the normalized vector (or unit vector)",
                 "help/functions/Normalize.xml", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks context, View anchorView) {
+                    public Boolean evaluate(KeyboardCallbacks context, View anchorView) {
                         Token fun = FunctionFactory.createFunction("Normalize");
                         context.insertFunction(fun);
                         return false;
@@ -126,7 +126,7 @@ public class VectorMenuProvider
                 "help/functions/Cross.xml",
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks context, View anchorView) {
+                    public Boolean evaluate(KeyboardCallbacks context, View anchorView) {
                         Token fun = FunctionFactory.createFunctionWithAlias("Cross", "Cross");
                         context.insertFunction(fun);
                         return false;
@@ -137,7 +137,7 @@ public class VectorMenuProvider
                 "help/functions/Projection.xml",
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks context, View anchorView) {
+                    public Boolean evaluate(KeyboardCallbacks context, View anchorView) {
                         Token fun = FunctionFactory.createFunction("Projection");
                         context.insertFunction(fun);
                         return false;
@@ -164,7 +164,7 @@ public class VectorMenuProvider
                     tokenTitle(supplier.get()), dimensionLabel(supplier.get()),
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
-                        public Boolean apply(KeyboardCallbacks keyboard, View item) {
+                        public Boolean evaluate(KeyboardCallbacks keyboard, View item) {
                             asVectorKeyboard(keyboard).getDisplayFragment().setEditable(false);
                             keyboard.insertToken(supplier.get());
                             return false;
@@ -177,7 +177,7 @@ public class VectorMenuProvider
                 parentMenu.setLevel(2131230946)
                         .setCondition(new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                             @Override
-                            public Boolean apply(KeyboardCallbacks keyboard,
+                            public Boolean evaluate(KeyboardCallbacks keyboard,
                                     View anchorView) {
                                 asVectorKeyboard(keyboard).getDisplayFragment().setEditable(true);
                                 asVectorKeyboard(keyboard).getDisplayFragment().setMatrix(supplier.get());
@@ -231,7 +231,7 @@ public class VectorMenuProvider
                     tokenTitle(supplier.get()), dimensionLabel(supplier.get()),
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
-                        public Boolean apply(KeyboardCallbacks keyboard, View item) {
+                        public Boolean evaluate(KeyboardCallbacks keyboard, View item) {
                             asVectorKeyboard(keyboard).getDisplayFragment().setEditable(true);
                             asVectorKeyboard(keyboard).getDisplayFragment().setMatrix(supplier.get());
                             return false;
@@ -241,7 +241,7 @@ public class VectorMenuProvider
             parentMenu.setLevel(2131230905)
                     .setCondition(new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
-                        public Boolean apply(KeyboardCallbacks keyboard,
+                        public Boolean evaluate(KeyboardCallbacks keyboard,
                                 View anchorView) {
                             asVectorKeyboard(keyboard).getDisplayFragment().setEditable(false);
                             keyboard.insertToken(supplier.get());

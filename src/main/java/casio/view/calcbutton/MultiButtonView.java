@@ -232,7 +232,7 @@ public class MultiButtonView implements CalcButton {
         }
         EvaluatorCallback<Boolean, KeyboardCallbacks> action = command.getAction();
 
-        return action.invoke(callbacks, view);
+        return action.evaluate(callbacks, view);
     }
 
     @Override

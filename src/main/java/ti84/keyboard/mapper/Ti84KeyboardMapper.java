@@ -11,7 +11,7 @@ import android.view.View;
 
 import androidx.appcompat.app.c_2;
 
-import casio.calculator.CalculatorContext;
+import casio.calculator.Calculator.CalculatorContext;
 import casio.calculator.keyboard.CalculatorKeyboard;
 import casio.calculator.keyboard.KeyboardCallbacks;
 import casio.calculator.keyboard.mapping.BaseKeyboardMapping;
@@ -62,7 +62,7 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         button.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 CalculatorContext context = insertionHandle.getContext();
                 c_2 activity = context.getActivity();
                 FeaturesPopupWindow dialog = new FeaturesPopupWindow(activity);
@@ -93,21 +93,21 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         button.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).openMenu();
                 return false;
             }
         }));
         button.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).insertToken(Ti84StatVariables.vectorL5());
                 return false;
             }
         }));
         button.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).insertVariable(Variables.getOrCreate("u"));
                 return false;
             }
@@ -125,21 +125,21 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         button.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).openMainMenu();
                 return false;
             }
         }));
         button.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).insertToken(Ti84StatVariables.vectorL4());
                 return false;
             }
         }));
         button.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).insertVariable(Variables.getOrCreate("t"));
                 return false;
             }
@@ -157,21 +157,21 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         button.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).editorPaste(v);
                 return true;
             }
         }));
         button.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).onStatAction(v);
                 return false;
             }
         }));
         button.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).clearAlpha();
                 return false;
             }
@@ -189,21 +189,21 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         button.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).openGraphEditor();
                 return false;
             }
         }));
         button.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).openStatPlotEditor(v);
                 return false;
             }
         }));
         button.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).openFracShortcutMenu(v);
                 return false;
             }
@@ -223,7 +223,7 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         shiftButton.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks arg, View v) {
+            public Boolean evaluate(KeyboardCallbacks arg, View v) {
                 return asCalculator(arg).insertGraphVariable();
             }
         }));
@@ -233,7 +233,7 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
         if (settings.getActiveKey() == SHIFT_X) {
             shiftButton.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean apply(KeyboardCallbacks arg, View v) {
+                public Boolean evaluate(KeyboardCallbacks arg, View v) {
                     // Reads the shift lock straight from the callbacks, without going through
                     // asCalculator, and returns it as the command result.
                     return arg.isShiftLocked();
@@ -253,21 +253,21 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         key.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).editorEnter(v);
                 return false;
             }
         }));
         key.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).closeMenuState();
                 return false;
             }
         }));
         key.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).openFuncShortcutMenu(v);
                 return false;
             }
@@ -285,21 +285,21 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         key.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).resetCursor();
                 return false;
             }
         }));
         key.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).clearAllEntries();
                 return false;
             }
         }));
         key.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).insertVariable(Variables.getOrCreate("s"));
                 return false;
             }
@@ -316,21 +316,21 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         key.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).openTemplateMenu();
                 return false;
             }
         }));
         key.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).editorCancel();
                 return false;
             }
         }));
         key.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 // ALPHA inserts the variable from Variables.getN, not a name looked up through
                 // getOrCreate like the other letter keys.
                 asCalculator(insertionHandle).insertVariable(Variables.getN());
@@ -350,19 +350,19 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         key.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 return asCalculator(insertionHandle).openLogicMenu(v);
             }
         }));
         key.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 return asCalculator(insertionHandle).openTestMenu(v);
             }
         }));
         key.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).insertVariable(Variables.getOrCreate("a"));
                 return false;
             }
@@ -379,14 +379,14 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         buttonKeyMode.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).onComplexAction(v);
                 return false;
             }
         }));
         buttonKeyMode.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).showNormalState();
                 return false;
             }
@@ -404,21 +404,21 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         key.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).editorBackspace();
                 return false;
             }
         }));
         key.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).insertListBrackets();
                 return false;
             }
         }));
         key.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).insertVariable(Variables.getOrCreate("r"));
                 return false;
             }
@@ -436,14 +436,14 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         key.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).editorNegate();
                 return false;
             }
         }));
         key.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).openSubstitutionMenu();
                 return false;
             }
@@ -460,14 +460,14 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         button.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).clearAll();
                 return false;
             }
         }));
         button.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 // The sequence variable is handed over together with a new opening parenthesis, in
                 // one insertWrapped call.
                 asCalculator(insertionHandle).insertWrapped(Ti84StatVariables.seqWVar(), BracketTokens.createParenthesesOpen());
@@ -476,7 +476,7 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
         }));
         button.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                 asCalculator(callbacks).insertVariable(Variables.getOrCreate("q"));
                 return false;
             }
@@ -494,21 +494,21 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         button.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).cursorEnd();
                 return false;
             }
         }));
         button.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).insertToken(Ti84StatVariables.vectorL1());
                 return false;
             }
         }));
         button.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).insertVariable(Variables.getOrCreate("y"));
                 return false;
             }
@@ -526,21 +526,21 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         key.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).openSettings();
                 return false;
             }
         }));
         key.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).resetEditor();
                 return false;
             }
         }));
         key.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).insertVariable(Variables.getOrCreate("k"));
                 return false;
             }
@@ -558,21 +558,21 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         button.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).openCatalog();
                 return false;
             }
         }));
         button.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).openConvertMenu();
                 return false;
             }
         }));
         button.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).insertVariable(Variables.getOrCreate("h"));
                 return false;
             }
@@ -589,21 +589,21 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         key.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).editorClear(v);
                 return false;
             }
         }));
         key.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).openHistory();
                 return false;
             }
         }));
         key.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 // The ALPHA command here goes through insertToken with the variable named c, not
                 // through insertVariable.
                 asCalculator(insertionHandle).insertToken(Variables.getOrCreate("c"));
@@ -623,20 +623,20 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         button.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 return asCalculator(insertionHandle).openPrintMenu();
             }
         }));
         button.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).openMenuView(v);
                 return false;
             }
         }));
         button.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 // The ALPHA command on this key inserts the variable named d.
                 asCalculator(insertionHandle).insertVariable(Variables.getOrCreate("d"));
                 return false;
@@ -654,14 +654,14 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         act_o.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).clearDisplay();
                 return false;
             }
         }));
         act_o.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 // As on key_var_q, the sequence variable is handed over together with a new
                 // opening parenthesis.
                 asCalculator(insertionHandle).insertWrapped(Ti84StatVariables.seqUVar(), BracketTokens.createParenthesesOpen());
@@ -670,7 +670,7 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
         }));
         act_o.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).insertVariable(Variables.getOrCreate("o"));
                 return false;
             }
@@ -688,7 +688,7 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
         }
         button.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).openRecentMenu();
                 return true;
             }
@@ -706,21 +706,21 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         button.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).openSolveMenu();
                 return false;
             }
         }));
         button.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).openTableMenu();
                 return false;
             }
         }));
         button.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).insertVariable(Variables.getOrCreate("e"));
                 return false;
             }
@@ -738,21 +738,21 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         button.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).openSequenceMenu();
                 return false;
             }
         }));
         button.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).insertToken(Ti84StatVariables.vectorL6());
                 return false;
             }
         }));
         button.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).insertVariable(Variables.getOrCreate("v"));
                 return false;
             }
@@ -770,21 +770,21 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         button.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).openPlotMenu();
                 return false;
             }
         }));
         button.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).openMemoryMenu();
                 return false;
             }
         }));
         button.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).insertVariable(Variables.getOrCreate("i"));
                 return false;
             }
@@ -802,14 +802,14 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         button.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).openVectorMenu(v);
                 return false;
             }
         }));
         button.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).openListMenu(v);
                 return false;
             }
@@ -826,14 +826,14 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         xKey.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).resetAlphaState();
                 return false;
             }
         }));
         xKey.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 // SHIFT returns the result of toggleNotation as the command result, not a fixed
                 // value.
                 return asCalculator(insertionHandle).toggleNotation();
@@ -841,7 +841,7 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
         }));
         xKey.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
+            public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 asCalculator(insertionHandle).insertVariable(Variables.getOrCreate("x"));
                 return false;
             }
@@ -859,21 +859,21 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         wButton.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).openYEditor();
                 return false;
             }
         }));
         wButton.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).insertClosingBracket();
                 return false;
             }
         }));
         wButton.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).insertVariable(Variables.getOrCreate("w"));
                 return false;
             }
@@ -891,21 +891,21 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         gKey.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).openFormatMenu();
                 return false;
             }
         }));
         gKey.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).openMemoryRecall();
                 return false;
             }
         }));
         gKey.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).insertVariable(Variables.getOrCreate("g"));
                 return false;
             }
@@ -924,14 +924,14 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         button.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).openDisplayMenu();
                 return false;
             }
         }));
         button.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).insertToken(Ti84StatVariables.vectorL3());
                 return false;
             }
@@ -942,7 +942,7 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
         if (settings.getActiveKey() == ALPHA_3) {
             button.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean apply(KeyboardCallbacks callbacks, View v) {
+                public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                     return asCalculator(callbacks).toggleAlphaLock();
                 }
             }));
@@ -960,21 +960,21 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         zKey.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).openFunctionMenu();
                 return false;
             }
         }));
         zKey.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).insertToken(Ti84StatVariables.vectorL2());
                 return false;
             }
         }));
         zKey.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).insertVariable(Variables.getOrCreate("z"));
                 return false;
             }
@@ -992,21 +992,21 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         keyStyle.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).openStyleMenu(v);
                 return false;
             }
         }));
         keyStyle.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).openStyleOptions(v);
                 return false;
             }
         }));
         keyStyle.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).openShortcutMenu(v);
                 return false;
             }
@@ -1024,14 +1024,14 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         button.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).openMatrixMenu(v);
                 return false;
             }
         }));
         button.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).openConstantMenu(v);
                 return false;
             }
@@ -1049,14 +1049,14 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         shiftKey.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).openMode();
                 return false;
             }
         }));
         shiftKey.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).insertComplexMenu(v);
                 return false;
             }
@@ -1074,21 +1074,21 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         key.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).openBaseMenu(v);
                 return false;
             }
         }));
         key.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).onEditAction(v);
                 return false;
             }
         }));
         key.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                 asCalculator(callbacks).openSymbolMenu();
                 return false;
             }
@@ -1106,14 +1106,14 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         keyStat.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).openFileMenu();
                 return false;
             }
         }));
         keyStat.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 return asCalculator(callbacks).openStatMenu(v);
             }
         }));
@@ -1130,14 +1130,14 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         key.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).openSearchMenu();
                 return true;
             }
         }));
         key.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).openSortMenu();
                 return true;
             }
@@ -1155,21 +1155,21 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         mKey.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).onVectorAction(v);
                 return false;
             }
         }));
         mKey.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).onShortcutAction(v);
                 return false;
             }
         }));
         mKey.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 // The ALPHA command here goes through insertToken with the variable named b, not
                 // through insertVariable.
                 asCalculator(callbacks).insertToken(Variables.getOrCreate("b"));
@@ -1189,7 +1189,7 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         key.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).openDisplayFormat();
                 return true;
             }
@@ -1207,21 +1207,21 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         key.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).openTableEditor();
                 return false;
             }
         }));
         key.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).openGraphSetup();
                 return false;
             }
         }));
         key.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).insertVariable(Variables.getOrCreate("l"));
                 return false;
             }
@@ -1239,21 +1239,21 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         key.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).openNumberFormat();
                 return false;
             }
         }));
         key.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).openCharacterMenu();
                 return false;
             }
         }));
         key.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).insertVariable(Variables.getOrCreate("j"));
                 return false;
             }
@@ -1271,21 +1271,21 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         key.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).openValueMenu();
                 return false;
             }
         }));
         key.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).openYAxisMenu();
                 return false;
             }
         }));
         key.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).insertVariable(Variables.getOrCreate("f"));
                 return false;
             }
@@ -1303,20 +1303,20 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         memoryKey.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).openMemoryEditor();
                 return false;
             }
         }));
         memoryKey.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 return asCalculator(callbacks).toggleDegrees();
             }
         }));
         memoryKey.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).resetAlphaLock();
                 return false;
             }
@@ -1334,7 +1334,7 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         predicateButton.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 // Returns whether the overlay is visible, read directly from the callbacks without
                 // the ButtonActionListener cast. The key performs no action of its own.
                 return callbacks.isOverlayVisible();
@@ -1354,7 +1354,7 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
         if (pref != null) {
             pref.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean apply(KeyboardCallbacks callbacks, View v) {
+                public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                     asCalculator(callbacks).openPrefixMenu();
                     return false;
                 }
@@ -1367,7 +1367,7 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
             // key_radix has a NORMAL command only, and it returns true.
             radix.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean apply(KeyboardCallbacks callbacks, View v) {
+                public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                     asCalculator(callbacks).openRadixMenu();
                     return true;
                 }
@@ -1381,14 +1381,14 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
             // returns the result of toggleTrigMode.
             prefix.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean apply(KeyboardCallbacks callbacks, View v) {
+                public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                     asCalculator(callbacks).openVariableMenu();
                     return true;
                 }
             }));
             prefix.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean apply(KeyboardCallbacks callbacks, View v) {
+                public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                     return asCalculator(callbacks).toggleTrigMode();
                 }
             }));
@@ -1401,14 +1401,14 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
             // the result of toggleExponent.
             exponent.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean apply(KeyboardCallbacks callbacks, View v) {
+                public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                     asCalculator(callbacks).openSeqMenu();
                     return true;
                 }
             }));
             exponent.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean apply(KeyboardCallbacks callbacks, View v) {
+                public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                     return asCalculator(callbacks).toggleExponent();
                 }
             }));
@@ -1426,21 +1426,21 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         key.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).openStatsMenu();
                 return false;
             }
         }));
         key.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).openDrawMenu();
                 return false;
             }
         }));
         key.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).insertVariable(Variables.getOrCreate("m"));
                 return false;
             }
@@ -1457,14 +1457,14 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         key.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).openVariableList();
                 return false;
             }
         }));
         key.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 // As on key_var_q and key_act_o, the sequence variable is handed over together
                 // with a new opening parenthesis.
                 asCalculator(callbacks).insertWrapped(Ti84StatVariables.seqVVar(), BracketTokens.createParenthesesOpen());
@@ -1473,7 +1473,7 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
         }));
         key.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View v) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
                 asCalculator(callbacks).insertVariable(Variables.getOrCreate("p"));
                 return false;
             }
@@ -1491,20 +1491,20 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
         key.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                 return asCalculator(callbacks).onBackPressed();
             }
         }));
         key.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                 asCalculator(callbacks).toggleAlpha();
                 return false;
             }
         }));
         key.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks callbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                 asCalculator(callbacks).openEditMenu(view);
                 return false;
             }

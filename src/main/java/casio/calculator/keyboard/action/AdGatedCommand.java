@@ -41,7 +41,7 @@ public class AdGatedCommand extends ButtonDescriptor {
         final EvaluatorCallback<Boolean, KeyboardCallbacks> base = super.getAction();
         return new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks keyboardCallbacks, View input) {
+            public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View input) {
                 // keyboardCallbacks must be non-null, because getCalculator is called on it before
                 // any other check.
                 Calculator.CalculatorContext calculator = keyboardCallbacks.getCalculator();
@@ -56,7 +56,7 @@ public class AdGatedCommand extends ButtonDescriptor {
                         return false;
                     }
                 }
-                return base.execute(keyboardCallbacks, input);
+                return base.evaluate(keyboardCallbacks, input);
             }
         };
     }

@@ -61,14 +61,14 @@ public class ComplexButtonActions extends ButtonActionBase implements EvaluatorC
             // ButtonDescriptor.
             button.addCommands(new AdGatedCommand(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculatorActions, View layoutView) {
+                public Boolean evaluate(KeyboardCallbacks calculatorActions, View layoutView) {
                     calculatorActions.insertToken(FunctionFactory.createFunction("Gamma"));
                     return false;
                 }
             }));
             button.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculatorActions, View layoutView) {
+                public Boolean evaluate(KeyboardCallbacks calculatorActions, View layoutView) {
                     // asController returns its argument unchanged, so this calls straight into the
                     // given callbacks.
                     asController(calculatorActions).onGammaAlphaAction();
@@ -77,7 +77,7 @@ public class ComplexButtonActions extends ButtonActionBase implements EvaluatorC
             }));
             button.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculatorActions, View layoutView) {
+                public Boolean evaluate(KeyboardCallbacks calculatorActions, View layoutView) {
                     asController(calculatorActions).onGammaShiftAction();
                     return false;
                 }

@@ -37,7 +37,7 @@ public class EditButtonActions extends ButtonActionBase implements EvaluatorCall
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL,
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculatorActions, View layoutView) {
+                public Boolean evaluate(KeyboardCallbacks calculatorActions, View layoutView) {
                     // layoutView here is the callback's own argument, not the layout being bound.
                     // The switch-mode, history and delete keys return the callback's result;
                     // clear, line break, equal and the move keys always return false.
@@ -52,7 +52,7 @@ public class EditButtonActions extends ButtonActionBase implements EvaluatorCall
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL,
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculatorActions, View layoutView) {
+                public Boolean evaluate(KeyboardCallbacks calculatorActions, View layoutView) {
                     return calculatorActions.onShowHistory(layoutView);
                 }
             }));
@@ -64,7 +64,7 @@ public class EditButtonActions extends ButtonActionBase implements EvaluatorCall
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL,
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculatorActions, View layoutView) {
+                public Boolean evaluate(KeyboardCallbacks calculatorActions, View layoutView) {
                     // Any result of onClear is dropped; this callback returns false.
                     calculatorActions.onClear(layoutView);
                     return false;
@@ -78,7 +78,7 @@ public class EditButtonActions extends ButtonActionBase implements EvaluatorCall
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL,
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculatorActions, View layoutView) {
+                public Boolean evaluate(KeyboardCallbacks calculatorActions, View layoutView) {
                     return calculatorActions.onDelete(layoutView);
                 }
             }));
@@ -90,7 +90,7 @@ public class EditButtonActions extends ButtonActionBase implements EvaluatorCall
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL,
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculatorActions, View layoutView) {
+                public Boolean evaluate(KeyboardCallbacks calculatorActions, View layoutView) {
                     calculatorActions.onLineBreak(layoutView);
                     return false;
                 }
@@ -103,7 +103,7 @@ public class EditButtonActions extends ButtonActionBase implements EvaluatorCall
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL,
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculatorActions, View layoutView) {
+                public Boolean evaluate(KeyboardCallbacks calculatorActions, View layoutView) {
                     calculatorActions.onEqual(layoutView);
                     return false;
                 }
@@ -116,7 +116,7 @@ public class EditButtonActions extends ButtonActionBase implements EvaluatorCall
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL,
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculatorActions, View layoutView) {
+                public Boolean evaluate(KeyboardCallbacks calculatorActions, View layoutView) {
                     // Right and left moves are separate keys with no SHIFT or ALPHA binding.
                     calculatorActions.onMoveRight(layoutView);
                     return false;
@@ -130,7 +130,7 @@ public class EditButtonActions extends ButtonActionBase implements EvaluatorCall
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL,
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculatorActions, View layoutView) {
+                public Boolean evaluate(KeyboardCallbacks calculatorActions, View layoutView) {
                     calculatorActions.onMoveLeft(layoutView);
                     return false;
                 }

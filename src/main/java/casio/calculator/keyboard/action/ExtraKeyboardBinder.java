@@ -47,49 +47,49 @@ public class ExtraKeyboardBinder extends ButtonActionBase implements EvaluatorCa
         final EvaluatorCallback[] callbacks = new EvaluatorCallback[]{
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                         return keyboardCallbacks.onLeftBracket();
                     }
                 },
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                         return keyboardCallbacks.onRightBracket();
                     }
                 },
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                         return keyboardCallbacks.onInverse();
                     }
                 },
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                         return keyboardCallbacks.onSquare();
                     }
                 },
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                         return keyboardCallbacks.onPower();
                     }
                 },
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                         return keyboardCallbacks.onSystem2x2();
                     }
                 },
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                         return keyboardCallbacks.onNthRoot();
                     }
                 },
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                         return keyboardCallbacks.onSystem3x2();
                     }
                 },
@@ -115,7 +115,7 @@ public class ExtraKeyboardBinder extends ButtonActionBase implements EvaluatorCa
         if (alphaA != null) {
             alphaA.addCommands(new AdGatedCommand(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                     // The result of onShiftPower is discarded and false is returned.
                     keyboardCallbacks.onShiftPower();
                     return false;
@@ -127,7 +127,7 @@ public class ExtraKeyboardBinder extends ButtonActionBase implements EvaluatorCa
         if (alphaE != null) {
             alphaE.addCommands(new AdGatedCommand(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                     keyboardCallbacks.onShiftSystem2x2();
                     return false;
                 }
@@ -139,7 +139,7 @@ public class ExtraKeyboardBinder extends ButtonActionBase implements EvaluatorCa
         if (alphaF != null) {
             alphaF.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                     return keyboardCallbacks.onShiftNthRoot();
                 }
             }));
@@ -150,7 +150,7 @@ public class ExtraKeyboardBinder extends ButtonActionBase implements EvaluatorCa
         if (alphaX != null) {
             alphaX.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                     return keyboardCallbacks.onShiftSystem3x2();
                 }
             }));

@@ -45,7 +45,7 @@ public class MainKeyboardBinder extends ButtonActionBase implements EvaluatorCal
         if (clear != null) {
             clear.addCommands(new AdGatedCommand(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                     keyboardCallbacks.onClear();
                     return false;
                 }
@@ -59,7 +59,7 @@ public class MainKeyboardBinder extends ButtonActionBase implements EvaluatorCal
         if (delete != null) {
             delete.addCommands(new AdGatedCommand(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                     keyboardCallbacks.onDelete();
                     return false;
                 }
@@ -67,7 +67,7 @@ public class MainKeyboardBinder extends ButtonActionBase implements EvaluatorCal
             // The SHIFT command is added to the same button alongside its NORMAL one.
             delete.addCommands(new AdGatedCommand(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                     keyboardCallbacks.onShiftDelete();
                     return false;
                 }
@@ -78,7 +78,7 @@ public class MainKeyboardBinder extends ButtonActionBase implements EvaluatorCal
         if (confirm != null) {
             confirm.addCommands(new AdGatedCommand(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                     // Unlike clear and delete, the handler's own result is passed back instead of
                     // a fixed false.
                     return keyboardCallbacks.onConfirm();
@@ -86,7 +86,7 @@ public class MainKeyboardBinder extends ButtonActionBase implements EvaluatorCal
             }));
             confirm.addCommands(new AdGatedCommand(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                     keyboardCallbacks.onShiftConfirm();
                     return false;
                 }
@@ -97,13 +97,13 @@ public class MainKeyboardBinder extends ButtonActionBase implements EvaluatorCal
         if (root != null) {
             root.addCommands(new AdGatedCommand(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                     return keyboardCallbacks.onRoot();
                 }
             }));
             root.addCommands(new AdGatedCommand(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                     // SHIFT on this button inserts the function from FunctionFactory.createSolve
                     // instead of calling a dedicated callback.
                     keyboardCallbacks.insertFunction(FunctionFactory.createSolve());
@@ -117,7 +117,7 @@ public class MainKeyboardBinder extends ButtonActionBase implements EvaluatorCal
         if (dot != null) {
             dot.addCommands(new AdGatedCommand(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                     return keyboardCallbacks.onDot();
                 }
             }));
@@ -130,7 +130,7 @@ public class MainKeyboardBinder extends ButtonActionBase implements EvaluatorCal
             // the purchase dialog.
             evaluate.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks keyboardCallbacks, View view) {
+                public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                     return keyboardCallbacks.onEvaluate();
                 }
             }));

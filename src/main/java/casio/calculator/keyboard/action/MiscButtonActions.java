@@ -37,7 +37,7 @@ public class MiscButtonActions extends ButtonActionBase implements EvaluatorCall
             imageButton.addCommands(new AdGatedCommand(ButtonMode.NORMAL,
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculatorActions, View layoutView) {
+                public Boolean evaluate(KeyboardCallbacks calculatorActions, View layoutView) {
                     calculatorActions.performMiscAction();
                     return false;
                 }

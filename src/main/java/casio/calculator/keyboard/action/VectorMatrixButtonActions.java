@@ -143,7 +143,7 @@ public class VectorMatrixButtonActions extends ButtonActionBase implements Evalu
             button.addCommands(new AdGatedCommand(ButtonMode.NORMAL,
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculatorInterface, View layoutView) {
+                public Boolean evaluate(KeyboardCallbacks calculatorInterface, View layoutView) {
                     // Unlike the fixed false elsewhere, this returns whatever onCustomMatrix
                     // returns.
                     return calculatorInterface.onCustomMatrix();

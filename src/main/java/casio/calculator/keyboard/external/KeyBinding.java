@@ -2,9 +2,9 @@ package casio.calculator.keyboard.external;
 
 import android.view.View;
 
-import casio.calculator.CalcHandler;
-import casio.calculator.CalculatorContext;
-import casio.calculator.CalculatorView;
+import casio.calculator.Calculator.CalcHandler;
+import casio.calculator.Calculator.CalculatorContext;
+import casio.calculator.Calculator.CalculatorView;
 import casio.calculator.keyboard.KeyboardCallbacks;
 
 import java.math.MathContext;

@@ -99,7 +99,7 @@ public abstract class BaseKeyboardMapping implements KeyboardMapping {
             operatorButton.addCommands(
                     new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
-                        public Boolean execute(KeyboardCallbacks calculator, View view) {
+                        public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                             asCalculator(calculator).onOperatorClick();
                             // The operator click always reports true, whatever onOperatorClick
                             // did.
@@ -116,7 +116,7 @@ public abstract class BaseKeyboardMapping implements KeyboardMapping {
             List<ButtonDescriptor> commands = new ArrayList<>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculator, View view) {
+                public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                     // Unlike the operator button, the result comes from the callback itself.
                     return asCalculator(calculator).onListClick(view);
                 }

@@ -3,7 +3,7 @@ package casio.calculator.math.display;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import casio.calculator.CalculatorContract;
+import casio.calculator.Calculator;
 import casio.calculator.CalculatorUtils;
 import casio.calculator.ExpressionNavigator;
 import casio.calculator.display.DisplayFragment;
@@ -54,7 +54,7 @@ public class MathDisplayFragmentExt {
                         return;
                     }
                     TokenList expression = keyboard.getExpression();
-                    CalculatorContract.Calculator calculator = fragment.getCalculator();
+                    Calculator.CalculatorContext calculator = fragment.getCalculator();
                     // The steps open only when a calculator is present.
                     if (calculator != null) {
                         ExpressionNavigator.showSteps(calculator.getActivity(), expression);

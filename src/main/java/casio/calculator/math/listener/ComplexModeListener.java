@@ -5,8 +5,8 @@ import android.view.View;
 import casio.calculator.keyboard.menu.builder.impl.ContextMenuBuilder;
 import casio.calculator.mode.BuiltinMode;
 import casio.calculator.mode.CalculatorMode;
-import casio.calculator.CalculatorContext;
-import casio.calculator.CalculatorView;
+import casio.calculator.Calculator.CalculatorContext;
+import casio.calculator.Calculator.CalculatorView;
 import settings.CalculatorSettings;
 
 import java.io.InputStreamReader;

@@ -2,8 +2,8 @@ package casio.calculator.math.listener;
 
 import android.view.View;
 
-import casio.calculator.CalculatorContract.CalculatorContext;
-import casio.calculator.CalculatorContract.CalculatorView;
+import casio.calculator.Calculator.CalculatorContext;
+import casio.calculator.Calculator.CalculatorView;
 import casio.calculator.mode.CalculatorMode;
 import casio.calculator.mode.CalculatorModes;
 import casio.core.evaluator.thread.EvaluationTask;

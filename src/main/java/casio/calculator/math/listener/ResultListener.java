@@ -1,7 +1,7 @@
 package casio.calculator.math.listener;
 
 import casio.calculator.keyboard.KeyboardHandler2;
-import casio.calculator.CalculatorView;
+import casio.calculator.Calculator.CalculatorView;
 import casio.core.evaluator.thread.EvaluationTask;
 
 import java.io.FileNotFoundException;

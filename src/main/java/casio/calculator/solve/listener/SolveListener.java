@@ -4,7 +4,7 @@ import android.view.View;
 
 import callbacks.SolveCallback;
 
-import casio.calculator.CalculatorHost;
+import casio.calculator.Calculator.CalculatorContext;
 import casio.calculator.display.DisplayMode;
 import casio.calculator.math.listener.CalcListenerBase;
 import casio.calculator.mode.CalculatorMode;
@@ -360,7 +360,7 @@ public class SolveListener<R> extends
     }
 
     @Override
-    public void attachContext(CalculatorHost.CalculatorContext context) {
+    public void attachContext(CalculatorContext context) {
         super.attachContext(context);
         resultHandler.setListener(this);
     }

@@ -83,7 +83,7 @@ public class TableListener extends KeyboardHandler2<TableContracts.TableView, Ta
             }
             return false;
         }
-        if (!callback.invoke(this, view)) {
+        if (!callback.evaluate(this, view)) {
             onUnhandled();
         }
         return false;

@@ -7,7 +7,8 @@ import java.math.BigInteger;
 import java.nio.CharBuffer;
 import java.nio.IntBuffer;
 
-import casio.calculator.CalculatorContract;
+import casio.calculator.Calculator.CalcHandler;
+import casio.calculator.Calculator.CalculatorView;
 import casio.calculator.CalculatorPresenter;
 import casio.calculator.keyboard.KeyboardCallbacks;
 import casio.conversion.model.Category;
@@ -30,8 +31,8 @@ public class UnitConverterCalculator extends CalculatorPresenter {
     protected Iterable iterable;
     protected String thirdText = "X19fT3JJTnRT";
 
-    public UnitConverterCalculator(AppCompatActivity activity, CalculatorContract.CalculatorView tab,
-                                   CalculatorContract.CalcHandler myHandler) {
+    public UnitConverterCalculator(AppCompatActivity activity, CalculatorView tab,
+                                   CalcHandler myHandler) {
         super(activity, tab, myHandler);
     }
 

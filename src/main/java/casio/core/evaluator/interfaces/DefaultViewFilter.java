@@ -13,7 +13,7 @@ public class DefaultViewFilter implements EvaluatorCallback<Boolean, KeyboardCal
      * Returns false for every callback and view. Neither argument is read.
      */
     @Override
-    public Boolean accept(KeyboardCallbacks param, final View v) {
+    public Boolean evaluate(KeyboardCallbacks param, final View v) {
         return false;
     }
 }

@@ -2,7 +2,7 @@ package ti84.menu.builder.base;
 
 import android.view.View;
 
-import casio.calculator.CalculatorContext;
+import casio.calculator.Calculator.CalculatorContext;
 import casio.calculator.keyboard.KeyboardCallbacks;
 import casio.calculator.keyboard.menu.builder.AbstractMenuBuilder;
 import casio.calculator.keyboard.menu.builder.model.MenuItem2;
@@ -47,7 +47,7 @@ public abstract class AngleMenuBuilder extends AbstractMenuBuilder {
       // false after inserting.
       AbstractMenuBuilder.addEntryWithHelp(menu, "°", "Degree notation", "help_images/ti_dms.jpg", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
          @Override
-         public Boolean invoke( KeyboardCallbacks keyboard, View view) {
+         public Boolean evaluate( KeyboardCallbacks keyboard, View view) {
             keyboard.insertToken(TokenFactory.createDegree());
             return false;
          }
@@ -56,7 +56,7 @@ public abstract class AngleMenuBuilder extends AbstractMenuBuilder {
       // wrong DMS part.
       AbstractMenuBuilder.addEntryWithHelp(menu, "'", "DMS minus notation", "help_images/ti_dms.jpg", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
          @Override
-         public Boolean invoke(KeyboardCallbacks keyboard, View view) {
+         public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
             keyboard.insertToken(TokenFactory.createMinute());
             return false;
          }
@@ -65,7 +65,7 @@ public abstract class AngleMenuBuilder extends AbstractMenuBuilder {
       // character.
       AbstractMenuBuilder.addEntryWithHelp(menu, "\"", "DMS second notation", "help_images/ti_dms.jpg", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
          @Override
-         public Boolean invoke(KeyboardCallbacks keyboard, View view) {
+         public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
             keyboard.insertToken(TokenFactory.createSecond());
             return false;
          }
@@ -74,7 +74,7 @@ public abstract class AngleMenuBuilder extends AbstractMenuBuilder {
       // always agree.
       AbstractMenuBuilder.addEntryWithHelp(menu, MathOperatorFactory.createRadian().getSymbol(), "Radian notation", "help_images/ti_radian_notation.jpg", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
          @Override
-         public Boolean invoke( KeyboardCallbacks keyboard, View view) {
+         public Boolean evaluate( KeyboardCallbacks keyboard, View view) {
             keyboard.insertToken(MathOperatorFactory.createRadian());
             return false;
          }
@@ -83,7 +83,7 @@ public abstract class AngleMenuBuilder extends AbstractMenuBuilder {
       // image. Its label also comes from the operator's symbol.
       AbstractMenuBuilder.addEntryWithDescription(menu, MathOperatorFactory.createGradian().getSymbol(), "Gradian notation", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
          @Override
-         public Boolean invoke( KeyboardCallbacks keyboard, View view) {
+         public Boolean evaluate( KeyboardCallbacks keyboard, View view) {
             keyboard.insertToken(MathOperatorFactory.createGradian());
             return false;
          }
@@ -91,7 +91,7 @@ public abstract class AngleMenuBuilder extends AbstractMenuBuilder {
       // The label keeps its leading space exactly as given.
       AbstractMenuBuilder.addEntryWithHelp(menu, " ►DMS", "Displays as degree/minute/second", "help_images/ti_out_dms.jpg", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
          @Override
-         public Boolean invoke(KeyboardCallbacks keyboard, View view) {
+         public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
             keyboard.insertToken(TokenFactory.createDms());
             return false;
          }
@@ -106,28 +106,28 @@ public abstract class AngleMenuBuilder extends AbstractMenuBuilder {
    public static void addConversionItems(MenuItem2 menu) {
       AbstractMenuBuilder.addEntryWithDescription(menu, "radianToDegree(rad)", "Convert radians to degrees", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
          @Override
-         public Boolean invoke(KeyboardCallbacks keyboard, View view) {
+         public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
             keyboard.insertFunction(FunctionFactory.createFunction("RadianToDegree"));
             return false;
          }
       });
       AbstractMenuBuilder.addEntryWithDescription(menu, "radianToGradian(rad)", "Convert radians to gradians", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
          @Override
-         public Boolean invoke(KeyboardCallbacks keyboard, View view) {
+         public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
             keyboard.insertFunction(FunctionFactory.createFunction("RadianToGradian"));
             return false;
          }
       });
       AbstractMenuBuilder.addEntryWithDescription(menu, "degreeToRadian(deg)", "Convert degrees to radians", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
          @Override
-         public Boolean invoke(KeyboardCallbacks keyboard, View view) {
+         public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
             keyboard.insertFunction(FunctionFactory.createFunction("DegreeToRadian"));
             return false;
          }
       });
       AbstractMenuBuilder.addEntryWithDescription(menu, "gradianToRadian(grad)", "Convert gradians to radians", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
          @Override
-         public Boolean invoke(KeyboardCallbacks keyboard, View view) {
+         public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
             keyboard.insertFunction(FunctionFactory.createFunction("GradianToRadian"));
             return false;
          }
@@ -142,7 +142,7 @@ public abstract class AngleMenuBuilder extends AbstractMenuBuilder {
    public static void addPolarItems(MenuItem2 menu) {
       AbstractMenuBuilder.addEntryWithHelp(menu, "R►Pr(x,y)", "Returns r, given X and Y", "help_images/rect_to_polar.jpg", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean invoke(KeyboardCallbacks keyboard, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                keyboard.insertFunction(FunctionFactory.createFunctionWithAlias("R►Pr", "RectToPolarR"));
                return false;
             }
@@ -151,21 +151,21 @@ public abstract class AngleMenuBuilder extends AbstractMenuBuilder {
          // entries share polar_to_rect.jpg.
          AbstractMenuBuilder.addEntryWithHelp(menu, "R►Pθ(x,y)", "Returns θ, given X and Y", "help_images/rect_to_polar.jpg", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean invoke(KeyboardCallbacks keyboard, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                keyboard.insertFunction(TiFunctions.rectToPolarTheta());
                return false;
             }
          });
          AbstractMenuBuilder.addEntryWithHelp(menu, "P►Rx(r,θ)", "Returns x, given R and θ", "help_images/polar_to_rect.jpg", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean invoke(KeyboardCallbacks keyboard, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                keyboard.insertFunction(TiFunctions.polarToRectX());
                return false;
             }
          });
          AbstractMenuBuilder.addEntryWithHelp(menu, "P►Ry(r,θ)", "Returns y, given R and θ", "help_images/polar_to_rect.jpg", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean invoke(KeyboardCallbacks keyboard, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                keyboard.insertFunction(TiFunctions.polarToRectY());
                return false;
             }

@@ -2,7 +2,7 @@ package ti84.menu.builder.base;
 
 import android.view.View;
 
-import casio.calculator.CalculatorContext;
+import casio.calculator.Calculator.CalculatorContext;
 import casio.calculator.keyboard.KeyboardCallbacks;
 import casio.calculator.keyboard.menu.builder.AbstractMenuBuilder;
 import casio.calculator.keyboard.menu.builder.model.MenuItem2;
@@ -39,7 +39,7 @@ public abstract class MatrixMenuBuilder extends AbstractMenuBuilder {
    protected void addDeterminantItem( MenuItem2 menu) {
       AbstractMenuBuilder.addEntryWithHelp(menu, "det(matrix)", "Calculates the determinant.", "help_images/det.jpg", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
          @Override
-         public Boolean invoke( KeyboardCallbacks keyboard, View view) {
+         public Boolean evaluate( KeyboardCallbacks keyboard, View view) {
             keyboard.insertFunction(FunctionFactory.createFunction("Det"));
             return false;
          }
@@ -50,7 +50,7 @@ public abstract class MatrixMenuBuilder extends AbstractMenuBuilder {
       // Uses a help file instead of an image. The single path is wrapped in a one-element array.
       AbstractMenuBuilder.addEntryWithHelpFiles(menu, "identity(dimension)", "Returns the identity matrix.", new String[]{"help/functions/IdentityMatrix.xml"}, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
          @Override
-         public Boolean invoke(KeyboardCallbacks keyboard, View view) {
+         public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
             keyboard.insertFunction(FunctionFactory.createFunction("IdentityMatrix"));
             return false;
          }
@@ -60,7 +60,7 @@ public abstract class MatrixMenuBuilder extends AbstractMenuBuilder {
    protected void addInverseItem(MenuItem2 menu) {
       AbstractMenuBuilder.addEntryWithHelpFiles(menu, "Inverse(matrix)", "Computes the inverse of the matrix", new String[]{"help/functions/Inverse.xml"}, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
          @Override
-         public Boolean invoke(KeyboardCallbacks keyboard, View view) {
+         public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
             // The inverse comes prebuilt from MatrixFunctions rather than from a name lookup.
             keyboard.insertFunction(MatrixFunctions.createInverse());
             return false;
@@ -71,7 +71,7 @@ public abstract class MatrixMenuBuilder extends AbstractMenuBuilder {
    protected void addAbsItem(MenuItem2 menu) {
       AbstractMenuBuilder.addEntryWithHelp(menu, "abs(matrix)", "Returns a matrix containing the absolute value of each element of matrix", "help_images/matrix_abs.jpg", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
          @Override
-         public Boolean invoke(KeyboardCallbacks keyboard, View view) {
+         public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
             // Unlike every other entry, this returns whatever insertAbs returns instead of a fixed
             // false.
             return keyboard.insertAbs();
@@ -84,7 +84,7 @@ public abstract class MatrixMenuBuilder extends AbstractMenuBuilder {
       // addEntryWithHelp or addEntryWithHelpFiles.
       AbstractMenuBuilder.createEntry(menu, "MatrixRank(matrix)", "returns the rank of `matrix`", new String[]{"help/functions/MatrixRank.xml"}, true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
          @Override
-         public Boolean invoke(KeyboardCallbacks keyboard, View view) {
+         public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
             keyboard.insertFunction(FunctionFactory.createFunction("MatrixRank"));
             return false;
          }
@@ -94,7 +94,7 @@ public abstract class MatrixMenuBuilder extends AbstractMenuBuilder {
    protected void addRandomItem(MenuItem2 menu) {
       AbstractMenuBuilder.addEntryWithHelp(menu, "randM(rows,columns)", "Returns a random matrix.", "help_images/rand_matrix.jpg", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
          @Override
-         public Boolean invoke(KeyboardCallbacks keyboard, View view) {
+         public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
             keyboard.insertFunction(FunctionFactory.createFunction("RandM"));
             return false;
          }
@@ -104,7 +104,7 @@ public abstract class MatrixMenuBuilder extends AbstractMenuBuilder {
    protected void addRefItem(MenuItem2 menu) {
       AbstractMenuBuilder.createEntry(menu, "ref(matrix)", "Returns the row-echelon form of a real matrix", new String[]{"help/tihelp/matrix/ti_ref.md"}, true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
          @Override
-         public Boolean invoke(KeyboardCallbacks keyboard, View view) {
+         public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
             // The names are case-sensitive as passed: "ref" is lower case while rref uses "RREF".
             keyboard.insertFunction(FunctionFactory.createFunction("ref"));
             return false;
@@ -115,7 +115,7 @@ public abstract class MatrixMenuBuilder extends AbstractMenuBuilder {
    protected void addRrefItem(MenuItem2 menu) {
       AbstractMenuBuilder.createEntry(menu, "rref(matrix)", "Returns the reduced row-echelon form.", new String[]{"help/tihelp/matrix/ti_rref.md"}, true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
          @Override
-         public Boolean invoke(KeyboardCallbacks keyboard, View view) {
+         public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
             keyboard.insertFunction(FunctionFactory.createFunction("RREF"));
             return false;
          }
@@ -124,7 +124,7 @@ public abstract class MatrixMenuBuilder extends AbstractMenuBuilder {
    protected void addTransposeItem(MenuItem2 menu) {
       AbstractMenuBuilder.addEntryWithHelpFiles(menu, "Transpose(matrix)", "Transposes the matrix.", new String[]{"help/functions/Transpose.xml"}, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
          @Override
-         public Boolean invoke(KeyboardCallbacks keyboard, View view) {
+         public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
             keyboard.insertFunction(FunctionFactory.createFunction("Transpose"));
             return false;
          }

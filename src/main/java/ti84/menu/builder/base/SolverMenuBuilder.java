@@ -41,7 +41,7 @@ public class SolverMenuBuilder extends AbstractMenuBuilder
     private void addAutoSolver(MenuItem2 menuItem2) {
         AbstractMenuBuilder.addEntryWithDescription(menuItem2, "Auto solver", "Solve arbitrary equation using symbolic solvers and numeric root finding.", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks keyboardCallbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                 // The result of isMatrixAction is discarded; this action always returns false.
                 asSolverKeyboard(keyboardCallbacks).isMatrixAction(view);
                 return false;

@@ -45,7 +45,7 @@ public class FunctionTableMenuProvider extends AbstractMenuBuilder {
                         "such as the Home screen to evaluate the function at a point (for example, f(2))",
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks keyboard, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                 // The table function variable goes in through insertFunction rather than
                 // insertToken, so it is pasted as a function reference for calls such as f(2).
                 keyboard.insertFunction(Ti84StatVariables.tableFunctionVar());
@@ -57,7 +57,7 @@ public class FunctionTableMenuProvider extends AbstractMenuBuilder {
                 "Lets you define the function f(x) and generates a table of values",
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks keyboard, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                 // Only a Ti84KeyboardHandler switches screens; other keyboards do nothing. The
                 // screen is cast to MainScreen without a check, so any other screen type throws
                 // ClassCastException.

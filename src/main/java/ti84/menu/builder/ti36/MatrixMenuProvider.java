@@ -42,7 +42,7 @@ public class MatrixMenuProvider extends MatrixMenuBuilder {
         for (final String name : Ti84StatVariables.matrixNamesAtoF()) {
             AbstractMenuBuilder.addEntryWithAction(edit, getDisplayName(name), new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks keyboard, View view) {
+                public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                     // On a keyboard that is not an ExtendedKeyHandler this entry has no effect.
                     if (keyboard instanceof ExtendedKeyHandler) {
                         ((ExtendedKeyHandler) keyboard).setMatrixToken(Ti84StatVariables.matrixVar(name));
@@ -80,7 +80,7 @@ public class MatrixMenuProvider extends MatrixMenuBuilder {
     public static void addIdentityMatrix2(MenuItem2 name) {
         AbstractMenuBuilder.addEntryWithDescription(name, "I2", "2×2 identity matrix (not editable)", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks keyboard, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                 String ident = "I" + 2;
                 keyboard.insertToken(MatrixTokenFactory.createIdentityMatrix(ident, 2));
                 return false;
@@ -94,7 +94,7 @@ public class MatrixMenuProvider extends MatrixMenuBuilder {
     public static void addIdentityMatrix3(MenuItem2 name) {
         AbstractMenuBuilder.addEntryWithDescription(name, "I3", "3×3 identity matrix (not editable)", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks keyboard, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                 String ident = "I" + 3;
                 keyboard.insertToken(MatrixTokenFactory.createIdentityMatrix(ident, 3));
                 return false;
@@ -107,7 +107,7 @@ public class MatrixMenuProvider extends MatrixMenuBuilder {
         for (final String name : Ti84StatVariables.matrixNamesAtoF()) {
             MenuItem2 item = AbstractMenuBuilder.addEntryWithAction(names, getDisplayName(name), new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks keyboard, View view) {
+                public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                     keyboard.insertToken(Ti84StatVariables.matrixVar(name));
                     return false;
                 }
@@ -118,7 +118,7 @@ public class MatrixMenuProvider extends MatrixMenuBuilder {
             // matrix token, and it always returns true.
             item.setCondition(new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks keyboard, View view) {
+                public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                     if (keyboard instanceof ExtendedKeyHandler) {
                         ((ExtendedKeyHandler) keyboard).setMatrixToken(Ti84StatVariables.matrixVar(name));
                     }
@@ -129,7 +129,7 @@ public class MatrixMenuProvider extends MatrixMenuBuilder {
         // Ans inserts the general last-answer variable from Variables, not a matrix-specific one.
         AbstractMenuBuilder.addEntryWithDescription(names, "Ans", "Last matrix result", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks keyboard, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                 keyboard.insertToken(Variables.getAns());
                 return false;
             }

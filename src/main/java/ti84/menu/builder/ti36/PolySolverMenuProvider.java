@@ -50,7 +50,7 @@ public class PolySolverMenuProvider extends AbstractMenuBuilder {
                 null, newrow,
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean execute(KeyboardCallbacks parameter, View view) {
+                    public Boolean evaluate(KeyboardCallbacks parameter, View view) {
                         return asSolverKeyboard(parameter).isCalcModeAllowed(mode);
                     }
                 });

@@ -35,7 +35,7 @@ public class ProbabilityMenuBuilder extends AbstractMenuBuilder
         // Permutations count order: n = 5, r = 2 gives 5!/(5−2)! = 20.
         AbstractMenuBuilder.addEntryWithDescription(menuItem2, "nPr", "Calculates the number of possible permutations of n items taken r at a time, given n and r.", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks keyboardCallbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                 keyboardCallbacks.insertPermutation();
                 return false;
             }
@@ -44,7 +44,7 @@ public class ProbabilityMenuBuilder extends AbstractMenuBuilder
         // r!.
         AbstractMenuBuilder.addEntryWithDescription(menuItem2, "nCr", "Calculates the number of possible combinations of n items taken r at a time, given n and r", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks keyboardCallbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                 keyboardCallbacks.insertCombination();
                 return false;
             }
@@ -52,7 +52,7 @@ public class ProbabilityMenuBuilder extends AbstractMenuBuilder
         // Example: 4! = 24.
         AbstractMenuBuilder.addEntryWithDescription(menuItem2, "!", "Factorial", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks keyboardCallbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                 keyboardCallbacks.insertFactorial();
                 return false;
             }
@@ -61,7 +61,7 @@ public class ProbabilityMenuBuilder extends AbstractMenuBuilder
         list.add(menuItem3);
         AbstractMenuBuilder.addEntryWithDescription(menuItem3, "rand", "Generates a random real number between 0 and 1.", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks keyboardCallbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                 // Unlike the other entries, this inserts a named constant labelled rand whose
                 // expression is RandomReal().
                 keyboardCallbacks.insertConstant(ConstantFactory.createNamedConstant("rand", "RandomReal()"));
@@ -72,7 +72,7 @@ public class ProbabilityMenuBuilder extends AbstractMenuBuilder
         // values.
         AbstractMenuBuilder.addEntryWithDescription(menuItem3, "random(A, B)", "Generates a random integer between 2 integers, A and B, where A <= randint <= B.", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks keyboardCallbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                 keyboardCallbacks.insertRandomInt();
                 return false;
             }

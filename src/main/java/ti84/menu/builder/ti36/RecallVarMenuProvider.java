@@ -76,7 +76,7 @@ public class RecallVarMenuProvider extends AbstractMenuBuilder {
         // expression and the recall call.
         addEntryWithDescription(root, "x", evaluateExpression("x"), new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks keyboard, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                 addRecallItem(keyboard, "x");
                 return false;
             }
@@ -84,7 +84,7 @@ public class RecallVarMenuProvider extends AbstractMenuBuilder {
 
         addEntryWithDescription(root, "y", evaluateExpression("y"), new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks keyboard, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                 addRecallItem(keyboard, "y");
                 return false;
             }
@@ -92,7 +92,7 @@ public class RecallVarMenuProvider extends AbstractMenuBuilder {
 
         addEntryWithDescription(root, "z", evaluateExpression("z"), new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks keyboard, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                 addRecallItem(keyboard, "z");
                 return false;
             }
@@ -100,7 +100,7 @@ public class RecallVarMenuProvider extends AbstractMenuBuilder {
 
         addEntryWithDescription(root, "t", evaluateExpression("t"), new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks keyboard, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                 addRecallItem(keyboard, "t");
                 return false;
             }
@@ -108,7 +108,7 @@ public class RecallVarMenuProvider extends AbstractMenuBuilder {
 
         addEntryWithDescription(root, "a", evaluateExpression("a"), new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks keyboard, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                 addRecallItem(keyboard, "a");
                 return false;
             }
@@ -116,7 +116,7 @@ public class RecallVarMenuProvider extends AbstractMenuBuilder {
 
         addEntryWithDescription(root, "b", evaluateExpression("b"), new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks keyboard, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                 addRecallItem(keyboard, "b");
                 return false;
             }
@@ -124,7 +124,7 @@ public class RecallVarMenuProvider extends AbstractMenuBuilder {
 
         addEntryWithDescription(root, "c", evaluateExpression("c"), new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks keyboard, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                 addRecallItem(keyboard, "c");
                 return false;
             }
@@ -132,7 +132,7 @@ public class RecallVarMenuProvider extends AbstractMenuBuilder {
 
         addEntryWithDescription(root, "d", evaluateExpression("d"), new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks keyboard, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                 addRecallItem(keyboard, "d");
                 return false;
             }

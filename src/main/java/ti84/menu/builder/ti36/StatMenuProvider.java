@@ -53,7 +53,7 @@ public class StatMenuProvider extends AbstractMenuBuilder {
         // showing it, the tapped view is disabled temporarily.
         addEntryWithDescription(stat, "StatVars","Displays a secondary menu of statistical result variables", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks keyboard, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                 StatVarsMenuProvider subMenuDialog = new StatVarsMenuProvider(keyboard.getCalculatorContext());
                 subMenuDialog.showMenu(keyboard, view);
                 UiUtils.disableTemporarily(view);
@@ -64,14 +64,14 @@ public class StatMenuProvider extends AbstractMenuBuilder {
         // shows the results.
         addEntryWithDescription(stat, "1-Var Stats", "Calculates 1-variable statistics.", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks keyboard, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                 asStatKeyboard(keyboard).showOneVarStats(view);
                 return false;
             }
         });
         addEntryWithDescription(stat, "2-Var Stats", "Calculates 2-variable statistics.", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks keyboard, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                 asStatKeyboard(keyboard).showTwoVarStats(view);
                 return false;
             }
@@ -82,14 +82,14 @@ public class StatMenuProvider extends AbstractMenuBuilder {
         // exactly.
         addEntryWithHelp(stat, "LinReg(ax+b)", "Fits a linear model to data.", "help/tihelp/statistics/LinReg (ax+b).md", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks keyboard, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                 asStatKeyboard(keyboard).showRegression(view, TiFunctions.linReg());
                 return false;
             }
         });
         addEntryWithHelp(stat, "QuadReg", "Fits a quadratic model to data", "help/tihelp/statistics/QuadReg.md", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks keyboard, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                 asStatKeyboard(keyboard).showRegression(view, TiFunctions.quadReg());
                 return false;
             }
@@ -98,7 +98,7 @@ public class StatMenuProvider extends AbstractMenuBuilder {
         // instead of addEntryWithHelp. Their other arguments follow the same pattern.
         createHelpEntryWithFlag(stat, "CubicReg", "Fits a cubic model to data.", "help/tihelp/statistics/CubicReg.md", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks keyboard, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                 asStatKeyboard(keyboard).showRegression(view, TiFunctions.cubicReg());
                 return false;
             }
@@ -106,7 +106,7 @@ public class StatMenuProvider extends AbstractMenuBuilder {
 
         createHelpEntryWithFlag(stat, "QuartReg", "Fits a quartic model to data.", "help/tihelp/statistics/QuartReg.md", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks keyboard, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                 asStatKeyboard(keyboard).showRegression(view, TiFunctions.quartReg());
                 return false;
             }
@@ -114,7 +114,7 @@ public class StatMenuProvider extends AbstractMenuBuilder {
         // The a+bx form uses linReg2, which is distinct from linReg used for ax+b above.
         addEntryWithHelp(stat, "LinReg(a+bx)", "Fits a linear model to data.", "help/tihelp/statistics/LinReg (a+bx).md", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks keyboard, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                 asStatKeyboard(keyboard).showRegression(view, TiFunctions.linReg2());
                 return false;
             }
@@ -122,7 +122,7 @@ public class StatMenuProvider extends AbstractMenuBuilder {
 
         createHelpEntryWithFlag(stat, "LnReg", "Fits a logarithmic model to data.", "help/tihelp/statistics/LnReg.md", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks keyboard, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                 asStatKeyboard(keyboard).showRegression(view, TiFunctions.lnReg());
                 return false;
             }
@@ -130,14 +130,14 @@ public class StatMenuProvider extends AbstractMenuBuilder {
 
         createHelpEntryWithFlag(stat, "ExpReg", "Fits an exponential model to data.", "help/tihelp/statistics/ExpReg.md", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks keyboard, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                 asStatKeyboard(keyboard).showRegression(view, TiFunctions.expReg());
                 return false;
             }
         });
        createHelpEntryWithFlag(stat, "PwrReg", "Fits a power model to data.", "help/tihelp/statistics/PwrReg.md", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks keyboard, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                 asStatKeyboard(keyboard).showRegression(view, TiFunctions.pwrReg());
                 return false;
             }

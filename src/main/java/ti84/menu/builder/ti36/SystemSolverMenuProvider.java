@@ -43,7 +43,7 @@ public class SystemSolverMenuProvider extends AbstractMenuBuilder {
                 null, newrow,
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean execute(KeyboardCallbacks parameter, View view) {
+                    public Boolean evaluate(KeyboardCallbacks parameter, View view) {
                         return asSolverKeyboard(parameter).isModeChangeAllowed(mode);
                     }
                 });

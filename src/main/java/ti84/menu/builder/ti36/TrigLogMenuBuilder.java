@@ -41,14 +41,14 @@ public class TrigLogMenuBuilder extends AbstractMenuBuilder
         // Common logarithm means base 10: log(1000) = 3.
         AbstractMenuBuilder.addEntryWithDescription(logItem, "log(value)", "yields the common logarithm of a number", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(final KeyboardCallbacks keyboardCallbacks, final View view) {
+            public Boolean evaluate(final KeyboardCallbacks keyboardCallbacks, final View view) {
                 return keyboardCallbacks.insertLog();
             }
         });
         // Inverse of log: 10^3 = 1000.
         AbstractMenuBuilder.addEntryWithDescription(logItem, "10^", "raises 10 to the power you specify", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(final KeyboardCallbacks keyboardCallbacks, final View view) {
+            public Boolean evaluate(final KeyboardCallbacks keyboardCallbacks, final View view) {
                 keyboardCallbacks.insertPowerOfTen();
                 return false;
             }
@@ -60,14 +60,14 @@ public class TrigLogMenuBuilder extends AbstractMenuBuilder
         // Natural logarithm, base e ≈ 2.71828: ln(e²) = 2.
         AbstractMenuBuilder.addEntryWithDescription(lnItem, "ln(value)", "yields the logarithm of a number to the base of e ", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(final KeyboardCallbacks keyboardCallbacks, final View view) {
+            public Boolean evaluate(final KeyboardCallbacks keyboardCallbacks, final View view) {
                 return keyboardCallbacks.insertLn();
             }
         });
         // Inverse of ln: e^2 ≈ 7.389.
         AbstractMenuBuilder.addEntryWithDescription(lnItem, "e^", "raises e to the power you specify.", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(final KeyboardCallbacks keyboardCallbacks, final View view) {
+            public Boolean evaluate(final KeyboardCallbacks keyboardCallbacks, final View view) {
                 return keyboardCallbacks.insertExp();
             }
         });
@@ -83,21 +83,21 @@ public class TrigLogMenuBuilder extends AbstractMenuBuilder
         // description; each action returns false.
         AbstractMenuBuilder.addEntryWithAction(menuItem2, "Sin(value)", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(final KeyboardCallbacks keyboardCallbacks, final View view) {
+            public Boolean evaluate(final KeyboardCallbacks keyboardCallbacks, final View view) {
                 keyboardCallbacks.insertSin();
                 return false;
             }
         });
         AbstractMenuBuilder.addEntryWithAction(menuItem2, "Cos(value)", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(final KeyboardCallbacks keyboardCallbacks, final View view) {
+            public Boolean evaluate(final KeyboardCallbacks keyboardCallbacks, final View view) {
                 keyboardCallbacks.insertCos();
                 return false;
             }
         });
         AbstractMenuBuilder.addEntryWithAction(menuItem2, "Tan(value)", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(final KeyboardCallbacks keyboardCallbacks, final View view) {
+            public Boolean evaluate(final KeyboardCallbacks keyboardCallbacks, final View view) {
                 keyboardCallbacks.insertTan();
                 return false;
             }
@@ -105,7 +105,7 @@ public class TrigLogMenuBuilder extends AbstractMenuBuilder
         // Cot is the reciprocal of tan: cot(45°) = 1/tan(45°) = 1.
         AbstractMenuBuilder.addEntryWithAction(menuItem2, "Cot(value)", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(final KeyboardCallbacks keyboardCallbacks, final View view) {
+            public Boolean evaluate(final KeyboardCallbacks keyboardCallbacks, final View view) {
                 keyboardCallbacks.insertCot();
                 return false;
             }
@@ -113,21 +113,21 @@ public class TrigLogMenuBuilder extends AbstractMenuBuilder
         // Sin⁻¹ is arcsine: Sin⁻¹(0.5) = 30°, or π/6 in radians.
         AbstractMenuBuilder.addEntryWithAction(menuItem2, "Sin⁻¹(value)", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(final KeyboardCallbacks keyboardCallbacks, final View view) {
+            public Boolean evaluate(final KeyboardCallbacks keyboardCallbacks, final View view) {
                 keyboardCallbacks.insertArcSin();
                 return false;
             }
         });
         AbstractMenuBuilder.addEntryWithAction(menuItem2, "Cos⁻¹(value)", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(final KeyboardCallbacks keyboardCallbacks, final View view) {
+            public Boolean evaluate(final KeyboardCallbacks keyboardCallbacks, final View view) {
                 keyboardCallbacks.insertArcCos();
                 return false;
             }
         });
         AbstractMenuBuilder.addEntryWithAction(menuItem2, "Tan⁻¹(value)", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(final KeyboardCallbacks keyboardCallbacks, final View view) {
+            public Boolean evaluate(final KeyboardCallbacks keyboardCallbacks, final View view) {
                 keyboardCallbacks.insertArcTan();
                 return false;
             }
@@ -135,7 +135,7 @@ public class TrigLogMenuBuilder extends AbstractMenuBuilder
         // Cot⁻¹(1) = 45°, or π/4 in radians.
         AbstractMenuBuilder.addEntryWithAction(menuItem2, "Cot⁻¹(value)", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(final KeyboardCallbacks keyboardCallbacks, final View view) {
+            public Boolean evaluate(final KeyboardCallbacks keyboardCallbacks, final View view) {
                 keyboardCallbacks.insertArcCot();
                 return false;
             }

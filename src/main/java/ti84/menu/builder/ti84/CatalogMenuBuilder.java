@@ -1,6 +1,6 @@
 package ti84.menu.builder.ti84;
 
-import casio.calculator.CalculatorContext;
+import casio.calculator.Calculator.CalculatorContext;
 import casio.calculator.keyboard.menu.builder.AbstractMenuBuilder;
 import casio.calculator.keyboard.menu.builder.model.MenuItem2;
 import java.io.SequenceInputStream;

@@ -2,7 +2,7 @@ package ti84.menu.builder.ti84;
 
 import android.view.View;
 
-import casio.calculator.CalculatorContext;
+import casio.calculator.Calculator.CalculatorContext;
 import casio.calculator.keyboard.KeyboardCallbacks;
 import casio.calculator.keyboard.menu.builder.AbstractMenuBuilder;
 import casio.calculator.keyboard.menu.builder.model.MenuItem2;

@@ -43,13 +43,13 @@ public class MemoryMenuBuilder extends AbstractMenuBuilder {
         // About only shows its text. Its callback does nothing and returns FALSE.
         addMenuItem(memoryMenu, "About", "Version: 6.3.9.167", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks keyboardCallbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                 return Boolean.FALSE;
             }
         });
         addMenuItem(memoryMenu, "Clear Entries", "clears all data is holding in the ENTRY storage area", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks keyboardCallbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                 CalculatorContext calculatorContext = keyboardCallbacks.getContext();
                 // The instanceof check means a context other than CalcView ignores the item
                 // instead of throwing ClassCastException. The same guard is repeated in each item
@@ -62,7 +62,7 @@ public class MemoryMenuBuilder extends AbstractMenuBuilder {
         });
         addMenuItem(memoryMenu, "ClrAllLists", "Clears all lists in memory.", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks keyboardCallbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                 CalculatorContext calculatorContext = keyboardCallbacks.getContext();
                 if (calculatorContext instanceof CalcView) {
                     ((CalcView) calculatorContext).refreshDisplay();
@@ -72,7 +72,7 @@ public class MemoryMenuBuilder extends AbstractMenuBuilder {
         });
         addMenuItem(memoryMenu, "ClrAllMatrices", "Clears all matrices in memory.", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks keyboardCallbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                 CalculatorContext calculatorContext = keyboardCallbacks.getContext();
                 if (calculatorContext instanceof CalcView) {
                     ((CalcView) calculatorContext).onLoad();
@@ -82,7 +82,7 @@ public class MemoryMenuBuilder extends AbstractMenuBuilder {
         });
         addMenuItem(memoryMenu, "ClrAllVariables", "Clears all variables in memory.", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean apply(KeyboardCallbacks keyboardCallbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                 CalculatorContext calculatorContext = keyboardCallbacks.getContext();
                 if (calculatorContext instanceof CalcView) {
                     ((CalcView) calculatorContext).showError();
@@ -98,7 +98,7 @@ public class MemoryMenuBuilder extends AbstractMenuBuilder {
             // built, not when the item is clicked.
             addMenuItem(memoryMenu, "Clear " + name, evaluateExpression(name), new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean apply(KeyboardCallbacks keyboardCallbacks, View view) {
+                public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                     // Each callback keeps its own loop name. Clearing stores an empty TokenList in
                     // the variable rather than removing it.
                     Variables.getOrCreate(name).setValue(new TokenList());

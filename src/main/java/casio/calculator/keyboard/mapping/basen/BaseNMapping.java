@@ -39,7 +39,7 @@ public class BaseNMapping extends Fx570KeyMapping {
         List<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks calculator, View view) {
+            public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                 // The normal press keeps the random-key handler, and only shift is repurposed for
                 // the 64-bit width.
                 asCalculator(calculator).handleRandomKey();
@@ -48,7 +48,7 @@ public class BaseNMapping extends Fx570KeyMapping {
         }));
         commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks calculator, View view) {
+            public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                 return asCalculator(calculator).setBitSize(EvaluatorBase.BitWidth.BIT_64);
             }
         }));
@@ -69,14 +69,14 @@ public class BaseNMapping extends Fx570KeyMapping {
             List<ButtonDescriptor> commands = new ArrayList<>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculator, View view) {
+                public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                     // Normal press inserts shift right, and shift press inserts xor.
                     return asCalculator(calculator).insertShiftRight();
                 }
             }));
             commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculator, View view) {
+                public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                     asCalculator(calculator).insertXor();
                     return false;
                 }
@@ -94,7 +94,7 @@ public class BaseNMapping extends Fx570KeyMapping {
             // base-N mode.
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculator, View view) {
+                public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                     return asCalculator(calculator).insertNot();
                 }
             }));
@@ -108,14 +108,14 @@ public class BaseNMapping extends Fx570KeyMapping {
         List<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks calculator, View view) {
+            public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                 asCalculator(calculator).handleDeleteKey();
                 return false;
             }
         }));
         commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks calculator, View view) {
+            public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                 // Shift on Delete selects the 8-bit width.
                 return asCalculator(calculator).setBitSize(EvaluatorBase.BitWidth.BIT_8);
             }
@@ -133,14 +133,14 @@ public class BaseNMapping extends Fx570KeyMapping {
             List<ButtonDescriptor> commands = new ArrayList<>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculator, View view) {
+                public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                     // Normal press inserts mod, and shift press inserts shift left.
                     return asCalculator(calculator).insertMod();
                 }
             }));
             commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculator, View view) {
+                public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                     asCalculator(calculator).insertShiftLeft();
                     return false;
                 }
@@ -156,21 +156,21 @@ public class BaseNMapping extends Fx570KeyMapping {
         // This is the only key here with an ALPHA command. All three handlers return false.
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks calculator, View view) {
+            public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                 asCalculator(calculator).handleOnKey();
                 return false;
             }
         }));
         commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks calculator, View view) {
+            public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                 asCalculator(calculator).handleShiftOnKey();
                 return false;
             }
         }));
         commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks calculator, View view) {
+            public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                 asCalculator(calculator).handleAlphaOnKey();
                 return false;
             }
@@ -188,14 +188,14 @@ public class BaseNMapping extends Fx570KeyMapping {
         List<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks calculator, View view) {
+            public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                 asCalculator(calculator).handleStoreKey();
                 return false;
             }
         }));
         commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks calculator, View view) {
+            public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                 // Shift on Store selects the 32-bit width.
                 return asCalculator(calculator).setBitSize(EvaluatorBase.BitWidth.BIT_32);
             }
@@ -213,14 +213,14 @@ public class BaseNMapping extends Fx570KeyMapping {
         List<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks calculator, View view) {
+            public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                 asCalculator(calculator).handleSolverKey();
                 return false;
             }
         }));
         commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean execute(KeyboardCallbacks calculator, View view) {
+            public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                 // Shift on Solver selects the 16-bit width.
                 return asCalculator(calculator).setBitSize(EvaluatorBase.BitWidth.BIT_16);
             }
@@ -249,14 +249,14 @@ public class BaseNMapping extends Fx570KeyMapping {
             List<ButtonDescriptor> commands = new ArrayList<>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculator, View view) {
+                public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                     // Normal press inserts AND, and shift press inserts OR.
                     return asCalculator(calculator).insertAnd();
                 }
             }));
             commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculator, View view) {
+                public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                     asCalculator(calculator).insertOr();
                     return false;
                 }

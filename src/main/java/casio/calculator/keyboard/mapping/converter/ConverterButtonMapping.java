@@ -49,14 +49,14 @@ public class ConverterButtonMapping extends ButtonCommandMapper {
             case 2131361960:
                 return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean execute(KeyboardCallbacks calculator, View view) {
+                    public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                         return resolveCalculator(calculator).showConstants();
                     }
                 });
             case 2131362133:
                 return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean execute(KeyboardCallbacks calculator, View view) {
+                    public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                         return resolveCalculator(calculator).clearInput();
                     }
                 });
@@ -65,28 +65,28 @@ public class ConverterButtonMapping extends ButtonCommandMapper {
             case 2131362174:
                 return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean execute(KeyboardCallbacks calculator, View view) {
+                    public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                         return resolveCalculator(calculator).showHistory();
                     }
                 });
             case 2131362588:
                 return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean execute(KeyboardCallbacks calculator, View view) {
+                    public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                         return resolveCalculator(calculator).showMainKeyboard();
                     }
                 });
             case 2131362986:
                 return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean execute(KeyboardCallbacks calculator, View view) {
+                    public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                         return resolveCalculator(calculator).showMenu();
                     }
                 });
             case 2131362991:
                 return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean execute(KeyboardCallbacks calculator, View view) {
+                    public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                         return resolveCalculator(calculator).showSimpleKeyboard();
                     }
                 });

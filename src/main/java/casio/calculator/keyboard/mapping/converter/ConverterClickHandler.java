@@ -34,7 +34,7 @@ public class ConverterClickHandler extends SimpleKeyMapping {
 		button.setDescriptor(new ButtonDescriptor(ButtonMode.NORMAL,
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
 					@Override
-					public Boolean execute(KeyboardCallbacks calculator, View view) {
+					public Boolean evaluate(KeyboardCallbacks calculator, View view) {
 						if (calculator instanceof UnitSelectionListener) {
 							return ((UnitSelectionListener) calculator).swapUnits();
 						}

@@ -46,7 +46,7 @@ public class ButtonCommandMapper {
         if (tag.equals(context.getString(2131891805))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculator2, View view) {
+                public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
                     // These toggles pass the callee's Boolean result through as the command's
                     // result.
                     return resolveCalculator(calculator2).switchMatMode();
@@ -56,7 +56,7 @@ public class ButtonCommandMapper {
         if (tag.equals(context.getString(2131891855))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculator2, View view) {
+                public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
                     return resolveCalculator(calculator2).toggleDegrees();
                 }
             });
@@ -64,7 +64,7 @@ public class ButtonCommandMapper {
         if (tag.equals(context.getString(2131891854))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculator2, View view) {
+                public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
                     return resolveCalculator(calculator2).togglePolarCartesian();
                 }
             });
@@ -72,7 +72,7 @@ public class ButtonCommandMapper {
         if (tag.equals(context.getString(2131891853))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculator2, View view) {
+                public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
                     return resolveCalculator(calculator2).toggleDecimalFrac();
                 }
             });
@@ -80,7 +80,7 @@ public class ButtonCommandMapper {
         if (tag.equals(context.getString(2131891856))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculator2, View view) {
+                public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
                     return resolveCalculator(calculator2).toggleRectConj();
                 }
             });
@@ -88,7 +88,7 @@ public class ButtonCommandMapper {
         if (tag.equals(context.getString(2131891817))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculator2, View view) {
+                public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
                     // Unlike the toggles above, this and the following actions always report
                     // false, whatever the call did.
                     resolveCalculator(calculator2).toggleApproxSymb();
@@ -99,7 +99,7 @@ public class ButtonCommandMapper {
         if (tag.equals(context.getString(2131891763))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculator2, View view) {
+                public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
                     resolveCalculator(calculator2).switchInput();
                     return false;
                 }
@@ -108,7 +108,7 @@ public class ButtonCommandMapper {
         if (tag.equals(context.getString(2131891769))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculator2, View view) {
+                public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
                     resolveCalculator(calculator2).toggleDetection();
                     return false;
                 }
@@ -117,7 +117,7 @@ public class ButtonCommandMapper {
         if (tag.equals(context.getString(2131891761))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculator2, View view) {
+                public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
                     resolveCalculator(calculator2).switchAns();
                     return false;
                 }
@@ -126,7 +126,7 @@ public class ButtonCommandMapper {
         if (tag.equals(context.getString(2131891825))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculator2, View view) {
+                public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
                     resolveCalculator(calculator2).cutResult();
                     return false;
                 }
@@ -135,7 +135,7 @@ public class ButtonCommandMapper {
         if (tag.equals(context.getString(2131891764))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculator2, View view) {
+                public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
                     resolveCalculator(calculator2).switchConst();
                     return false;
                 }
@@ -144,7 +144,7 @@ public class ButtonCommandMapper {
         if (tag.equals(context.getString(2131891771))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculator2, View view) {
+                public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
                     resolveCalculator(calculator2).switchComplex();
                     return false;
                 }
@@ -153,7 +153,7 @@ public class ButtonCommandMapper {
         if (tag.equals(context.getString(2131891762))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculator2, View view) {
+                public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
                     resolveCalculator(calculator2).switchDecimalMode();
                     return false;
                 }
@@ -162,7 +162,7 @@ public class ButtonCommandMapper {
         if (tag.equals(context.getString(2131891791))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculator2, View view) {
+                public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
                     return resolveCalculator(calculator2).toggleFirstOption();
                 }
             });
@@ -170,7 +170,7 @@ public class ButtonCommandMapper {
         if (tag.equals(context.getString(2131891792))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean execute(KeyboardCallbacks calculator2, View view) {
+                public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
                     return resolveCalculator(calculator2).toggleSecondOption();
                 }
             });

@@ -59,7 +59,7 @@ public class SimpleKeyMapping extends Fx570KeyMapping {
         calcButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL,
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean execute(KeyboardCallbacks calculator, View view) {
+                    public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                         // Unlike ButtonCommandMapper, this calls the callbacks directly without a
                         // resolveCalculator hook.
                         return calculator.performToggle();

@@ -2,7 +2,7 @@ package casio.calculator.keyboard.menu.builder;
 
 import android.view.View;
 
-import casio.calculator.CalculatorContext;
+import casio.calculator.Calculator.CalculatorContext;
 import casio.calculator.keyboard.KeyboardCallbacks;
 import casio.calculator.keyboard.menu.builder.model.MenuItem2;
 import casio.calculator.keyboard.menu.builder.view.PopupWindowMenuBuilder;
@@ -148,7 +148,7 @@ public abstract class AbstractMenuBuilder {
         addEntryWithHelp(math, "abs(value)", "Absolute value", "help/tihelp/math/ti_abs.md",
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                         return keyboard.insertAbs();
                     }
                 });
@@ -158,7 +158,7 @@ public abstract class AbstractMenuBuilder {
         addEntryWithHelp(math, "nCr", "items nCr number. Number of combinations", "help/tihelp/math/ti_nCr.md",
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks   keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks   keyboard, View view) {
                         // The insert result is not checked, and the callback always reports false.
                         keyboard.insertCombination();
                         return false;
@@ -170,7 +170,7 @@ public abstract class AbstractMenuBuilder {
         addEntryWithHelp(math, "!", "Factorial", "help/tihelp/math/ti_factorial.md",
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                         return keyboard.insertFactorial();
                     }
                 });
@@ -180,7 +180,7 @@ public abstract class AbstractMenuBuilder {
         addEntryWithHelp(math, "n/d", "Displays the fraction template", "help_images/fraction.jpg",
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                         keyboard.insertFraction();
                         return false;
                     }
@@ -206,7 +206,7 @@ public abstract class AbstractMenuBuilder {
         addEntryWithHelpFiles(hyperbolic, "Sinh(value)", "Hyperbolic sine", new String[]{"help/functions/Sinh.xml"},
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                         keyboard.insertFunction(FunctionFactory.createSinh());
                         return false;
                     }
@@ -214,7 +214,7 @@ public abstract class AbstractMenuBuilder {
         addEntryWithHelpFiles(hyperbolic, "Cosh(value)", "Hyperbolic cosine", new String[]{"help/functions/Cosh.xml"},
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                         keyboard.insertFunction(FunctionFactory.createCosh());
                         return false;
                     }
@@ -222,7 +222,7 @@ public abstract class AbstractMenuBuilder {
         addEntryWithHelpFiles(hyperbolic, "Tanh(value)", "Hyperbolic tangent", new String[]{"help/functions/Tanh.xml"},
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                         keyboard.insertFunction(FunctionFactory.createTanh());
                         return false;
                     }
@@ -231,7 +231,7 @@ public abstract class AbstractMenuBuilder {
         addEntryWithHelpFiles(hyperbolic, "Coth(value)", "Hyperbolic cotangent", new String[]{"help/functions/Coth.xml"},
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                         keyboard.insertFunction(FunctionFactory.createCoth());
                         return false;
                     }
@@ -239,7 +239,7 @@ public abstract class AbstractMenuBuilder {
         addEntryWithHelpFiles(hyperbolic, "Sech(value)", "Hyperbolic secant", new String[]{"help/functions/Sech.xml"},
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                         // Unlike its neighbours, this function is created from a name string, so a
                         // misspelled name is not caught at compile time. The same applies to Csch,
                         // ArcSech, ArcCsch, ArcSec and ArcCsc.
@@ -250,7 +250,7 @@ public abstract class AbstractMenuBuilder {
         addEntryWithHelpFiles(hyperbolic, "Csch(value)", "Hyperbolic cosecant", new String[]{"help/functions/Csch.xml"},
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                         keyboard.insertFunction(FunctionFactory.createFunction("Csch"));
                         return false;
                     }
@@ -259,7 +259,7 @@ public abstract class AbstractMenuBuilder {
         addEntryWithHelpFiles(hyperbolic, "ArcSinh(value)", "Hyperbolic arcsine", new String[]{"help/functions/ArcSinh.xml"},
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                         keyboard.insertFunction(FunctionFactory.createArcSinh());
                         return false;
                     }
@@ -267,7 +267,7 @@ public abstract class AbstractMenuBuilder {
         addEntryWithHelpFiles(hyperbolic, "ArcCosh(value)", "Hyperbolic arccosine", new String[]{"help/functions/ArcCosh.xml"},
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                         keyboard.insertFunction(FunctionFactory.createArcCosh());
                         return false;
                     }
@@ -275,7 +275,7 @@ public abstract class AbstractMenuBuilder {
         addEntryWithHelpFiles(hyperbolic, "ArcTanh(value)", "Hyperbolic arctangent", new String[]{"help/functions/ArcTanh.xml"},
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                         keyboard.insertFunction(FunctionFactory.createArcTanh());
                         return false;
                     }
@@ -283,7 +283,7 @@ public abstract class AbstractMenuBuilder {
         addEntryWithHelpFiles(hyperbolic, "ArcCoth(value)", "Inverse hyperbolic cotangent", new String[]{"help/functions/ArcCoth.xml"},
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                         keyboard.insertFunction(FunctionFactory.createArcCoth());
                         return false;
                     }
@@ -291,7 +291,7 @@ public abstract class AbstractMenuBuilder {
         addEntryWithHelpFiles(hyperbolic, "ArcSech(value)", "Inverse hyperbolic secant", new String[]{"help/functions/ArcSech.xml"},
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                         keyboard.insertFunction(FunctionFactory.createFunction("ArcSech"));
                         return false;
                     }
@@ -299,7 +299,7 @@ public abstract class AbstractMenuBuilder {
         addEntryWithHelpFiles(hyperbolic, "ArcCsch(value)", "Inverse hyperbolic cosecant", new String[]{"help/functions/ArcCsch.xml"},
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                         keyboard.insertFunction(FunctionFactory.createFunction("ArcCsch"));
                         return false;
                     }
@@ -311,7 +311,7 @@ public abstract class AbstractMenuBuilder {
         addEntryWithHelpFiles(hyperbolic, "Cot(expr)", "the cotangent function", new String[]{"help/functions/Cot.xml"},
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                         keyboard.insertFunction(FunctionFactory.createCot());
                         return false;
                     }
@@ -319,7 +319,7 @@ public abstract class AbstractMenuBuilder {
         addEntryWithHelpFiles(hyperbolic, "ArcCot(z)", "returns the inverse cotangent of z", new String[]{"help/functions/ArcCot.xml"},
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                         keyboard.insertFunction(FunctionFactory.createArcCot());
                         return false;
                     }
@@ -327,7 +327,7 @@ public abstract class AbstractMenuBuilder {
         addEntryWithHelpFiles(hyperbolic, "Sec(z)", "returns the secant of z", new String[]{"help/functions/Sec.xml"},
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                         keyboard.insertFunction(FunctionFactory.createSec());
                         return false;
                     }
@@ -335,7 +335,7 @@ public abstract class AbstractMenuBuilder {
         addEntryWithHelpFiles(hyperbolic, "ArcSec(z)", "returns the inverse secant of z", new String[]{"help/functions/ArcSec.xml"},
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                         keyboard.insertFunction(FunctionFactory.createFunction("ArcSec"));
                         return false;
                     }
@@ -344,7 +344,7 @@ public abstract class AbstractMenuBuilder {
         addEntryWithHelpFiles(hyperbolic, "Csc(z)", "returns the cosecant of z", new String[]{"help/functions/Csc.xml"},
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                         keyboard.insertFunction(FunctionFactory.createCsc());
                         return false;
                     }
@@ -352,7 +352,7 @@ public abstract class AbstractMenuBuilder {
         addEntryWithHelpFiles(hyperbolic, "ArcCsc(z)", "returns the inverse cosecant of z", new String[]{"help/functions/ArcCsc.xml"},
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                         keyboard.insertFunction(FunctionFactory.createFunction("ArcCsc"));
                         return false;
                     }
@@ -366,7 +366,7 @@ public abstract class AbstractMenuBuilder {
                         "specified base.",
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                         return keyboard.insertLogBase();
                     }
                 });
@@ -376,7 +376,7 @@ public abstract class AbstractMenuBuilder {
         addEntryWithHelp(math, "Un/d", "Displays the mixed number template", "help_images/mixed_fraction.jpg",
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                         return keyboard.insertMixedFraction();
                     }
                 });
@@ -390,7 +390,7 @@ public abstract class AbstractMenuBuilder {
                         ".jpg",
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                         return keyboard.insertNthRoot();
                     }
                 });
@@ -402,7 +402,7 @@ public abstract class AbstractMenuBuilder {
                 new String[]{"help_images/derivative_1.jpg", "help_images/derivative_2.jpg"},
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                         keyboard.insertDerivative();
                         return false;
                     }
@@ -414,7 +414,7 @@ public abstract class AbstractMenuBuilder {
                 new String[]{"help_images/integral.jpg"},
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                         keyboard.insertIntegral();
                         return false;
                     }
@@ -425,7 +425,7 @@ public abstract class AbstractMenuBuilder {
         addEntryWithHelp(math, "nPr", "items nPr number. Number of permutations", "help/tihelp/math/ti_nPr.md",
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                         keyboard.insertPermutation();
                         return false;
                     }
@@ -446,7 +446,7 @@ public abstract class AbstractMenuBuilder {
                         "start to end.",
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                         keyboard.insertProduct();
                         return false;
                     }
@@ -458,7 +458,7 @@ public abstract class AbstractMenuBuilder {
                         "start to end, where start <= end.",
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean apply(KeyboardCallbacks keyboard, View view) {
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                         keyboard.insertSummation();
                         return false;
                     }

@@ -5,7 +5,7 @@ import android.view.View;
 
 import casio.calculator.display.DisplayMode;
 import casio.calculator.solve.listener.SolveListener;
-import casio.calculator.CalculatorContext;
+import casio.calculator.Calculator.CalculatorContext;
 import casio.core.evaluator.thread.EvaluateThread;
 
 import com.soltavik.calc.core.evaluator.result.FractionResult;

@@ -38,7 +38,7 @@ public class AlgebraMenuBuilder extends OperatorMenuBuilder {
         // label, the help path and the createFunction argument together.
         createEntry(menuItem2, "Factor(expr)", "factors the polynomial expression `expr`", new String[]{"help/functions/Factor.xml"}, true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean call(KeyboardCallbacks callbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                 // Every callback in this group inserts one function token and returns false. New
                 // entries should follow the same pattern.
                 callbacks.insertFunction(FunctionFactory.createFunction("Factor"));
@@ -47,49 +47,49 @@ public class AlgebraMenuBuilder extends OperatorMenuBuilder {
         });
         createEntry(menuItem2, "Simplify(expr)", "simplifies `expr`", new String[]{"help/functions/Simplify.xml"}, true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean call(KeyboardCallbacks callbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                 callbacks.insertFunction(FunctionFactory.createFunction("Simplify"));
                 return false;
             }
         });
         createEntry(menuItem2, "ExpandAll(expr)", "expands out all positive integer powers and products of sums in `expr`.", new String[]{"help/functions/ExpandAll.xml"}, true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean call(KeyboardCallbacks callbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                 callbacks.insertFunction(FunctionFactory.createFunction("ExpandAll"));
                 return false;
             }
         });
         createEntry(menuItem2, "FactorSquareFree(polynomial)", "factor the polynomial expression `polynomial` square free.", new String[]{"help/functions/FactorSquareFree.xml"}, true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean call(KeyboardCallbacks callbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                 callbacks.insertFunction(FunctionFactory.createFunction("FactorSquareFree"));
                 return false;
             }
         });
         createEntry(menuItem2, "Apart(expr)", "rewrites `expr` as a sum of individual fractions", new String[]{"help/functions/Apart.xml"}, true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean call(KeyboardCallbacks callbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                 callbacks.insertFunction(FunctionFactory.createFunction("Apart"));
                 return false;
             }
         });
         createEntry(menuItem2, "Cancel(expr)", "cancels out common factors in numerators and denominators.", new String[]{"help/functions/Cancel.xml"}, true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean call(KeyboardCallbacks callbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                 callbacks.insertFunction(FunctionFactory.createFunction("Cancel"));
                 return false;
             }
         });
         createEntry(menuItem2, "FactorTerms(poly)", "pulls out any overall numerical factor in `poly`", new String[]{"help/functions/FactorTerms.xml"}, true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean call(KeyboardCallbacks callbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                 callbacks.insertFunction(FunctionFactory.createFunction("FactorTerms"));
                 return false;
             }
         });
         createEntry(menuItem2, "FullSimplify(poly)", "works like `Simplify` but additionally tries some `FunctionExpand` rule transformations to simplify `expr`", new String[]{"help/functions/FullSimplify.xml"}, true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean call(KeyboardCallbacks callbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                 callbacks.insertFunction(FunctionFactory.createFunction("FullSimplify"));
                 return false;
             }
@@ -99,49 +99,49 @@ public class AlgebraMenuBuilder extends OperatorMenuBuilder {
         // q.
         createEntry(menuItem2, "PolynomialExtendedGCD(p, q, x)", "returns the extended GCD ('greatest common divisor') of the univariate polynomials `p` and `q`", new String[]{"help/functions/PolynomialExtendedGCD.xml"}, true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean call(KeyboardCallbacks callbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                 callbacks.insertFunction(FunctionFactory.createFunction("PolynomialExtendedGCD"));
                 return false;
             }
         });
         createEntry(menuItem2, "PolynomialGCD(p, q)", "returns the GCD ('greatest common divisor') of the polynomials `p` and `q`.", new String[]{"help/functions/PolynomialGCD.xml"}, true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean call(KeyboardCallbacks callbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                 callbacks.insertFunction(FunctionFactory.createFunction("PolynomialGCD"));
                 return false;
             }
         });
         createEntry(menuItem2, "PolynomialLCM(p, q)", "returns the LCM ('least common multiple') of the polynomials `p` and `q`", new String[]{"help/functions/PolynomialLCM.xml"}, true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean call(KeyboardCallbacks callbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                 callbacks.insertFunction(FunctionFactory.createFunction("PolynomialLCM"));
                 return false;
             }
         });
         createEntry(menuItem2, "PolynomialQuotient(p, q, x)", "returns the polynomial quotient of the polynomials `p` and `q` for the variable `x`", new String[]{"help/functions/PolynomialQuotient.xml"}, true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean call(KeyboardCallbacks callbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                 callbacks.insertFunction(FunctionFactory.createFunction("PolynomialQuotient"));
                 return false;
             }
         });
         createEntry(menuItem2, "PolynomialQuotientRemainder(p, q, x)", "returns a list with the polynomial quotient and remainder of the polynomials `p` and `q` for the variable `x`", new String[]{"help/functions/PolynomialQuotientRemainder.xml"}, true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean call(KeyboardCallbacks callbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                 callbacks.insertFunction(FunctionFactory.createFunction("PolynomialQuotientRemainder"));
                 return false;
             }
         });
         createEntry(menuItem2, "PolynomialRemainder(p, q, x)", "returns the polynomial remainder of the polynomials `p` and `q` for the variable `x`", new String[]{"help/functions/PolynomialRemainder.xml"}, true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean call(KeyboardCallbacks callbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                 callbacks.insertFunction(FunctionFactory.createFunction("PolynomialRemainder"));
                 return false;
             }
         });
         createEntry(menuItem2, "Together(expr)", "writes sums of fractions in `expr` together", new String[]{"help/functions/Together.xml"}, true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
-            public Boolean call(KeyboardCallbacks callbacks, View view) {
+            public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                 callbacks.insertFunction(FunctionFactory.createFunction("Together"));
                 return false;
             }

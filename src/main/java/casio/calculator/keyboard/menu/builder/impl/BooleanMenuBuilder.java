@@ -61,7 +61,7 @@ public class BooleanMenuBuilder extends AbstractMenuBuilder {
                     new String[]{"help/functions/" + documentItem.getName() + ".xml"},
                     true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
-                        public Boolean call(KeyboardCallbacks callbacks, View view) {
+                        public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                             callbacks.insertFunction(FunctionFactory.createFunction(item));
                             return false;
                         }
@@ -89,7 +89,7 @@ public class BooleanMenuBuilder extends AbstractMenuBuilder {
                     true,
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
-                        public Boolean call(KeyboardCallbacks callbacks, View view) {
+                        public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                             callbacks.insertFunction(FunctionFactory.createFunction(item));
                             return false;
                         }

@@ -83,7 +83,7 @@ public class CombinatoricsMenuBuilder extends AbstractMenuBuilder {
 
             createEntry(menu, name, description, examples, enable, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean call(KeyboardCallbacks callbacks, View view) {
+                public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                     callbacks.insertFunction(FunctionFactory.createFunction(name));
                     return false;
                 }

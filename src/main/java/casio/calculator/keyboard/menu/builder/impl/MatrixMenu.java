@@ -31,7 +31,7 @@ public class MatrixMenu extends AbstractMenuBuilder {
                 new String[]{"help/functions/CharacteristicPolynomial.xml"},
                 true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean onAction(KeyboardCallbacks callbacks, View view) {
+                    public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                         callbacks.insertFunction(FunctionFactory.createFunction("CharacteristicPolynomial"));
                         return false;
                     }
@@ -40,7 +40,7 @@ public class MatrixMenu extends AbstractMenuBuilder {
                 new String[]{"help/functions/Diagonal.xml"},
                 true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean onAction(KeyboardCallbacks callbacks, View view) {
+                    public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                         callbacks.insertFunction(FunctionFactory.createFunction("Diagonal"));
                         return false;
                     }
@@ -49,7 +49,7 @@ public class MatrixMenu extends AbstractMenuBuilder {
                 new String[]{"help/functions/DiagonalMatrix.xml"},
                 true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean onAction(KeyboardCallbacks callbacks, View view) {
+                    public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                         callbacks.insertFunction(FunctionFactory.createFunction("DiagonalMatrix"));
                         return false;
                     }
@@ -59,7 +59,7 @@ public class MatrixMenu extends AbstractMenuBuilder {
                 new String[]{"help/functions/Eigenvalues.xml"},
                 true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean onAction(KeyboardCallbacks callbacks, View view) {
+                    public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                         callbacks.insertFunction(FunctionFactory.createFunction("Eigenvalues"));
                         return false;
                     }
@@ -69,7 +69,7 @@ public class MatrixMenu extends AbstractMenuBuilder {
                 new String[]{"help/functions/Eigenvectors.xml"},
                 true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean onAction(KeyboardCallbacks callbacks, View view) {
+                    public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                         callbacks.insertFunction(FunctionFactory.createFunction("Eigenvectors"));
                         return false;
                     }
@@ -78,7 +78,7 @@ public class MatrixMenu extends AbstractMenuBuilder {
                 new String[]{"help/functions/LeastSquares.xml"},
                 true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean onAction(KeyboardCallbacks callbacks, View view) {
+                    public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                         callbacks.insertFunction(FunctionFactory.createFunction("LeastSquares"));
                         return false;
                     }
@@ -87,7 +87,7 @@ public class MatrixMenu extends AbstractMenuBuilder {
                 new String[]{"help/functions/LinearSolve.xml"},
                 true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean onAction(KeyboardCallbacks callbacks, View view) {
+                    public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                         callbacks.insertFunction(FunctionFactory.createFunction("LinearSolve"));
                         return false;
                     }
@@ -96,7 +96,7 @@ public class MatrixMenu extends AbstractMenuBuilder {
                 new String[]{"help/functions/LUDecomposition.xml"},
                 true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean onAction(KeyboardCallbacks callbacks, View view) {
+                    public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                         callbacks.insertFunction(FunctionFactory.createFunction("LUDecomposition"));
                         return false;
                     }
@@ -105,7 +105,7 @@ public class MatrixMenu extends AbstractMenuBuilder {
                 new String[]{"help/functions/NullSpace.xml"},
                 true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean onAction(KeyboardCallbacks callbacks, View view) {
+                    public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                         callbacks.insertFunction(FunctionFactory.createFunction("NullSpace"));
                         return false;
                     }
@@ -114,7 +114,7 @@ public class MatrixMenu extends AbstractMenuBuilder {
                 new String[]{"help/functions/PseudoInverse.xml"},
                 true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean onAction(KeyboardCallbacks callbacks, View view) {
+                    public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                         callbacks.insertFunction(FunctionFactory.createFunction("PseudoInverse"));
                         return false;
                     }
@@ -123,7 +123,7 @@ public class MatrixMenu extends AbstractMenuBuilder {
                 new String[]{"help/functions/SingularValueDecomposition.xml"},
                 true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean onAction(KeyboardCallbacks callbacks, View view) {
+                    public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                         callbacks.insertFunction(FunctionFactory.createFunction("SingularValueDecomposition"));
                         return false;
                     }
@@ -236,7 +236,7 @@ public class MatrixMenu extends AbstractMenuBuilder {
             // and stays enabled.
             createEntry(stats, name, description, help, Arrays.binarySearch(disabled, name) < 0, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean onAction(KeyboardCallbacks callbacks, View view) {
+                public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                     callbacks.insertFunction(FunctionFactory.createFunction(name));
                     return false;
                 }

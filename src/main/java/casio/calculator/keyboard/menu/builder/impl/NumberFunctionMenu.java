@@ -99,7 +99,7 @@ public class NumberFunctionMenu extends AbstractMenuBuilder {
             }
             createEntry(group, name, description, help, true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean onAction(KeyboardCallbacks callbacks, View view) {
+                public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                     callbacks.insertFunction(FunctionFactory.createFunction(name));
                     return false;
                 }

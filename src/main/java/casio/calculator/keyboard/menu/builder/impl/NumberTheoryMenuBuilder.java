@@ -66,7 +66,7 @@ public class NumberTheoryMenuBuilder extends AbstractMenuBuilder {
 
             createEntry(menu, name, description, examples, true, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean call(KeyboardCallbacks callbacks, View view) {
+                public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                     callbacks.insertFunction(FunctionFactory.createFunction(name));
                     return false;
                 }

@@ -59,7 +59,7 @@ public abstract class OperatorMenuBuilder extends AbstractMenuBuilder {
                     prefix.getValue(),
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
-                        public Boolean call(KeyboardCallbacks callbacks, View view) {
+                        public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                             // Inserts a clone, so the prefix object held by MathOperatorFactory is
                             // never itself placed in an expression and can be inserted again on
                             // the next click.

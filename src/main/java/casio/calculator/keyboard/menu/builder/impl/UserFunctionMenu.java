@@ -60,7 +60,7 @@ public class UserFunctionMenu extends AbstractMenuBuilder {
                 "Create your own functions. Such as f(x)=x^2+x/2",
                 "help/UserFunctionDefinition.md", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean onAction(KeyboardCallbacks callbacks, View view) {
+                    public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                         // The tapped view is disabled temporarily before the editor is opened.
                         UiUtils.disableTemporarily(view);
                         callbacks.getHandler().openFunctionEditor();
@@ -75,7 +75,7 @@ public class UserFunctionMenu extends AbstractMenuBuilder {
         if (ErrorLogger.debug) {
             addEntryWithAction(group, "Delete all", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
-                public Boolean onAction(KeyboardCallbacks callbacks, View view) {
+                public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                     c_2 c = callbacks.getHandler().getActivity();
                     UserFunctionStorage storage = new UserFunctionStorage(c);
                     storage.saveFunctions(new ArrayList<UserFunction>());
@@ -96,7 +96,7 @@ public class UserFunctionMenu extends AbstractMenuBuilder {
             addEntryWithDescription(group, UserFunctionStorage.formatFunction(function),
                     function.getDescription(), new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
-                        public Boolean onAction(KeyboardCallbacks callbacks, View view) {
+                        public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                             String functionName = function.getName();
                             List<String> parameters = function.getParameters();
                             // The function is inserted together with its stored parameter list.

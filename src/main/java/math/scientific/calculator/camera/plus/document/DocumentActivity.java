@@ -17,7 +17,7 @@ import androidx.recyclerview.widget.DividerItemDecoration;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
-import casio.calculator.CalculatorConfig;
+import casio.calculator.CalculatorUtils;
 import casio.calculator.document.DocumentAdapter;
 import casio.calculator.document.SearchFilter;
 import casio.calculator.document.VideoEntry;
@@ -246,7 +246,7 @@ public class DocumentActivity extends BaseActivity implements DocumentAdapter.It
       this.documents.add(VideoEntry.INSTRUCTIONS_REPOSITORY);
       this.documents.addAll(loadDocuments("help/"));
     }
-    if (!CalculatorConfig.isFunctionHelpHidden(this)) {
+    if (!CalculatorUtils.isFunctionHelpHidden(this)) {
       this.documents.addAll(loadDocuments("help/functions/"));
     }
     setupRecyclerView();
