@@ -30,7 +30,7 @@ public class ScrollSyncView implements ScrollableView {
     }
 
     @Override
-    public void scrollFully(int x, int y) {
+    public void scroll(int x, int y) {
         // fullScroll expects a focus direction such as View.FOCUS_DOWN. Here y goes to the
         // horizontal view and x to the vertical one, and a value of 0 or below skips that view.
         if (y > 0) {
@@ -43,7 +43,7 @@ public class ScrollSyncView implements ScrollableView {
     }
 
     @Override
-    public boolean containsView(View view) {
+    public boolean hasChild(View view) {
         // Only direct children are compared, by identity, so a nested descendant yields false.
         for (int i = 0; i < horizontalView.getChildCount(); i++) {
             View item = horizontalView.getChildAt(i);

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.LinearLayout;
 
 import casio.view.RowContainer;
-import casio.view.matrix.MatrixViewFactory;
+import casio.view.matrix.MatrixPlaceholderFactory;
 import casio.view.naturalview.NaturalView;
 
 import math.scientific.calculator.camera.plus.R;
@@ -42,7 +42,7 @@ public class RowContainerLayout extends LinearLayout implements RowContainer {
         final int dividerHeight = (int) TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP
                 , 1, getResources().getDisplayMetrics());
         LayoutParams params = new LayoutParams(LayoutParams.MATCH_PARENT, dividerHeight);
-        addView(MatrixViewFactory.createPlaceholderView(getContext()), index, params);
+        addView(MatrixPlaceholderFactory.createPlaceholderView(getContext()), index, params);
     }
 
     /**

@@ -51,7 +51,7 @@ public class ZoomHorizontalScrollView extends HorizontalScrollView implements Sc
      * The second argument is the fullScroll direction; any exception from it is discarded.
      */
     @Override
-    public void scrollToEdge(int i, int i2) {
+    public void scroll(int i, int i2) {
         try {
             fullScroll(i2);
         } catch (Exception e) {

@@ -56,7 +56,7 @@ public class ZoomScrollView extends ScrollView implements ScrollableView {
      * second, so callers supply both directions.
      */
     @Override
-    public void scrollToEdge(int i, int i2) {
+    public void scroll(int i, int i2) {
         fullScroll(i);
     }
 
