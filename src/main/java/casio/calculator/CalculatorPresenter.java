@@ -367,7 +367,7 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
         final GraphTheme theme = settings.getGraphTheme();
         evaluateTask(expression, (tokens, config) -> buildGraphs(theme, settings, tokens, config), new EvaluationTask.ResultCallback<List<GraphItem2>>() {
             @Override
-            public void onSuccess(List<GraphItem2> result) {
+            public void onResult(List<GraphItem2> result) {
                 // Hiding progress and exporting share the try, so export failures come up as a
                 // calculator error instead of escaping the callback.
                 try {

@@ -9,7 +9,7 @@ import com.soltavik.cipher.security.Encryptor;
 import com.soltavik.common.utils.ErrorLogger;
 import com.squareup.picasso.q_2;
 
-import casio.calculator.keyboard.action.KeyboardAction;
+import java.util.function.Consumer;
 import casio.formulas.holder.ExtendedViewHolder;
 import casio.formulas.model.FormulaNode;
 
@@ -66,7 +66,7 @@ public class ImageLoader {
         }
         // The bar is shown while the file is drawn and hidden on both success and error. If the
         // display call throws, the bar stays visible.
-        final KeyboardAction<File> callback = new KeyboardAction<File>() {
+        final Consumer<File> callback = new Consumer<File>() {
             @Override
             public void accept(final File downloaded) {
                 try {
@@ -100,7 +100,7 @@ public class ImageLoader {
     }
 
     private void downloadImage(final ProgressBar bar, final String name,
-                               final KeyboardAction<File> callback, final q7.g_2 failure) {
+                               final Consumer<File> callback, final q7.g_2 failure) {
         com.google.firebase.storage.d_2 storage = com.google.firebase.storage.b_2.f().j();
         File file = new File(context.getFilesDir(), "images/" + name);
         // A zero-length file counts as missing, so an empty leftover triggers a new download.
@@ -133,7 +133,7 @@ public class ImageLoader {
     }
 
     private void loadLocalizedImage(final ProgressBar bar, final String name,
-                                    final KeyboardAction<File> callback, final q7.g_2 failure) {
+                                    final Consumer<File> callback, final q7.g_2 failure) {
         String languageCode = Locale.getDefault().getLanguage();
         // Drops the six characters "en.png" and appends the language, for example "x_en.png" with
         // "de" becomes "x_de.png". On an English device the name stays the same.

@@ -10,7 +10,7 @@ import android.widget.LinearLayout;
 import android.widget.ScrollView;
 import android.widget.TextView;
 
-import casio.core.evaluator.thread.EvaluationThread.Evaluator;
+import casio.core.evaluator.thread.EvaluationTask.Evaluator;
 import casio.settings.AppSettings;
 import casio.view.ScrollableView;
 

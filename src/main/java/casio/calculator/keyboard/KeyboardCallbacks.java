@@ -9,7 +9,7 @@ import annotations.CallbackMethod;
 import casio.calculator.Calculator.CalculatorContext;
 import casio.calculator.display.DisplayMode;
 import casio.core.evaluator.interfaces.EvaluatorCallback;
-import casio.core.evaluator.thread.EvaluatorThread;
+import casio.core.evaluator.thread.EvaluationTask;
 import casio.database.history.HistoryEntry;
 import casio.database.history.HistoryList;
 import casio.settings.CalcSettings;
@@ -231,7 +231,7 @@ public interface KeyboardCallbacks extends KeyboardHandler {
      * Same varargs rule as in KeyboardHandler: zero tasks arrive as an empty array.
      */
     @Override
-    boolean executeTasks(EvaluatorThread.EvaluationTask... tasks);
+    boolean executeTasks(EvaluationTask... tasks);
 
     @Override
     boolean clickComma();

@@ -5,7 +5,7 @@ import android.view.View;
 import annotations.CallbackMethod;
 
 import casio.core.evaluator.interfaces.EvaluatorCallback;
-import casio.core.evaluator.thread.EvaluatorThread;
+import casio.core.evaluator.thread.EvaluationTask;
 
 /**
  * Actions a calculator keyboard can trigger. The click methods return a boolean, and the show,
@@ -136,7 +136,7 @@ interface KeyboardHandler {
      * Varargs: a call with no arguments passes an empty array, not null. An explicit null array,
      * however, arrives as null.
      */
-    boolean executeTasks(EvaluatorThread.EvaluationTask... tasks);
+    boolean executeTasks(EvaluationTask... tasks);
 
     boolean clickComma();
 

@@ -14,8 +14,8 @@ import casio.calculator.Calculator.CalculatorContext;
 import casio.calculator.Calculator.CalculatorView;
 import casio.calculator.matrix.CalcActions;
 import casio.calculator.mode.InequalityMode;
-import casio.core.evaluator.thread.EvaluateTask.ResultHandler;
-import callback.SolveCallback;
+import casio.core.evaluator.thread.EvaluationTask.ResultHandler;
+import casio.core.evaluator.thread.EvaluationTask.ResultCallback;
 
 public class SolveContract {
     /**
@@ -24,15 +24,15 @@ public class SolveContract {
     public interface SolveResultListener extends CalculatorContext {
         void evaluateMode(InequalityMode mode, ResultHandler handler);
 
-        void onGenericSolved(SolveCallback<ListResult> callback);
+        void onGenericSolved(ResultCallback<ListResult> callback);
 
-        void onInequalitySolved(SolveCallback<ThreeVariableRoot> callback);
+        void onInequalitySolved(ResultCallback<ThreeVariableRoot> callback);
 
-        void onPolynomialSolved(SolveCallback<QuadraticResult> callback);
+        void onPolynomialSolved(ResultCallback<QuadraticResult> callback);
 
-        void onSystemSolved(SolveCallback<TwoVariableRoot> callback);
+        void onSystemSolved(ResultCallback<TwoVariableRoot> callback);
 
-        void onFourVariableSolved(SolveCallback<FourVariableRoot> callback);
+        void onFourVariableSolved(ResultCallback<FourVariableRoot> callback);
     }
 
     /**

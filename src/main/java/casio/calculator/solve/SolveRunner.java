@@ -2,8 +2,8 @@ package casio.calculator.solve;
 
 import android.os.AsyncTask;
 
-import callbacks.SolveCallback;
-import callbacks.SolveFunction;
+import casio.core.evaluator.thread.EvaluationTask.ResultCallback;
+import java.util.function.Function;
 
 import casio.calculator.Calculator.CalcHandler;
 import casio.calculator.CalculatorPresenter;
@@ -79,14 +79,14 @@ public class SolveRunner
 	}
 
 	@Override
-    public void onFourVariableSolved(SolveCallback<FourVariableRoot> callback) {
+    public void onFourVariableSolved(ResultCallback<FourVariableRoot> callback) {
         // prepareSolve comes before the task is built. The solver reads the config field when it
         // runs, not when it is created, so it sees whatever config is current at that moment.
         prepareSolve();
         // The matrix is taken here and passed as the task parameter, so the background work never
         // reads the view itself.
         final ExpressionMatrix matrix = getView().getInputMatrix();
-        new SolveTask<>(new SolveFunction<FourVariableRoot, ExpressionMatrix>() {
+        new SolveTask<>(new Function<ExpressionMatrix, FourVariableRoot>() {
             @Override
             public FourVariableRoot apply(ExpressionMatrix input) {
                 return SolverFacade.solveFour(input, config);
@@ -104,10 +104,10 @@ public class SolveRunner
     }
 
     @Override
-    public void onSystemSolved(SolveCallback<TwoVariableRoot> callback) {
+    public void onSystemSolved(ResultCallback<TwoVariableRoot> callback) {
         prepareSolve();
         final ExpressionMatrix matrix = getView().getInputMatrix();
-        new SolveTask<>(new SolveFunction<TwoVariableRoot, ExpressionMatrix>() {
+        new SolveTask<>(new Function<ExpressionMatrix, TwoVariableRoot>() {
             @Override
             public TwoVariableRoot apply(ExpressionMatrix input) {
                 return SolverFacade.solveTwo(input, config);
@@ -116,10 +116,10 @@ public class SolveRunner
     }
 
     @Override
-    public void onInequalitySolved(SolveCallback<ThreeVariableRoot> callback) {
+    public void onInequalitySolved(ResultCallback<ThreeVariableRoot> callback) {
         prepareSolve();
         final ExpressionMatrix matrix = getView().getInputMatrix();
-        new SolveTask<>(new SolveFunction<ThreeVariableRoot, ExpressionMatrix>() {
+        new SolveTask<>(new Function<ExpressionMatrix, ThreeVariableRoot>() {
             @Override
             public ThreeVariableRoot apply(ExpressionMatrix input) {
                 return SolverFacade.solveThree(input, config);
@@ -146,11 +146,11 @@ public class SolveRunner
     }
 
     @Override
-    public void onPolynomialSolved(SolveCallback<QuadraticResult> callback) {
+    public void onPolynomialSolved(ResultCallback<QuadraticResult> callback) {
         prepareSolve();
         // Only row 0 of the matrix holds the equation's entries. Any other rows are ignored.
         final TokenList[] tokens = getView().getInputMatrix().getRow(0);
-        new SolveTask<>(new SolveFunction<QuadraticResult, TokenList[]>() {
+        new SolveTask<>(new Function<TokenList[], QuadraticResult>() {
             @Override
             public QuadraticResult apply(TokenList[] input) {
                 EquationSolver solver = new EquationSolver();
@@ -160,10 +160,10 @@ public class SolveRunner
     }
 
     @Override
-    public void onGenericSolved(SolveCallback<ListResult> callback) {
+    public void onGenericSolved(ResultCallback<ListResult> callback) {
         prepareSolve();
         final TokenList[] tokens = getView().getInputMatrix().getRow(0);
-        new SolveTask<>(new SolveFunction<ListResult, TokenList[]>() {
+        new SolveTask<>(new Function<TokenList[], ListResult>() {
             @Override
             public ListResult apply(TokenList[] input) {
                 EquationSolver solver = new EquationSolver();
@@ -173,7 +173,7 @@ public class SolveRunner
     }
 
     /**
-     * Runs one SolveFunction in the background and delivers the outcome through onPostExecute,
+     * Runs one Function in the background and delivers the outcome through onPostExecute,
      * which AsyncTask runs on the main thread.
      */
     static class SolveTask<I, R> extends AsyncTask<I, Void, R> {
@@ -181,12 +181,12 @@ public class SolveRunner
         protected SequenceInputStream stream;
         protected ReadOnlyBufferException buffer;
         protected Short s;
-        private final SolveFunction<R, I> function;
-        private final SolveCallback<R> callback;
+        private final Function<I, R> function;
+        private final ResultCallback<R> callback;
         private Exception exception;
         private FileWriter fileWriter;
 
-        SolveTask(SolveFunction<R, I> function, SolveCallback<R> callback) {
+        SolveTask(Function<I, R> function, ResultCallback<R> callback) {
             this.function = function;
             this.callback = callback;
         }

@@ -1,7 +1,7 @@
 package casio.calculator.statistics;
 
 import casio.calculator.matrix.MatrixEditor;
-import casio.core.evaluator.thread.EvaluatorThread;
+import casio.core.evaluator.thread.EvaluationTask;
 import engine.Calculator;
 
 public class StatisticsContract {
@@ -42,12 +42,12 @@ public class StatisticsContract {
      * All four actions share one signature: a result handler plus the Calculator to act with.
      */
     public interface StatisticsActionListener extends MatrixEditor.ExtendedScreen {
-        void onStatisticsAction(EvaluatorThread.ResultHandler handler, Calculator calculator);
+        void onStatisticsAction(EvaluationTask.ResultHandler handler, Calculator calculator);
 
-        void onRegressionAction(EvaluatorThread.ResultHandler handler, Calculator calculator);
+        void onRegressionAction(EvaluationTask.ResultHandler handler, Calculator calculator);
 
-        void onDistributionAction(EvaluatorThread.ResultHandler handler, Calculator calculator);
+        void onDistributionAction(EvaluationTask.ResultHandler handler, Calculator calculator);
 
-        void onTableAction(EvaluatorThread.ResultHandler handler, Calculator calculator);
+        void onTableAction(EvaluationTask.ResultHandler handler, Calculator calculator);
     }
 }

@@ -9,7 +9,7 @@ import java.io.PrintWriter;
 import casio.calculator.Calculator;
 import casio.calculator.table.model.TableInput;
 import casio.calculator.table.model.TableResult;
-import casio.core.evaluator.thread.EvaluatorThread;
+import casio.core.evaluator.thread.EvaluationTask;
 
 /**
  * Holds the view and listener contracts for the table feature, while the helper methods here
@@ -98,6 +98,6 @@ public class TableContracts {
          *
          * @param handler - evaluation handler
          */
-        void onEvaluated(EvaluatorThread.ResultHandler handler);
+        void onEvaluated(EvaluationTask.ResultHandler handler);
     }
 }

@@ -1,7 +1,7 @@
 package casio.calculator.display.action;
 
 import casio.calculator.CalculatorPresenter;
-import casio.calculator.keyboard.action.KeyboardAction;
+import java.util.function.Consumer;
 import casio.calculator.math.display.ComplexDisplayFragment;
 
 import java.nio.ReadOnlyBufferException;
@@ -11,7 +11,7 @@ import math.scientific.calculator.camera.plus.main.CalculatorMainActivity;
 /**
  * Keyboard action that switches the main activity to the complex-number display.
  */
-public class ComplexDisplayAction implements KeyboardAction<CalculatorMainActivity> {
+public class ComplexDisplayAction implements Consumer<CalculatorMainActivity> {
     protected System system;
     public String encodedName = "X19fZmJ4dVE=";
     private String encodedKey = "X19fU2VuZm9CaG9PSHdu";
@@ -21,7 +21,7 @@ public class ComplexDisplayAction implements KeyboardAction<CalculatorMainActivi
     }
 
     @Override
-    public void apply(CalculatorMainActivity activity) {
+    public void accept(CalculatorMainActivity activity) {
         //create complex display
         ComplexDisplayFragment fragment = (ComplexDisplayFragment) activity
                 .findFragmentByTag("ComplexDisplayFragment");

@@ -1,7 +1,7 @@
 package casio.calculator.display.action;
 
 import casio.calculator.CalculatorPresenter;
-import casio.calculator.keyboard.action.KeyboardAction;
+import java.util.function.Consumer;
 import casio.calculator.math.display.ComputeDisplayFragment;
 
 import java.math.BigDecimal;
@@ -12,7 +12,7 @@ import math.scientific.calculator.camera.plus.main.CalculatorMainActivity;
 /**
  * Keyboard action that switches the main activity to the compute display.
  */
-public class ComputeDisplayAction implements KeyboardAction<CalculatorMainActivity> {
+public class ComputeDisplayAction implements Consumer<CalculatorMainActivity> {
     protected UnsatisfiedLinkError linkError;
     public String encodedKey1 = "X19fRFdMc0JjQ0JUakRm";
     private String encodedKey2 = "X19feWpSRVNVdHFy";
@@ -31,7 +31,7 @@ public class ComputeDisplayAction implements KeyboardAction<CalculatorMainActivi
     }
 
     @Override
-    public void apply(CalculatorMainActivity activity) {
+    public void accept(CalculatorMainActivity activity) {
         //create compute display
         ComputeDisplayFragment fragment = (ComputeDisplayFragment) activity
                 .findFragmentByTag("ComputeDisplayFragment");

@@ -3,7 +3,7 @@ package casio.calculator.display.action;
 import java.io.IOException;
 import java.io.InputStream;
 
-import casio.calculator.keyboard.action.KeyboardAction;
+import java.util.function.Consumer;
 import casio.calculator.statistics.StatDisplayFragment;
 import casio.calculator.statistics.StatFragmentHolder;
 
@@ -12,7 +12,7 @@ import math.scientific.calculator.camera.plus.main.CalculatorMainActivity;
 /**
  * Keyboard action that switches to the statistics display.
  */
-public class StatDisplayAction implements KeyboardAction<CalculatorMainActivity> {
+public class StatDisplayAction implements Consumer<CalculatorMainActivity> {
     public String encodedTag1 = "X19fVnVWU1NjdEdEWVZf";
     private String encodedTag2 = "X19fT2p1QkxCTWlEZ1FG";
     private StringBuffer buffer;
@@ -22,7 +22,7 @@ public class StatDisplayAction implements KeyboardAction<CalculatorMainActivity>
     }
 
     @Override
-    public void apply(CalculatorMainActivity activity) {
+    public void accept(CalculatorMainActivity activity) {
         //create stat display
         StatDisplayFragment fragment = (StatDisplayFragment) activity
                 .findFragmentByTag("StatDisplayFragment");

@@ -2,7 +2,7 @@ package casio.calculator.solve.listener;
 
 import android.view.View;
 
-import callbacks.SolveCallback;
+import casio.core.evaluator.thread.EvaluationTask.ResultCallback;
 
 import casio.calculator.Calculator.CalculatorContext;
 import casio.calculator.display.DisplayMode;
@@ -177,7 +177,7 @@ public class SolveListener<R> extends
 	public void solveByMode() {
 		if (mode instanceof EquationMode) {
 			if (mode.getDegree() == 2) {
-				SolveCallback<QuadraticResult> callback = new SolveCallback<QuadraticResult>() {
+				ResultCallback<QuadraticResult> callback = new ResultCallback<QuadraticResult>() {
 					@Override
 					public void onResult(QuadraticResult result) {
 						// R must match this mode's result type. The cast is unchecked, so a
@@ -192,7 +192,7 @@ public class SolveListener<R> extends
 				};
 				((SolveContract.SolveResultListener) presenter).onPolynomialSolved(callback);
 			} else {
-				((SolveContract.SolveResultListener) presenter).onGenericSolved(new SolveCallback<ListResult>() {
+				((SolveContract.SolveResultListener) presenter).onGenericSolved(new ResultCallback<ListResult>() {
 					@Override
 					public void onResult(ListResult result) {
 						onSolveResult((R) result, resultHandler);
@@ -209,7 +209,7 @@ public class SolveListener<R> extends
 			// unchanged.
 			switch (((SystemEquationMode) mode).getOrder()) {
 				case 2:
-					((SolveContract.SolveResultListener) presenter).onSystemSolved(new SolveCallback<TwoVariableRoot>() {
+					((SolveContract.SolveResultListener) presenter).onSystemSolved(new ResultCallback<TwoVariableRoot>() {
 						@Override
 						public void onResult(TwoVariableRoot result) {
 							onSolveResult((R) result, resultHandler);
@@ -222,7 +222,7 @@ public class SolveListener<R> extends
 					});
 					break;
 				case 3:
-					SolveCallback<ThreeVariableRoot> callback = new SolveCallback<ThreeVariableRoot>() {
+					ResultCallback<ThreeVariableRoot> callback = new ResultCallback<ThreeVariableRoot>() {
 						@Override
 						public void onResult(ThreeVariableRoot result) {
 							onSolveResult((R) result, resultHandler);
@@ -236,7 +236,7 @@ public class SolveListener<R> extends
 					((SolveContract.SolveResultListener) presenter).onInequalitySolved(callback);
 					break;
 				case 4:
-					SolveCallback<FourVariableRoot> callback4 = new SolveCallback<FourVariableRoot>() {
+					ResultCallback<FourVariableRoot> callback4 = new ResultCallback<FourVariableRoot>() {
 						@Override
 						public void onResult(FourVariableRoot result) {
 							onSolveResult((R) result, resultHandler);

@@ -66,7 +66,7 @@ public class StatisticsKeyboardView extends CalcListenerBase
             }
 
             @Override
-            public void onSuccess(Result result) {
+            public void onResult(Result result) {
 
                 // The data table is left before the result is shown, and the cursor is turned off
                 // while the result is displayed.
@@ -94,7 +94,7 @@ public class StatisticsKeyboardView extends CalcListenerBase
             }
 
             @Override
-            public void onSuccess(Result result) {
+            public void onResult(Result result) {
 
                 getInputView().setStatScreenVisible(false);
                 setDisplayMode(DisplayMode.EVAL_RESULT);
@@ -198,7 +198,7 @@ public class StatisticsKeyboardView extends CalcListenerBase
             }
 
             @Override
-            public void onSuccess(Result result) {
+            public void onResult(Result result) {
 
                 getInputView().setStatScreenVisible(false);
                 setDisplayMode(DisplayMode.EVAL_RESULT);
@@ -387,7 +387,7 @@ public class StatisticsKeyboardView extends CalcListenerBase
                 }
 
                 @Override
-                public void onSuccess(Result result) {
+                public void onResult(Result result) {
                     ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.editorView).hideProgress();
                     // This cast assumes runRegressionGraph delivers a GraphObjectsResult; any
                     // other type throws ClassCastException.

@@ -148,7 +148,7 @@ public abstract class EvaluationTask<R> {
     public static final Evaluator DEFAULT_EVALUATOR = new Evaluator() {
 
         @Override
-        public com.soltavik.calc.core.evaluator.result.Result compute(com.soltavik.calc.common.datastrcture.TokenList tokens, mode.Calculator settings) {
+        public com.soltavik.calc.core.evaluator.result.Result evaluate(com.soltavik.calc.common.datastrcture.TokenList tokens, mode.Calculator settings) {
             if (settings.hasFlag(FLAG_SOLVE)) {
                 try {
                     if (ExpressionParser2.isEquation(tokens)) {
@@ -167,7 +167,11 @@ public abstract class EvaluationTask<R> {
      * A function to evaluate tokens with the specified settings
      */
     public interface Evaluator extends Computation<Result> {
+        Result evaluate(com.soltavik.calc.common.datastrcture.TokenList tokens, mode.Calculator settings);
+
         @Override
-        Result compute(com.soltavik.calc.common.datastrcture.TokenList tokens, mode.Calculator settings);
+        default Result compute(com.soltavik.calc.common.datastrcture.TokenList tokens, mode.Calculator settings) {
+            return evaluate(tokens, settings);
+        }
     }
 }

@@ -6,7 +6,7 @@ import android.view.View;
 import casio.calculator.display.DisplayMode;
 import casio.calculator.solve.listener.SolveListener;
 import casio.calculator.Calculator.CalculatorContext;
-import casio.core.evaluator.thread.EvaluateThread;
+import casio.core.evaluator.thread.EvaluationTask;
 
 import com.soltavik.calc.core.evaluator.result.FractionResult;
 import com.soltavik.calc.core.evaluator.result.SolutionResult;
@@ -90,9 +90,9 @@ public abstract class BaseSolveResultHandler<Result> {
             EvaluationConfig config = context.getEvaluationConfig().derive(true);
             // Both callbacks call finishEvaluation. Only success replaces the shown result and
             // disables the cursor.
-            EvaluateThread.ResultCallback callback = new EvaluateThread.ResultCallback() {
+            EvaluationTask.ResultCallback callback = new EvaluationTask.ResultCallback() {
                 @Override
-                public void onSuccess(com.soltavik.calc.core.evaluator.result.Result result) {
+                public void onResult(com.soltavik.calc.core.evaluator.result.Result result) {
                     BaseSolveResultHandler.this.listener.getDisplay().showResult(result);
                     BaseSolveResultHandler.this.listener.getDisplay().refresh();
                     BaseSolveResultHandler.this.listener.getDisplay().finishEvaluation();

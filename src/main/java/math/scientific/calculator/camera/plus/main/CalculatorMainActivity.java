@@ -505,11 +505,11 @@ public class CalculatorMainActivity extends BaseSettingsActivity
         // display. refresh forces a rebuild.
         if (newMode != currentMode || refresh) {
             if (BuiltinMode.COMPUTE.equals(newMode)) {
-                new ComputeDisplayAction().perform(this);
+                new ComputeDisplayAction().accept(this);
             } else if (BuiltinMode.COMPLEX.equals(newMode)) {
-                new ComplexDisplayAction().perform(this);
+                new ComplexDisplayAction().accept(this);
             } else if (BuiltinMode.STAT.equals(newMode)) {
-                new StatDisplayAction().perform(this);
+                new StatDisplayAction().accept(this);
             } else if (BuiltinMode.BASE_N.equals(newMode)) {
                 showBaseNDisplay();
             } else if (BuiltinMode.TABLE.equals(newMode)) {
