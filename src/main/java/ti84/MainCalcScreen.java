@@ -2,7 +2,7 @@ package ti84;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import casio.calculator.Calculator;
 import casio.calculator.constant.ConstantsDialog;
 import casio.calculator.constant.ConversionListFragment;
@@ -25,7 +25,7 @@ public class MainCalcScreen extends BaseCalcScreen implements MatrixView {
 	protected String tagJ = "X19fRnRwc3NseXZGUg==";
 	private String tagK = "X19fbVFwQ25QdEJtbA==";
 
-	public MainCalcScreen(c_2 activity, MainScreen screen,
+	public MainCalcScreen(AppCompatActivity activity, MainScreen screen,
 						  Calculator.CalcHandler handler) {
 		super(activity, screen, handler);
 	}

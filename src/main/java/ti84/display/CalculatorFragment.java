@@ -99,8 +99,8 @@ abstract class CalculatorFragment extends Fragment implements Calculator.Calcula
      * presenter, its screen or its keyboard is null.
      */
     @Override
-    public void F3() {
-        super.F3();
+    public void onPause() {
+        super.onPause();
         if (presenter != null) {
             if (presenter.getScreen() != null) {
                 KeyboardCallbacks keyboardCallbacks = presenter.getScreen().getKeyboard();
@@ -207,8 +207,8 @@ abstract class CalculatorFragment extends Fragment implements Calculator.Calcula
      * hideProgress needs progressBar, and both are set there.
      */
     @Override
-    public void V0(View view, Bundle savedInstanceState) {
-        super.V0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         this.bindViews(view);
         this.bindClickListeners();
 
@@ -232,8 +232,8 @@ abstract class CalculatorFragment extends Fragment implements Calculator.Calcula
         updateFormatLabel();
 
         // Without an attached activity only the input size and the labels are refreshed.
-        if (P1() != null) {
-            View toolbar = P1().findViewById(R.id.toolbar);
+        if (getActivity() != null) {
+            View toolbar = getActivity().findViewById(R.id.toolbar);
             if (toolbar != null) {
                 toolbar.setVisibility(View.VISIBLE);
             }
@@ -279,9 +279,9 @@ abstract class CalculatorFragment extends Fragment implements Calculator.Calcula
     }
 
     @Override
-    public void k3(Bundle savedInstanceState) {
-        super.k3(savedInstanceState);
-        textSettings = AppSettings.from(W1());
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        textSettings = AppSettings.from(requireContext());
     }
 
     @Override
@@ -301,7 +301,7 @@ abstract class CalculatorFragment extends Fragment implements Calculator.Calcula
      * true.
      */
     private void onDeviceClick(View view) {
-        Intent intent = new Intent(P1(), FormulasActivity.class);
+        Intent intent = new Intent(getActivity(), FormulasActivity.class);
         intent.putExtra("device_name", true);
         startActivityForResult(intent, 0);
 
@@ -312,7 +312,7 @@ abstract class CalculatorFragment extends Fragment implements Calculator.Calcula
     }
 
     private void onRatingClick(View view) {
-        MainMenuClickHandler.openHistory(P1());
+        MainMenuClickHandler.openHistory(getActivity());
     }
 
     private void onResetClick(View view) {
@@ -323,11 +323,11 @@ abstract class CalculatorFragment extends Fragment implements Calculator.Calcula
 
 
     private void showToastResId(int messageRes) {
-        UiUtils.showToastRes(P1(), messageRes, 0);
+        UiUtils.showToastRes(getActivity(), messageRes, 0);
     }
 
     private void showToastText(String message) {
-        UiUtils.showToast(P1(), message, 0);
+        UiUtils.showToast(getActivity(), message, 0);
     }
 
     /**
@@ -335,7 +335,7 @@ abstract class CalculatorFragment extends Fragment implements Calculator.Calcula
      * PurchaseActivity. The banner and premium clicks both lead here.
      */
     private void promptUpgrade() {
-        FragmentActivity activity = P1();
+        FragmentActivity activity = getActivity();
         if (activity == null) {
             return;
         }
@@ -366,36 +366,36 @@ abstract class CalculatorFragment extends Fragment implements Calculator.Calcula
      * the layout is skipped.
      */
     private void bindClickListeners() {
-        if (P1() == null) {
+        if (getActivity() == null) {
             return;
         }
 
-        View premiumView = P1().findViewById(R.id.premium_view);
+        View premiumView = getActivity().findViewById(R.id.premium_view);
         if (premiumView != null) {
             premiumView.setOnClickListener(this::onPremiumClick);
         }
 
-        View zoomInView = P1().findViewById(R.id.zoom_in);
+        View zoomInView = getActivity().findViewById(R.id.zoom_in);
         if (zoomInView != null) {
             zoomInView.setOnClickListener(this::onZoomInClick);
         }
 
-        View zoomOutView = P1().findViewById(R.id.zoom_out);
+        View zoomOutView = getActivity().findViewById(R.id.zoom_out);
         if (zoomOutView != null) {
             zoomOutView.setOnClickListener(this::onZoomOutClick);
         }
 
-        View bannerView = P1().findViewById(R.id.banner_view);
+        View bannerView = getActivity().findViewById(R.id.banner_view);
         if (bannerView != null) {
             bannerView.setOnClickListener(this::onBannerClick);
         }
 
-        View secondaryView = P1().findViewById(R.id.secondary_view);
+        View secondaryView = getActivity().findViewById(R.id.secondary_view);
         if (secondaryView != null) {
             secondaryView.setOnClickListener(this::onSecondaryClick);
         }
 
-        View deviceView = P1().findViewById(R.id.device_view);
+        View deviceView = getActivity().findViewById(R.id.device_view);
         if (deviceView != null) {
             // rotation(360) sets an absolute angle, so the spin only runs while the view is at
             // another angle.
@@ -406,12 +406,12 @@ abstract class CalculatorFragment extends Fragment implements Calculator.Calcula
             deviceView.setOnClickListener(this::onDeviceClick);
         }
 
-        View pauseView = P1().findViewById(R.id.pause_view);
+        View pauseView = getActivity().findViewById(R.id.pause_view);
         if (pauseView != null) {
             pauseView.setOnClickListener(this::onPauseClick);
         }
 
-        View ratingView = P1().findViewById(R.id.rating_view);
+        View ratingView = getActivity().findViewById(R.id.rating_view);
         if (ratingView != null) {
             ratingView.setOnClickListener(this::onRatingClick);
         }
@@ -451,7 +451,7 @@ abstract class CalculatorFragment extends Fragment implements Calculator.Calcula
      */
     @SuppressLint("WrongConstant")
     private void bindViews(View rootView) {
-        Activity activity = P1();
+        Activity activity = getActivity();
         if (activity == null) {
             return;
         }
@@ -461,7 +461,7 @@ abstract class CalculatorFragment extends Fragment implements Calculator.Calcula
         formatLabel = activity.findViewById(R.id.format_view);
         symbolicView = activity.findViewById(R.id.symbolic_view);
         numericView = activity.findViewById(R.id.numeric_view);
-        complexView = P1().findViewById(R.id.complex_view);
+        complexView = getActivity().findViewById(R.id.complex_view);
         TextView noteLabel = activity.findViewById(R.id.note_view);
         hintLabel = activity.findViewById(R.id.hint_view);
 
@@ -485,7 +485,7 @@ abstract class CalculatorFragment extends Fragment implements Calculator.Calcula
     @Override
     public void setDisplayState(DisplayState anotherState) {
         // Returns before updating displayState, so a later call still applies the indicators.
-        if (!Q2() || P1() == null) {
+        if (!isAdded() || getActivity() == null) {
             return;
         }
         updateModeLabel();

@@ -67,7 +67,7 @@ import ti84.display.subdisplay.ti36.Ti36TableSetupView;
 import ti84.display.subdisplay.ti84.Ti84ColorPage;
 import ti84.display.subdisplay.ti84.Ti84TableSetupView;
 import ti84.display.subdisplay.wizard.MultiWizardView;
-import ti84.keyboard.TiKeyboardHandler;
+import ti84.keyboard.Ti84KeyboardHandler;
 import ti84.MainScreen;
 import ti84.Ti84Screen;
 
@@ -120,7 +120,7 @@ public class TiDisplayFragment extends CalculatorFragment
         Bundle args = new Bundle();
 
         TiDisplayFragment fragment = new TiDisplayFragment();
-        fragment.G4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -298,9 +298,9 @@ public class TiDisplayFragment extends CalculatorFragment
 
     @Override
     public int getIndex() {
-        // Returns -1 when I2() returns null; getCount does the same with the width.
-        if (this.I2() != null) {
-            return this.I2().getHeight();
+        // Returns -1 when getView() returns null; getCount does the same with the width.
+        if (this.getView() != null) {
+            return this.getView().getHeight();
         }
         return -1;
     }
@@ -324,7 +324,7 @@ public class TiDisplayFragment extends CalculatorFragment
 
     @Override
     public void onExpressionChanged(TokenList tokens) {
-        UserFunctionListActivity.startFromTokens(tokens, P1());
+        UserFunctionListActivity.startFromTokens(tokens, getActivity());
     }
 
     @Override
@@ -507,7 +507,7 @@ public class TiDisplayFragment extends CalculatorFragment
                     ExpressionFormatter.checkSyntax(
                             tokens, calculator.getEvaluationConfig()
                     );
-                    CalculationDetailsActivity.start(P1(), tokens, 142);
+                    CalculationDetailsActivity.start(getActivity(), tokens, 142);
                 } catch (Exception e) {
                     presenter.handleException(e);
                 }
@@ -558,7 +558,7 @@ public class TiDisplayFragment extends CalculatorFragment
             showInfo = false;
         }
 
-        if (showInfo && this.I2() instanceof ViewGroup &&
+        if (showInfo && this.getView() instanceof ViewGroup &&
                 infoText.getLayoutParams() instanceof ViewGroup.MarginLayoutParams) {
             // Before the first layout getHeight() can be 0, so the height is raised to at least
             // one font line per counted line.
@@ -571,7 +571,7 @@ public class TiDisplayFragment extends CalculatorFragment
             float lh = fm.descent - fm.ascent;
             height = (int) Math.max(height, lh * line);
 
-            ViewGroup ourRoot = (ViewGroup) this.I2();
+            ViewGroup ourRoot = (ViewGroup) this.getView();
             Rect r = new Rect();
             // An empty Rect is shifted by the view's position, leaving r.left and r.top at the
             // view's origin in root coordinates.
@@ -589,17 +589,17 @@ public class TiDisplayFragment extends CalculatorFragment
 
     @Override
     public int getCount() {
-        if (this.I2() != null) {
-            return this.I2().getWidth();
+        if (this.getView() != null) {
+            return this.getView().getWidth();
         }
         return -1;
     }
 
     @Override
     public boolean returnToHome() {
-        // Handled here only off the home page and when c3() is true; otherwise super decides.
+        // Handled here only off the home page and when isVisible() is true; otherwise super decides.
         if (currentPage != null && currentPage != Ti84Screen.HOME
-                && c3()
+                && isVisible()
                 ) {
             setMode(Ti84Screen.HOME);
             return true;
@@ -623,17 +623,17 @@ public class TiDisplayFragment extends CalculatorFragment
     public void onDisplayRemoved(DisplayElement displayElement) {
         try {
             //get the copied expression from the clipboard
-            if (W1() == null) return;
-            TokenList tokenList = ExpressionClipboard.getInstance().get(W1());
+            if (requireContext() == null) return;
+            TokenList tokenList = ExpressionClipboard.getInstance().get(requireContext());
 
             //put token to display
             if (tokenList != null && presenter != null) {
                 presenter.insertTokens(tokenList);
                 return;
             }
-            UiUtils.showToastRes(P1(), R.string.can_not_paste, Toast.LENGTH_SHORT);
+            UiUtils.showToastRes(getActivity(), R.string.can_not_paste, Toast.LENGTH_SHORT);
         } catch (Exception e) {
-            UiUtils.showToastRes(P1(), R.string.internal_error, Toast.LENGTH_SHORT);
+            UiUtils.showToastRes(getActivity(), R.string.internal_error, Toast.LENGTH_SHORT);
             e.printStackTrace();
         }
     }
@@ -691,9 +691,9 @@ public class TiDisplayFragment extends CalculatorFragment
             if (calcHandler != null) {
                 KeyboardCallbacks keyboard = calcHandler.getKeyboardHandler();
                 if (keyboard != null) {
-                   // The cast requires the keyboard handler to be a TiKeyboardHandler; its token
+                   // The cast requires the keyboard handler to be a Ti84KeyboardHandler; its token
                    // list is seeded with the variable's current value.
-                   TiKeyboardHandler keyboardHandler = ((TiKeyboardHandler) keyboard);
+                   Ti84KeyboardHandler keyboardHandler = ((Ti84KeyboardHandler) keyboard);
                    keyboardHandler.setTokenList(((VariableDisplayView) secondaryDisplay)
                            .getVariable()
                            .getValue());
@@ -747,7 +747,7 @@ public class TiDisplayFragment extends CalculatorFragment
             this.owner = fragment;
 
             this.evalButton = currentRoot.findViewById(R.id.btnCalculate);
-            Activity activity = fragment.P1();
+            Activity activity = fragment.getActivity();
             if (evalButton == null && activity != null) {
                 this.evalButton = activity.findViewById(R.id.btnCalculate);
             }
@@ -765,9 +765,9 @@ public class TiDisplayFragment extends CalculatorFragment
                 this.menuButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        // The instanceof check also rejects a null P1().
-                        if (fragment.P1() instanceof AppCompatActivity) {
-                            MainMenuClickHandler.openHistory(fragment.P1());
+                        // The instanceof check also rejects a null getActivity().
+                        if (fragment.getActivity() instanceof AppCompatActivity) {
+                            MainMenuClickHandler.openHistory(fragment.getActivity());
                         }
                     }
                 });
@@ -777,8 +777,8 @@ public class TiDisplayFragment extends CalculatorFragment
                 this.toolsButton.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (fragment.P1() instanceof AppCompatActivity) {
-                            MainMenuClickHandler.openFormulas(fragment.P1(), true);
+                        if (fragment.getActivity() instanceof AppCompatActivity) {
+                            MainMenuClickHandler.openFormulas(fragment.getActivity(), true);
                         }
                     }
                 });

@@ -29,11 +29,11 @@ public class Ti84ExtraSettingsFragment extends Ti84SettingsFragment {
     protected void createPreferences() {
         // Super must run first so the preferences exist before findPreference looks them up.
         super.createPreferences();
-        Preference angleUnitPref = findPreference(B2(R.string.key_ti84_angle_unit));
+        Preference angleUnitPref = findPreference(getString(R.string.key_ti84_angle_unit));
         if (angleUnitPref != null) {
-            // The null check lets a resource without this key load. H8(false) is applied only in
+            // The null check lets a resource without this key load. setEnabled(false) is applied only in
             // this class and its subclasses.
-            angleUnitPref.H8(false);
+            angleUnitPref.setEnabled(false);
         }
     }
 

@@ -39,15 +39,15 @@ public class Ti84SettingsFragment extends BasePreferenceFragment {
                 public boolean onPreferenceClick(Preference preference) {
                     // The note dialog is only shown when the host is an AppCompatActivity.
                     // Otherwise the click does nothing.
-                    if (P1() instanceof androidx.appcompat.app.AppCompatActivity) {
-                        new AutoClosableDialogHandler(P1()).showMessage(preference.N1(), "Radian mode is recommended for complex number calculations. Internally, the calculator converts all entered trigonometric values to radians, but it does not convert values for exponential, logarithmic, or hyperbolic functions.\n    In degree mode, complex identities such as e^(i\u03b8) = cos(\u03b8) + i*sin(\u03b8) are not generally true because the values for cos and sin are converted to radians, while those for e^() are not. For example, e^(i*45) = cos(45) + i*sin(45) is treated internally as e^(i*45) = cos(\u03c0/4) + i*sin(\u03c0/4).\n    Complex identities are always true in radian mode.");
+                    if (getActivity() instanceof androidx.appcompat.app.AppCompatActivity) {
+                        new AutoClosableDialogHandler(getActivity()).showMessage(preference.getTitle(), "Radian mode is recommended for complex number calculations. Internally, the calculator converts all entered trigonometric values to radians, but it does not convert values for exponential, logarithmic, or hyperbolic functions.\n    In degree mode, complex identities such as e^(i\u03b8) = cos(\u03b8) + i*sin(\u03b8) are not generally true because the values for cos and sin are converted to radians, while those for e^() are not. For example, e^(i*45) = cos(45) + i*sin(45) is treated internally as e^(i*45) = cos(\u03c0/4) + i*sin(\u03c0/4).\n    Complex identities are always true in radian mode.");
                     }
                     // Returning false tells androidx Preference the click was not consumed here.
                     return false;
                 }
             });
         }
-        Preference decimalFormat = findPreference(B2(R.string.key_casio_decimal_format));
+        Preference decimalFormat = findPreference(getString(R.string.key_casio_decimal_format));
         if (decimalFormat != null) {
             decimalFormat.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
                 @Override
@@ -55,8 +55,8 @@ public class Ti84SettingsFragment extends BasePreferenceFragment {
                     // The dialog receives this fixed sample number, not anything from the current
                     // calculation.
                     NumberToken numberToken = new NumberToken(1231.1234567891124);
-                    androidx.fragment.app.FragmentActivity activity = P1();
-                    // If P1() returns null, no dialog is shown and the click still returns false.
+                    androidx.fragment.app.FragmentActivity activity = getActivity();
+                    // If getActivity() returns null, no dialog is shown and the click still returns false.
                     if (activity != null) {
                         DecimalFormatDialog.newInstance(numberToken).showAsDialog(activity, null);
                         return false;

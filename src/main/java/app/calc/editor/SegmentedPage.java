@@ -70,9 +70,9 @@ public final class SegmentedPage extends VariablePage {
         //restore selected segment
         boolean matchSelection = (selectedSegment >= 0) & (selectedSegment < variables.size());
         if (matchSelection) {
-            segmentGroup.e(selectedSegment);
+            segmentGroup.check(segmentGroup.getChildAt(selectedSegment).getId());
         } else if (!variables.isEmpty()) {
-            segmentGroup.e(0);
+            segmentGroup.check(segmentGroup.getChildAt(0).getId());
         }
     }
 

@@ -400,9 +400,9 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
             view1.reset();
         }
 
-        AlertDialog.Builder dialog = new AlertDialog.Builder(activity).s("ERROR")
-                .h(getErrorMessage(ex))
-                .n(2131890305, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder dialog = new AlertDialog.Builder(activity).setTitle("ERROR")
+                .setMessage(getErrorMessage(ex))
+                .setPositiveButton(2131890305, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.cancel();

@@ -45,7 +45,7 @@ public class StatisticsScreen extends AbstractCalcController implements Statisti
         StatisticsCalculator.enabled = true;
     }
 
-    public StatisticsScreen(androidx.appcompat.app.c_2 activity, ScreenController screenController, Calculator.CalcHandler calcHandler) {
+    public StatisticsScreen(androidx.appcompat.app.AppCompatActivity activity, ScreenController screenController, Calculator.CalcHandler calcHandler) {
         super(activity, screenController, calcHandler);
     }
 

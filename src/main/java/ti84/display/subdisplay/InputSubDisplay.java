@@ -1,5 +1,6 @@
 package ti84.display.subdisplay;
 
+import app.calc.editor.EditorMode;
 import java.nio.LongBuffer;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
@@ -22,19 +23,19 @@ public abstract class InputSubDisplay extends BaseSubdisplay {
      * there is one. EDITING enables the cursor and starts editing; VIEWING disables it and
      * switches the keyboard to result mode. The keyboard is notified last.
      */
-    protected void applyInput(BaseCalculatorView ansView, TokenList tokens, EditMode editMode) {
+    protected void applyInput(BaseCalculatorView ansView, TokenList tokens, EditorMode editMode) {
         ansView.setTokens(tokens);
         ansView.setCursorIndex(tokens.size());
         Ti84KeyboardHandler keyboard = getKeyboard();
         if (keyboard != null) {
             keyboard.setTokenList(tokens);
         }
-        if (editMode == EditMode.EDITING) {
+        if (editMode == EditorMode.EDITING) {
             ansView.setCursorEnable(true);
             if (keyboard != null) {
                 keyboard.startEditing();
             }
-        } else if (editMode == EditMode.VIEWING) {
+        } else if (editMode == EditorMode.VIEWING) {
             ansView.setCursorEnable(false);
             if (keyboard != null) {
                 keyboard.setDisplayMode(DisplayMode.EVAL_RESULT);

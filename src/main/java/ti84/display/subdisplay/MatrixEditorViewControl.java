@@ -1,5 +1,6 @@
 package ti84.display.subdisplay;
 
+import app.calc.editor.EditorMode;
 import android.annotation.SuppressLint;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -216,7 +217,7 @@ public class MatrixEditorViewControl extends InputSubDisplay implements MatrixVi
     private void selectTarget(SelectionTarget target, boolean startEdit) {
         selection = target;
         TokenList tokens;
-        EditMode editMode;
+        EditorMode editMode;
         switch (target) {
             case CELL:
                 colHeader.setSelected(false);
@@ -228,14 +229,14 @@ public class MatrixEditorViewControl extends InputSubDisplay implements MatrixVi
                 rowHeader.setSelected(true);
                 matrixView.setSelected(false);
                 tokens = rowHeader.getVariable().getValue();
-                editMode = startEdit ? EditMode.EDITING : EditMode.VIEWING;
+                editMode = startEdit ? EditorMode.EDITING : EditorMode.VIEWING;
                 break;
             case COL:
                 colHeader.setSelected(true);
                 rowHeader.setSelected(false);
                 matrixView.setSelected(false);
                 tokens = this.colHeader.getVariable().getValue();
-                editMode = startEdit ? EditMode.EDITING : EditMode.VIEWING;
+                editMode = startEdit ? EditorMode.EDITING : EditorMode.VIEWING;
                 break;
             default:
                 return;
@@ -520,7 +521,7 @@ public class MatrixEditorViewControl extends InputSubDisplay implements MatrixVi
         // Selecting CELL only moves the highlight, so the input and label are filled here.
         selectTarget(SelectionTarget.CELL, startEdit);
         TokenList replace = value.copy();
-        applyInput(scrollInputField, replace, startEdit ?  EditMode.EDITING : EditMode.VIEWING);
+        applyInput(scrollInputField, replace, startEdit ?  EditorMode.EDITING : EditorMode.VIEWING);
         updateLabel(cellIndex);
     }
 

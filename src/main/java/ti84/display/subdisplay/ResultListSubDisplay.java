@@ -55,21 +55,21 @@ public class ResultListSubDisplay extends BaseSubdisplay {
      * lifecycle.
      */
     private void refreshResults() {
-        if (host.getContext() == null || resultContainer == null) {
+        if (display.getContext() == null || resultContainer == null) {
             return;
         }
         // Rows are cleared first so that repeated refreshes do not pile up duplicates; the title
         // view is added before any result row.
         resultContainer.clearRows();
         TextView textResults =
-                (TextView) LayoutInflater.from(host.getContext()).inflate(R.layout.view_display_row, resultContainer, false);
+                (TextView) LayoutInflater.from(display.getContext()).inflate(R.layout.view_display_row, resultContainer, false);
         textResults.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
         String subDisplayTitles;
-        subDisplayTitles = host.getString(R.string.solver_left);
+        subDisplayTitles = display.getString(R.string.solver_left);
         subDisplayTitles += '\n';
-        subDisplayTitles += host.getString(R.string.solver_right);
+        subDisplayTitles += display.getString(R.string.solver_right);
         subDisplayTitles += '\n';
-        subDisplayTitles += host.getString(R.string.app_name_card);
+        subDisplayTitles += display.getString(R.string.app_name_card);
         textResults.setText(subDisplayTitles);
         resultContainer
                 .addView(textResults, new LinearLayout.LayoutParams(-1, LinearLayout.LayoutParams.WRAP_CONTENT));
@@ -83,7 +83,7 @@ public class ResultListSubDisplay extends BaseSubdisplay {
             Pair<TokenList, Result> resultPair = resultPairs.get(i);
             TokenList inputTokens = resultPair.first;
             Result result = resultPair.second;
-            AppSettings settings = AppSettings.from(host.getContext());
+            AppSettings settings = AppSettings.from(display.getContext());
             View row = resultContainer.addRow();
             BaseCalculatorView inputDisplay = (BaseCalculatorView) row.findViewById(R.id.input_display);
             // The row index goes into the content descriptions so that each input and result view
@@ -119,7 +119,7 @@ public class ResultListSubDisplay extends BaseSubdisplay {
             return;
         }
         try {
-            FragmentActivity activity = host.getActivity();
+            FragmentActivity activity = display.getActivity();
             if (activity != null) {
                 // The activity is cast to AppCompatActivity; a failed cast is caught below.
                 ResultListPopupWindow window = new ResultListPopupWindow((AppCompatActivity) activity, result);
@@ -149,7 +149,7 @@ public class ResultListSubDisplay extends BaseSubdisplay {
     @Override
     public void onCreateView(LayoutInflater inflater, ViewGroup content) {
         super.onCreateView(inflater, content);
-        secondaryDisplay = new VariableDisplayView(host.getContext());
+        secondaryDisplay = new VariableDisplayView(display.getContext());
         resultContainer = (RowContainerLayout) content.findViewById(R.id.results_container);
         resultContainer.clearRows();
     }
@@ -159,8 +159,8 @@ public class ResultListSubDisplay extends BaseSubdisplay {
         super.onResume();
         // Takes over the host's secondary display and clears the active one, then rebuilds rows to
         // pick up results set while paused.
-        host.setSecondaryDisplay(secondaryDisplay);
-        host.setActiveDisplay(null);
+        display.setSecondaryDisplay(secondaryDisplay);
+        display.setActiveDisplay(null);
         refreshResults();
     }
 

@@ -81,9 +81,9 @@ public final class SegmentedSolveSubdisplay extends ExpressionListSubdisplay {
         // The previous selection is kept if it is still in range. Otherwise the first segment is
         // chosen, and nothing is chosen when the list is empty.
         if (selected >= 0 & selected < variables.size()) {
-            segmentedGroup.e(selected);
+            segmentedGroup.check(segmentedGroup.getChildAt(selected).getId());
         } else if (!variables.isEmpty()) {
-            segmentedGroup.e(0);
+            segmentedGroup.check(segmentedGroup.getChildAt(0).getId());
         }
     }
 

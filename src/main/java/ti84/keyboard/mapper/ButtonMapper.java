@@ -1328,7 +1328,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     private static Boolean showFeatureMenu(KeyboardCallbacks callBack, View anchor) {
         CalculatorContext context = callBack.getCalculatorContext();
         // The popup is built on the host activity taken from the calculator context.
-        androidx.appcompat.app.c_2 activity = context.getActivity();
+        androidx.appcompat.app.AppCompatActivity activity = context.getActivity();
         // The popup is anchored to the pressed key view.
         new MainMenuPopupWindow(activity).showAsDropDown(anchor);
         // Written as true on every press, not only the first. Any code that reads this flag must

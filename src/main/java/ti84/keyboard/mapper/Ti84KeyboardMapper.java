@@ -9,7 +9,7 @@ import static ti84.settings.SettingKey.SHIFT_X;
 import android.annotation.SuppressLint;
 import android.view.View;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import casio.calculator.CalculatorContext;
 import casio.calculator.keyboard.CalculatorKeyboard;
@@ -64,7 +64,7 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
             @Override
             public Boolean apply(KeyboardCallbacks insertionHandle, View v) {
                 CalculatorContext context = insertionHandle.getContext();
-                c_2 activity = context.getActivity();
+                AppCompatActivity activity = context.getActivity();
                 FeaturesPopupWindow dialog = new FeaturesPopupWindow(activity);
 
                 // The popup is anchored to the tapped key view.

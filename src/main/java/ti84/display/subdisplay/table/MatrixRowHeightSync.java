@@ -5,7 +5,7 @@ import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 
-import e0.a_2;
+import androidx.core.graphics.ColorUtils;
 
 import java.io.FileOutputStream;
 import java.io.InputStream;
@@ -43,7 +43,7 @@ public class MatrixRowHeightSync implements MatrixCellStyler {
         if (rowIndex % 2 == 0) {
             return null;
         }
-        int color = a_2.j(Color.GRAY, 50);
+        int color = ColorUtils.setAlphaComponent(Color.GRAY, 50);
         return new ColorDrawable(color);
     }
 

@@ -31,7 +31,7 @@ import casio.view.naturalview.NaturalView;
 import math.scientific.calculator.camera.plus.view.matrix.MatrixView;
 
 import ti84.display.TiDisplayFragment;
-import ti84.display.subdisplay.InputMode;
+import app.calc.editor.EditorMode;
 
 /**
  * Table subdisplay with two grids. secondaryTable shows the manual input entries held in
@@ -273,7 +273,7 @@ public final class TableResultDisplayView extends TableSubdisplay {
         int rowSize = table.table.getRowSize();
         // Index rowSize is one past the last row; isPastLastRow relies on this.
         cellState = new ColumnState(table, new MatrixIndex(rowSize, 0));
-        applyInput(footerView, new TokenList(), InputMode.VIEWING);
+        applyInput(footerView, new TokenList(), EditorMode.VIEWING);
         attachTo(table.scroller, table.summary);
         updateEquationLabel();
     }
@@ -527,7 +527,7 @@ public final class TableResultDisplayView extends TableSubdisplay {
         if (footerView != null) {
             variableToken = null;
             TokenList tokenList = tokens.copy();
-            applyInput(footerView, tokenList, InputMode.VIEWING);
+            applyInput(footerView, tokenList, EditorMode.VIEWING);
         }
 
         updateEquationLabel();

@@ -9,7 +9,7 @@ import android.view.ViewGroup;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
+import androidx.display.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -78,18 +78,18 @@ public class Ti84ColorPage extends BaseSubdisplay {
     public void onCreateView(LayoutInflater inflater, ViewGroup container) {
         super.onCreateView(inflater, container);
         recyclerView = (RecyclerView) container.findViewById(R.id.recyclerview);
-        recyclerView.setLayoutManager(new LinearLayoutManager(fragment.W1()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(display.requireContext()));
 
         // Must exist before onResume, because setupAdapter hands it to the adapter.
-        settings = new StatPlotSettings(fragment.getSettings());
-        colorView = new VariableDisplayView(fragment.W1());
+        settings = new StatPlotSettings(display.getSettings());
+        colorView = new VariableDisplayView(display.requireContext());
     }
 
     @Override
     public void onResume() {
         super.onResume();
-        fragment.setSecondaryDisplay(colorView);
-        fragment.setActiveDisplay(null);
+        display.setSecondaryDisplay(colorView);
+        display.setActiveDisplay(null);
         // Runs after onCreateView has set recyclerView and settings.
         setupAdapter();
     }
@@ -160,12 +160,12 @@ public class Ti84ColorPage extends BaseSubdisplay {
             firstLabel = (TextView) view.findViewById(R.id.first_label);
             firstGroup = (SegmentedGroup) view.findViewById(R.id.option_first);
             firstGroup.setTintColor(baseColor, textColor);
-            firstGroup.g();
+            firstGroup.updateBackground();
 
             secondLabel = (TextView) view.findViewById(R.id.second_label);
             secondGroup = (SegmentedGroup) view.findViewById(R.id.option_second);
             secondGroup.setTintColor(baseColor, textColor);
-            secondGroup.g();
+            secondGroup.updateBackground();
         }
 
         private void updateTitle() {
@@ -203,7 +203,7 @@ public class Ti84ColorPage extends BaseSubdisplay {
         }
 
         private void fillGroup(SegmentedGroup parent, List<String> names) {
-            parent.g();
+            parent.removeAllViews();
             LayoutInflater inflater = LayoutInflater.from(parent.getContext());
             for (int i = 0; i < names.size(); i++) {
                 TextView view = (TextView) inflater.inflate(R.layout.segmented_option, parent, false);
@@ -212,6 +212,7 @@ public class Ti84ColorPage extends BaseSubdisplay {
                 view.setText(names.get(i));
                 parent.addView(view);
             }
+            parent.updateBackground();
         }
 
         private void bindFirstGroup(final StatPlotType plotType) {
@@ -220,7 +221,7 @@ public class Ti84ColorPage extends BaseSubdisplay {
             // does not write back to settings.
             firstGroup.setOnCheckedChangeListener(null);
             setFirstOptions(Arrays.asList(plotType.getVariableNames()));
-            firstGroup.e(plotType.getSettingIndex(settings, position));
+            firstGroup.check(firstGroup.getChildAt(plotType.getSettingIndex(settings, position)).getId());
             firstGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -243,7 +244,7 @@ public class Ti84ColorPage extends BaseSubdisplay {
             secondLabel.setText(plotType.getYLabel());
             secondGroup.setOnCheckedChangeListener(null);
             setSecondOptions(Arrays.asList(plotType.getDataNames()));
-            secondGroup.e(plotType.getDataIndex(settings, position));
+            secondGroup.check(secondGroup.getChildAt(plotType.getDataIndex(settings, position)).getId());
             secondGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -272,7 +273,7 @@ public class Ti84ColorPage extends BaseSubdisplay {
                 if (index != OffPlot.OFF.getIndex()) {
                     settings.setPlotTypeModel(position, OffPlot.OFF);
                     switchView.setSelectedIndex(OffPlot.OFF.getIndex());
-                    FragmentActivity activity = context.P1();
+                    FragmentActivity activity = context.getActivity();
                     if (activity instanceof AdBaseActivity)
                         new PurchaseAlertHelper(((AdBaseActivity) activity)).showPurchaseDialog();
                     return;

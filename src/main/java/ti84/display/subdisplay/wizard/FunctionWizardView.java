@@ -91,7 +91,7 @@ class FunctionWizardView extends BaseSubdisplay {
 
 	@SuppressLint("InflateParams")
 	private ArgumentViewHolder<?> createArgumentHolder(WizardArgument wizardArgument, ViewGroup container) {
-		LayoutInflater inflater = LayoutInflater.from(displayFragment.getContext());
+		LayoutInflater inflater = LayoutInflater.from(display.getContext());
 		if (wizardArgument instanceof VariableArgument) {
 			View view = inflater.inflate(R.layout.wizard_argument_layout_new, container, false);
 			return new ExpressionArgumentViewHolder(view);
@@ -118,8 +118,8 @@ class FunctionWizardView extends BaseSubdisplay {
 
 	private void selectView(VariableDisplayView variableView) {
 		currentArgumentView = variableView;
-		displayFragment.setSecondaryDisplay(variableView);
-		displayFragment.setActiveDisplay(variableView);
+		display.setSecondaryDisplay(variableView);
+		display.setActiveDisplay(variableView);
 
 		// Scrolls only when the selected view is not fully visible.
 		if (scrollView != null) {

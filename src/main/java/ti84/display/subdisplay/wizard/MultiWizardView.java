@@ -52,7 +52,7 @@ public class MultiWizardView extends BaseSubdisplay implements WizardCompletionL
 	}
 
 	private void populatePages() {
-		Context context = displayFragment.getContext();
+		Context context = display.getContext();
 		// Without a context or wizards, nothing is rebuilt and any previous pages stay as they
 		// were.
 		if (context == null) {
@@ -78,7 +78,7 @@ public class MultiWizardView extends BaseSubdisplay implements WizardCompletionL
 			view.setText(wizard.getName());
 			tabBar.addView(view);
 
-			FunctionWizardView page = new FunctionWizardView(displayFragment, this, wizard);
+			FunctionWizardView page = new FunctionWizardView(display, this, wizard);
 			// Inflated without a parent. The page builds its views into it first, and the flipper
 			// adopts it afterwards.
 			ViewGroup container = (ViewGroup) inflater.inflate(R.layout.display_view_new, null, false);
@@ -113,7 +113,7 @@ public class MultiWizardView extends BaseSubdisplay implements WizardCompletionL
 
 	private void selectPage(int index) {
 		// Every page switch is persisted, so the next populatePages reopens the same tab.
-		displayFragment.getSettings().putInt(LAST_SELECTED_INDEX_KEY, index);
+		display.getSettings().putInt(LAST_SELECTED_INDEX_KEY, index);
 		pageFlipper.setDisplayedChild(index);
 		// Clears the previous page's selection before the new page resumes and takes the active
 		// display.
@@ -207,7 +207,7 @@ public class MultiWizardView extends BaseSubdisplay implements WizardCompletionL
 	@Override
 	public void onSubmit(FunctionWizard functionWizard, List<TokenList> values) {
 		// Switches to HOME before inserting the built call there.
-		displayFragment.setMode(Ti84Screen.HOME);
+		display.setMode(Ti84Screen.HOME);
 		// build the function call from the entered values
 		List<WizardArgument> arguments = functionWizard.getArguments();
 		List<TokenList> filledValues = new ArrayList<>();
@@ -229,7 +229,7 @@ public class MultiWizardView extends BaseSubdisplay implements WizardCompletionL
 		TokenList functionCall = ExpressionParser.createFunctionCall(functionWizard.getFunction(),
 				filledValues);
 
-		displayFragment.getCalculatorPresenter().insertExpression(functionCall);
+		display.getCalculatorPresenter().insertExpression(functionCall);
 	}
 
 	@Override

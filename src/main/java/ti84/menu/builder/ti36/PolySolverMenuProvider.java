@@ -2,7 +2,7 @@ package ti84.menu.builder.ti36;
 
 import android.view.View;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import casio.calculator.Calculator.CalculatorContext;
 import casio.calculator.keyboard.KeyboardCallbacks;
 import casio.calculator.keyboard.menu.builder.AbstractMenuBuilder;
@@ -42,7 +42,7 @@ public class PolySolverMenuProvider extends AbstractMenuBuilder {
      * built. Tapping the entry returns the keyboard's isCalcModeAllowed result for this mode.
      */
     private static void addModeItem(final CalculatorContext owner, final ExpressionMode mode, MenuItem2 root, boolean newrow) {
-        c_2 activity = owner.getActivity();
+        AppCompatActivity activity = owner.getActivity();
 
         AbstractMenuBuilder.createEntry(root,
                 mode.getTitle(activity),

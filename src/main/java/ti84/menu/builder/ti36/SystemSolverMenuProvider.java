@@ -2,7 +2,7 @@ package ti84.menu.builder.ti36;
 
 import android.view.View;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import casio.calculator.Calculator.CalculatorContext;
 import casio.calculator.keyboard.KeyboardCallbacks;
 import casio.calculator.keyboard.menu.builder.AbstractMenuBuilder;
@@ -35,7 +35,7 @@ public class SystemSolverMenuProvider extends AbstractMenuBuilder {
      * calls isCalcModeAllowed instead. The title and description are read once, at build time.
      */
     private static void addModeItem(final CalculatorContext owner, final SystemEquationMode mode, MenuItem2 root, boolean newrow) {
-        c_2 activity = owner.getActivity();
+        AppCompatActivity activity = owner.getActivity();
 
         AbstractMenuBuilder.createEntry(root,
                 mode.getTitle(activity),
