@@ -79,40 +79,40 @@ public class Ti84Controller extends BaseCalcScreen implements EditorView {
      */
     private void applyWindowVariables(GraphMode mode, AppSettings graphSetting, Calculator calculator) {
         if (mode == GraphMode.PARAMETRIC) {
-            Double tmin = evaluateVariable(Ti84StatVariables.tMin(null), calculator);
+            Double tmin = evaluateVariable(Ti84StatVariables.tMinVar(null), calculator);
             if (tmin != null) {
                 graphSetting.setTMin(tmin);
             }
 
-            Double tMax = evaluateVariable(Ti84StatVariables.tMax(null), calculator);
+            Double tMax = evaluateVariable(Ti84StatVariables.tMaxVar(null), calculator);
             if (tMax != null) {
                 graphSetting.setTMax(tMax);
             }
 
-            Double tstep = evaluateVariable(Ti84StatVariables.tStep(null), calculator);
+            Double tstep = evaluateVariable(Ti84StatVariables.tStepVar(null), calculator);
             if (tstep != null) {
                 graphSetting.setTStep(tstep);
             }
         } else if (mode == GraphMode.POLAR) {
-            Double variable = evaluateVariable(Ti84StatVariables.thetaMin(null), calculator);
+            Double variable = evaluateVariable(Ti84StatVariables.polarMinVar(null), calculator);
             if (variable != null) {
                 graphSetting.setThetaMin(variable);
             }
 
-            Double dMax = evaluateVariable(Ti84StatVariables.thetaMax(null), calculator);
+            Double dMax = evaluateVariable(Ti84StatVariables.polarMaxVar(null), calculator);
             if (dMax != null) {
                 graphSetting.setThetaMax(dMax);
             }
 
-            Double counter = evaluateVariable(Ti84StatVariables.thetaStep(null), calculator);
+            Double counter = evaluateVariable(Ti84StatVariables.polarStepVar(null), calculator);
             if (counter != null) {
                 graphSetting.setThetaStep(counter);
             }
         }
-        Double xMin = evaluateVariable(Ti84StatVariables.xMin(null), calculator);
-        Double xMax = evaluateVariable(Ti84StatVariables.xMax(null), calculator);
-        Double yMin = evaluateVariable(Ti84StatVariables.yMin(null), calculator);
-        Double yMax = evaluateVariable(Ti84StatVariables.yMax(null), calculator);
+        Double xMin = evaluateVariable(Ti84StatVariables.xMinVar(null), calculator);
+        Double xMax = evaluateVariable(Ti84StatVariables.xMaxVar(null), calculator);
+        Double yMin = evaluateVariable(Ti84StatVariables.yMinVar(null), calculator);
+        Double yMax = evaluateVariable(Ti84StatVariables.yMaxVar(null), calculator);
         // The viewport is set only when all four bounds parse. If one fails, none of the x/y
         // bounds change, which avoids mixing old and new limits.
         if (xMin != null && xMax != null
@@ -137,25 +137,25 @@ public class Ti84Controller extends BaseCalcScreen implements EditorView {
             ArrayList<AbstractVariable> variables = new ArrayList<>();
             GraphMode mode = settings.getGraphMode();
             if (mode == GraphMode.PARAMETRIC) {
-                variables.add(Ti84StatVariables.tMin(settings.getTMin()));
-                variables.add(Ti84StatVariables.tMax(settings.getTMax()));
-                variables.add(Ti84StatVariables.tStep(settings.getTStep()));
+                variables.add(Ti84StatVariables.tMinVar(settings.getTMin()));
+                variables.add(Ti84StatVariables.tMaxVar(settings.getTMax()));
+                variables.add(Ti84StatVariables.tStepVar(settings.getTStep()));
             } else if (mode == GraphMode.POLAR) {
-                variables.add(Ti84StatVariables.thetaMin(settings.getThetaMin()));
-                variables.add(Ti84StatVariables.thetaMax(settings.getThetaMax()));
-                variables.add(Ti84StatVariables.thetaStep(settings.getThetaStep()));
+                variables.add(Ti84StatVariables.polarMinVar(settings.getThetaMin()));
+                variables.add(Ti84StatVariables.polarMaxVar(settings.getThetaMax()));
+                variables.add(Ti84StatVariables.polarStepVar(settings.getThetaStep()));
             } else if (mode == GraphMode.SEQUENCE) {
-                variables.add(Ti84StatVariables.nMin());
-                variables.add(Ti84StatVariables.nMax());
-                variables.add(Ti84StatVariables.plotStart());
-                variables.add(Ti84StatVariables.plotStep());
+                variables.add(Ti84StatVariables.seqNMinVar());
+                variables.add(Ti84StatVariables.seqNMaxVar());
+                variables.add(Ti84StatVariables.plotStartVar());
+                variables.add(Ti84StatVariables.plotStepVar());
             }
 
-            variables.add(Ti84StatVariables.xMin(bounds.getXMin()));
-            variables.add(Ti84StatVariables.xMax(bounds.getXMax()));
-            variables.add(Ti84StatVariables.yMin(bounds.getYMin()));
-            variables.add(Ti84StatVariables.yMax(bounds.getYMax()));
-            variables.add(Ti84StatVariables.xRes());
+            variables.add(Ti84StatVariables.xMinVar(bounds.getMinX()));
+            variables.add(Ti84StatVariables.xMaxVar(bounds.getMaxX()));
+            variables.add(Ti84StatVariables.yMinVar(bounds.getMinY()));
+            variables.add(Ti84StatVariables.yMaxVar(bounds.getMaxY()));
+            variables.add(Ti84StatVariables.xResVar());
             display.setVariables(variables);
             display.setTitle("WINDOW");
             main.setMode(Ti84Screen.VARIABLES_EDITOR);
@@ -188,11 +188,11 @@ public class Ti84Controller extends BaseCalcScreen implements EditorView {
 
     @Override
     public VectorToken getManualTableVector() {
-        return Ti84StatVariables.getListVariable("varManualTable");
+        return Ti84StatVariables.vectorVar("varManualTable");
     }
 
     /**
-     * Variables are laid out in blocks of getVariablesPerFunction() per function, so i /
+     * Variables are laid out in blocks of getArity() per function, so i /
      * perFunction gives the function index. With 2 per function, indices 4 and 5 both belong to
      * function 2. A variable is listed only if its function is enabled, it is a plotted slot, and
      * its value is not empty.
@@ -201,11 +201,11 @@ public class Ti84Controller extends BaseCalcScreen implements EditorView {
     public List<AbstractVariable> getVisibleValues() {
         ArrayList<AbstractVariable> visibleVariables = new ArrayList<>();
         GraphMode mode = getSettings().getGraphMode();
-        List<AbstractVariable> variables = mode.getVariables();
+        List<AbstractVariable> variables = mode.createVariables();
         AppSettings settings = getSettings();
         for (int i = 0; i < variables.size(); i++) {
-            if (settings.isFunctionEnabled(mode, i / mode.getVariablesPerFunction())
-                    && mode.isPlottedVariable(i)) {
+            if (settings.isFunctionEnabled(mode, i / mode.getArity())
+                    && mode.isEnabledAt(i)) {
                 AbstractVariable v = variables.get(i);
                 if (!v.getValue().isEmpty()) {
                     visibleVariables.add(v);
@@ -230,7 +230,7 @@ public class Ti84Controller extends BaseCalcScreen implements EditorView {
         final Calculator calculator = getCalculator()
                 .clone(); //will change setting while graphing
         calculator.setEvaluationMode(Calculator.Mode.JCM);
-        calculator.setFunctionName(mode.getMainVariable().getName2());
+        calculator.setFunctionName(mode.getDefaultVariable().getName2());
         final AppSettings settings = getSettings();
 
         final GraphTheme theme = settings.getGraphTheme();
@@ -249,7 +249,7 @@ public class Ti84Controller extends BaseCalcScreen implements EditorView {
                 graphItems.addAll(statPlots);
                 LimitedList<GraphItem2> list = new LimitedList<>(packageName,
                         graphItems);
-                list.apply();
+                list.trimFirst();
 
                 return graphItems;
             }
@@ -281,7 +281,7 @@ public class Ti84Controller extends BaseCalcScreen implements EditorView {
 
     @Override
     public AbstractVariable getCurrentVariable() {
-        return getSettings().getGraphMode().getMainVariable();
+        return getSettings().getGraphMode().getDefaultVariable();
     }
 
     @Override
@@ -302,7 +302,7 @@ public class Ti84Controller extends BaseCalcScreen implements EditorView {
         }
         VariableStore variableStore = (VariableStore) display.getScreenFor(Ti84Screen.VARIABLES_EDITOR);
         if (variableStore == null) return;
-        final AbstractVariable variable = variableStore.getSelectedVariable();
+        final AbstractVariable variable = variableStore.currentVariable();
         if (variable == null) return;
         Evaluator evaluator = variableStore.lookupValue(variable);
         if (evaluator == null) return;
@@ -339,9 +339,9 @@ public class Ti84Controller extends BaseCalcScreen implements EditorView {
         MatrixListListener matrixListListener = (MatrixListListener) display.getScreenFor(Ti84Screen.LIST_EDITOR);
         if (matrixListListener != null) {
             ArrayList<MatrixToken> matrices = new ArrayList<>();
-            String[] listNames = Ti84StatVariables.getListNames();
+            String[] listNames = Ti84StatVariables.resultVectorNames();
             for (String listName : listNames) {
-                MatrixToken matrix = Ti84StatVariables.getListVariable(listName);
+                MatrixToken matrix = Ti84StatVariables.vectorVar(listName);
                 matrices.add(matrix);
             }
             matrixListListener.onMatricesChanged(matrices);
@@ -360,26 +360,26 @@ public class Ti84Controller extends BaseCalcScreen implements EditorView {
         VariableStore variableStore = (VariableStore) display.getScreenFor(Ti84Screen.VARIABLES_EDITOR);
 
         if (variableStore != null) {
-            List<AbstractVariable> variables = Arrays.asList(Ti84StatVariables.tvmN(),
-                    Ti84StatVariables.tvmInterest(),
-                    Ti84StatVariables.tvmPresentValue(),
-                    Ti84StatVariables.tvmPayment(),
-                    Ti84StatVariables.tvmFutureValue(),
-                    Ti84StatVariables.tvmPaymentsPerYear(),
-                    Ti84StatVariables.tvmCompoundingsPerYear(),
-                    Ti84StatVariables.tvmPaymentTiming());
+            List<AbstractVariable> variables = Arrays.asList(Ti84StatVariables.tvmNVar(),
+                    Ti84StatVariables.tvmIrVar(),
+                    Ti84StatVariables.tvmPvVar(),
+                    Ti84StatVariables.pmtVar(),
+                    Ti84StatVariables.tvmFvVar(),
+                    Ti84StatVariables.tvmPyVar(),
+                    Ti84StatVariables.tvmCyVar(),
+                    Ti84StatVariables.tvmModeVar());
             // the last three variables have no solver function
 
             List<Pair<AbstractVariable, Token>> pairs = Arrays.asList(
-                    new Pair<AbstractVariable, Token>(Ti84StatVariables.tvmN(),
+                    new Pair<AbstractVariable, Token>(Ti84StatVariables.tvmNVar(),
                             TiFunctions.solveN()),
-                    new Pair<AbstractVariable, Token>(Ti84StatVariables.tvmInterest(),
+                    new Pair<AbstractVariable, Token>(Ti84StatVariables.tvmIrVar(),
                             TiFunctions.solveInterest()),
-                    new Pair<AbstractVariable, Token>(Ti84StatVariables.tvmPresentValue(),
+                    new Pair<AbstractVariable, Token>(Ti84StatVariables.tvmPvVar(),
                             TiFunctions.solvePresentValue()),
-                    new Pair<AbstractVariable, Token>(Ti84StatVariables.tvmPayment(),
+                    new Pair<AbstractVariable, Token>(Ti84StatVariables.pmtVar(),
                             TiFunctions.solvePayment()),
-                    new Pair<AbstractVariable, Token>(Ti84StatVariables.tvmFutureValue(),
+                    new Pair<AbstractVariable, Token>(Ti84StatVariables.tvmFvVar(),
                             TiFunctions.solveFutureValue())
             );
             HashMap<String, Evaluator> evaluators = new HashMap<>();

@@ -831,7 +831,7 @@ public abstract class Ti84KeyboardHandler
 
     @Override
     public void storeAnswer(Result result) {
-        Variables.setAnswer(result.getPrimaryTokens());
+        Variables.pushAnswer(result.getPrimaryTokens());
     }
 
     @Override

@@ -126,7 +126,7 @@ public class MatrixEditorViewControl extends InputSubDisplay implements MatrixVi
             }
         } catch (Ti84CalcException e) {
             // Errors are shown on the calc screen and reported as false.
-            host.getCalcScreen().showError(e);
+            display.getCalculatorPresenter().handleError(e);
             return false;
         }
     }
@@ -176,7 +176,7 @@ public class MatrixEditorViewControl extends InputSubDisplay implements MatrixVi
                         4);
             }
         } catch (Ti84CalcException e) {
-            host.getCalcScreen().showError(e);
+            display.getCalculatorPresenter().handleError(e);
             return false;
         }
     }
@@ -281,8 +281,8 @@ public class MatrixEditorViewControl extends InputSubDisplay implements MatrixVi
 
         // The scroll input field becomes the host's secondary display, and the active display is
         // cleared.
-        host.setSecondaryDisplay(scrollInputField);
-        host.setActiveDisplay(null);
+        display.setSecondaryDisplay(scrollInputField);
+        display.setActiveDisplay(null);
 
         matrixView.setOnCellClickListener(this);
         matrixView.setSelected(true);

@@ -59,7 +59,7 @@ public final class Ti36TableSetupPage extends ExpressionListSubdisplay {
     @Override
     public void onConfirm() {
         // Does not call the base onConfirm, so focus never advances from this page.
-        fragment.setMode(Ti84Screen.TI36_TABLE_SETUP);
+        display.setMode(Ti84Screen.TI36_TABLE_SETUP);
     }
 
     @Override

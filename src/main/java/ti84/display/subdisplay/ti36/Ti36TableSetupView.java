@@ -84,11 +84,11 @@ public final class Ti36TableSetupView extends ExpressionListSubdisplay {
         final SegmentedControl mAutoAskSegment = container.findViewById(R.id.segment_table_ask);
         // The segment index is the AutoAskMode value and fromValue maps it back, so segment order
         // must match those values.
-        mAutoAskSegment.setSelectedIndex(fragment.getSettings().getAutoAskMode().getValue());
+        mAutoAskSegment.setSelectedIndex(display.getSettings().getTableView().getValue());
         mAutoAskSegment.setOnCheckedChangeListener(new SegmentedControl.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SegmentedControl segmentedControl, int oldIndex, int selectedIndex) {
-                fragment.getSettings().setAutoAskMode(AutoAskMode.fromValue(selectedIndex));
+                display.getSettings().setTableView(AutoAskMode.fromValue(selectedIndex));
             }
         });
 
@@ -100,7 +100,7 @@ public final class Ti36TableSetupView extends ExpressionListSubdisplay {
                 @Override
                 public void onClick(View v) {
                     // Same action as enter on the last row.
-                    fragment.getCalculatorPresenter().calculate();
+                    display.getCalculatorPresenter().calculate();
                 }
             });
         }
@@ -120,7 +120,7 @@ public final class Ti36TableSetupView extends ExpressionListSubdisplay {
         // Enter on the last row calculates the table instead of moving focus. On any other row the
         // base class handles it.
         if (focusedIndex() == rows.size() - 1) {  // focus on last row
-            fragment.getCalculatorPresenter().calculate();
+            display.getCalculatorPresenter().calculate();
             return;
         }
         super.onConfirm();

@@ -271,7 +271,7 @@ public class Ti84ColorPage extends BaseSubdisplay {
             if (!PremiumGate.isAdsRemoved(colorSwatch.getContext()) && position >= FIRST_PAGE) {
                 // cannot set plot unless paid
                 if (index != OffPlot.OFF.getIndex()) {
-                    settings.setPlotTypeModel(position, OffPlot.OFF);
+                    settings.selectPlotType(position, OffPlot.OFF);
                     switchView.setSelectedIndex(OffPlot.OFF.getIndex());
                     FragmentActivity activity = context.getActivity();
                     if (activity instanceof AdBaseActivity)
@@ -289,7 +289,7 @@ public class Ti84ColorPage extends BaseSubdisplay {
         }
 
         private void setupColorPicker() {
-            colorSwatch.setColor(settings.getColor(position));
+            colorSwatch.setColor(settings.getPlotColor(position));
             colorSwatch.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
@@ -301,7 +301,7 @@ public class Ti84ColorPage extends BaseSubdisplay {
                                 public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {
                                     // Settings and swatch change only on OK; cancel leaves both as
                                     // they were.
-                                    settings.setColor(position, selectedColor);
+                                    settings.setPlotColor(position, selectedColor);
                                     colorSwatch.setColor(selectedColor);
                                 }
                             }).setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {

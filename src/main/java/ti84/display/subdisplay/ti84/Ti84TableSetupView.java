@@ -59,11 +59,11 @@ public final class Ti84TableSetupView extends ExpressionListSubdisplay {
         final SegmentedControl mAutoAskSegment = container.findViewById(R.id.segment_table_ask);
         // The segment index is the AutoAskMode value and fromValue maps it back, so segment order
         // must match those values.
-        mAutoAskSegment.setSelectedIndex(fragment.getSettings().getAutoAskMode().getValue());
+        mAutoAskSegment.setSelectedIndex(display.getSettings().getTableView().getValue());
         mAutoAskSegment.setOnCheckedChangeListener(new SegmentedControl.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(SegmentedControl segmentedControl, int oldIndex, int selectedIndex) {
-                fragment.getSettings().setAutoAskMode(AutoAskMode.fromValue(selectedIndex));
+                display.getSettings().setTableView(AutoAskMode.fromValue(selectedIndex));
             }
         });
     }

@@ -45,8 +45,8 @@ public class StatsTestWizards {
                 )),
                 new FunctionWizard("Stats", TiFunctions.zInterval(),
                         Arrays.<WizardArgument>asList(new VariableArgument(stdDevVar()),
-                                new VariableArgument(Ti84StatVariables.meanX()),
-                                new VariableArgument(Ti84StatVariables.nItems()),
+                                new VariableArgument(Ti84StatVariables.meanXVar()),
+                                new VariableArgument(Ti84StatVariables.nItemsVar()),
                                 new VariableArgument(cLevelVar())
                         )));
     }
@@ -80,8 +80,8 @@ public class StatsTestWizards {
                         Arrays.<WizardArgument>asList(
                                 new VariableArgument(mu0Var()),
                                 new VariableArgument(stdDevVar()),
-                                new VariableArgument(Ti84StatVariables.meanX()),
-                                new VariableArgument(Ti84StatVariables.nItems()),
+                                new VariableArgument(Ti84StatVariables.meanXVar()),
+                                new VariableArgument(Ti84StatVariables.nItemsVar()),
                                 new ListArgument("μ")
                                         .addEntry(new Pair<>("≠μ₀",
                                                 new TokenList(new Token[]{NumberTokenFactory.newDigit0()})))
@@ -146,7 +146,7 @@ public class StatsTestWizards {
                 Arrays.<WizardArgument>asList(
                         new VariableArgument(Variables.createNamed("VarP0", "p₀")),
                         new VariableArgument(Variables.getX()),
-                        new VariableArgument(Ti84StatVariables.nItems()),
+                        new VariableArgument(Ti84StatVariables.nItemsVar()),
                         new ListArgument("prop")
                                 .addEntry(new Pair<>("≠p₀",
                                         new TokenList(new Token[]{NumberTokenFactory.newDigit0()})))
@@ -167,9 +167,9 @@ public class StatsTestWizards {
         return Collections.singletonList(new FunctionWizard("Data", TiFunctions.twoPropZInt(),
                 Arrays.<WizardArgument>asList(
                         new VariableArgument(Variables.createNamed("VarX1", "x1")),
-                        new VariableArgument(Ti84StatVariables.n1()),
+                        new VariableArgument(Ti84StatVariables.n1Var()),
                         new VariableArgument(Variables.createNamed("VarX2", "x2")),
-                        new VariableArgument(Ti84StatVariables.n2()),
+                        new VariableArgument(Ti84StatVariables.n2Var()),
                         new VariableArgument(cLevelVar())
                 )));
     }
@@ -182,9 +182,9 @@ public class StatsTestWizards {
         return Collections.singletonList(new FunctionWizard("Data", TiFunctions.twoPropZTest(),
                 Arrays.<WizardArgument>asList(
                         new VariableArgument(Variables.createNamed("VarX1", "x1")),
-                        new VariableArgument(Ti84StatVariables.n1()),
+                        new VariableArgument(Ti84StatVariables.n1Var()),
                         new VariableArgument(Variables.createNamed("VarX2", "x2")),
-                        new VariableArgument(Ti84StatVariables.n2()),
+                        new VariableArgument(Ti84StatVariables.n2Var()),
                         new ListArgument("p1")
                                 .addEntry(new Pair<>("≠p2",
                                         new TokenList(new Token[]{NumberTokenFactory.newDigit0()})))
@@ -220,10 +220,10 @@ public class StatsTestWizards {
                 )),
                 new FunctionWizard("Stats", TiFunctions.twoSampFTest(),
                         Arrays.<WizardArgument>asList(
-                                new VariableArgument(Ti84StatVariables.sx1()),
-                                new VariableArgument(Ti84StatVariables.n1()),
-                                new VariableArgument(Ti84StatVariables.sx2()),
-                                new VariableArgument(Ti84StatVariables.n2()),
+                                new VariableArgument(Ti84StatVariables.sx1Var()),
+                                new VariableArgument(Ti84StatVariables.n1Var()),
+                                new VariableArgument(Ti84StatVariables.sx2Var()),
+                                new VariableArgument(Ti84StatVariables.n2Var()),
                                 new ListArgument("σ1")
                                         .addEntry(new Pair<>("≠σ2",
                                                 new TokenList(new Token[]{NumberTokenFactory.newDigit0()})))
@@ -258,12 +258,12 @@ public class StatsTestWizards {
                 )),
                 new FunctionWizard("Stats", TiFunctions.twoSampTInt(),
                         Arrays.<WizardArgument>asList(
-                                new VariableArgument(Ti84StatVariables.meanX1()),
-                                new VariableArgument(Ti84StatVariables.sx1()),
-                                new VariableArgument(Ti84StatVariables.n1()),
-                                new VariableArgument(Ti84StatVariables.meanX2()),
-                                new VariableArgument(Ti84StatVariables.sx2()),
-                                new VariableArgument(Ti84StatVariables.n2()),
+                                new VariableArgument(Ti84StatVariables.meanX1Var()),
+                                new VariableArgument(Ti84StatVariables.sx1Var()),
+                                new VariableArgument(Ti84StatVariables.n1Var()),
+                                new VariableArgument(Ti84StatVariables.meanX2Var()),
+                                new VariableArgument(Ti84StatVariables.sx2Var()),
+                                new VariableArgument(Ti84StatVariables.n2Var()),
                                 new VariableArgument(cLevelVar()),
                                 new ListArgument("Pooled")
                                         .addEntry(new Pair<>("No",
@@ -304,12 +304,12 @@ public class StatsTestWizards {
                 )),
                 new FunctionWizard("Stats", TiFunctions.twoSampTTest(),
                         Arrays.<WizardArgument>asList(
-                                new VariableArgument(Ti84StatVariables.meanX1()),
-                                new VariableArgument(Ti84StatVariables.sx1()),
-                                new VariableArgument(Ti84StatVariables.n1()),
-                                new VariableArgument(Ti84StatVariables.meanX2()),
-                                new VariableArgument(Ti84StatVariables.sx2()),
-                                new VariableArgument(Ti84StatVariables.n2()),
+                                new VariableArgument(Ti84StatVariables.meanX1Var()),
+                                new VariableArgument(Ti84StatVariables.sx1Var()),
+                                new VariableArgument(Ti84StatVariables.n1Var()),
+                                new VariableArgument(Ti84StatVariables.meanX2Var()),
+                                new VariableArgument(Ti84StatVariables.sx2Var()),
+                                new VariableArgument(Ti84StatVariables.n2Var()),
                                 new ListArgument("μ1")
                                         .addEntry(new Pair<>("≠μ2",
                                                 new TokenList(new Token[]{NumberTokenFactory.newDigit0()})))
@@ -348,10 +348,10 @@ public class StatsTestWizards {
                         Arrays.<WizardArgument>asList(
                                 new VariableArgument(popStdDev1Var()),
                                 new VariableArgument(popStdDev2Var()),
-                                new VariableArgument(Ti84StatVariables.meanX1()),
-                                new VariableArgument(Ti84StatVariables.n1()),
-                                new VariableArgument(Ti84StatVariables.meanX2()),
-                                new VariableArgument(Ti84StatVariables.n2()),
+                                new VariableArgument(Ti84StatVariables.meanX1Var()),
+                                new VariableArgument(Ti84StatVariables.n1Var()),
+                                new VariableArgument(Ti84StatVariables.meanX2Var()),
+                                new VariableArgument(Ti84StatVariables.n2Var()),
                                 new VariableArgument(cLevelVar())
                         )));
     }
@@ -384,10 +384,10 @@ public class StatsTestWizards {
                         Arrays.<WizardArgument>asList(
                                 new VariableArgument(popStdDev1Var()),
                                 new VariableArgument(popStdDev2Var()),
-                                new VariableArgument(Ti84StatVariables.meanX1()),
-                                new VariableArgument(Ti84StatVariables.n1()),
-                                new VariableArgument(Ti84StatVariables.meanX2()),
-                                new VariableArgument(Ti84StatVariables.n2()),
+                                new VariableArgument(Ti84StatVariables.meanX1Var()),
+                                new VariableArgument(Ti84StatVariables.n1Var()),
+                                new VariableArgument(Ti84StatVariables.meanX2Var()),
+                                new VariableArgument(Ti84StatVariables.n2Var()),
                                 new ListArgument("μ1")
                                         .addEntry(new Pair<>("≠μ2",
                                                 new TokenList(new Token[]{NumberTokenFactory.newDigit0()})))
@@ -472,9 +472,9 @@ public class StatsTestWizards {
                         new VariableArgument(cLevelVar())
                 )),
                 new FunctionWizard("Stats", TiFunctions.tInterval(),
-                        Arrays.<WizardArgument>asList(new VariableArgument(Ti84StatVariables.meanX()),
-                                new VariableArgument(Ti84StatVariables.sx()),
-                                new VariableArgument(Ti84StatVariables.nItems()),
+                        Arrays.<WizardArgument>asList(new VariableArgument(Ti84StatVariables.meanXVar()),
+                                new VariableArgument(Ti84StatVariables.sxVar()),
+                                new VariableArgument(Ti84StatVariables.nItemsVar()),
                                 new VariableArgument(cLevelVar())
                         )));
     }
@@ -502,9 +502,9 @@ public class StatsTestWizards {
                 new FunctionWizard("Stats", TiFunctions.tTest(),
                         Arrays.<WizardArgument>asList(
                                 new VariableArgument(mu0Var()),
-                                new VariableArgument(Ti84StatVariables.meanX()),
-                                new VariableArgument(Ti84StatVariables.sx()),
-                                new VariableArgument(Ti84StatVariables.nItems()),
+                                new VariableArgument(Ti84StatVariables.meanXVar()),
+                                new VariableArgument(Ti84StatVariables.sxVar()),
+                                new VariableArgument(Ti84StatVariables.nItemsVar()),
                                 new ListArgument("μ")
                                         .addEntry(new Pair<>("≠μ₀",
                                                 new TokenList(new Token[]{NumberTokenFactory.newDigit0()})))
