@@ -9,6 +9,10 @@ import com.soltavik.calc.core.tokens.function.FunctionToken;
 import com.soltavik.calc.core.tokens.variable.AbstractVariable;
 import java.util.List;
 
+import android.content.Context;
+import androidx.fragment.app.DialogFragment;
+import casio.core.evaluator.thread.EvaluationTask;
+
 public interface CalcView extends Calculator.CalculatorContext {
     void refreshDisplay();
     void insertToken(TokenList tokenList, TokenList toInsert, AbstractVariable replaceVariable);
@@ -29,4 +33,15 @@ public interface CalcView extends Calculator.CalculatorContext {
     void clearHistory();
     void onClose();
     void onDraw();
+    void evaluate(TokenList tokens, EvaluationTask.ResultHandler handler, mode.Calculator config);
+    void evaluateDelayed(TokenList tokens, EvaluationTask.ResultHandler handler, int delay);
+    void cancelDelayedEvaluation();
+    void showModeScreen();
+    void showStatPlot();
+    void showStatistics();
+    void resetToHome();
+    void insertRow();
+    void clearScreen();
+    void showDialog(DialogFragment dialog);
+    Context getAppContext();
 }

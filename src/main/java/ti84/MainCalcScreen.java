@@ -61,12 +61,12 @@ public class MainCalcScreen extends BaseCalcScreen implements MatrixView {
 	}
 
 	@Override
-	public VectorToken getManualTable() {
+	public VectorToken getManualTableVector() {
 		return Ti84StatVariables.vectorVar("varManualTable");
 	}
 
 	@Override
-	public List<AbstractVariable> getDefaultVariables() {
+	public List<AbstractVariable> getVisibleValues() {
 		AbstractVariable tableX = Ti84StatVariables.tableXVar();
 		// A new mutable list is built on each call, holding only the table X variable.
 		List<AbstractVariable> variables = new ArrayList<>();
@@ -75,7 +75,7 @@ public class MainCalcScreen extends BaseCalcScreen implements MatrixView {
 	}
 
 	@Override
-	public AbstractVariable getDefaultVariable() {
+	public AbstractVariable getCurrentVariable() {
 		return Variables.getX();
 	}
 

@@ -9,7 +9,7 @@ import com.soltavik.calc.core.ti84.evaluator.result.TableResult;
 import com.soltavik.calc.core.tokens.variable.AbstractVariable;
 import com.soltavik.calc.core.tokens.vector.VectorToken;
 import ti84.display.subdisplay.table.AutoAskMode;
-import engine.Calculator;
+import mode.Calculator;
 import table.TableGenerator;
 
 import java.io.OutputStream;
@@ -60,7 +60,7 @@ public class TableLoader {
             public void onResult(TableResult result) {
                 // A result that arrives after the user left the auto table is discarded. Progress
                 // is hidden either way.
-                if (screen.getCurrentScreen() == Ti84Screen.TABLE_AUTO) {
+                if (screen.getMode() == Ti84Screen.TABLE_AUTO) {
                     screen.setTableResult(result);
                 }
                 screen.hideProgress();
@@ -96,7 +96,7 @@ public class TableLoader {
             public void onResult(TableResult result) {
                 // As with the auto table, the result is applied only if the manual table is still
                 // current.
-                if (screen.getCurrentScreen() == Ti84Screen.TABLE_MANUAL) {
+                if (screen.getMode() == Ti84Screen.TABLE_MANUAL) {
                     screen.setTableResult(result);
                 }
                 screen.hideProgress();

@@ -33,7 +33,7 @@ import com.soltavik.common.utils.ErrorLogger;
 
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import engine.Calculator;
+import mode.Calculator;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -171,7 +171,7 @@ public class Ti84Controller extends BaseCalcScreen implements EditorView {
     public void evaluateExpression(TokenList expression, ResultHandler callback, Calculator calculator) {
         evaluateExpressionAsync(expression, new Evaluator() {
             @Override
-            public Result evaluate(TokenList expression, Calculator calculator) {
+            public Result compute(TokenList expression, Calculator calculator) {
                 Result last = null;
                 if (ExpressionParser2.isMultiStatement(expression)) {
                     List<TokenList> expressions = ExpressionParser2.splitStatements(expression);
@@ -297,7 +297,7 @@ public class Ti84Controller extends BaseCalcScreen implements EditorView {
     @Override
     public void openList() {
         MainScreen display = getMainScreen();
-        if (display.getCurrentScreen() != Ti84Screen.VARIABLES_EDITOR) {
+        if (display.getMode() != Ti84Screen.VARIABLES_EDITOR) {
             return;
         }
         VariableStore variableStore = (VariableStore) display.getScreenFor(Ti84Screen.VARIABLES_EDITOR);
@@ -311,7 +311,7 @@ public class Ti84Controller extends BaseCalcScreen implements EditorView {
             public void onError(Exception ex) {
                 // The user may have left the editor while evaluation ran. In that case the error
                 // is not reported here.
-                if (getMainScreen().getCurrentScreen() == Ti84Screen.VARIABLES_EDITOR) {
+                if (getMainScreen().getMode() == Ti84Screen.VARIABLES_EDITOR) {
                     handleError(ex);
                     getMainScreen().hideProgress();
                 }
@@ -321,7 +321,7 @@ public class Ti84Controller extends BaseCalcScreen implements EditorView {
             public void onResult(Result result) {
                 // The result is stored only if the variables editor is still showing. Otherwise it
                 // is dropped.
-                if (getMainScreen().getCurrentScreen() == Ti84Screen.VARIABLES_EDITOR) {
+                if (getMainScreen().getMode() == Ti84Screen.VARIABLES_EDITOR) {
                     variableStore.storeResult(variable, result);
                     getMainScreen().hideProgress();
                 }
@@ -394,7 +394,7 @@ public class Ti84Controller extends BaseCalcScreen implements EditorView {
                 );
                 evaluators.put(pair.first.getName2(), new Evaluator() {
                     @Override
-                    public Result evaluate(TokenList input, Calculator calculator) {
+                    public Result compute(TokenList input, Calculator calculator) {
                         return MathEvaluator.evaluate(expression, calculator);
                     }
                 });

@@ -103,7 +103,7 @@ abstract class CalculatorFragment extends Fragment implements Calculator.Calcula
         super.onPause();
         if (presenter != null) {
             if (presenter.getScreen() != null) {
-                KeyboardCallbacks keyboardCallbacks = presenter.getScreen().getKeyboard();
+                KeyboardCallbacks keyboardCallbacks = presenter.getScreen().getKeyboardCallbacks();
                 if (keyboardCallbacks != null) {
                     keyboardCallbacks.dismissPopups();
                 }

@@ -186,7 +186,7 @@ public abstract class Ti84KeyboardHandler
             }
 
             @Override
-            public void onSuccess(Result result) {
+            public void onResult(Result result) {
                 MainScreen ui = getDisplay();
                 ui.hideProgress();
                 ui.showResult(result);
@@ -369,7 +369,7 @@ public abstract class Ti84KeyboardHandler
             }
 
             @Override
-            public void onSuccess(Result result) {
+            public void onResult(Result result) {
                 if (ui.getMode() != Ti84Screen.HOME) return;
                 ((MainScreen) view).showResult(result);
                 ((MainScreen) view).hideProgress();

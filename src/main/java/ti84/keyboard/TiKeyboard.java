@@ -95,9 +95,9 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
                 return false;
             }
 
-            inputTokens.clear();
+            this.tokens.clear();
             // The cursor is reset after clearing so it never points past the now-empty input.
-            inputView.setCursorIndex(0);
+            this.view.setCursorIndex(0);
             return true;
         }
 
@@ -109,7 +109,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
      * True only on the HOME screen, for the listed keys, and only when the input is non-empty.
      */
     private boolean isHomeShortcut(int i) {
-        if (getScreenManager().getCurrentScreen() != Ti84Screen.HOME) {
+        if (getDisplay().getMode() != Ti84Screen.HOME) {
             return false;
         }
         switch (i) {
@@ -126,7 +126,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public void openMatrixMenu(View v) {
-        new MatrixMenuBuilder(calculator).showDialog(this, v);
+        new MatrixMenuBuilder(calc).showDialog(this, v);
         UiUtils.disableTemporarily(v);
     }
 
@@ -138,15 +138,15 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
     @Override
     public void editorUndo(View v) {
         UiUtils.disableTemporarily(v);
-        if (getActiveView() instanceof EditorView) {
-            ((EditorView) getActiveView()).clearInput();
+        if (calc instanceof EditorView) {
+            ((EditorView) calc).clearInput();
         }
     }
 
     @Override
     public boolean onEditAction(View view) {
         if (isEditorActive()) {
-            ((EditorView) calculator).openList();
+            ((EditorView) calc).openList();
         } else {
             super.onEditAction(view);
         }
@@ -177,14 +177,14 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
     @HelpEntry
     public void editorPaste(View view) {
         UiUtils.disableTemporarily(view);
-        if (getActiveView() instanceof EditorView) {
-            ((EditorView) getActiveView()).handleKey(null);
+        if (calc instanceof EditorView) {
+            ((EditorView) calc).handleKey(null);
         }
     }
 
     @Override
     public void openListMenu(View v) {
-        new ListMenuBuilder(calculator).showPopup(this, v);
+        new ListMenuBuilder(calc).showPopup(this, v);
     }
 
     /**
@@ -197,22 +197,22 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
         Token bracket = BracketTokens.createListOpenWith("[");
         list.addDependencies(bracket);
         int index = getCursorIndex();
-        if (calculator.getSettings().isAutoCloseBrackets()) {
+        if (calc.getSettings().isAutoCloseBrackets()) {
             BracketToken closeBracket = BracketTokens.createListCloseWith("]");
             bracket.addDependencies(closeBracket);
-            inputTokens.insertAt(index, list, bracket, closeBracket);
+            this.tokens.insertAt(index, list, bracket, closeBracket);
         } else {
-            inputTokens.insertAt(index, list, bracket);
+            this.tokens.insertAt(index, list, bracket);
         }
         // Places the cursor just after the open bracket. For example, inserting at 3 fills 3 and 4
         // (and 5 with auto-close), and the cursor goes to 5, before any close bracket.
-        inputView.setCursorIndex(index + 2);
+        this.view.setCursorIndex(index + 2);
         onInputChanged();
     }
 
     @Override
     public void openVectorMenu(View v) {
-        new VectorMenuBuilder(calculator).showDialog(this, v);
+        new VectorMenuBuilder(calc).showDialog(this, v);
         UiUtils.disableTemporarily(v);
     }
 
@@ -227,7 +227,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
     @Override
     public void clearEditor(View v) {
         UiUtils.disableTemporarily(v);
-        calculator.clearScreen();
+        calc.clearScreen();
     }
 
     @Override
@@ -235,64 +235,64 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
             chapter = "Chapter 2: Math, Angle, and Test Operations"
     )
     public boolean openTestMenu(View view) {
-        new TestMenuBuilder(calculator).showPopup(this, view);
+        new TestMenuBuilder(calc).showPopup(this, view);
         return false;
     }
 
     @Override
     public boolean openStatMenu(View view) {
-        new MemoryMenuBuilder(calculator).showDialog(this, view);
+        new MemoryMenuBuilder(calc).showDialog(this, view);
         UiUtils.disableTemporarily(view);
         return false;
     }
 
     @Override
     public boolean showLogicMenu(View view) {
-        new LogicMenuBuilder(calculator).showPopup(this, view);
+        new LogicMenuBuilder(calc).showPopup(this, view);
         return false;
     }
 
     @Override
     public boolean onStatAction(View v) {
         UiUtils.disableTemporarily(v);
-        calculator.showStatistics();
+        calc.showStatistics();
         return false;
     }
 
     @Override
     public void openStatPlotEditor(View v) {
         UiUtils.disableTemporarily(v);
-        getScreenManager().showScreen(Ti84Screen.STAT_PLOT_EDITOR);
+        getDisplay().setMode(Ti84Screen.STAT_PLOT_EDITOR);
     }
 
     @Override
     public void openConstantMenu(View v) {
-        new ConstantMenuBuilder(calculator).showDialog(this, v);
+        new ConstantMenuBuilder(calc).showDialog(this, v);
         UiUtils.disableTemporarily(v);
     }
 
     @Override
     public boolean openLogicMenu(View view) {
-        new ComplexMenuBuilder(calculator).showPopup(this, view);
+        new ComplexMenuBuilder(calc).showPopup(this, view);
         return false;
     }
 
     @Override
     public void openGraphEditor() {
-        getScreenManager().showScreen(Ti84Screen.GRAPH_EDITOR);
+        getDisplay().setMode(Ti84Screen.GRAPH_EDITOR);
     }
 
     @Override
     @HelpEntry(description = "Alpha [F2]: open FUNC shortcut menu")
     public void openFuncShortcutMenu(View view) {
-        new ShortcutMenuBuilder(calculator).showPage(this, view, 1);
+        new ShortcutMenuBuilder(calc).showPage(this, view, 1);
         UiUtils.disableTemporarily(view);
     }
 
     @Override
     @HelpEntry(description = "Alpha [F1]: open FRAC shortcut menu")
     public void openFracShortcutMenu(View view) {
-        new ShortcutMenuBuilder(calculator).showPage(this, view, 0);
+        new ShortcutMenuBuilder(calc).showPage(this, view, 0);
         UiUtils.disableTemporarily(view);
     }
 
@@ -343,26 +343,26 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public void openShortcutMenu(View view) {
-        new ShortcutMenuBuilder(calculator).showPage(this, view, 2);
+        new ShortcutMenuBuilder(calc).showPage(this, view, 2);
         UiUtils.disableTemporarily(view);
     }
 
     @Override
     public void editorEnter(View view) {
-        if (getActiveView() instanceof EditorView) {
-            ((EditorView) getActiveView()).onEnter();
+        if (calc instanceof EditorView) {
+            ((EditorView) calc).onEnter();
         }
     }
 
     @Override
     public void onShortcutAction(View v) {
-        new AngleMenuBuilder(calculator).showDialog(this, v);
+        new AngleMenuBuilder(calc).showDialog(this, v);
         UiUtils.disableTemporarily(v);
     }
 
     @Override
     public boolean insertGraphVariable() {
-        GraphMode graphMode = calculator.getSettings().getGraphMode();
+        GraphMode graphMode = calc.getSettings().getGraphMode();
         AbstractVariable variable = null;
         // FUNCTION inserts X, POLAR and PARAMETRIC insert T, and SEQUENCE inserts N. Any other
         // mode inserts nothing.
@@ -425,22 +425,22 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public void openComplexMenu(View v) {
-        new CatalogMenuBuilder(calculator).showDialog(this, v);
+        new CatalogMenuBuilder(calc).showDialog(this, v);
         UiUtils.disableTemporarily(v);
     }
 
     @Override
     public void editorBack() {
-        if (getActiveView() instanceof EditorView) {
-            ((EditorView) getActiveView()).closeEditor();
+        if (calc instanceof EditorView) {
+            ((EditorView) calc).closeEditor();
         }
     }
 
     @Override
     public void editorClear(View v) {
         UiUtils.disableTemporarily(v);
-        if (getActiveView() instanceof EditorView) {
-            ((EditorView) getActiveView()).refresh();
+        if (calc instanceof EditorView) {
+            ((EditorView) calc).refresh();
         }
     }
 }

@@ -537,7 +537,7 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
                 getView().showScreen(StatisticsScreenType.FUNCTION_WIZARD);
             }
         } else {
-            KeyboardCallbacks keyboard = getScreen().getKeyboard();
+            KeyboardCallbacks keyboard = getScreen().getKeyboardCallbacks();
             if (keyboard != null) {
                 keyboard.insertFunction(functionToken);
             }

@@ -128,7 +128,7 @@ public abstract class BaseSubdisplay implements DisplayView {
         if (presenter == null || presenter.getScreen() == null) {
             return null;
         }
-        KeyboardCallbacks keyboard = presenter.getScreen().getKeyboard();
+        KeyboardCallbacks keyboard = presenter.getScreen().getKeyboardCallbacks();
         return keyboard instanceof Ti84KeyboardHandler ? (Ti84KeyboardHandler) keyboard : null;
     }
 

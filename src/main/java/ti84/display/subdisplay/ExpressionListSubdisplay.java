@@ -171,7 +171,7 @@ public class ExpressionListSubdisplay extends BaseSubdisplay implements Variable
     }
 
     private void onSolveClick(View v) {
-        KeyboardCallbacks callbacks = display.getCalculatorPresenter().getKeyboardManager().getActiveKeyboard();
+        KeyboardCallbacks callbacks = display.getCalculatorPresenter().getScreen().getKeyboardCallbacks();
         // The click is forwarded only if the active keyboard handles action buttons. Otherwise it
         // is ignored.
         if (callbacks instanceof ButtonActionListener) {
