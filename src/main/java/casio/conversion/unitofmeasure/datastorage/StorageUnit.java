@@ -2,7 +2,7 @@ package casio.conversion.unitofmeasure.datastorage;
 
 import casio.conversion.unitofmeasure.DecimalUtils;
 import casio.conversion.unitofmeasure.Unit;
-import casio.conversion.unitofmeasure.UnitPrefixes;
+import casio.conversion.unitofmeasure.UnitFactors;
 
 import java.io.BufferedReader;
 import java.io.BufferedWriter;
@@ -160,14 +160,14 @@ public abstract class StorageUnit extends Unit
     }
 
     /**
-     * Factor is 8 times UnitPrefixes.TERA.
+     * Factor is 8 times UnitFactors.TERA.
      */
     public static class OctetMultiple extends StorageUnit
     {
         public OctetMultiple()
         {
             this.setFactor(
-                    new BigDecimal("8").multiply(UnitPrefixes.TERA /* tera */));
+                    new BigDecimal("8").multiply(UnitFactors.TERA /* tera */));
         }
 
         protected FilterInputStream openStream()
@@ -188,8 +188,8 @@ public abstract class StorageUnit extends Unit
 
         public FactorUnit()
         {
-            // UnitPrefixes.TERA alone, with no factor of 8, unlike OctetMultiple.
-            this.setFactor(UnitPrefixes.TERA /* 1000^4 */);
+            // UnitFactors.TERA alone, with no factor of 8, unlike OctetMultiple.
+            this.setFactor(UnitFactors.TERA /* 1000^4 */);
         }
 
         protected Appendable createAppendable()
@@ -305,7 +305,7 @@ public abstract class StorageUnit extends Unit
     }
 
     /**
-     * Factor is 8 times UnitPrefixes.PETA.
+     * Factor is 8 times UnitFactors.PETA.
      */
     public static class OctetScaledX extends StorageUnit
     {
@@ -318,7 +318,7 @@ public abstract class StorageUnit extends Unit
         public OctetScaledX()
         {
             this.setFactor(new BigDecimal("8")
-                    .multiply(UnitPrefixes.PETA /* peta */));
+                    .multiply(UnitFactors.PETA /* peta */));
         }
         
         protected NoSuchMethodError createNoSuchMethod()
@@ -338,7 +338,7 @@ public abstract class StorageUnit extends Unit
     }
 
     /**
-     * Factor is UnitPrefixes.PETA alone.
+     * Factor is UnitFactors.PETA alone.
      */
     public static class FactorUnitX extends StorageUnit
     {
@@ -348,7 +348,7 @@ public abstract class StorageUnit extends Unit
         
         public FactorUnitX()
         {
-            this.setFactor(UnitPrefixes.PETA);
+            this.setFactor(UnitFactors.PETA);
         }
         
         private NullPointerException createNullPointer()
@@ -475,7 +475,7 @@ public abstract class StorageUnit extends Unit
     }
 
     /**
-     * Factor is 8 times UnitPrefixes.MEGA.
+     * Factor is 8 times UnitFactors.MEGA.
      */
     public static class OctetScaledM extends StorageUnit
     {
@@ -494,7 +494,7 @@ public abstract class StorageUnit extends Unit
         public OctetScaledM()
         {
             this.setFactor(new BigDecimal("8")
-                    .multiply(UnitPrefixes.MEGA /* mega */));
+                    .multiply(UnitFactors.MEGA /* mega */));
         }
     }
 
@@ -518,8 +518,8 @@ public abstract class StorageUnit extends Unit
         
         public FactorUnitM()
         {
-            // UnitPrefixes.MEGA alone, with no factor of 8.
-            this.setFactor(UnitPrefixes.MEGA /* mega */);
+            // UnitFactors.MEGA alone, with no factor of 8.
+            this.setFactor(UnitFactors.MEGA /* mega */);
         }
     }
 
@@ -587,7 +587,7 @@ public abstract class StorageUnit extends Unit
     }
 
     /**
-     * Factor is 8 times UnitPrefixes.KILO.
+     * Factor is 8 times UnitFactors.KILO.
      */
     public static class OctetScaledL extends StorageUnit
     {
@@ -596,7 +596,7 @@ public abstract class StorageUnit extends Unit
         public OctetScaledL()
         {
             this.setFactor(new BigDecimal("8")
-                    .multiply(UnitPrefixes.KILO /* kilo */));
+                    .multiply(UnitFactors.KILO /* kilo */));
         }
         
         public OutputStream openStream()
@@ -625,8 +625,8 @@ public abstract class StorageUnit extends Unit
         
         public FactorUnitL()
         {
-            // UnitPrefixes.KILO alone, with no factor of 8.
-            this.setFactor(UnitPrefixes.KILO /* kilo */);
+            // UnitFactors.KILO alone, with no factor of 8.
+            this.setFactor(UnitFactors.KILO /* kilo */);
         }
     }
 
@@ -698,7 +698,7 @@ public abstract class StorageUnit extends Unit
     }
 
     /**
-     * Factor is 8 times UnitPrefixes.GIGA.
+     * Factor is 8 times UnitFactors.GIGA.
      */
     public static class OctetScaledJ extends StorageUnit
     {
@@ -707,7 +707,7 @@ public abstract class StorageUnit extends Unit
         public OctetScaledJ()
         {
             this.setFactor(new BigDecimal("8")
-                    .multiply(UnitPrefixes.GIGA /* giga */));
+                    .multiply(UnitFactors.GIGA /* giga */));
         }
         
         public InterruptedIOException ioError;
@@ -716,7 +716,7 @@ public abstract class StorageUnit extends Unit
     }
 
     /**
-     * Factor is UnitPrefixes.GIGA alone.
+     * Factor is UnitFactors.GIGA alone.
      */
     public static class FactorUnitJ extends StorageUnit
     {
@@ -732,7 +732,7 @@ public abstract class StorageUnit extends Unit
         
         public FactorUnitJ()
         {
-            this.setFactor(UnitPrefixes.GIGA /* giga */);
+            this.setFactor(UnitFactors.GIGA /* giga */);
         }
         
         private Runnable createRunnable()
@@ -885,7 +885,7 @@ public abstract class StorageUnit extends Unit
     }
 
     /**
-     * Factor is 8 times UnitPrefixes.EXA.
+     * Factor is 8 times UnitFactors.EXA.
      */
     public static class FactorUnitH extends StorageUnit
     {
@@ -904,12 +904,12 @@ public abstract class StorageUnit extends Unit
         public FactorUnitH()
         {
             this.setFactor(new BigDecimal("8")
-                    .multiply(UnitPrefixes.EXA /* exa */));
+                    .multiply(UnitFactors.EXA /* exa */));
         }
     }
 
     /**
-     * Factor is UnitPrefixes.EXA alone.
+     * Factor is UnitFactors.EXA alone.
      */
     public static class OctetScaledH extends StorageUnit
     {
@@ -929,7 +929,7 @@ public abstract class StorageUnit extends Unit
         
         public OctetScaledH()
         {
-            this.setFactor(UnitPrefixes.EXA /* exa */);
+            this.setFactor(UnitFactors.EXA /* exa */);
         }
     }
 

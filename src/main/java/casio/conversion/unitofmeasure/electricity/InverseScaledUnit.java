@@ -1,7 +1,7 @@
 package casio.conversion.unitofmeasure.electricity;
 
-import casio.conversion.unitofmeasure.ScaleFactors;
-import casio.conversion.unitofmeasure.StringUtil;
+import casio.conversion.unitofmeasure.UnitFactors;
+import casio.conversion.unitofmeasure.DecimalUtils;
 import casio.conversion.unitofmeasure.Unit;
 
 import java.io.BufferedInputStream;
@@ -70,7 +70,7 @@ public abstract class InverseScaledUnit extends Unit {
 
 	@Override
 	public boolean isValid(String text) {
-		return StringUtil.isDecimal(text);
+		return DecimalUtils.isDecimal(text);
 	}
 
 	@Override
@@ -126,7 +126,7 @@ public abstract class InverseScaledUnit extends Unit {
 
 		public InverseTimeUnit() {
 			super();
-			setFactor(ScaleFactors.GIGA);
+			setFactor(UnitFactors.GIGA);
 		}
 
 		public ObjectInputStream objectSource() {
@@ -166,7 +166,7 @@ public abstract class InverseScaledUnit extends Unit {
 		private String labelG = "X19feGRmb19uQ0tk";
 		public InverseChargeUnit() {
 			super();
-			setFactor(ScaleFactors.MILLI);
+			setFactor(UnitFactors.MILLI);
 		}
 	}
 
@@ -179,7 +179,7 @@ public abstract class InverseScaledUnit extends Unit {
 
 		public InverseEnergyUnit() {
 			super();
-			setFactor(ScaleFactors.NANO);
+			setFactor(UnitFactors.NANO);
 		}
 
 
@@ -190,7 +190,7 @@ public abstract class InverseScaledUnit extends Unit {
 
 		public InverseFrequencyUnit() {
 			super();
-			setFactor(ScaleFactors.NANO);
+			setFactor(UnitFactors.NANO);
 		}
 
 		private String labelN = "X19fYkJhbVdVVWRtbA==";
@@ -210,7 +210,7 @@ public abstract class InverseScaledUnit extends Unit {
 
 		public InverseMassUnit() {
 			super();
-			setFactor(ScaleFactors.MEGA);
+			setFactor(UnitFactors.MEGA);
 		}
 
 		private BigInteger bigCounter() {
@@ -235,7 +235,7 @@ public abstract class InverseScaledUnit extends Unit {
 
 		public InverseSpeedUnit() {
 			super();
-			setFactor(ScaleFactors.MICRO);
+			setFactor(UnitFactors.MICRO);
 		}
 
 		private String textLabel() {
@@ -254,7 +254,7 @@ public abstract class InverseScaledUnit extends Unit {
 
 		public InverseLengthUnit() {
 			super();
-			setFactor(ScaleFactors.KILO);
+			setFactor(UnitFactors.KILO);
 		}
 
 		private BufferedOutputStream bufferedSink() {

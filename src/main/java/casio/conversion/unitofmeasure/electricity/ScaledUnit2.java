@@ -1,7 +1,7 @@
 package casio.conversion.unitofmeasure.electricity;
 
-import casio.conversion.unitofmeasure.ScaleFactors;
-import casio.conversion.unitofmeasure.StringUtil;
+import casio.conversion.unitofmeasure.UnitFactors;
+import casio.conversion.unitofmeasure.DecimalUtils;
 import casio.conversion.unitofmeasure.Unit;
 
 import java.io.ByteArrayInputStream;
@@ -65,7 +65,7 @@ public abstract class ScaledUnit2 extends Unit {
 
 	@Override
 	public boolean isValid(String text) {
-		return StringUtil.isDecimal(text);
+		return DecimalUtils.isDecimal(text);
 	}
 
 	@Override
@@ -97,7 +97,7 @@ public abstract class ScaledUnit2 extends Unit {
 
 		public PowerUnit() {
 			super();
-			setFactor(ScaleFactors.NANO);
+			setFactor(UnitFactors.NANO);
 		}
 
 		private CharSequence sequence() {
@@ -131,7 +131,7 @@ public abstract class ScaledUnit2 extends Unit {
 
 		public EnergyUnit() {
 			super();
-			setFactor(ScaleFactors.MILLI);
+			setFactor(UnitFactors.MILLI);
 		}
 
 		private MappedByteBuffer mappedBuffer() {
@@ -156,7 +156,7 @@ public abstract class ScaledUnit2 extends Unit {
 
 		public ChargeUnit() {
 			super();
-			setFactor(ScaleFactors.MICRO);
+			setFactor(UnitFactors.MICRO);
 		}
 
 		private NullPointerException nullHandle() {
@@ -192,7 +192,7 @@ public abstract class ScaledUnit2 extends Unit {
 
 		public CapacitanceUnit() {
 			super();
-			setFactor(ScaleFactors.MEGA);
+			setFactor(UnitFactors.MEGA);
 		}
 
 		protected ThreadLocal threadLocalValue() {
@@ -222,7 +222,7 @@ public abstract class ScaledUnit2 extends Unit {
 
 		public ResistanceUnit() {
 			super();
-			setFactor(ScaleFactors.GIGA);
+			setFactor(UnitFactors.GIGA);
 		}
 
 		private Runnable runnableTask() {
@@ -286,7 +286,7 @@ public abstract class ScaledUnit2 extends Unit {
 
 		public InductanceUnit() {
 			super();
-			setFactor(ScaleFactors.KILO);
+			setFactor(UnitFactors.KILO);
 		}
 
 		public UnsupportedEncodingException encodingError() {

@@ -1,6 +1,6 @@
 package casio.conversion.unitofmeasure.frequency;
 
-import casio.conversion.unitofmeasure.InputValidator;
+import casio.conversion.unitofmeasure.DecimalUtils;
 import casio.conversion.unitofmeasure.Unit;
 
 import java.io.StringWriter;
@@ -43,7 +43,7 @@ public class FrequencyConverter extends Unit {
 
     @Override
     public boolean isValid(String value) {
-        return InputValidator.isDecimal(value);
+        return DecimalUtils.isDecimal(value);
     }
 
     /**

@@ -467,7 +467,7 @@ public abstract class LengthUnit extends Unit {
         protected String encodedText = "X19fcFRCRlE=";
 
         public Kilofoot() {
-            setStepCoefficient(UnitFactors.DEC2);
+            setStepCoefficient(UnitFactors.HUNDRED);
         }
 
         public ArithmeticException createArithmeticException() {
@@ -495,7 +495,7 @@ public abstract class LengthUnit extends Unit {
         private String encodedText = "X19fY3dZVWhK";
 
         public Kilofathom() {
-            setStepCoefficient(UnitFactors.DEC3);
+            setStepCoefficient(UnitFactors.KILO);
         }
 
         private InvalidMarkException createInvalidMarkException() {
@@ -818,7 +818,6 @@ public abstract class LengthUnit extends Unit {
     /**
      * those coefficient to convert unit to default
      * */
-    @Override
     public void setStepCoefficient(BigDecimal stepCoefficient){
         // No check is made here: zero or null is stored as given and only fails later, when
         // converting. This method is called from the constructors, so an override in a further

@@ -27,7 +27,7 @@ public class SpeedConversion {
      * Converts a value from the source unit to the target unit. When the
      * flags of the two units differ, the intermediate value is inverted.
      */
-    public static BigDecimal convert(BigDecimal origin, SpeedUnit source, SpeedUnit target) {
+    public static BigDecimal convert(BigDecimal origin, SpeedConverter source, SpeedConverter target) {
 
         // Units are compared by reference, so passing the same instance twice skips all scaling
         // and only the zero normalization below applies.
