@@ -17,7 +17,7 @@ import java.io.FileReader;
 import java.util.ArrayList;
 
 import casio.calculator.CalculatorUtils;
-import casio.conversion.model.ConversionCategory;
+import casio.conversion.model.Category;
 import math.scientific.calculator.camera.plus.R;
 
 public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
@@ -28,7 +28,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     private static final int TYPE_ITEM = 1;
 
     private final Context context;
-    private final ArrayList<ConversionCategory> categories;
+    private final ArrayList<Category> categories;
     private LayoutInflater inflater;
     private OnCategoryClickListener listener;
 
@@ -43,10 +43,10 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
      * as a row. Disabled categories add only the row, so [A on, B off] becomes [A header, A row, B
      * row].
      */
-    CategoryAdapter(Context context, ArrayList<ConversionCategory> categories) {
+    CategoryAdapter(Context context, ArrayList<Category> categories) {
         this.context = context;
         this.categories = new ArrayList<>();
-        for (ConversionCategory c : categories) {
+        for (Category c : categories) {
             if (c.isEnabled()) {
                 this.categories.add(c.clone().withEnabled(true));
             }
@@ -75,7 +75,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     @SuppressLint("RecyclerView")
     @Override
     public void onBindViewHolder(final RecyclerView.ViewHolder holder, final int position) {
-        final ConversionCategory category = categories.get(position);
+        final Category category = categories.get(position);
         if (holder instanceof ItemViewHolder) {
             ItemViewHolder viewHolder = (ItemViewHolder) holder;
             try {
@@ -127,7 +127,7 @@ public class CategoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
     }
 
     public interface OnCategoryClickListener {
-        void onItemClick(ConversionCategory item, int position);
+        void onItemClick(Category item, int position);
     }
 
     static class ItemViewHolder extends RecyclerView.ViewHolder {

@@ -25,7 +25,7 @@ import casio.conversion.converter.currencies.CurrencyConverter;
 import casio.conversion.favorites.FavoritesStore;
 import casio.conversion.history.HistoryItemFactory;
 import casio.conversion.history.UnitConverterHistoryEntry;
-import casio.conversion.model.ConversionCategory;
+import casio.conversion.model.Category;
 import casio.database.history.HistoryEntry;
 import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.conversion.UnitConverterActivity;
@@ -66,7 +66,7 @@ public class CategoryFragment extends Fragment {
     }
 
     private void setupList() {
-        ArrayList<ConversionCategory> categories = new ArrayList<>();
+        ArrayList<Category> categories = new ArrayList<>();
         // Favorites always come first and history second, ahead of the manager's categories.
         categories.add(FavoritesStore.open(getContext()).createCategory(getContext()));
         categories.add(HistoryItemFactory.createConverterModelItem(getContext()));
@@ -79,7 +79,7 @@ public class CategoryFragment extends Fragment {
         recyclerView.setAdapter(adapter);
         adapter.setOnItemClickListener(new CategoryAdapter.OnCategoryClickListener() {
             @Override
-            public void onItemClick(ConversionCategory category, int position) {
+            public void onItemClick(Category category, int position) {
                 String key = category.getCode();
                 openCategory(key);
             }

@@ -160,7 +160,7 @@ public final class CategoryManager {
     private void markDefaultCategories(Context context) {
         UnitComparator unitComparator = ComparatorFactory.createUnitComparator(context);
 
-        UnitComparator.SortKey sortBy = unitComparator.getX();
+        UnitComparator.SortKey sortBy = unitComparator.getMode();
         boolean compareBySortKey = sortBy == UnitComparator.SortKey.LOGICAL;
 
         Category prev = null;

@@ -53,31 +53,31 @@ abstract class BaseConverterFragment extends Fragment {
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        favorites = FavoritesStore.open(W1());
+        favorites = FavoritesStore.open(getContext());
         rootView = view;
         // State is restored first so that a saved category wins. The lookup by code only runs when
         // none was restored.
         restoreState(savedInstanceState);
         if (category == null) {
-            category = CategoryManager.getInstance(P1()).findCategory(getCategoryCode());
+            category = CategoryManager.getInstance(getActivity()).findCategory(getCategoryCode());
         }
     }
 
     @Override
-    public void k3(Bundle savedInstanceState) {
-        super.k3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
     }
 
     /**
-     * Searches the root view once it is set, otherwise whatever P1 returns. Yields null when
+     * Searches the root view once it is set, otherwise the activity. Yields null when
      * neither is available.
      */
     public <T extends View> T findView(int id) {
         if (rootView != null) {
             return rootView.findViewById(id);
         }
-        if (P1() != null) {
-            return P1().findViewById(id);
+        if (getActivity() != null) {
+            return getActivity().findViewById(id);
         }
         return null;
     }
@@ -91,12 +91,12 @@ abstract class BaseConverterFragment extends Fragment {
     }
 
     /**
-     * Uses W1 as the context when it is non-null, else P1. Yields null when the code matches no
+     * Uses the context when it is non-null, else the activity. Yields null when the code matches no
      * category.
      */
     public Category getCategory() {
         if (category == null) {
-            Context context = W1() == null ? P1() : W1();
+            Context context = getContext() == null ? getActivity() : getContext();
             CategoryManager categoryManager = CategoryManager.getInstance(context);
             category = categoryManager.findCategory(getCategoryCode());
         }

@@ -170,7 +170,7 @@ public abstract class ConverterFragment extends BaseConverterFragment {
                 "UnitConverterDisplayFra").commit();                                                   //  replace view: display
 
         CalculatorMode mode = CalculatorModes.UNIT_CONVERTER;
-        SimpleKeyboardFragment keyboardFragment = SimpleKeyboardFragment.newInstance3(true, mode.getKey());
+        SimpleKeyboardFragment keyboardFragment = SimpleKeyboardFragment.newInstance(true, mode.getKey());
         getChildFragmentManager().beginTransaction().replace(R.id.keyboard_container, keyboardFragment,
                 mode.getKey()).commit();                                                                        //  replace view: keyboard
         // commit only schedules the transactions. Running them now attaches the display and
@@ -295,7 +295,7 @@ public abstract class ConverterFragment extends BaseConverterFragment {
             // is set first.
             boolean isF = false;
             if (getTargetUnit() != null && getSourceUnit() != null) {
-                isF = favorites.isFavorite(
+                isF = favorites.contains2(
                         getCategoryCode(), getSourceUnit().getCode(), getTargetUnit().getCode());
             }
             UnitConverterActivity activity = (UnitConverterActivity) getActivity();
@@ -365,7 +365,7 @@ public abstract class ConverterFragment extends BaseConverterFragment {
 
             boolean isFavourited = false;
             if (getTargetUnit() != null && getSourceUnit() != null) {
-                isFavourited = favorites.isFavorite(
+                isFavourited = favorites.contains2(
                         getCategoryCode(), getSourceUnit().getCode(), getTargetUnit().getCode());
             }
             UnitConverterActivity activity = (UnitConverterActivity) getActivity();

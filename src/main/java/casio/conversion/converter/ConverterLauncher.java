@@ -58,9 +58,9 @@ public class ConverterLauncher {
         // false.
         currentFragment = fragment;
         if (fragment != null) {
-            fragment.setValue(value);
-            fragment.setTargetToken(targetToken);
-            fragment.setTokens(tokens);
+            fragment.setSourceCode(value);
+            fragment.setTargetCode(targetToken);
+            fragment.setInitialValue(tokens);
         }
         return currentFragment;
     }

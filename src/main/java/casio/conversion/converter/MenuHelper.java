@@ -53,7 +53,7 @@ public class MenuHelper {
         for (int i = 0; i < menu.size(); i++) {
             Drawable icon = menu.getItem(i).getIcon();
             if (icon != null) {
-                f0.a_2.h(icon, tintColor);
+                androidx.core.graphics.drawable.DrawableCompat.setTint(icon, tintColor);
             }
         }
     }

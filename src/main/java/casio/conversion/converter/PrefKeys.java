@@ -29,7 +29,7 @@ public class PrefKeys {
         return "uc.targetUnit." + category.getCode();
     }
 
-    public static String unitKey(ConversionUnit unit) {
+    public static String visibilityKey(ConversionUnit unit) {
         String catCode = unit.getCategory().getCode();
         return prefKey(catCode, unit.getCode());
     }
@@ -43,7 +43,7 @@ public class PrefKeys {
     /**
      * Writes false under the per-unit key from prefKey.
      */
-    public static void resetPref(Context context, String categoryCode, String unitCode) {
+    public static void hideUnit(Context context, String categoryCode, String unitCode) {
         String prefKey = PrefKeys.prefKey(categoryCode, unitCode);
         PreferenceUtils.putBoolPref(context, prefKey, false);
     }

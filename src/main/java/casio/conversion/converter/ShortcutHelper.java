@@ -6,8 +6,8 @@ import android.content.res.TypedArray;
 
 import androidx.core.graphics.drawable.IconCompat;
 
-import c0.p_2;
-import c0.s_2;
+import androidx.core.content.pm.ShortcutInfoCompat;
+import androidx.core.content.pm.ShortcutManagerCompat;
 
 import java.io.OutputStream;
 import java.math.BigDecimal;
@@ -25,8 +25,8 @@ public class ShortcutHelper {
     private String encodedText = "X19fd0VNWW1PaWxPVHhVTg==";
 
     /**
-     * Returns false when the category code is unknown or the s_2.a check fails. Returns true once
-     * the request is passed to s_2.b.
+     * Returns false when the category code is unknown or the pin-support check fails. Returns true
+     * once the request is passed to requestPinShortcut.
      */
     public static boolean createShortcut(Context context,
                                   String categoryCode,
@@ -50,15 +50,15 @@ public class ShortcutHelper {
         fallback.putExtra("selectedSourceUnitCode", sourceUnit.getCode());           //  vao
         fallback.putExtra("EXTRA_TARGET_UNIT_CODE", targetUnit.getCode());           //  ra
 
-        if (s_2.a(context)) {
-            p_2.a_2 builder = new p_2.a_2(context, title)
-                    .c(fallback)
-                    .e(title)
-                    .b(iconFor(context, category));
+        if (ShortcutManagerCompat.isRequestPinShortcutSupported(context)) {
+            ShortcutInfoCompat.Builder builder = new ShortcutInfoCompat.Builder(context, title)
+                    .setIntent(fallback)
+                    .setShortLabel(title)
+                    .setIcon(iconFor(context, category));
 
-            p_2 info = builder.a();
+            ShortcutInfoCompat info = builder.build();
 
-            s_2.b(context, info, null);
+            ShortcutManagerCompat.requestPinShortcut(context, info, null);
 
             return true;
         } else {

@@ -73,7 +73,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
             holder.removeButton.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    removeAt(holder.j());
+                    removeAt(holder.getAdapterPosition());
                 }
             });
             holder.selectButton.setOnClickListener(new View.OnClickListener() {

@@ -42,25 +42,25 @@ public class FavoritesFragment extends Fragment implements OnFavoriteSelectedLis
      * Storage changes only when persist runs.
      */
     private void showClearDialog() {
-        FragmentActivity activity = P1();
+        FragmentActivity activity = getActivity();
         if (activity == null) return;
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        builder.g(R.string.clear_items_title)
-                .r(R.string.clear_items_message);
-        builder.j(R.string.keep_items, new DialogInterface.OnClickListener() {
+        builder.setTitle(R.string.clear_items_title)
+                .setMessage(R.string.clear_items_message);
+        builder.setNegativeButton(R.string.keep_items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 dialogInterface.cancel();
             }
         });
 
-        builder.n(R.string.clear_items, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.clear_items, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialogInterface, int i) {
                 // The adapter shares this list, so the clear is already visible to it before the
                 // refresh below.
                 store.getFavorites().clear();
-                adapter.n();
+                adapter.notifyDataSetChanged();
                 updateEmptyState();
             }
         });
@@ -76,12 +76,12 @@ public class FavoritesFragment extends Fragment implements OnFavoriteSelectedLis
         ArrayList<Favorite> favorites = store.getFavorites();
         // The adapter gets the store's own list, so removals in the adapter change what persist
         // later writes.
-        adapter = new FavoritesAdapter(P1(), favorites);
+        adapter = new FavoritesAdapter(getActivity(), favorites);
 
-        final LinearLayoutManager layoutManager = new LinearLayoutManager(W1());
+        final LinearLayoutManager layoutManager = new LinearLayoutManager(getContext());
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(adapter);
-        recyclerView.k(new DividerItemDecoration(W1(), DividerItemDecoration.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         adapter.setListener(this);
     }
 
@@ -116,7 +116,7 @@ public class FavoritesFragment extends Fragment implements OnFavoriteSelectedLis
         String category = favorite.getCategoryCode();
         String sourceUnit = favorite.getSourceUnitCode();
         String targetUnit = favorite.getTargetUnitCode();
-        Activity activity = P1();
+        Activity activity = getActivity();
         if (activity != null) {
             Intent data = new Intent();
             data.putExtra("selectedCategoryCode", category);
@@ -128,8 +128,8 @@ public class FavoritesFragment extends Fragment implements OnFavoriteSelectedLis
     }
 
     @Override
-    public void I3() {
-        super.I3();
+    public void onPause() {
+        super.onPause();
         // Writes the in-memory list, including adapter removals and dialog clears, which do not
         // save on their own.
         store.persist();
@@ -139,7 +139,7 @@ public class FavoritesFragment extends Fragment implements OnFavoriteSelectedLis
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // Each view creation opens a new store, loaded afresh from preferences.
-        store = casio.conversion.favorites.FavoritesStore.open(W1());
+        store = casio.conversion.favorites.FavoritesStore.open(getContext());
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.recycler_view);
         setupList(recyclerView);
         view.findViewById(R.id.btn_clear).setOnClickListener(new View.OnClickListener() {

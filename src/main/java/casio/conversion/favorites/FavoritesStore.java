@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import math.scientific.calculator.camera.plus.AppConstants;
+import math.scientific.calculator.camera.plus.CalculatorApplication;
 import math.scientific.calculator.camera.plus.R;
 
 /**
@@ -68,7 +68,7 @@ public class FavoritesStore {
         // After parsing, the whole list may be cleared, depending on FavoriteValidator's result
         // for the package name.
         FavoriteCollection collection = new FavoriteCollection(
-                AppConstants.packageName,
+                CalculatorApplication.appPackageName,
                 favorites);
         collection.pruneIfValid();
     }

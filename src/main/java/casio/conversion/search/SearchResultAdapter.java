@@ -21,7 +21,7 @@ import casio.conversion.model.ConversionUnit;
 import com.soltavik.common.utils.ErrorLogger;
 import com.soltavik.common.utils.UiUtils;
 
-import drawable.DrawableTint;
+import androidx.core.graphics.drawable.DrawableCompat;
 
 import java.io.InvalidObjectException;
 import java.io.LineNumberReader;
@@ -111,7 +111,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
             if (drawable != null) {
                 // Bitmap drawables are not tinted, because a tint would recolor the whole image.
                 if (!(drawable instanceof BitmapDrawable)) {
-                    DrawableTint.setTint(drawable, UiUtils.getThemeColor(context, 2130968911));
+                    DrawableCompat.setTint(drawable, UiUtils.getThemeColor(context, 2130968911));
                 }
                 holder.iconView.setImageDrawable(drawable);
             }

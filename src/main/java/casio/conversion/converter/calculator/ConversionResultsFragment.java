@@ -37,7 +37,7 @@ import mode.Calculator;
 
 public class ConversionResultsFragment extends Fragment {
     public String firstText = "X19fZGd2b3dPZU5f";
-    public Fragment.j_2 fragmentInfo;
+    public Fragment.SavedState fragmentInfo;
     public Throwable throwable;
     protected BigDecimal bigDecimal;
     public UnsatisfiedLinkError unsatisfiedLinkError;
@@ -70,7 +70,7 @@ public class ConversionResultsFragment extends Fragment {
     private ArrayList<ConversionEntry> computeEntries() {
         // All conversions share this one config. convertValue works on a clone, so the config
         // itself is not changed.
-        Calculator calculator = CalculatorConfigLoader.buildConfig(W1());
+        Calculator calculator = CalculatorConfigLoader.buildConfig(getContext());
         ArrayList<ConversionEntry> rs = new ArrayList<>();
         for (ConversionUnit unit : category.getUnits()) {
             //skip the same unit
@@ -84,9 +84,9 @@ public class ConversionResultsFragment extends Fragment {
         }
 
         // The return value of keepFew is ignored because trim clears a subList view of rs, which
-        // changes rs itself. If W1() is null, this step is skipped.
-        if (W1() != null) {
-            ItemTrimmer<ConversionEntry> trimmer = new ItemTrimmer<>(W1().getPackageName(), rs);
+        // changes rs itself. If the context is null, this step is skipped.
+        if (getContext() != null) {
+            ItemTrimmer<ConversionEntry> trimmer = new ItemTrimmer<>(getContext().getPackageName(), rs);
             trimmer.keepFew();
         }
         return rs;
@@ -104,7 +104,7 @@ public class ConversionResultsFragment extends Fragment {
         // Throws on invalid tokens, on missing units or on a non-real result. computeEntries
         // catches the failure for each unit separately.
         Result result = UnitConverter.convertValue(input, calculator, source, target);
-        return new ConversionEntry(target.getCode(), target.getName(W1()), target.getSymbol(W1()), result);
+        return new ConversionEntry(target.getCode(), target.getName(getContext()), target.getSymbol(getContext()), result);
     }
 
     /**
@@ -114,19 +114,19 @@ public class ConversionResultsFragment extends Fragment {
         final ProgressBar progressBar = view.findViewById(2131362073);
         progressBar.setVisibility(View.VISIBLE);
         ArrayList<ConversionEntry> results = computeEntries();
-        recyclerView.setAdapter(new ResultAdapter(W1(), results));
+        recyclerView.setAdapter(new ResultAdapter(getContext(), results));
         progressBar.setVisibility(View.GONE);
     }
 
     /**
      * Copies the mappings, so later puts or removes on the caller's bundle don't reach the copy
-     * passed to G4.
+     * passed to setArguments.
      */
     public static ConversionResultsFragment newInstance(Bundle bundle) {
         ConversionResultsFragment fragment = new ConversionResultsFragment();
         Bundle copy = new Bundle();
         copy.putAll(bundle);
-        fragment.G4(copy);
+        fragment.setArguments(copy);
         return fragment;
     }
 
@@ -136,8 +136,8 @@ public class ConversionResultsFragment extends Fragment {
      */
     private void setupList(View view) {
         recyclerView = view.findViewById(2131363040);
-        recyclerView.setLayoutManager(new LinearLayoutManager(W1()));
-        recyclerView.k(new androidx.recyclerview.widget.i_2(view.getContext(), 1));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(view.getContext(), 1));
         showResults(view);
     }
 
@@ -148,7 +148,7 @@ public class ConversionResultsFragment extends Fragment {
      */
     private void readArguments(View view) {
         // With no bundle, nothing is read and category, sourceUnit and inputTokens stay null.
-        Bundle bundle = U1();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             // Any exception is only logged. Fields assigned before the failing step keep their
             // values.
@@ -164,7 +164,7 @@ public class ConversionResultsFragment extends Fragment {
                 // together.
                 sourceUnit = category.findUnitByCode(selectedSourceUnitCode);
                 TextView nameView = view.findViewById(2131361972);
-                nameView.setText(sourceUnit.getName(W1()));
+                nameView.setText(sourceUnit.getName(getContext()));
                 TextView symbolView = view.findViewById(2131362559);
                 symbolView.setText(sourceUnit.getSymbol(view.getContext()));
                 BaseCalculatorView baseCalculatorView = view.findViewById(2131362620);
@@ -177,12 +177,12 @@ public class ConversionResultsFragment extends Fragment {
     }
 
     private void setupActionBar(Category category) {
-        AppCompatActivity activity = (AppCompatActivity) P1();
+        AppCompatActivity activity = (AppCompatActivity) getActivity();
         if (activity != null) {
-            ActionBar actionBar = activity.R0();
+            ActionBar actionBar = activity.getSupportActionBar();
             if (actionBar != null) {
-                actionBar.x(u2().getString(category.getPosition()));
-                actionBar.u(u2().getDrawable(category.getMinCount()));
+                actionBar.setTitle(getResources().getString(category.getPosition()));
+                actionBar.setIcon(getResources().getDrawable(category.getMinCount()));
             }
         }
     }

@@ -19,7 +19,7 @@ import com.soltavik.calc.core.tokens.token.Token;
 import evaluation.ExpressionEvaluator;
 import expression.Expression;
 import mode.Calculator;
-import org.matheclipse.core.expression.g1_2;
+import org.matheclipse.core.expression.ApfloatNum;
 
 /**
  * Calculator that able to convert one unit to other
@@ -68,9 +68,9 @@ public class UnitConverter {
         BigDecimal bigDecimalValue;
         // Either branch must produce text that BigDecimal accepts. Otherwise NumberFormatException
         // propagates.
-        if (number instanceof g1_2) {
-            g1_2 num = (g1_2) number;
-            String stripTrailingZeros = num.o4().toString(false);
+        if (number instanceof ApfloatNum) {
+            ApfloatNum num = (ApfloatNum) number;
+            String stripTrailingZeros = num.apfloatValue().toString(false);
             bigDecimalValue = new BigDecimal(stripTrailingZeros);
         } else {
             bigDecimalValue = new BigDecimal(ExpressionFormatter.toDecimalString(number.getValue()));
@@ -79,7 +79,7 @@ public class UnitConverter {
         if (bigDecimalValue.abs().compareTo(new BigDecimal("1E5000")) > 0) {
             throw new UnsupportedOperationException();
         }
-         bigDecimalValue = sourceUnit.getUnit().convert(bigDecimalValue, targetUnit.getUnit());
+         bigDecimalValue = sourceUnit.getUnit().convertTo(bigDecimalValue, targetUnit.getUnit());
         // The converted value is returned as a single number token.
         TokenList tokenList = new TokenList(new Token[]{new NumberToken(bigDecimalValue)});
         return new UndefinedResult(tokenList);

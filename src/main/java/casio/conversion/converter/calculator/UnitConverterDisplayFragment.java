@@ -77,7 +77,7 @@ public class UnitConverterDisplayFragment extends ComputeDisplayFragment {
             }
         }
         UnitConverterDisplayFragment fragment = new UnitConverterDisplayFragment();
-        fragment.G4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

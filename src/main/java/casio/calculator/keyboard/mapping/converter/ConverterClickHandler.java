@@ -36,7 +36,7 @@ public class ConverterClickHandler extends SimpleKeyMapping {
 					@Override
 					public Boolean execute(KeyboardCallbacks calculator, View view) {
 						if (calculator instanceof UnitSelectionListener) {
-							return ((UnitSelectionListener) calculator).swapUnits();
+							return ((UnitSelectionListener) calculator).convertIfReady();
 						}
 						return false;
 					}

@@ -439,8 +439,8 @@ public class CalculatorMainActivity extends BaseSettingsActivity
             handler.postDelayed(() -> restoreHistoryEntry(entry), 300);
         } else if (entry instanceof UnitConverterHistoryEntry) {
             UnitConverterHistoryEntry converterHistory = (UnitConverterHistoryEntry) entry;
-            UnitConverterActivity.launch(this, converterHistory.getCategory(), converterHistory.getSourceUnit(),
-                    converterHistory.getTargetUnit(), converterHistory.getValue());
+            UnitConverterActivity.launch(this, converterHistory.getCategoryCode(), converterHistory.getSourceUnitCode(),
+                    converterHistory.getTargetUnitCode(), converterHistory.getSourceValue());
         } else {
             UiUtils.showToastRes(this, 2131895410, Toast.LENGTH_SHORT);
         }
