@@ -28,6 +28,9 @@ import java.util.HashMap;
  **/
 public class FloatRatesProvider extends CurrencyProvider {
     private static final String LAST_REFRESH_KEY = "last_time_refresh_currency";
+    /** When set, this address is read in place of the one written in downloadRates. */
+    public static final String RATES_URL_KEY = "pref_currency_rates_url";
+    private volatile String ratesUrl;
     public Throwable lastError;
     protected CharSequence label;
     public FileNotFoundException getFileNotFound(){
@@ -51,6 +54,7 @@ public class FloatRatesProvider extends CurrencyProvider {
         // context is collected meanwhile, rates are still cached and loaded, but category setup
         // and the timestamp are skipped.
         final WeakReference<Context> weakContext = new WeakReference<>(context);
+        ratesUrl = PreferenceUtils.getStringPref(context, RATES_URL_KEY);
         new Thread(new Runnable() {
             @Override
             public void run() {
@@ -132,7 +136,8 @@ public class FloatRatesProvider extends CurrencyProvider {
     public JsonObject downloadRates() throws JsonException, IOException {
         // This is a blocking network call. On the Android main thread it fails with
         // NetworkOnMainThreadException, which is why refresh calls it from a background thread.
-        String url = EncodedString.fromEncoded("http://www.floatrates.com/daily/usd.json").get();
+        String url = ratesUrl != null && !ratesUrl.isEmpty() ? ratesUrl
+                : EncodedString.fromEncoded("http://www.floatrates.com/daily/usd.json").get();
         InputStream stream1 = new URL(url).openStream();
         String fileContentString = FileUtils.readStreamToString(stream1);
         JsonObject object = new JsonObject(fileContentString);
