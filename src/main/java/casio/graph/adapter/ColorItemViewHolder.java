@@ -56,15 +56,15 @@ class ColorItemViewHolder<C extends GraphItem2> extends RecyclerView.ViewHolder 
             pathItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    v4.b_2.t(ColorItemViewHolder.this.itemView.getContext())
+                    v4.ColorPickerDialogBuilder.with(ColorItemViewHolder.this.itemView.getContext())
                             .p(2131890285)
                             .h(item.getColor2())
-                            .s(ColorPickerView.WHEEL_TYPE.FLOWER)
+                            .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                             .r(false)
                             .d(12)
-                            .n(2131892579, new v4.a_2() {
+                            .setPositiveButton(2131892579, new v4.ColorPickerClickListener() {
                                 @Override
-                                public void a(DialogInterface dialog, int which, Integer[] selected) {
+                                public void onClick(DialogInterface dialog, int which, Integer[] selected) {
                                     // The chosen value becomes the item's colour. The preview
                                     // re-reads getPaint() afterwards, so it shows the paint built
                                     // from the new colour.
@@ -73,14 +73,14 @@ class ColorItemViewHolder<C extends GraphItem2> extends RecyclerView.ViewHolder 
                                     pathItem.setPathPaint(item.getPaint());
                                 }
                             })
-                            .l(2131890245, new DialogInterface.OnClickListener() {
+                            .setNegativeButton(2131890245, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
                                     // Cancelling leaves the item's colour as it was.
                                     dialogInterface.cancel();
                                 }
                             })
-                            .c()
+                            .build()
                             .show();
                 }
             });

@@ -1,0 +1,17 @@
+// Stand-in for JCM (edu.hws.jcm.data.Expression): a value that depends on variables.
+// m8/p2 are the names the code calls for getVal/derivative.
+package edu.hws.jcm.data;
+
+public interface Expression {
+    double getVal();
+
+    ExpressionProgram derivative(r_2 wrt);
+
+    default double m8() {
+        return getVal();
+    }
+
+    default ExpressionProgram p2(r_2 wrt) {
+        return derivative(wrt);
+    }
+}

@@ -1,0 +1,16 @@
+// Stand-in for JCM (edu.hws.jcm.data.ParserContext): the text, options and symbols of one parse.
+package edu.hws.jcm.data;
+
+import java.util.Map;
+
+public class l_2 {
+    final String data;
+    final int options;
+    final Map<String, MathObject> symbols;
+
+    public l_2(String data, int options, Map<String, MathObject> symbols) {
+        this.data = data;
+        this.options = options;
+        this.symbols = symbols;
+    }
+}

@@ -1,0 +1,32 @@
+// Stand-in for JCM (edu.hws.jcm.data.Variable): a named variable holding a value; b = setVal.
+package edu.hws.jcm.data;
+
+public class r_2 implements MathObject {
+    private final String name;
+    private double val;
+
+    public r_2(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public double getVal() {
+        return val;
+    }
+
+    public void setVal(double val) {
+        this.val = val;
+    }
+
+    public void b(double val) {
+        this.val = val;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,68 @@
+// Stand-in for JCM (edu.hws.jcm.functions.ExpressionFunction) under the name id.FunctionDefinition
+// the code calls: a function defined by a formula in its parameters (x alone by default).
+package id;
+
+import edu.hws.jcm.data.ExpressionProgram;
+import edu.hws.jcm.data.MathObject;
+import edu.hws.jcm.data.k_2;
+import edu.hws.jcm.data.l_2;
+import edu.hws.jcm.data.r_2;
+
+import java.util.HashMap;
+import java.util.Map;
+
+public class FunctionDefinition implements MathObject {
+    private final String name;
+    private final r_2[] params;
+    private final ExpressionProgram body;
+
+    public FunctionDefinition(String name, String definition) {
+        this(name, new String[]{"x"}, definition, null);
+    }
+
+    /** The body is read with the parser's words when one is given, else with the built-in words only. */
+    public FunctionDefinition(String name, String[] paramNames, String definition, k_2 parser) {
+        this.name = name;
+        params = new r_2[paramNames.length];
+        Map<String, MathObject> words = parser != null ? new HashMap<>(parser.l()) : new HashMap<>();
+        for (int i = 0; i < paramNames.length; i++) {
+            params[i] = new r_2(paramNames[i]);
+            words.put(paramNames[i], params[i]);
+        }
+        body = k_2.parse(new l_2(definition, parser != null ? parser.k() : 0, words));
+    }
+
+    public String getName() {
+        return name;
+    }
+
+    public int getArity() {
+        return params.length;
+    }
+
+    public r_2[] getParams() {
+        return params;
+    }
+
+    public ExpressionProgram getBody() {
+        return body;
+    }
+
+    public double getVal(double[] args) {
+        double[] saved = new double[params.length];
+        for (int i = 0; i < params.length; i++) {
+            saved[i] = params[i].getVal();
+            params[i].setVal(args[i]);
+        }
+        try {
+            return body.getVal();
+        } finally {
+            for (int i = 0; i < params.length; i++) params[i].setVal(saved[i]);
+        }
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}
