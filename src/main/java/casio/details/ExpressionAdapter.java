@@ -204,8 +204,8 @@ public class ExpressionAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
                 if (context instanceof androidx.fragment.app.FragmentActivity) {
                     ((androidx.fragment.app.FragmentActivity) context).getSupportFragmentManager()
                             .beginTransaction()
-                            .r(titleView.getId(), frag, "GraphFragment" + position)
-                            .j();
+                            .replace(titleView.getId(), frag, "GraphFragment" + position)
+                            .commitAllowingStateLoss();
                     graphHoder.graphContainer.setOnClickListener(new View.OnClickListener() {
                         @Override
                         public void onClick(View v) {

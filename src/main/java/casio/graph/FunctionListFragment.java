@@ -60,12 +60,12 @@ public class FunctionListFragment extends Fragment {
      * show the purchase dialog on.
      */
     private boolean showUpgradeIfLocked() {
-        if (PremiumGate.isLicensed(W1())) {
+        if (PremiumGate.isLicensed(getContext())) {
             return false;
         }
 
         // Throws ClassCastException if the fragment is hosted by any other activity type.
-        WorkspaceActivity activity = (WorkspaceActivity) P1();
+        WorkspaceActivity activity = (WorkspaceActivity) getActivity();
         if (activity != null) {
             PurchaseAlertHelper helper = new PurchaseAlertHelper(activity);
             helper.showPurchaseDialog();
@@ -74,18 +74,18 @@ public class FunctionListFragment extends Fragment {
     }
 
     private String getAppPackageName() {
-        return W1().getPackageName();
+        return getContext().getPackageName();
     }
 
 
     @SuppressLint("WrongConstant")
     private void loadFunctions() {
-        Bundle arguments = U1();
+        Bundle arguments = getArguments();
         String documentFile = arguments.getString(DOCUMENT_FILE_KEY);
 
         // The file name comes from the arguments set in newInstance. A missing name makes the
         // title check below throw.
-        File document = GraphFileStore.getGraphFile(W1(), documentFile);
+        File document = GraphFileStore.getGraphFile(getContext(), documentFile);
 
         GraphXmlReader xmlParser = new GraphXmlReader();
         ArrayList<GraphItem2> functionList = new ArrayList<>();
@@ -103,7 +103,7 @@ public class FunctionListFragment extends Fragment {
         functionAdapter = new MultiTypeAdapter(allowedItems);
         recyclerView.setAdapter(functionAdapter);
 
-        TextView txtTitle = I2().findViewById(R.id.txt_title);
+        TextView txtTitle = getView().findViewById(R.id.txt_title);
         if (txtTitle != null) {
             // "Ti84.xml" must match exactly, while "Regression.xml" is matched in any letter case.
             if (documentFile.equals(TI84_FILE)
@@ -123,7 +123,7 @@ public class FunctionListFragment extends Fragment {
         Bundle args = new Bundle();
         args.putString(DOCUMENT_FILE_KEY, documentFile);
         FunctionListFragment fragment = new FunctionListFragment();
-        fragment.G4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -133,9 +133,9 @@ public class FunctionListFragment extends Fragment {
         if (functionAdapter == null) {
             return;
         }
-        Bundle bundle = U1();
+        Bundle bundle = getArguments();
         String documentFile = bundle.getString(DOCUMENT_FILE_KEY);
-        File file = GraphFileStore.getGraphFile(W1(), documentFile);
+        File file = GraphFileStore.getGraphFile(getContext(), documentFile);
         GraphXmlWriter writer = new GraphXmlWriter();
         RecyclerView.Adapter adapter = recyclerView.getAdapter();
         MultiTypeAdapter multiTypeAdapter = (MultiTypeAdapter) adapter;
@@ -162,7 +162,7 @@ public class FunctionListFragment extends Fragment {
             }
         }
 
-        AlertDialog.Builder builder = new AlertDialog.Builder(W1());
+        AlertDialog.Builder builder = new AlertDialog.Builder(getContext());
         // The order of these labels must match the switch cases 0 to 4 below. Reordering one
         // without the other adds the wrong type.
         builder.setSingleChoiceItems(new String[]{
@@ -180,7 +180,7 @@ public class FunctionListFragment extends Fragment {
 
                         switch (item) {
                             case 0: {
-                                FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(W1());
+                                FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(getContext());
                                 firebase.logEvent("graph_add_new_CartesianFunction", new Bundle());
                                 // The colour comes from pickUnusedColor, given the current theme
                                 // and the items already in the list.
@@ -190,7 +190,7 @@ public class FunctionListFragment extends Fragment {
                                 break;
                             }
                             case 1: {
-                                FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(W1());
+                                FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(getContext());
                                 firebase.logEvent("graph_add_new_PolarFunction", new Bundle());
                                 functionAdapter.addItem(
                                         new PolarFunction(ColorPicker.pickUnusedColor(
@@ -198,7 +198,7 @@ public class FunctionListFragment extends Fragment {
                                 break;
                             }
                             case 2: {
-                                FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(W1());
+                                FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(getContext());
                                 firebase.logEvent("graph_add_new_ParametricFunction", new Bundle());
                                 functionAdapter.addItem(
                                         new ParametricFunction(ColorPicker.pickUnusedColor(
@@ -206,7 +206,7 @@ public class FunctionListFragment extends Fragment {
                                 break;
                             }
                             case 3: {
-                                FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(W1());
+                                FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(getContext());
                                 firebase.logEvent("graph_add_new_ImplicitFunction", new Bundle());
                                 functionAdapter.addItem(
                                         new ImplicitFunction(ColorPicker.pickUnusedColor(
@@ -214,7 +214,7 @@ public class FunctionListFragment extends Fragment {
                                 break;
                             }
                             case 4: {
-                                FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(W1());
+                                FirebaseAnalytics firebase = FirebaseAnalytics.getInstance(getContext());
                                 firebase.logEvent("graph_add_new_GraphPoint", new Bundle());
                                 functionAdapter.addItem(
                                         new GraphPoint(ColorPicker.pickUnusedColor(
@@ -233,7 +233,7 @@ public class FunctionListFragment extends Fragment {
                         dialog.cancel();
                     }
                 });
-        FragmentActivity activity = P1();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             AutoClosableDialogHandler c = new AutoClosableDialogHandler(activity);
             c.k(builder);
@@ -241,8 +241,8 @@ public class FunctionListFragment extends Fragment {
     }
 
     @Override
-    public Context W1() {
-        return super.W1();
+    public Context getContext() {
+        return super.getContext();
     }
 
     public File stubFile() {
@@ -265,11 +265,11 @@ public class FunctionListFragment extends Fragment {
     }
 
     @Override
-    public void A3() {
+    public void onPause() {
         // Saves before delegating to the superclass, while the adapter and recycler view are still
         // in place.
         saveFunctions();
-        super.A3();
+        super.onPause();
     }
 
     @Override
@@ -278,16 +278,16 @@ public class FunctionListFragment extends Fragment {
 
         // The recycler view must be set before loadFunctions, which installs the adapter on it.
         recyclerView = view.findViewById(R.id.recycler_functions_list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(W1()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
 
-        androidx.recyclerview.widget.i_2 dividerItemDecoration = new androidx.recyclerview.widget.i_2(
-                W1(),
+        androidx.recyclerview.widget.DividerItemDecoration dividerItemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(
+                getContext(),
                 1);
         recyclerView.k(dividerItemDecoration);
 
         // Set before the add button can be clicked, since the add dialog reads the graph theme
         // from it.
-        settings = new AppSettings(W1());
+        settings = new AppSettings(getContext());
 
         view.findViewById(R.id.btn_add_function).setOnClickListener(
                 new View.OnClickListener() {

@@ -9,7 +9,7 @@ import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import casio.graph.model.CartesianFunction;
 import casio.graph.model.GraphItem2;
@@ -24,7 +24,7 @@ import com.soltavik.calc.core.graph.evaluator.GraphContext;
 import com.soltavik.common.dialog.AutoClosableDialogHandler;
 import com.soltavik.common.utils.UiUtils;
 
-import integration.NumericIntegrator;
+import org.hipparchus.analysis.integration.SimpsonIntegrator;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
 
@@ -34,10 +34,10 @@ import math.scientific.calculator.camera.plus.graph.GraphConstants;
 
 import optimization.ExtremumFinder;
 
-import rootfinding.RootSolver;
+import org.hipparchus.analysis.solvers.PegasusSolver;
 
 public class GraphAnalysisPanel extends GraphItemHolder {
-    private final d_2 dialogHost;
+    private final FragmentActivity dialogHost;
     /**
      * US symbols keep "." as the decimal separator in every locale. Up to nine fraction digits are
      * shown and trailing zeros are dropped, so 2.5 prints as 2.5 and 1/3 as 0.333333333.
@@ -53,7 +53,7 @@ public class GraphAnalysisPanel extends GraphItemHolder {
     private EditText lowerInput;
     private EditText upperInput;
 
-    GraphAnalysisPanel(d_2 dialogHost, ViewGroup view) {
+    GraphAnalysisPanel(FragmentActivity dialogHost, ViewGroup view) {
         super(view);
         this.dialogHost = dialogHost;
         bindViews();
@@ -67,7 +67,7 @@ public class GraphAnalysisPanel extends GraphItemHolder {
         Pair<Double, Double> range = readBounds();
         if (range == null) return;
         try {
-            RootSolver solver = new RootSolver(1e-9);
+            PegasusSolver solver = new PegasusSolver(1e-9);
             double root = solver.solve(500, function, range.first, range.second);
             double y = function.evaluate(root);
             StringBuilder sb = new StringBuilder();
@@ -83,7 +83,7 @@ public class GraphAnalysisPanel extends GraphItemHolder {
         Pair<Double, Double> range = readBounds();
         if (range == null) return;
         try {
-            NumericIntegrator integrator = new NumericIntegrator();
+            SimpsonIntegrator integrator = new SimpsonIntegrator();
             double value = integrator.integrate(500, function, range.first, range.second);
             StringBuilder sb = new StringBuilder();
             sb.append("\u222Bf(x)dx").append("=").append(formatNumber(value));

@@ -63,7 +63,7 @@ import casio.settings.GraphSettings;
 import casio.util.AppConstants;
 
 import com.soltavik.calc.core.evaluator.format.FormatUtils;
-import com.soltavik.common.utils.DisplayUtils;
+import com.soltavik.common.utils.UiUtils;
 import com.soltavik.common.utils.ErrorLogger;
 import com.soltavik.common.utils.FileSharer;
 import com.soltavik.common.utils.IntentUtils;
@@ -76,12 +76,12 @@ import java.util.List;
 
 import math.scientific.calculator.camera.plus.document.DocumentActivity;
 import math.scientific.calculator.camera.plus.graph.GraphActivity;
-import math.scientific.calculator.camera.plus.graph.GraphContainer;
-import math.scientific.calculator.camera.plus.graph.ResultListener;
+import math.scientific.calculator.camera.plus.graph.GraphConstants;
+import math.scientific.calculator.camera.plus.graph.GraphDelegate;
 import math.scientific.calculator.camera.plus.graph.WorkspaceActivity;
 import math.scientific.calculator.camera.plus.settings.SettingsActivity;
 
-public class GraphFragment extends Fragment implements SharedPreferences.OnSharedPreferenceChangeListener, ItemListAdapter.OnItemSelectListener, ResultListener {
+public class GraphFragment extends Fragment implements SharedPreferences.OnSharedPreferenceChangeListener, ItemListAdapter.OnItemSelectListener, GraphDelegate {
 
     public static final String EXTRA_POST_ACTIONS = "EXTRA_POST_ACTIONS";
     public static final String EXTRA_SHOW_GRAPH_TOOLBAR = "EXTRA_SHOW_GRAPH_TOOLBAR";
@@ -92,10 +92,10 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     private static final int REQUEST_SETTINGS = 979;
     private static final int REQUEST_WORKSPACE = 165;
     /**
-     * Indexed by significant-figure count; filled lazily by appendFormatted.
+     * Indexed by significant-figure count; filled lazily by drawLabel.
      */
     private final DecimalFormat[] formatters = new DecimalFormat[10];
-    private GraphContainer graphContainer;
+    private GraphConstants graphContainer;
     private TextView outputText;
     private View outputView;
     private CompoundButton outputToggle;
@@ -121,7 +121,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
 
     private void initContainer(@NonNull View view) {
         graphContainer = view.findViewById(R.id.grapher);
-        graphContainer.applySettings(settings);
+        graphContainer.loadGraph(settings);
         graphContainer.setDelegate(this);
     }
 
@@ -130,11 +130,11 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         final RecyclerView recyclerView = view.findViewById(R.id.list);
         // Columns are the screen width divided by 100dp, with at least 1. For example, a 1080px
         // screen at 2.625 density (100dp = 262px) gives 4 columns.
-        final int width = u2().getDisplayMetrics().widthPixels;
-        final int itemWidth = DisplayUtils.dpToPx(view.getContext(), 100);
+        final int width = getResources().getDisplayMetrics().widthPixels;
+        final int itemWidth = UiUtils.dpToPx(view.getContext(), 100);
         int span = Math.max(width / itemWidth, 1);
-        layoutManager = new GridLayoutManager(W1(), span);
-        layoutManager.h3(span);
+        layoutManager = new GridLayoutManager(getContext(), span);
+        layoutManager.setSpanCount(span);
         recyclerView.setLayoutManager(layoutManager);
         recyclerView.setAdapter(itemAdapter);
         itemAdapter.setListener(this);
@@ -150,7 +150,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         outputToggle.setChecked(true);
         outputToggle.setOnCheckedChangeListener(this::onOutputToggled);
 
-        analysisPanel = new GraphAnalysisPanel(P1(), view.findViewById(R.id.equation_control_panel));
+        analysisPanel = new GraphAnalysisPanel(getActivity(), view.findViewById(R.id.equation_control_panel));
         analysisPanel.setVisible(false);
 
         rangeSliderPanel = new RangeSliderPanel(view.findViewById(R.id.range_slider_panel));
@@ -224,7 +224,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
      * each one needs. Names are matched ignoring case, and unknown names are ignored.
      */
     private void applyPostActions() {
-        Bundle args = U1();
+        Bundle args = getArguments();
         if (args == null) return;
         String[] postActions = args.getStringArray(EXTRA_POST_ACTIONS);
         if (postActions == null) {
@@ -259,23 +259,23 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
      * the file is shared only if it was written.
      */
     private void exportImage() {
-        if (W1() == null) {
+        if (getContext() == null) {
             return;
         }
-        FirebaseAnalytics.getInstance(W1()).logEvent("graph_click_export_to_image", new Bundle());
+        FirebaseAnalytics.getInstance(getContext()).logEvent("graph_click_export_to_image", new Bundle());
         Bitmap bmp = graphContainer.getBitmap();
-        File cacheDir = W1().getCacheDir();
+        File cacheDir = getContext().getCacheDir();
         File imageFile = new File(cacheDir, "graph.png");
         BitmapSaver saver = new BitmapSaver();
         boolean ok = saver.saveBitmap(imageFile, bmp);
         bmp.recycle();
         if (ok) {
-            FileSharer.share(W1(), imageFile);
+            FileSharer.share(getContext(), imageFile);
         }
     }
 
     private boolean isGraphActivity() {
-        return P1() instanceof GraphActivity;
+        return getActivity() instanceof GraphActivity;
     }
 
     /**
@@ -284,9 +284,9 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
      */
     private void onLayoutChanged(@NonNull View view, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBot) {
         final int width = right - left;
-        final int addWidth = DisplayUtils.dpToPx(view.getContext(), 180);
+        final int addWidth = UiUtils.dpToPx(view.getContext(), 180);
         final int span = Math.max(width / addWidth, 2);
-        layoutManager.h3(span);
+        layoutManager.setSpanCount(span);
     }
 
     /**
@@ -398,7 +398,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     private void onResetZoomClicked(View view) {
-        graphContainer.resetZoom();
+        graphContainer.resetWindow();
     }
 
     /**
@@ -418,27 +418,27 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
      * rethrown.
      */
     private void loadDocument(String filePath) {
-        if (W1() == null) return;
-        String packageName = W1().getPackageName();
-        File file = GraphFileStore.getGraphFile(W1(), filePath);
+        if (getContext() == null) return;
+        String packageName = getContext().getPackageName();
+        File file = GraphFileStore.getGraphFile(getContext(), filePath);
 
-        if (P1() instanceof GraphActivity) {
-            ActionBar actionBar = ((GraphActivity) P1()).R0();
+        if (getActivity() instanceof GraphActivity) {
+            ActionBar actionBar = ((GraphActivity) getActivity()).getSupportActionBar();
             if (actionBar != null) {
                 String fileName = file.getName();
                 String title;
-                if (U1() != null && U1().containsKey(EXTRA_TITLE_SUFFIX)) {
-                    final String extraTitle = U1().getString(EXTRA_TITLE_SUFFIX, null);
+                if (getArguments() != null && getArguments().containsKey(EXTRA_TITLE_SUFFIX)) {
+                    final String extraTitle = getArguments().getString(EXTRA_TITLE_SUFFIX, null);
                     title = fileName + " | " + extraTitle;
                 } else {
                     title = fileName;
                 }
-                actionBar.w(title);
+                actionBar.setTitle(title);
             }
         }
         // Stored under the same key that openWorkspace reads and that V0 uses to pick the file.
-        if (U1() != null) {
-            U1().putString("casio.graph.v2.ytivitcAhparG_TbcuzXjCTKOnLWYSFfvFPyzkIFyrpE.KEY_DOCUMENT_FILE", file.getName());
+        if (getArguments() != null) {
+            getArguments().putString("casio.graph.v2.ytivitcAhparG_TbcuzXjCTKOnLWYSFfvFPyzkIFyrpE.KEY_DOCUMENT_FILE", file.getName());
         }
         try {
             GraphXmlReader reader = new GraphXmlReader();
@@ -483,12 +483,12 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         final Bundle argument = new Bundle();
         argument.putAll(bundle);
         GraphFragment fragment = new GraphFragment();
-        fragment.G4(argument);
+        fragment.setArguments(argument);
         return fragment;
     }
 
     private void openDocument() {
-        final Context context = W1();
+        final Context context = getContext();
         if (context == null) return;
         FirebaseAnalytics.getInstance(context).logEvent("graph_open_document", new Bundle());
 
@@ -505,21 +505,21 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     private void openSettings() {
-        if (W1() == null) return;
-        FirebaseAnalytics.getInstance(W1()).logEvent("graph_click_open_settings", new Bundle());
-        Intent intent = new Intent(W1(), SettingsActivity.class);
+        if (getContext() == null) return;
+        FirebaseAnalytics.getInstance(getContext()).logEvent("graph_click_open_settings", new Bundle());
+        Intent intent = new Intent(getContext(), SettingsActivity.class);
         intent.putExtra("device_name", true);
         intent.putExtra("extra_page", "GRAPH_INDEX");
         startActivityForResult(intent, REQUEST_SETTINGS);
     }
 
     private void openWorkspace() {
-        if (W1() == null || U1() == null) return;
-        FirebaseAnalytics.getInstance(W1()).logEvent("open_graph_workspace", new Bundle());
-        Intent intent = new Intent(W1(), WorkspaceActivity.class);
+        if (getContext() == null || getArguments() == null) return;
+        FirebaseAnalytics.getInstance(getContext()).logEvent("open_graph_workspace", new Bundle());
+        Intent intent = new Intent(getContext(), WorkspaceActivity.class);
         intent.putExtra("device_name", true);
         intent.putExtra("casio.graph.v2.ytivitcAhparG_TbcuzXjCTKOnLWYSFfvFPyzkIFyrpE.KEY_DOCUMENT_FILE",
-                U1().getString("casio.graph.v2.ytivitcAhparG_TbcuzXjCTKOnLWYSFfvFPyzkIFyrpE.KEY_DOCUMENT_FILE"));
+                getArguments().getString("casio.graph.v2.ytivitcAhparG_TbcuzXjCTKOnLWYSFfvFPyzkIFyrpE.KEY_DOCUMENT_FILE"));
         startActivityForResult(intent, REQUEST_WORKSPACE);
     }
 
@@ -527,8 +527,8 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
      * Stores the current visible window into settings.
      */
     @Override
-    public void A3() {
-        super.A3();
+    public void onPause() {
+        super.onPause();
         settings.setWindow(graphContainer.getMinX(), graphContainer.getMaxX(),
                 graphContainer.getMinY(), graphContainer.getMaxY());
     }
@@ -614,7 +614,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     @Override
-    public void appendLine(String text) {
+    public void showText(String text) {
         outputText.append(text + "\n");
     }
 
@@ -645,10 +645,10 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     @Override
-    public void F3() {
-        super.F3();
-        if (layoutManager != null && I2() != null && W1() != null) {
-            I2().addOnLayoutChangeListener(this::onLayoutChanged);
+    public void onResume() {
+        super.onResume();
+        if (layoutManager != null && getView() != null && getContext() != null) {
+            getView().addOnLayoutChangeListener(this::onLayoutChanged);
         }
     }
 
@@ -659,7 +659,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
      * so the output line reads like "x=1.235".
      */
     @Override
-    public void appendFormatted(String name, String mid, double value, int sigfig, int radix) {
+    public void drawLabel(String name, String mid, double value, int sigfig, int radix) {
         if (this.formatters[sigfig] == null) {
             this.formatters[sigfig] = new DecimalFormat("0." + FormatUtils.repeat("#", sigfig));
         }
@@ -675,19 +675,19 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
      * toggles must exist before loadDocument selects an item and drives them.
      */
     @Override
-    public void V0(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.V0(view, savedInstanceState);
-        settings = AppSettings.from(W1());
+    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
+        settings = AppSettings.from(getContext());
 
         outputText = (TextView) view.findViewById(R.id.output);
-        outputText.setTextColor(settings.getGraphTheme().getColor());
+        outputText.setTextColor(settings.getGraphTheme().getTextColor());
 
         initContainer(view);
         initRecycler(view);
         initToggles(view);
         initPanels(view);
 
-        Bundle bundle = U1();
+        Bundle bundle = getArguments();
         if (bundle != null) {
             loadDocument(bundle.getString("casio.graph.v2.ytivitcAhparG_TbcuzXjCTKOnLWYSFfvFPyzkIFyrpE.KEY_DOCUMENT_FILE"));
             // A missing flag defaults to true, so the output area stays visible.
@@ -709,16 +709,16 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     }
 
     @Override
-    public void clear() {
+    public void prepareDraw() {
         outputText.setText(null);
     }
 
     @Override
-    public void f3(int requestCode, int resultCode, @Nullable Intent data) {
-        super.f3(requestCode, resultCode, data);
+    public void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
         if (requestCode == REQUEST_WORKSPACE) {
-            graphContainer.clearAll();
-            graphContainer.applySettings(settings);
+            graphContainer.clearObjects();
+            graphContainer.loadGraph(settings);
             String filePath = "Graph1.xml";
             if (data != null) {
                 String pathFromWorkspace = data.getStringExtra("casio.graph.v2.ytivitcAhparG_TbcuzXjCTKOnLWYSFfvFPyzkIFyrpE.KEY_DOCUMENT_FILE");
@@ -728,30 +728,30 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
             }
             loadDocument(filePath);
         } else if (requestCode == REQUEST_SETTINGS) {
-            graphContainer.applySettings(settings);
-            outputText.setTextColor(settings.getGraphTheme().getColor());
+            graphContainer.loadGraph(settings);
+            outputText.setTextColor(settings.getGraphTheme().getTextColor());
         }
     }
 
     @Override
-    public void k3(Bundle savedInstanceState) {
-        super.k3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         if (isGraphActivity()) {
-            M4(true);
+            setHasOptionsMenu(true);
         }
     }
 
     @Override
-    public void n3(@NonNull Menu menu, MenuInflater inflater) {
+    public void onCreateOptionsMenu(@NonNull Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_graph_activity, menu);
-        super.n3(menu, inflater);
-        MenuHelper.addItems(W1(), menu);
+        super.onCreateOptionsMenu(menu, inflater);
+        MenuHelper.tintMenu(getContext(), menu);
     }
 
     @Override
-    public View o3(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // This registration is paired with the unregister in r3.
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(W1());
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         preferences.registerOnSharedPreferenceChangeListener(this);
         return inflater.inflate(R.layout.fragment_graph, container, false);
     }
@@ -763,15 +763,15 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, @Nullable String key) {
         if (graphContainer != null) {
-            graphContainer.applySettings(settings);
+            graphContainer.loadGraph(settings);
         }
     }
 
     @Override
-    public void r3() {
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(W1());
+    public void onDestroy() {
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         preferences.unregisterOnSharedPreferenceChangeListener(this);
-        super.r3();
+        super.onDestroy();
     }
 
     /**
@@ -861,34 +861,34 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         graphContainer.removeObjects(GraphFragment::isListener);
         if (enabled) {
             if (currentItem instanceof CartesianFunction) {
-                graphContainer.addObject(new CartesianTracer(graphContainer.getTheme().getColor()));
+                graphContainer.addObject(new CartesianTracer(graphContainer.getTheme().getTextColor()));
                 TracingPoint parameter = new TracingPoint((CartesianFunction) currentItem);
                 graphContainer.addObject(parameter);
             } else if (currentItem instanceof PolarFunction) {
-                graphContainer.addObject(new PolarSlopeTracer(graphContainer.getTheme().getColor()));
+                graphContainer.addObject(new PolarSlopeTracer(graphContainer.getTheme().getTextColor()));
                 PolarTouchTracer slow = new PolarTouchTracer((PolarFunction) currentItem);
                 graphContainer.addObject(slow);
             } else if (currentItem instanceof Histogram) {
-                graphContainer.addObject(new CartesianTracer(graphContainer.getTheme().getColor()));
+                graphContainer.addObject(new CartesianTracer(graphContainer.getTheme().getTextColor()));
                 TracingPolar polar = new TracingPolar((Histogram) currentItem);
                 graphContainer.addObject(polar);
             } else if (currentItem instanceof BoxPlot) {
                 BoxPlot boxPlot = (BoxPlot) currentItem;
-                graphContainer.addObject(new CartesianTracer(graphContainer.getTheme().getColor()));
+                graphContainer.addObject(new CartesianTracer(graphContainer.getTheme().getTextColor()));
                 TracingBoxPlot function = new TracingBoxPlot(boxPlot);
                 graphContainer.addObject(function);
             } else if (currentItem instanceof GraphPoints) {
                 GraphPoints points = (GraphPoints) currentItem;
-                graphContainer.addObject(new CartesianTracer(graphContainer.getTheme().getColor()));
+                graphContainer.addObject(new CartesianTracer(graphContainer.getTheme().getTextColor()));
                 TracingFunction function = new TracingFunction(points);
                 graphContainer.addObject(function);
             } else {
-                graphContainer.addObject(new CartesianTracer(graphContainer.getTheme().getColor()));
+                graphContainer.addObject(new CartesianTracer(graphContainer.getTheme().getTextColor()));
             }
         }
         // Called for both true and false, so the container's tracing flag always matches the
         // toggle.
-        graphContainer.setTracingEnabled(enabled);
+        graphContainer.setTracing(enabled);
     }
 
     /**
@@ -939,7 +939,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
 
     @Override
     @SuppressLint("NonConstantResourceId")
-    public boolean y3(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.isCheckable()) {
             item.setChecked(!item.isChecked());
         }
@@ -948,7 +948,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
                 exportImage();
                 return true;
             case R.id.action_reset_zoom:
-                graphContainer.resetZoom();
+                graphContainer.resetWindow();
                 return true;
             case R.id.action_graph_workspace:
                 openWorkspace();
@@ -960,7 +960,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
                 openSettings();
                 return true;
             default:
-                return super.y3(item);
+                return super.onOptionsItemSelected(item);
         }
     }
 

@@ -11,7 +11,7 @@ import casio.graph.model.GraphItem2;
 
 import com.flask.colorpicker.ColorPickerView;
 
-import math.scientific.calculator.camera.plus.graph.PathPreviewView;
+import math.scientific.calculator.camera.plus.graph.DotView;
 
 /**
  * Base holder for one graph item row. It wires the active checkbox and the colour preview to the
@@ -19,7 +19,7 @@ import math.scientific.calculator.camera.plus.graph.PathPreviewView;
  */
 class ColorItemViewHolder<C extends GraphItem2> extends RecyclerView.ViewHolder {
     public VerifyError verifyError;
-    private final PathPreviewView pathItem;
+    private final DotView pathItem;
     View removeButton;
     private final CheckBox checkBox;
 
@@ -27,7 +27,7 @@ class ColorItemViewHolder<C extends GraphItem2> extends RecyclerView.ViewHolder 
         super(itemView);
         // While this flag is off, RecyclerView does not move the holder into its recycled pool.
         setIsRecyclable(false);
-        pathItem = (PathPreviewView) itemView.findViewById(2131362287);
+        pathItem = (DotView) itemView.findViewById(2131362287);
         removeButton = itemView.findViewById(2131362537);
         checkBox = (CheckBox) itemView.findViewById(2131362977);
     }

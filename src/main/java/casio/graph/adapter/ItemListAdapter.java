@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import casio.graph.model.GraphItem2;
 import casio.graph.theme.ColorPicker;
 
-import com.soltavik.common.utils.ToastUtils;
+import com.soltavik.common.utils.UiUtils;
 import com.soltavik.util.ListFilter;
 
 import java.io.ObjectInputStream;
@@ -68,7 +68,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHo
     }
 
     private static boolean onItemLongClicked(GraphItem2 item, View v) {
-        ToastUtils.showToast(v.getContext(), item.getName(), 1);
+        UiUtils.showToast(v.getContext(), item.getName(), 1);
         // Returning true consumes the long click, so no regular click follows it.
         return true;
     }

@@ -112,12 +112,12 @@ public class BoxPlot extends GraphItem implements BoundsProvider {
         strokePaint = new Paint();
         strokePaint.setColor(color);
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokePaint.setStrokeWidth(GraphConstants.STROKE_WIDTH);
+        strokePaint.setStrokeWidth(GraphConstants.pixelStep);
 
         fillPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         fillPaint.setColor(color);
         fillPaint.setStyle(Paint.Style.FILL);
-        fillPaint.setStrokeWidth(GraphConstants.POINT_WIDTH);
+        fillPaint.setStrokeWidth(GraphConstants.strokeWidth);
     }
 
     @Override
@@ -242,7 +242,7 @@ public class BoxPlot extends GraphItem implements BoundsProvider {
                 if (mode == GraphConstants.TouchMode.TRACING && ev != null) {
                     if ((pixelMinX <= ev.getX()) && (ev.getX() <= pixelMaxX)) {
                         drawDot(graphView, canvas, ev.getX(), pixelMiddleY,
-                                GraphConstants.POINT_WIDTH, fillPaint);
+                                GraphConstants.strokeWidth, fillPaint);
 
                         graphView.addTraceInfo("minX", minX,
                                 6, getColor2());

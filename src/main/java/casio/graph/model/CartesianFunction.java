@@ -20,9 +20,9 @@ import listener.ChangeListener;
 import math.scientific.calculator.camera.plus.graph.GraphConstants;
 import math.scientific.calculator.camera.plus.graph.GraphView;
 
-import multivariate.MultivariateFunction;
+import org.hipparchus.analysis.MultivariateFunction;
 
-import numeric.MathUtil;
+import org.hipparchus.util.FastMath;
 
 import optimization.Optimizer;
 
@@ -30,9 +30,9 @@ import org.w3c.dom.Document;
 import org.w3c.dom.Element;
 
 import solver.DifferentiableFunction;
-import solver.RootSolver;
+import org.hipparchus.analysis.solvers.PegasusSolver;
 
-import univariate.UnivariateFunction;
+import org.hipparchus.analysis.UnivariateFunction;
 
 /**
  * This class represents a function y = f(x)
@@ -59,7 +59,7 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
     private boolean showIntersections = false;
     private boolean showRoots = false;
     private boolean showExtrema = false;
-    private RootSolver solver = new RootSolver(1e-6);
+    private PegasusSolver solver = new PegasusSolver(1e-6);
 
     public CartesianFunction(int color) {
         initPaints(color);
@@ -157,7 +157,7 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
         //checks if this is a discontinuity point (f(x) not defined at a point or halts at a point)
         //for example: f(x) = 1/x has a discontinuity point at x=0 where f(0) is not defined
         //another example: f(x) = ln(x) has a discontinuity point at x=0
-        if (depth >= MathUtil.log(2.0, height)) return false;
+        if (depth >= FastMath.log(2.0, height)) return false;
         // The recursion only continues when the slope flips at the midpoint. A monotone triple
         // without a large jump counts as continuous.
         if (Math.signum(middleFX - leftFX) != Math.signum(rightFX - middleFX)) {
@@ -170,15 +170,15 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
     private void initPaints(int color) {
         linePaint = new Paint();
         linePaint.setStyle(Paint.Style.STROKE);
-        linePaint.setStrokeWidth(GraphConstants.STROKE_WIDTH);
+        linePaint.setStrokeWidth(GraphConstants.pixelStep);
         linePaint.setColor(color);
         // pointPaint copies linePaint's color at this moment but uses FILL for the marker circles.
         pointPaint = new Paint(linePaint);
         pointPaint.setStyle(Paint.Style.FILL);
-        pointPaint.setStrokeWidth(GraphConstants.POINT_RADIUS);
+        pointPaint.setStrokeWidth(GraphConstants.strokeWidth);
         labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         labelPaint.setColor(Color.BLACK);
-        labelPaint.setTextSize(GraphConstants.TEXT_SIZE);
+        labelPaint.setTextSize(GraphConstants.labelSize);
     }
 
     @Override
@@ -326,7 +326,7 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
     }
 
     @Override
-    public double valueAt(double x) {
+    public double value(double x) {
         return evaluate(x);
     }
 
@@ -346,7 +346,7 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
     }
 
     @Override
-    public double evaluateWithArgs(double... args) {
+    public double value(double... args) {
         // Only args[0] is used. An empty array throws ArrayIndexOutOfBoundsException.
         return evaluate(args[0]);
     }
@@ -356,10 +356,10 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
         if (!isActive()) return;
         int width = view.getWidth();
         if (width <= 0) return;
-        int size = GraphConstants.STROKE_WIDTH / 2;
+        int size = GraphConstants.pixelStep / 2;
         // In DISCRETE mode the step equals the marker size. Otherwise the step is 3 px while
         // touching and 1 px at rest, so a 1080 px view takes about 1120 samples at rest.
-        int s = pointsStyle == ConnectionMode.DISCRETE ? size : (touchMode.isTouching() ? 3 : 1);
+        int s = pointsStyle == ConnectionMode.DISCRETE ? size : (touchMode.isActive() ? 3 : 1);
 
         curvePath.rewind();
         markerPath.rewind();
@@ -456,7 +456,7 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
 
             // Roots, intersections and extrema are only searched when the view is not being
             // touched.
-            if (!touchMode.isTouching()) {
+            if (!touchMode.isActive()) {
                 //draw points (root & extremes etc)
 
                 boolean containZeroRoot = prevPrevY != null && prevY != null && prevPrevX != null
@@ -472,10 +472,10 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
                         double yValue = evaluate(root);
                         int rootX = view.toScreenX(root);
                         int rootY = view.toScreenY(yValue);
-                        markerPath.addCircle(rootX, rootY, GraphConstants.POINT_RADIUS, Path.Direction.CW);
+                        markerPath.addCircle(rootX, rootY, GraphConstants.strokeWidth, Path.Direction.CW);
 
                         addLabel(rootX, rootY, "(" + formatValue(root) + ";" + formatValue(yValue) + ")",
-                                (int) GraphConstants.POINT_RADIUS, labelPaint);
+                                (int) GraphConstants.strokeWidth, labelPaint);
                     }
                 }
                 if (showIntersections) {
@@ -491,10 +491,10 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
                             double yValue = evaluate(intersection);
                             int rootX = view.toScreenX(intersection);
                             int rootY = view.toScreenY(yValue);
-                            markerPath.addCircle(rootX, rootY, GraphConstants.POINT_RADIUS, Path.Direction.CW);
+                            markerPath.addCircle(rootX, rootY, GraphConstants.strokeWidth, Path.Direction.CW);
                             addLabel(rootX, rootY,
                                     "(" + formatWith(formatFineLocale, intersection) + ")",
-                                    (int) GraphConstants.POINT_RADIUS, labelPaint);
+                                    (int) GraphConstants.strokeWidth, labelPaint);
                         }
                     }
                 }
@@ -515,9 +515,9 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
                                 double yValue = evaluate(extremum);
                                 int rootX = view.toScreenX(extremum);
                                 int rootY = view.toScreenY(yValue);
-                                markerPath.addCircle(rootX, rootY, GraphConstants.POINT_RADIUS, Path.Direction.CW);
+                                markerPath.addCircle(rootX, rootY, GraphConstants.strokeWidth, Path.Direction.CW);
                                 addLabel(rootX, rootY, "(" + formatValue(extremum) + ";" + formatValue(yValue) + ")",
-                                        (int) GraphConstants.POINT_RADIUS, labelPaint);
+                                        (int) GraphConstants.strokeWidth, labelPaint);
                             }
                         }
 
@@ -596,7 +596,7 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
         }
 
         @Override
-        public double valueAt(double x) {
+        public double value(double x) {
             variable.b(x);
             double value = expression.m8();
             return value;
@@ -624,7 +624,7 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
          * Reads only args[0] and applies no domain check.
          */
         @Override
-        public double evaluateWithArgs(double... args) {
+        public double value(double... args) {
             variable.b(args[0]);
             double y = expression.m8();
             return y;

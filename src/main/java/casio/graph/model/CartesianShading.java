@@ -53,8 +53,8 @@ public class CartesianShading extends GraphItem {
         fillPaint = new Paint();
         // The fill color is taken from secondFunction once, at construction.
         fillPaint.setColor(secondFunction.getColor2());
-        fillPaint.setTextSize(GraphConstants.TEXT_SIZE);
-        fillPaint.setStrokeWidth(GraphConstants.STROKE_WIDTH);
+        fillPaint.setTextSize(GraphConstants.labelSize);
+        fillPaint.setStrokeWidth(GraphConstants.pixelStep);
         fillPaint.setStyle(Paint.Style.FILL);
         labelPaint = new Paint(fillPaint);
         labelPaint.setAntiAlias(true);
@@ -79,7 +79,7 @@ public class CartesianShading extends GraphItem {
         int height = view.getHeight();
         if (width <= 0) return;
 
-        int points = GraphConstants.STROKE_WIDTH;
+        int points = GraphConstants.pixelStep;
 
         shadingPath.rewind();
 
@@ -125,7 +125,7 @@ public class CartesianShading extends GraphItem {
 
                 // Columns are STROKE_WIDTH apart, and each rectangle is STROKE_WIDTH wide and
                 // centred on its column, so neighbouring rectangles touch.
-                shadingPath.addRect(x - GraphConstants.STROKE_WIDTH / 2, y1, x + GraphConstants.STROKE_WIDTH / 2, y2, Path.Direction.CW);
+                shadingPath.addRect(x - GraphConstants.pixelStep / 2, y1, x + GraphConstants.pixelStep / 2, y2, Path.Direction.CW);
             }
         }
 

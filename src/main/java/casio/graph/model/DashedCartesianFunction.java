@@ -6,6 +6,6 @@ public class DashedCartesianFunction extends CartesianFunction {
     public DashedCartesianFunction(String function, int color) {
         super(function, color);
         // pointPaint was already copied, so only the curve is dashed.
-        getPaint().setPathEffect(GraphConstants.DASH_EFFECT);
+        getPaint().setPathEffect(GraphConstants.dashEffect);
     }
 }

@@ -7,7 +7,7 @@ import android.view.MotionEvent;
 
 import com.soltavik.common.utils.UiUtils;
 
-import dp.RootSolver;
+import org.hipparchus.analysis.solvers.PegasusSolver;
 
 import java.io.FileReader;
 import java.io.ObjectStreamField;
@@ -26,7 +26,7 @@ public class FunctionIntersection extends GraphItem {
 
     private ObjectStreamField serialField;
     private final ArrayList<Double> intersectionPoints = new ArrayList<>();
-    private RootSolver solver = new RootSolver(ModelConstants.TOLERANCE_LOOSE);
+    private PegasusSolver solver = new PegasusSolver(ModelConstants.TOLERANCE_LOOSE);
     public String encodedTagA = "X19fS2FYckNSZFZfVkFCWA==";
     private final Paint labelPaint = new Paint();
 
@@ -38,7 +38,7 @@ public class FunctionIntersection extends GraphItem {
     private final CartesianFunction func2;
 
     public FunctionIntersection(CartesianFunction f1, CartesianFunction f2) {
-        labelPaint.setTextSize(GraphConstants.TEXT_SIZE);
+        labelPaint.setTextSize(GraphConstants.labelSize);
         labelPaint.setStyle(Paint.Style.FILL);
         intersectionPaint = new Paint(labelPaint);
         intersectionPaint.setAntiAlias(true);
@@ -114,7 +114,7 @@ public class FunctionIntersection extends GraphItem {
 
     @Override
     public void draw(GraphView gr, Canvas c, GraphConstants.TouchMode mode, MotionEvent event) {
-        if (mode.isLocked()) return;
+        if (mode.isActive()) return;
         if (gr.getWidth() <= 0) {
             return;
         }
@@ -140,7 +140,7 @@ public class FunctionIntersection extends GraphItem {
         }
 
         //draw
-        intersectionPaint.setColor(gr.getTheme().getPrimaryColor());
+        intersectionPaint.setColor(gr.getTheme().getTextColor());
         for (int i = 0; i < intersectionPoints.size(); i++) {
             try {
                 double x = intersectionPoints.get(i);
@@ -154,15 +154,15 @@ public class FunctionIntersection extends GraphItem {
                     labelPaint.setStyle(Paint.Style.FILL);
                     // A filled dot in f1's colour with a ring in f2's colour shows which two
                     // curves meet.
-                    drawDot(gr, c, dx, dy, GraphConstants.DOT_RADIUS, labelPaint);
+                    drawDot(gr, c, dx, dy, GraphConstants.strokeWidth, labelPaint);
 
                     labelPaint.setColor(func2.getColor());
                     labelPaint.setStyle(Paint.Style.STROKE);
                     labelPaint.setStrokeWidth(UiUtils.density * 2);
-                    drawDot(gr, c, dx, dy, GraphConstants.DOT_RADIUS + UiUtils.density * 3, labelPaint);
+                    drawDot(gr, c, dx, dy, GraphConstants.strokeWidth + UiUtils.density * 3, labelPaint);
                     String label = "(" + formatValue(x) + ";" + formatValue(y) + ")";
                     // The label is offset by the ring's radius so it sits above the ring.
-                    addLabel(dx, dy, label, (int) (GraphConstants.DOT_RADIUS + UiUtils.density * 3), intersectionPaint);
+                    addLabel(dx, dy, label, (int) (GraphConstants.strokeWidth + UiUtils.density * 3), intersectionPaint);
                 }
             } catch (Exception e) {
                 //do nothing

@@ -85,7 +85,7 @@ public class GraphPoint extends GraphItem {
         int y = gr.toPixelY(yCoord);
 
         // The dot radius is 1.5 times POINT_SIZE.
-        c.drawCircle(x, y, GraphConstants.POINT_SIZE * 1.5f, paint);
+        c.drawCircle(x, y, GraphConstants.strokeWidth * 1.5f, paint);
     }
 
     @Override

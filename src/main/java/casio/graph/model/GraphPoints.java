@@ -148,15 +148,15 @@ public class GraphPoints extends GraphItem implements BoundsProvider {
         fillPaint.setColor(color);
 
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokePaint.setStrokeWidth(GraphConstants.STROKE_WIDTH);
+        strokePaint.setStrokeWidth(GraphConstants.pixelStep);
         strokePaint.setColor(color);
 
         labelPaint.setTypeface(Typeface.MONOSPACE);
-        labelPaint.setTextSize(GraphConstants.TEXT_SIZE);
+        labelPaint.setTextSize(GraphConstants.labelSize);
 
         highlightPaint.setStyle(Paint.Style.STROKE);
         highlightPaint.setColor(color);
-        highlightPaint.setStrokeWidth(GraphConstants.STROKE_WIDTH);
+        highlightPaint.setStrokeWidth(GraphConstants.pixelStep);
     }
 
     @Override
@@ -383,7 +383,7 @@ public class GraphPoints extends GraphItem implements BoundsProvider {
                      GraphConstants.TouchMode touchMode, MotionEvent event) {
         if (!isActive()) return;
         // The same radius sizes the dots and the touch hit test.
-        float radius = GraphConstants.STROKE_WIDTH * 1.5f;
+        float radius = GraphConstants.pixelStep * 1.5f;
 
         // In tracing mode no points are drawn. Only labels and highlight rings are drawn, and only
         // while a tracing touch event is present.

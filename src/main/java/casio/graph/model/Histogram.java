@@ -238,7 +238,7 @@ public class Histogram extends GraphItem implements BoundsProvider {
                 fillPaint.setStyle(Paint.Style.STROKE);
                 fillPaint.setAlpha(255);
 
-                fillPaint.setStrokeWidth(GraphConstants.STROKE_WIDTH);
+                fillPaint.setStrokeWidth(GraphConstants.pixelStep);
                 canvas.drawRect(left, top, right, bottom, fillPaint);
             }
         }

@@ -122,7 +122,7 @@ public class ImplicitFunction extends GraphItem {
         paint = new Paint();
         paint.setStyle(Paint.Style.FILL);
         paint.setColor(color);
-        paint.setStrokeWidth(GraphConstants.STROKE_WIDTH);
+        paint.setStrokeWidth(GraphConstants.pixelStep);
     }
 
     /**
@@ -197,7 +197,7 @@ public class ImplicitFunction extends GraphItem {
     @Override
     public void draw(GraphView view, Canvas canvas, GraphConstants.TouchMode touchMode, MotionEvent event) {
         if (!isActive()) return;
-        if (touchMode.isDragging()) {
+        if (touchMode.isActive()) {
             // Nothing is drawn while dragging until one full render has filled the cache.
             if (cachedBitmap != null) {
                 canvas.save();

@@ -103,12 +103,12 @@ public class ParametricFunction extends GraphItem {
 
     private void initPaints(int color) {
         strokePaint.setStyle(Paint.Style.STROKE);
-        strokePaint.setStrokeWidth(GraphConstants.STROKE_WIDTH);
+        strokePaint.setStrokeWidth(GraphConstants.pixelStep);
         strokePaint.setColor(color);
         // fillPaint copies the colour set above. setColor later changes only strokePaint.
         fillPaint = new Paint(strokePaint);
         fillPaint.setStyle(Paint.Style.FILL);
-        fillPaint.setStrokeWidth(GraphConstants.STROKE_WIDTH * 3);
+        fillPaint.setStrokeWidth(GraphConstants.pixelStep * 3);
     }
 
     @Override
@@ -241,14 +241,14 @@ public class ParametricFunction extends GraphItem {
             strokePath.rewind();
             pointPath.rewind();
             // Integer division: an odd STROKE_WIDTH loses half a pixel.
-            int radius = GraphConstants.STROKE_WIDTH / 2;
+            int radius = GraphConstants.pixelStep / 2;
 
             double startT = Math.min(this.startT, this.endT);
             double endT = Math.max(this.startT, this.endT);
             double stepT;
             // While dragging, at most width/3 samples are taken. A 40-unit range in 900 px gives
             // 300 samples, a step of about 0.133.
-            if (isDraging.isDragging()) {
+            if (isDraging.isActive()) {
                 // while dragging, sample at most a third of the view width
                 stepT = Math.max(Math.abs(this.stepT), (endT - startT) / (view.getWidth() / 3.0));
             } else {
@@ -305,7 +305,7 @@ public class ParametricFunction extends GraphItem {
                         else
                             addCircleToPath(strokePath, radius, cx, cy);
                     }
-                    if (!isDraging.isDragging()) {
+                    if (!isDraging.isActive()) {
                         //draw location when function change the sign.
                         boolean drawPoint;
                         // Marks turning points where dx/dt or dy/dt changes sign between
@@ -339,7 +339,7 @@ public class ParametricFunction extends GraphItem {
                         // Only vertical bounds are checked. Markers up to 20 px beyond the top or
                         // bottom are still added.
                         if (drawPoint && cy > -20 && cy <= view.getHeight() + 20) {
-                            pointPath.addCircle(cx, cy, GraphConstants.POINT_RADIUS, Path.Direction.CW);
+                            pointPath.addCircle(cx, cy, GraphConstants.strokeWidth, Path.Direction.CW);
                         }
                     }
                     lastSampleX = x;

@@ -11,7 +11,7 @@ import com.soltavik.calc.core.graph.evaluator.GraphContext;
 import edu.hws.jcm.data.Expression;
 import math.scientific.calculator.camera.plus.graph.GraphConstants;
 import math.scientific.calculator.camera.plus.graph.GraphView;
-import rm.MathUtil;
+import org.hipparchus.util.FastMath;
 
 import org.w3c.dom.Document;
 import org.w3c.dom.Element;
@@ -113,7 +113,7 @@ public class PolarFunction extends GraphItem {
         }
 
         // Past this depth a turning interval counts as continuous, which bounds the recursion.
-        if (recursionLevel >= MathUtil.depthLimit(2.0, tolerance)) {
+        if (recursionLevel >= FastMath.log(2.0, tolerance)) {
             return false;
         }
 
@@ -134,7 +134,7 @@ public class PolarFunction extends GraphItem {
         strokePaint.setColor(c);
         fillPaint = new Paint(strokePaint);
         fillPaint.setStyle(Paint.Style.FILL);
-        fillPaint.setStrokeWidth(GraphConstants.pointRadius);
+        fillPaint.setStrokeWidth(GraphConstants.strokeWidth);
     }
 
     @Override
@@ -267,7 +267,7 @@ public class PolarFunction extends GraphItem {
         pointPath.rewind();
 
         // Dot radius for unconnected points uses integer division, so a stroke width of 5 gives 2.
-        int radius = GraphConstants.strokeWidth / 2;
+        int radius = GraphConstants.pixelStep / 2;
         double yRange = mGraphView.getMaxY() - mGraphView.getMinY();
 
         double step;
@@ -276,7 +276,7 @@ public class PolarFunction extends GraphItem {
         double endX = Math.max(startPolar, endPolar);
         // While moving, samples are limited to about one per three pixels. A range of 2π on a 900
         // px view gives a step of at least 2π/300 ≈ 0.0209.
-        if (touchMode.isMoving()) {
+        if (touchMode.isActive()) {
             step = Math.abs(stepPolar);
             step = Math.max(step, (endX - startX) / (mGraphView.getWidth() / 3D));
         } else {
@@ -363,13 +363,13 @@ public class PolarFunction extends GraphItem {
                 }
 
                 // Markers are skipped while moving to keep redraws cheap.
-                if (!touchMode.isMoving()) {
+                if (!touchMode.isActive()) {
                     //points of relative minimum or maximum
                     if (markExtrema && previousFx != null && lastFx != null
                             && Math.signum(lastFx - previousFx) != Math.signum(fx - lastFx)
                             && lastX != null && lastY != null) {
                         pointPath.addCircle(mGraphView.toPixelX(lastX), mGraphView.toPixelY(lastY),
-                                GraphConstants.pointRadius, Path.Direction.CW);
+                                GraphConstants.strokeWidth, Path.Direction.CW);
                     }
 
                     boolean crossing = false;
@@ -383,7 +383,7 @@ public class PolarFunction extends GraphItem {
                     }
                     //draw if the point is not out of screen
                     if (crossing && py > -20 && py <= mGraphView.getHeight() + 20) {
-                        pointPath.addCircle(px, py, GraphConstants.pointRadius, Path.Direction.CW);
+                        pointPath.addCircle(px, py, GraphConstants.strokeWidth, Path.Direction.CW);
                     }
                 }
 

@@ -16,7 +16,7 @@ import com.soltavik.common.utils.UiUtils;
 import math.scientific.calculator.camera.plus.graph.GraphView;
 import math.scientific.calculator.camera.plus.graph.GraphConstants;
 
-import org.matheclipse.core.expression.e2_2;
+import org.matheclipse.core.expression.F;
 
 /**
  * Shared paints, tick step computation and label formatting for axis renderers.
@@ -56,7 +56,7 @@ public abstract class BaseAxis extends GraphItem {
 
         labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         labelPaint.setColor(Color.GRAY);
-        labelPaint.setTextSize(GraphConstants.TEXT_SIZE);
+        labelPaint.setTextSize(GraphConstants.labelSize);
         Paint.FontMetrics fontMetrics = labelPaint.getFontMetrics();
         // Ascent is negative, so the difference is the full line height used to place labels.
         labelHeight = fontMetrics.descent - fontMetrics.ascent;
@@ -128,8 +128,8 @@ public abstract class BaseAxis extends GraphItem {
     private String tagKey = "X19faE9udUlGQ1JHdmZP";
 
     public String formatTick(double a, double grip) {
-        // Returns "0" when e2_2.fd(a) holds, before any format is chosen.
-        if (e2_2.fd(a))
+        // Returns "0" when F.isZero(a) holds, before any format is chosen.
+        if (F.isZero(a))
             return "0";
         // Only the magnitude of the step picks the format. Exactly 1 and exactly 1000 both use
         // formatHundreds.
@@ -156,8 +156,8 @@ public abstract class BaseAxis extends GraphItem {
     @Override
     public void draw(GraphView graphView, Canvas canvas, GraphConstants.TouchMode mode, MotionEvent e1) {
         GraphTheme theme = graphView.getTheme();
-        labelPaint.setColor(theme.getLabelColor());
-        axisPaint.setColor(theme.getAxisColor());
+        labelPaint.setColor(theme.getTextColor());
+        axisPaint.setColor(theme.getBorderColor());
         gridPaint.setColor(theme.getGridColor());
         // setColor also replaces alpha, so the grid alpha of 100 must be set again after the theme
         // color.

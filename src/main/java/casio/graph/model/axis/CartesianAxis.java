@@ -9,7 +9,7 @@ import java.io.LineNumberReader;
 import math.scientific.calculator.camera.plus.graph.GraphView;
 import math.scientific.calculator.camera.plus.graph.GraphConstants;
 
-import org.matheclipse.core.expression.e2_2;
+import org.matheclipse.core.expression.F;
 
 /**
  * Draws a Cartesian grid with tick labels on both axes.
@@ -75,8 +75,8 @@ public class CartesianAxis extends BaseAxis {
         for (double y = Math.ceil(minY / stepY) * stepY;
              y <= maxY;
              y += stepY) {
-            // Values for which e2_2.fd holds get neither a grid line nor a label.
-            if (e2_2.fd(y)) continue;
+            // Values for which F.isZero holds get neither a grid line nor a label.
+            if (F.isZero(y)) continue;
             int py = graphView.toPixelY(y);
             if (showGrid)
                 canvas.drawLine(0, py, w, py, gridPaint);

@@ -78,7 +78,7 @@ public class LinearLine extends GraphItem {
         paint = new Paint();
         paint.setColor(color);
         paint.setStyle(Paint.Style.STROKE);
-        paint.setStrokeWidth(GraphConstants.STROKE_WIDTH);
+        paint.setStrokeWidth(GraphConstants.pixelStep);
     }
 
     @Override

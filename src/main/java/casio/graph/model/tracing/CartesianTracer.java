@@ -47,7 +47,7 @@ public class CartesianTracer extends GraphItem implements TracingListener {
         this.labelPaint = new Paint(Paint.ANTI_ALIAS_FLAG);
         this.labelPaint.setTypeface(Typeface.MONOSPACE);
         this.labelPaint.setColor(Color.BLACK);
-        this.labelPaint.setTextSize(GraphConstants.textSize);
+        this.labelPaint.setTextSize(GraphConstants.labelSize);
     }
 
     @Override
@@ -82,7 +82,7 @@ public class CartesianTracer extends GraphItem implements TracingListener {
         }
         if (touchMode == GraphConstants.TouchMode.TRACING && motion != null) {
             // Re-read on every frame so a theme change shows without rebuilding the tracer.
-            this.labelPaint.setColor(graph.getTheme().getColor());
+            this.labelPaint.setColor(graph.getTheme().getTextColor());
 
             canvas.drawLine(motion.getX(), 0, motion.getX(), graph.getHeight(), this.pointPaint);
             // the horizontal cursor sits above the finger so it stays visible
@@ -93,7 +93,7 @@ public class CartesianTracer extends GraphItem implements TracingListener {
             // The ring radius is pointRadius plus 3 dp. The label offset is 5 dp, so the text
             // clears the ring.
             drawDot(graph, canvas, motion.getX(), shiftY,
-                    GraphConstants.pointRadius + 3 * UiUtils.density, this.axisPaint);
+                    GraphConstants.strokeWidth + 3 * UiUtils.density, this.axisPaint);
             // x comes from the finger and y from the shifted line, so the label reports where the
             // crosshair is drawn, not where the finger is.
             double x = graph.pixelToX(motion.getX());
@@ -102,7 +102,7 @@ public class CartesianTracer extends GraphItem implements TracingListener {
             this.clearLabels();
             final String position = "(" + formatWith(formatTwoDecimals, x) + ";" + formatWith(formatTwoDecimals, y) + ")";
             addLabel(motion.getX(), shiftY, position,
-                    GraphConstants.pointRadius + 5 * UiUtils.density, this.labelPaint);
+                    GraphConstants.strokeWidth + 5 * UiUtils.density, this.labelPaint);
             drawLabels(graph, canvas);
         }
     }

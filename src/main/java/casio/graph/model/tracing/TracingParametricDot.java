@@ -43,7 +43,7 @@ public class TracingParametricDot extends GraphItem implements TracingParameter 
         this.parameter = function.getStartT();
         this.paint = new Paint();
         paint.setColor(function.getColor());
-        paint.setStrokeWidth(GraphConstants.POINT_SIZE);
+        paint.setStrokeWidth(GraphConstants.strokeWidth);
         paint.setStyle(Paint.Style.FILL);
     }
 
@@ -71,7 +71,7 @@ public class TracingParametricDot extends GraphItem implements TracingParameter 
             final double y = curve.yAt(parameter);
             // A non-finite point skips the dot and every readout.
             if (GraphUtils.isFinite(x) && GraphUtils.isFinite(y)) {
-                drawDot(graph, canvas, graph.toScreenX(x), graph.toScreenY(y), GraphConstants.POINT_SIZE, paint);
+                drawDot(graph, canvas, graph.toScreenX(x), graph.toScreenY(y), GraphConstants.strokeWidth, paint);
                 final int color = getColor();
                 graph.displayValue("t", parameter, 6, color);
 

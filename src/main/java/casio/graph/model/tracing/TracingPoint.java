@@ -33,7 +33,7 @@ public class TracingPoint extends GraphItem implements TracingListener {
         this.paint = new Paint(Paint.ANTI_ALIAS_FLAG);
         paint.setColor(function.getColor());
         paint.setStyle(Paint.Style.FILL);
-        paint.setStrokeWidth(GraphConstants.POINT_SIZE);
+        paint.setStrokeWidth(GraphConstants.strokeWidth);
     }
 
 
@@ -74,7 +74,7 @@ public class TracingPoint extends GraphItem implements TracingListener {
                 graph.displayValue("y", Y, 6, color);
                 graph.displayValue("dy/dx", derivative, 6, color);
                 graph.displayValue("d\u00B2y/d\u00B2x", secondDerivative, 6, color);
-                drawDot(graph, canvas, x, y, GraphConstants.POINT_SIZE, paint);
+                drawDot(graph, canvas, x, y, GraphConstants.strokeWidth, paint);
             }
         } catch (Exception ignored) {
         }

@@ -32,8 +32,8 @@ public class TracingTangent extends GraphItem implements TracingMarker {
         // Paint settings are copied once, so later changes to the function's paint are not picked
         // up.
         this.curvePaint = new Paint(function.getPaint());
-        curvePaint.setStrokeWidth(GraphConstants.STROKE_WIDTH);
-        curvePaint.setPathEffect(GraphConstants.DASH_EFFECT);
+        curvePaint.setStrokeWidth(GraphConstants.pixelStep);
+        curvePaint.setPathEffect(GraphConstants.dashEffect);
         curvePaint.setColor(function.getPaint().getColor());
 
         // Starts from the tangent's paint, then drops the dash and fills so the dot is solid.
@@ -76,7 +76,7 @@ public class TracingTangent extends GraphItem implements TracingMarker {
                     drawClippedLine(graph, canvas, m, -X * m + y, curvePaint);
                 }
                 // The dot uses the raw touch x rather than a re-projected screen x.
-                drawDot(graph, canvas, x, Y, GraphConstants.POINT_SIZE, pointPaint);
+                drawDot(graph, canvas, x, Y, GraphConstants.strokeWidth, pointPaint);
                 graph.displayValue("x", X, 6, function.getColor());
                 graph.displayValue("y", y, 6, function.getColor());
                 graph.displayValue("dy/dx", m, 6, function.getColor());

@@ -93,7 +93,7 @@ public class PolarCurveTracer extends GraphItem implements TracingMarker {
                                     drawClippedLine(graph, canvas, incline,
                                             y - incline * x, this.curvePaint);
                                 }
-                                drawDot(graph, canvas, dotX, dotY, GraphConstants.pointRadius, this.fillPaint);
+                                drawDot(graph, canvas, dotX, dotY, GraphConstants.strokeWidth, this.fillPaint);
                                 graph.addInfo("t", angle, 4, this.graphModel.getColor2());
                                 graph.addInfo("r", r, 4, this.graphModel.getColor2());
                                 graph.addInfo("x", x, 4, this.graphModel.getColor2());

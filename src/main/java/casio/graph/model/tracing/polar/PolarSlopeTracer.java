@@ -21,7 +21,7 @@ public class PolarSlopeTracer extends GraphItem implements TracingListener {
         this.linePaint = new Paint();
         this.linePaint.setColor(color);
         // Uses lineWidth rather than strokeWidth, dashed.
-        this.linePaint.setStrokeWidth(GraphConstants.lineWidth);
+        this.linePaint.setStrokeWidth(GraphConstants.strokeWidth);
         this.linePaint.setPathEffect(GraphConstants.dashEffect);
     }
     @Override

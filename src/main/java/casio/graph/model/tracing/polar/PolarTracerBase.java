@@ -90,7 +90,7 @@ public class PolarTracerBase extends GraphItem {
             // The dot is drawn only inside the view bounds, edges included, but the info rows are
             // added either way.
             if (px >= 0 && px <= graph.getWidth() && py >= 0 && py <= graph.getHeight()) {
-                canvas.drawCircle(px, py, GraphConstants.pointRadius, this.pointPaint);
+                canvas.drawCircle(px, py, GraphConstants.strokeWidth, this.pointPaint);
             }
         }
     }

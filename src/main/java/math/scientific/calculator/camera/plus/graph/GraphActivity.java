@@ -53,7 +53,7 @@ public class GraphActivity extends BaseSettingsActivity {
 
             this.graphFragment = GraphFragment.newInstance(fragmentArgs);
         }
-        this.getSupportFragmentManager().m().r(R.id.container, this.graphFragment, "GraphFragment").i();
+        this.getSupportFragmentManager().beginTransaction().replace(R.id.container, this.graphFragment, "GraphFragment").commit();
 
         if (this.getIntent().getBooleanExtra("EXTRA_SHOW_BANNER_ADS_IF_NEEDED", false)) {
             if (CalculatorUtils.isTablet(this)) {

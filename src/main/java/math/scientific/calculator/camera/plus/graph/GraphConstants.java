@@ -24,7 +24,6 @@ import casio.graph.theme.DefaultTheme;
 import casio.graph.theme.GraphTheme;
 import casio.settings.GraphSettings;
 
-import com.soltavik.common.lamda.LambdaUtils;
 import com.soltavik.common.utils.UiUtils;
 import com.soltavik.util.ListFilter;
 
@@ -390,6 +389,17 @@ public class GraphConstants extends View implements GraphView, ChangeListener {
         postInvalidate();
     }
 
+    /**
+     * Moves the window by the given fraction of its span on each axis; for example, x from -10
+     * to 10 with fractionX 0.1 becomes -8 to 12.
+     */
+    public void pan(float fractionX, float fractionY) {
+        double dx = (xMax - xMin) * fractionX;
+        double dy = (yMax - yMin) * fractionY;
+        setWindow(xMin + dx, yMin + dy, xMax + dx, yMax + dy, xZoom, yZoom);
+        postInvalidate();
+    }
+
     public boolean setTracing(boolean start) {
         tracing = start;
         postInvalidate();
@@ -469,7 +479,7 @@ public class GraphConstants extends View implements GraphView, ChangeListener {
 
     public void loadGraph(GraphSettings settings) {
         // Removes all existing axes first, so only one axis object is ever kept.
-        LambdaUtils.removeIf(graphObjects, GraphConstants::isAxisObject);
+        graphObjects.removeIf(GraphConstants::isAxisObject);
         boolean radialLines = false;
         if (settings.isDrawEnabled()) {
             graphObjects.add(new CartesianAxis(settings.isCoordEnabled(),

@@ -42,4 +42,41 @@ public interface GraphView {
     void drawEquation(String equation, double degree, int ax, int ay);
 
     double toWorldY(float y);
+
+    // The model calls the conversions and outputs above under these names as well.
+    default int toPixelX(double x) { return toScreenX(x); }
+
+    default int xToPixel(double x) { return toScreenX(x); }
+
+    default int screenX(double x) { return toScreenX(x); }
+
+    default int toPixelY(double y) { return toScreenY(y); }
+
+    default int yToPixel(double y) { return toScreenY(y); }
+
+    default int screenY(double y) { return toScreenY(y); }
+
+    default double pixelToX(float x) { return toWorldX(x); }
+
+    default double toGraphX(float x) { return toWorldX(x); }
+
+    default double pixelToY(float y) { return toWorldY(y); }
+
+    default void addTraceInfo(String equation, double degree, int ax, int ay) { drawEquation(equation, degree, ax, ay); }
+
+    default void addInfo(String equation, double degree, int ax, int ay) { drawEquation(equation, degree, ax, ay); }
+
+    default void displayValue(String equation, double degree, int ax, int ay) { drawEquation(equation, degree, ax, ay); }
+
+    default void addTracingValue(String equation, double degree, int ax, int ay) { drawEquation(equation, degree, ax, ay); }
+
+    default void addTracingRelation(String x, String y, double angle, int ax, int ay) { drawLabel(x, y, angle, ax, ay); }
+
+    default void drawNotice(String x, String y, double angle, int ax, int ay) { drawLabel(x, y, angle, ax, ay); }
+
+    default void showLimitWarning(String x, String y, double angle, int ax, int ay) { drawLabel(x, y, angle, ax, ay); }
+
+    default void drawStatus(String text) { showText(text); }
+
+    default void showWarning(String text) { showText(text); }
 }

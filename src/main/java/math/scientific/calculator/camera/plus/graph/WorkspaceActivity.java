@@ -41,10 +41,10 @@ public class WorkspaceActivity extends BaseSettingsActivity {
                 file.getName());
         setResult(RESULT_OK, result);
 
-        y0()
-                .m()
-                .q(R.id.content, FunctionListFragment.newInstance(name))
-                .j();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.content, FunctionListFragment.newInstance(name))
+                .commitAllowingStateLoss();
     }
 
     @Override
@@ -74,7 +74,7 @@ public class WorkspaceActivity extends BaseSettingsActivity {
             menu.add(name);
         }
         menu.add(Menu.NONE, R.id.menu_open_document, 0, R.string.menu_open_document)
-                .setIcon(androidx.core.content.a_2.e(this, R.drawable.ic_open_document));
+                .setIcon(androidx.core.content.ContextCompat.getDrawable(this, R.drawable.ic_open_document));
         return super.onCreateOptionsMenu(menu);
     }
 

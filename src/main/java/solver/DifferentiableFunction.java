@@ -1,0 +1,10 @@
+package solver;
+
+import org.hipparchus.analysis.UnivariateFunction;
+
+/**
+ * A function that can hand out its derivative.
+ */
+public interface DifferentiableFunction {
+    UnivariateFunction toDerivativeFunction();
+}
