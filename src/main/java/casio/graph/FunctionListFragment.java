@@ -225,7 +225,7 @@ public class FunctionListFragment extends Fragment {
                     }
                 });
 
-        builder.j(R.string.cancel,
+        builder.setNegativeButton(R.string.cancel,
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog,
@@ -283,7 +283,7 @@ public class FunctionListFragment extends Fragment {
         androidx.recyclerview.widget.DividerItemDecoration dividerItemDecoration = new androidx.recyclerview.widget.DividerItemDecoration(
                 getContext(),
                 1);
-        recyclerView.k(dividerItemDecoration);
+        recyclerView.addItemDecoration(dividerItemDecoration);
 
         // Set before the add button can be clicked, since the add dialog reads the graph theme
         // from it.

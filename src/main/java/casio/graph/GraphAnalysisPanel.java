@@ -6,6 +6,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
 import android.widget.EditText;
+import android.widget.RadioButton;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 
@@ -217,7 +218,7 @@ public class GraphAnalysisPanel extends GraphItemHolder {
             return;
         }
         if (model instanceof CartesianFunction) {
-            int position = modeGroup.getSelectedIndex();
+            int position = modeGroup.indexOfChild(modeGroup.findViewById(modeGroup.getCheckedRadioButtonId()));
             CartesianFunction function = (CartesianFunction) model;
             switch (position) {
                 case 0:
@@ -330,7 +331,7 @@ public class GraphAnalysisPanel extends GraphItemHolder {
         modeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {
-                int index = modeGroup.getSelectedIndex();
+                int index = modeGroup.indexOfChild(modeGroup.findViewById(modeGroup.getCheckedRadioButtonId()));
                 // Index 0 is point mode, which reads one expression. Every other mode reads the
                 // two bound fields.
                 boolean isNumericMode = index != 0;
@@ -339,7 +340,7 @@ public class GraphAnalysisPanel extends GraphItemHolder {
                 clearResult();
             }
         });
-        modeGroup.e(0);
+        ((RadioButton) modeGroup.getChildAt(0)).setChecked(true);
     }
 
     /**

@@ -44,7 +44,7 @@ import casio.graph.model.PolarFunction;
 import casio.graph.model.config.CriticalPointSettings;
 import casio.graph.model.line.LinearLine;
 import casio.graph.model.tracing.CartesianTracer;
-import casio.graph.model.tracing.TracingBoxPlot;
+import casio.graph.model.tracing.TracingParametricCurve;
 import casio.graph.model.tracing.TracingFunction;
 import casio.graph.model.tracing.TracingListener;
 import casio.graph.model.tracing.TracingMarker;
@@ -875,12 +875,12 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
             } else if (currentItem instanceof BoxPlot) {
                 BoxPlot boxPlot = (BoxPlot) currentItem;
                 graphContainer.addObject(new CartesianTracer(graphContainer.getTheme().getTextColor()));
-                TracingBoxPlot function = new TracingBoxPlot(boxPlot);
+                TracingFunction function = new TracingFunction(boxPlot);
                 graphContainer.addObject(function);
             } else if (currentItem instanceof GraphPoints) {
                 GraphPoints points = (GraphPoints) currentItem;
                 graphContainer.addObject(new CartesianTracer(graphContainer.getTheme().getTextColor()));
-                TracingFunction function = new TracingFunction(points);
+                TracingParametricCurve function = new TracingParametricCurve(points);
                 graphContainer.addObject(function);
             } else {
                 graphContainer.addObject(new CartesianTracer(graphContainer.getTheme().getTextColor()));

@@ -55,10 +55,10 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHo
         // row is skipped.
         int selectedIndex = items.indexOf(this.selectedItem);
         if (selectedIndex >= 0) {
-            o(selectedIndex);
+            notifyItemChanged(selectedIndex);
         }
         this.selectedItem = item;
-        o(holder.j());
+        notifyItemChanged(holder.getAdapterPosition());
         // The listener is read once, so the null check and the call use the same reference even if
         // setListener runs in between.
         OnItemSelectListener listener = this.listener;
@@ -74,7 +74,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHo
     }
 
     private static boolean isNotHidden(GraphItem2 item) {
-        return !item.isHidden();
+        return !item.isVisible();
     }
 
     protected InstantiationError getInstantiationError() {
@@ -161,12 +161,12 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHo
     public void setSelectedItem(GraphItem2 item) {
         int selectedIndex = items.indexOf(this.selectedItem);
         if (selectedIndex >= 0) {
-            o(selectedIndex);
+            notifyItemChanged(selectedIndex);
         }
         this.selectedItem = item;
         int index = items.indexOf(item);
         if (index >= 0) {
-            o(index);
+            notifyItemChanged(index);
         }
     }
 

@@ -81,7 +81,7 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
     public void addItem(GraphItem2 newItem) {
         items.add(newItem);
         // The appended item's position is size minus one, e.g. 3 once a fourth item is added.
-        q(items.size() - 1);
+        notifyItemInserted(items.size() - 1);
     }
 
     public List<GraphItem2> getItems() {

@@ -48,8 +48,8 @@ class ParametricViewHolder extends ColorItemViewHolder<PolarFunction> {
     }
 
     @Override
-    public void bind(final PolarFunction item) {
-        super.bind(item);
+    public void bindItem(final PolarFunction item) {
+        super.bindItem(item);
         // The fields are filled before any watcher is attached, so binding does not call
         // parseFunction or the setters.
         firstField.setText(item.getFunctionString());

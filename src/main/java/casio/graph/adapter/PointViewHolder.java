@@ -36,8 +36,8 @@ class PointViewHolder extends ColorItemViewHolder<GraphPoint> {
     }
 
     @Override
-    public void bind(final GraphPoint item) {
-        super.bind(item);
+    public void bindItem(final GraphPoint item) {
+        super.bindItem(item);
         // A null coordinate is shown as "0.0" but is not written into the point until the field is
         // edited.
         valueField.setText(String.valueOf(item.getX() == null ? 0.0 : item.getX().doubleValue()));

@@ -42,8 +42,8 @@ class PolarViewHolder extends ColorItemViewHolder<ParametricFunction> {
     }
 
     @Override
-    public void bind(final ParametricFunction item) {
-        super.bind(item);
+    public void bindItem(final ParametricFunction item) {
+        super.bindItem(item);
         // Going by the code, minField holds the x function, maxField the y function, stepField the
         // start of t, startField the end of t and endField the t step; the watchers below write
         // back to the same properties.

@@ -300,7 +300,7 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
             this.derivative = f.p2(evaluator.getXVariable());
             this.secondDerivative = derivative.p2(evaluator.getXVariable());
         } catch (Exception e) {
-            ErrorLogger.log(LOG_TAG, e);
+            ErrorLogger.log(LOG_TAG.get(), e);
         }
     }
 

@@ -315,6 +315,17 @@ public abstract class GraphItem implements GraphItem2 {
     }
 
     @Override
+    public int getColor2() {
+        Paint paint = getPaint();
+        return paint != null ? paint.getColor() : 0;
+    }
+
+    @Override
+    public void setColor2(int color) {
+        setColor(color);
+    }
+
+    @Override
     public void setChangeListener(ChangeListener listener) {
         // Held weakly so the item does not keep its listener alive. getChangeListener returns null
         // once the listener is collected.

@@ -58,6 +58,17 @@ public interface GraphItem2 {
     void setColor2(int color);
 
     /**
+     * The same colour under the name most items override.
+     */
+    default int getColor() {
+        return getColor2();
+    }
+
+    default void setColor(int color) {
+        setColor2(color);
+    }
+
+    /**
      * @param gView     - the {@link GraphView} to draw on
      * @param canvas    - draw element
      * @param touchMode - current touch mode

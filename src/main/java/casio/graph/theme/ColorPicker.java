@@ -16,7 +16,7 @@ public class ColorPicker {
     private String tagTwo = "X19fT0lBcWtYX2Y=";
 
     public static boolean isLight(int color) {
-        return graphics.Luminance.calculate(color) < .5;
+        return androidx.core.graphics.ColorUtils.calculateLuminance(color) < .5;
     }
 
     /**

@@ -48,7 +48,7 @@ public final class TracingParametricCurve extends GraphPoints implements Tracing
      * Always true, so this curve can always be traced.
      */
     @Override
-    protected boolean isTraceEnabled() {
+    protected boolean isTracingMode() {
         return true;
     }
 

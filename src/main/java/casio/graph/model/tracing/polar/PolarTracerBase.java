@@ -85,8 +85,8 @@ public class PolarTracerBase extends GraphItem {
                 }
             }
 
-            int px = graphModel.toPixelX(graph, angle, r);
-            int py = graphModel.toPixelY(graph, angle, r);
+            int px = graphModel.screenX(graph, angle, r);
+            int py = graphModel.screenY(graph, angle, r);
             // The dot is drawn only inside the view bounds, edges included, but the info rows are
             // added either way.
             if (px >= 0 && px <= graph.getWidth() && py >= 0 && py <= graph.getHeight()) {
