@@ -1,6 +1,6 @@
 package ti84;
 
-import casio.graph.KeyInput;
+import casio.graph.GraphRenderer;
 
 public interface EditorView extends CalcView {
     void closeEditor();
@@ -9,7 +9,7 @@ public interface EditorView extends CalcView {
 
     void refresh();
 
-    void handleKey(KeyInput.Key key);
+    void handleKey(GraphRenderer.Action key);
 
     void openList();
 }

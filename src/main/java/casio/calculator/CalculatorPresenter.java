@@ -31,7 +31,7 @@ import casio.core.evaluator.thread.DelayedEvaluationTask;
 import casio.core.evaluator.thread.EvaluationTask;
 import casio.database.clipboard.ExpressionClipboard;
 import casio.database.export.LatexStringExporter;
-import casio.graph.GraphActions;
+import casio.graph.GraphFragment;
 import casio.graph.GraphXmlWriter;
 import casio.graph.model.GraphItem2;
 import casio.graph.theme.GraphTheme;
@@ -402,14 +402,14 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
      * intent. If saving throws, nothing is launched and the error is only logged.
      */
     @Override
-    public final void exportGraph(final List<GraphItem2> graphItems, String filename, final GraphActions.Action nextActions) {
+    public final void exportGraph(final List<GraphItem2> graphItems, String filename, final GraphFragment.PostAction nextActions) {
 
         // Xây intent mở GraphActivity
         final Intent intent = new Intent(activity, GraphActivity.class);
         intent.putExtra("device_name", true);
         intent.putExtra("EXTRA_TITLE_SUFFIX", appSettings.getNumberMode().getName());
         if (nextActions != null) {
-            intent.putExtra("EXTRA_POST_ACTIONS", new String[]{nextActions.getName()});
+            intent.putExtra("EXTRA_POST_ACTIONS", new String[]{nextActions.getActionName()});
         }
 
         try {

@@ -1,6 +1,6 @@
 package ti84.graph.statplot;
 
-import casio.graph.model.GraphObject;
+import casio.graph.model.GraphItem2;
 
 import com.soltavik.calc.common.datastrcture.collections.ItemList;
 
@@ -27,16 +27,16 @@ public class StatPlotCollector {
      * Scans plot ids 0 through 6 in order, so the returned list keeps id order. A type set to Off
      * or a disabled plot adds nothing.
      */
-    public static List<GraphObject> collectPlots(StatPlotSettings settings, Calculator calc) {
+    public static List<GraphItem2> collectPlots(StatPlotSettings settings, Calculator calc) {
         //only add enabled plot
-        ItemList<GraphObject> result = new ItemList<>();
+        ItemList<GraphItem2> result = new ItemList<>();
         for (int id = 0; id < 7; id++) {
             StatPlotType statPlotType = settings.getPlotType(id);
             // The Off check comes before the enabled flag, so a plot set to Off is skipped even
             // when marked enabled.
             if (statPlotType != OffPlot.OFF) {
                 if (settings.isPlotEnabled(id)) {
-                    GraphObject plot = statPlotType.buildPlot(id, settings, calc);
+                    GraphItem2 plot = statPlotType.buildPlot(id, settings, calc);
                     // A type returns null when it has nothing to draw, such as an empty list;
                     // those plots are left out instead of failing.
                     if (plot != null) {

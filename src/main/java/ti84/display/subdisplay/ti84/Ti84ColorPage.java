@@ -15,7 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import casio.ads.AdBaseActivity;
 import casio.dialogs.PurchaseAlertHelper;
-import casio.graph.theme.ThemeColors;
+import casio.graph.theme.ColorPicker;
 
 import com.soltavik.common.purchase.PremiumGate;
 import com.soltavik.common.utils.UiUtils;
@@ -148,7 +148,7 @@ public class Ti84ColorPage extends BaseSubdisplay {
             int baseColor = UiUtils.getThemeTextColor(view.getContext());
             // dark text on a light theme color, light text otherwise
             int textColor;
-            if (ThemeColors.isLightColor(baseColor)) {
+            if (ColorPicker.isLight(baseColor)) {
                 textColor = Color.BLACK;
             } else {
                 textColor = Color.WHITE;

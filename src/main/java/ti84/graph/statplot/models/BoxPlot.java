@@ -2,7 +2,7 @@ package ti84.graph.statplot.models;
 
 import casio.graph.model.GraphBounds;
 import casio.graph.model.GraphItem;
-import casio.graph.model.GraphObject;
+import casio.graph.model.GraphItem2;
 
 import com.soltavik.calc.common.datastrcture.Pair;
 import com.soltavik.calc.common.util.MathUtils;
@@ -104,7 +104,7 @@ public class BoxPlot extends StatPlotType {
     }
 
     @Override
-    public GraphObject buildPlot(int plotId, StatPlotSettings settings, Calculator calculator) {
+    public GraphItem2 buildPlot(int plotId, StatPlotSettings settings, Calculator calculator) {
         double[] data = loadData(plotId, settings, calculator);
         // Nothing is drawn for a missing or empty data list.
         if (data == null || data.length == 0) {

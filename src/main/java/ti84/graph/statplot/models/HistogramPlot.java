@@ -1,7 +1,7 @@
 package ti84.graph.statplot.models;
 
 import casio.graph.model.GraphItem;
-import casio.graph.model.GraphObject;
+import casio.graph.model.GraphItem2;
 import casio.graph.model.Histogram;
 
 import com.soltavik.calc.common.util.MathUtils;
@@ -112,7 +112,7 @@ public class HistogramPlot extends StatPlotType {
     }
 
     @Override
-    public GraphObject buildPlot(int plotIndex, StatPlotSettings settings, Calculator calculator) {
+    public GraphItem2 buildPlot(int plotIndex, StatPlotSettings settings, Calculator calculator) {
         double[] data = loadData(plotIndex, settings, calculator);
 
         // The data list loader returns null for an empty list, so an empty list draws nothing and

@@ -1,6 +1,6 @@
 package ti84.graph.statplot.models;
 
-import casio.graph.model.GraphObject;
+import casio.graph.model.GraphItem2;
 import casio.graph.model.GraphPoints;
 
 import special.ErrorFunction;
@@ -56,7 +56,7 @@ public class NormalProbPlot extends StatPlotType {
     }
 
     @Override
-    public GraphObject buildPlot(int plotIndex, StatPlotSettings settings, Calculator calculator) {
+    public GraphItem2 buildPlot(int plotIndex, StatPlotSettings settings, Calculator calculator) {
         double[] data = loadData(plotIndex, settings, calculator);
         if (data == null) {
             return null;

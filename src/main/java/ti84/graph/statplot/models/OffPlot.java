@@ -1,6 +1,6 @@
 package ti84.graph.statplot.models;
 
-import casio.graph.model.GraphObject;
+import casio.graph.model.GraphItem2;
 
 import java.math.BigDecimal;
 
@@ -53,7 +53,7 @@ public class OffPlot extends StatPlotType {
     }
 
     @Override
-    public GraphObject buildPlot(int plotIndex, StatPlotSettings settings, Calculator calculator) {
+    public GraphItem2 buildPlot(int plotIndex, StatPlotSettings settings, Calculator calculator) {
         // Always null, so an Off slot never adds a graph, even if reached.
         return null;
     }

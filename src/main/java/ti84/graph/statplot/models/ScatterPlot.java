@@ -1,6 +1,6 @@
 package ti84.graph.statplot.models;
 
-import casio.graph.model.GraphObject;
+import casio.graph.model.GraphItem2;
 import casio.graph.model.GraphPoints;
 
 import com.soltavik.calc.core.evaluator.MathEvaluator;
@@ -71,7 +71,7 @@ public class ScatterPlot extends StatPlotType {
     }
 
     @Override
-    public GraphObject buildPlot(int plotIndex, StatPlotSettings settings, Calculator calculator) {
+    public GraphItem2 buildPlot(int plotIndex, StatPlotSettings settings, Calculator calculator) {
         double[] xData = loadData(plotIndex, settings, calculator);
         // An empty or missing first list draws nothing instead of raising an error.
         if (xData == null || xData.length == 0) {

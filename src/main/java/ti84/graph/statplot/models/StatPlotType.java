@@ -1,6 +1,6 @@
 package ti84.graph.statplot.models;
 
-import casio.graph.model.GraphObject;
+import casio.graph.model.GraphItem2;
 
 import com.soltavik.calc.core.evaluator.MathEvaluator;
 import com.soltavik.calc.core.evaluator.ast.node.MatrixNode;
@@ -164,7 +164,7 @@ public class StatPlotType {
      * Base type draws nothing; each plot type overrides this and may return null when there is no
      * data.
      */
-    public GraphObject buildPlot(int id, StatPlotSettings settings, Calculator calculator) {
+    public GraphItem2 buildPlot(int id, StatPlotSettings settings, Calculator calculator) {
         return null;
     }
 

@@ -4,7 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import casio.graph.GraphXmlWriter;
-import casio.graph.PostActions;
+import casio.graph.GraphFragment;
 import casio.graph.model.CartesianFunction;
 import casio.graph.model.GraphBounds;
 import casio.graph.model.GraphItem2;
@@ -81,9 +81,9 @@ public class Calc84FeatureBuilder {
         }
         // Set outside the try so they are present even if saving the demo failed.
         graphingDemoIntent.putExtra("EXTRA_POST_ACTIONS",
-                new String[]{PostActions.Action.FIRST.getValue(),
-                        PostActions.Action.SECOND.getValue(),
-                        PostActions.Action.THIRD.getValue()
+                new String[]{GraphFragment.PostAction.SHOW_INTERSECT.getActionName(),
+                        GraphFragment.PostAction.SHOW_ROOT.getActionName(),
+                        GraphFragment.PostAction.SHOW_EXTREMA.getActionName()
                 });
         graphingDemoIntent.putExtra("EXTRA_SHOW_BANNER_ADS_IF_NEEDED", false);
 
