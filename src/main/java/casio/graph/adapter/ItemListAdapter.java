@@ -18,7 +18,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import casio.graph.model.GraphItem2;
 import casio.graph.theme.ColorPicker;
 
-import com.soltavik.common.utils.ToastUtils;
+import com.soltavik.common.utils.UiUtils;
 import com.soltavik.util.ListFilter;
 
 import java.io.ObjectInputStream;
@@ -55,10 +55,10 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHo
         // row is skipped.
         int selectedIndex = items.indexOf(this.selectedItem);
         if (selectedIndex >= 0) {
-            o(selectedIndex);
+            notifyItemChanged(selectedIndex);
         }
         this.selectedItem = item;
-        o(holder.j());
+        notifyItemChanged(holder.getAdapterPosition());
         // The listener is read once, so the null check and the call use the same reference even if
         // setListener runs in between.
         OnItemSelectListener listener = this.listener;
@@ -68,13 +68,13 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHo
     }
 
     private static boolean onItemLongClicked(GraphItem2 item, View v) {
-        ToastUtils.showToast(v.getContext(), item.getName(), 1);
+        UiUtils.showToast(v.getContext(), item.getName(), 1);
         // Returning true consumes the long click, so no regular click follows it.
         return true;
     }
 
     private static boolean isNotHidden(GraphItem2 item) {
-        return !item.isHidden();
+        return !item.isVisible();
     }
 
     protected InstantiationError getInstantiationError() {
@@ -161,12 +161,12 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHo
     public void setSelectedItem(GraphItem2 item) {
         int selectedIndex = items.indexOf(this.selectedItem);
         if (selectedIndex >= 0) {
-            o(selectedIndex);
+            notifyItemChanged(selectedIndex);
         }
         this.selectedItem = item;
         int index = items.indexOf(item);
         if (index >= 0) {
-            o(index);
+            notifyItemChanged(index);
         }
     }
 
