@@ -15,6 +15,10 @@ import com.soltavik.common.dialog.AutoClosableDialogHandler;
 import com.google.firebase.storage.FileDownloadTask;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.storage.OnProgressListener;
 
 import java.io.DataInputStream;
 import java.io.File;
@@ -61,18 +65,18 @@ public class ChemistryDataFragment extends Fragment {
         Context context = W1();
         // When W1() is null there is no files directory to write into, so nothing is started.
         if (context == null) return;
-        FirebaseStorage storage = FirebaseStorage.f();
-        StorageReference reference = storage.j();
-        StorageReference pathReference = reference.a("chemistry").a("chemistry_data.json");
+        FirebaseStorage storage = FirebaseStorage.getInstance();
+        StorageReference reference = storage.getReference();
+        StorageReference pathReference = reference.child("chemistry").child("chemistry_data.json");
         final File folder = new File(context.getFilesDir(), "chemistry");
         // The folder must exist before the download writes a file into it; the result is ignored
         // because an existing folder also returns false.
         folder.mkdirs();
         final File file = new File(folder, "data.json");
-        pathReference.m(file)
-                .f(new q7.g_2() {
+        pathReference.getFile(file)
+                .addOnFailureListener(new OnFailureListener() {
                     @Override
-                    public void b(Exception exception) {
+                    public void onFailure(Exception exception) {
                         loading.set(false);
                         // Deleting the partial file keeps isDataDownloaded from reporting an
                         // incomplete download as present.
@@ -85,10 +89,10 @@ public class ChemistryDataFragment extends Fragment {
                         }
                     }
                 })
-                .H(new w9.d_2<FileDownloadTask.TaskSnapshot>() {
+                .addOnProgressListener(new OnProgressListener<FileDownloadTask.TaskSnapshot>() {
                     @Override
-                    public void a(FileDownloadTask.TaskSnapshot task) {
-                        long l = task.b();
+                    public void onProgress(FileDownloadTask.TaskSnapshot task) {
+                        long l = task.getBytesTransferred();
                         if (l > 0) {
                             byteReaded.addAndGet(l);
                             try {
@@ -101,9 +105,9 @@ public class ChemistryDataFragment extends Fragment {
                         }
                     }
                 })
-                .d(new q7.f_2<FileDownloadTask.TaskSnapshot>() {
+                .addOnCompleteListener(new OnCompleteListener<FileDownloadTask.TaskSnapshot>() {
                     @Override
-                    public void a(q7.l_2<FileDownloadTask.TaskSnapshot> task) {
+                    public void onComplete(Task<FileDownloadTask.TaskSnapshot> task) {
                         // Clearing the flag on completion lets a later call start a new download.
                         loading.set(false);
                         try {

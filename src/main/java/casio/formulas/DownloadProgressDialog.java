@@ -4,6 +4,14 @@ import android.app.ProgressDialog;
 import android.content.Context;
 import android.content.DialogInterface;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.storage.FileDownloadTask;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.OnProgressListener;
+import com.google.firebase.storage.StorageReference;
+
 import com.soltavik.cipher.security.Encryptor;
 
 import casio.util.ZipExtractor;
@@ -31,17 +39,17 @@ public class DownloadProgressDialog extends ProgressDialog {
      * happen later in the listeners.
      */
     private void downloadFormulaZip() throws IOException {
-        final com.google.firebase.storage.b_2 firebaseStorage = com.google.firebase.storage.b_2.f();
-        com.google.firebase.storage.d_2 storage = firebaseStorage.j();
-        com.google.firebase.storage.d_2 ref = storage.a(ImageLoader.STORAGE_BUCKET)
-                .a(Encryptor.decode(STORAGE_PATH));
+        final FirebaseStorage firebaseStorage = FirebaseStorage.getInstance();
+        StorageReference storage = firebaseStorage.getReference();
+        StorageReference ref = storage.a(ImageLoader.STORAGE_BUCKET)
+                .child(Encryptor.decode(STORAGE_PATH));
 
         final File file = File.createTempFile("tmp", ".zip");
 
-        ref.m(file)
-                .d(new q7.f_2<com.google.firebase.storage.a_2.a_3>() {
+        ref.getFile(file)
+                .addOnCompleteListener(new OnCompleteListener<FileDownloadTask.TaskSnapshot>() {
                     @Override
-                    public void a(@androidx.annotation.NonNull q7.l_2<com.google.firebase.storage.a_2.a_3> task) {
+                    public void onComplete(@androidx.annotation.NonNull Task<FileDownloadTask.TaskSnapshot> task) {
                         try {
                             // Extraction errors are shown as the dialog message, and the dialog
                             // then stays open because dismiss is skipped.
@@ -53,21 +61,21 @@ public class DownloadProgressDialog extends ProgressDialog {
                         }
                     }
                 })
-                .f(new q7.g_2() {
+                .addOnFailureListener(new OnFailureListener() {
                     @Override
-                    public void b(@androidx.annotation.NonNull Exception e) {
+                    public void onFailure(@androidx.annotation.NonNull Exception e) {
                         // The temp zip is removed on failure so no partial download is left
                         // behind.
                         file.delete();
                         setMessage(e.getLocalizedMessage());
                     }
-                }).H(new w9.d_2<com.google.firebase.storage.a_2.a_3>() {
+                }).addOnProgressListener(new OnProgressListener<FileDownloadTask.TaskSnapshot>() {
             @Override
-            public void a(com.google.firebase.storage.a_2.a_3 taskSnapshot) {
-                float current = taskSnapshot.b();
+            public void onProgress(FileDownloadTask.TaskSnapshot taskSnapshot) {
+                float current = taskSnapshot.getBytesTransferred();
                 // Negative transferred counts are skipped, so the bar is never set below zero.
                 if (current < 0) return;
-                float total = taskSnapshot.c();
+                float total = taskSnapshot.getTotalByteCount();
                 // The download fills at most 90 of the 100 steps; for example, 3 of 4 MB gives
                 // (int) (0.75 * 90) = 67.
                 setProgress((int) (current / total * 90));

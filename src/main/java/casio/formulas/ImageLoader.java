@@ -5,6 +5,14 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.ProgressBar;
 
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
+import com.google.firebase.storage.FileDownloadTask;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
+
 import com.soltavik.cipher.security.Encryptor;
 import com.soltavik.common.utils.ErrorLogger;
 import com.squareup.picasso.q_2;
@@ -58,7 +66,7 @@ public class ImageLoader {
      * are logged and swallowed.
      */
     private void loadInto(final ProgressBar bar, final ImageView view,
-                          final String name, final q7.g_2 failure) {
+                          final String name, final OnFailureListener failure) {
         // Clear before loading
         view.setImageDrawable(null);
         if (ErrorLogger.isSmallScreen()) {
@@ -74,14 +82,14 @@ public class ImageLoader {
                     q_2.g()
                             .j(downloaded)
                             .c(R.drawable.ic_broken_image_24px)
-                            .f(view, new zc.b_2() {
+                            .f(view, new zc.FirebaseStorage() {
                                 @Override
                                 public void a() {
                                     bar.setVisibility(View.GONE);
                                 }
 
                                 @Override
-                                public void b(Exception e) {
+                                public void onFailure(Exception e) {
                                     bar.setVisibility(View.GONE);
                                 }
                             });
@@ -100,8 +108,8 @@ public class ImageLoader {
     }
 
     private void downloadImage(final ProgressBar bar, final String name,
-                               final KeyboardAction<File> callback, final q7.g_2 failure) {
-        com.google.firebase.storage.d_2 storage = com.google.firebase.storage.b_2.f().j();
+                               final KeyboardAction<File> callback, final OnFailureListener failure) {
+        StorageReference storage = FirebaseStorage.getInstance().getReference();
         File file = new File(context.getFilesDir(), "images/" + name);
         // A zero-length file counts as missing, so an empty leftover triggers a new download.
         if (file.exists() && file.length() > 0) {
@@ -111,29 +119,29 @@ public class ImageLoader {
             bar.setVisibility(View.VISIBLE);
             // The download writes into files/images, so the folder must exist first.
             file.getParentFile().mkdirs();
-            com.google.firebase.storage.d_2 ref = storage.a(STORAGE_BUCKET).a(name);
+            StorageReference ref = storage.child(STORAGE_BUCKET).child(name);
             final File finalFile = file;
-            ref.m(file)
-                    .h(new q7.h_2<com.google.firebase.storage.a_2.a_3>() {
+            ref.getFile(file)
+                    .addOnSuccessListener(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
                         @Override
-                        public void s(com.google.firebase.storage.a_2.a_3 taskSnapshot) {
+                        public void onSuccess(FileDownloadTask.TaskSnapshot taskSnapshot) {
                             callback.accept(finalFile);
                         }
-                    }).f(new q7.g_2() {
+                    }).addOnFailureListener(new OnFailureListener() {
                 @Override
-                public void b(@androidx.annotation.NonNull Exception e) {
+                public void onFailure(@androidx.annotation.NonNull Exception e) {
                     e.printStackTrace();
                     // The partial file is deleted; otherwise a non-empty fragment would be taken
                     // as cached on the next bind.
                     finalFile.delete();
-                    failure.b(e);
+                    failure.onFailure(e);
                 }
             });
         }
     }
 
     private void loadLocalizedImage(final ProgressBar bar, final String name,
-                                    final KeyboardAction<File> callback, final q7.g_2 failure) {
+                                    final KeyboardAction<File> callback, final OnFailureListener failure) {
         String languageCode = Locale.getDefault().getLanguage();
         // Drops the six characters "en.png" and appends the language, for example "x_en.png" with
         // "de" becomes "x_de.png". On an English device the name stays the same.
@@ -143,17 +151,17 @@ public class ImageLoader {
             bar.setVisibility(View.GONE);
             callback.accept(file);
         } else {
-            com.google.firebase.storage.d_2 storage = com.google.firebase.storage.b_2.f().j();
-            com.google.firebase.storage.d_2 ref = storage.a(STORAGE_BUCKET).a(localizedName);
+            StorageReference storage = FirebaseStorage.getInstance().getReference();
+            StorageReference ref = storage.child(STORAGE_BUCKET).child(localizedName);
             final File finalFile = file;
-            ref.m(file).d(new q7.f_2<com.google.firebase.storage.a_2.a_3>() {
+            ref.getFile(file).addOnCompleteListener(new OnCompleteListener<FileDownloadTask.TaskSnapshot>() {
                 @Override
-                public void a(@androidx.annotation.NonNull q7.l_2<com.google.firebase.storage.a_2.a_3> task) {
+                public void onComplete(@androidx.annotation.NonNull Task<FileDownloadTask.TaskSnapshot> task) {
                     callback.accept(finalFile);
                 }
-            }).f(new q7.g_2() {
+            }).addOnFailureListener(new OnFailureListener() {
                 @Override
-                public void b(@androidx.annotation.NonNull Exception e) {
+                public void onFailure(@androidx.annotation.NonNull Exception e) {
                     finalFile.delete();
                     // On failure it falls back to the English name, which has its own cache check
                     // and failure callback.
@@ -179,9 +187,9 @@ public class ImageLoader {
         ArrayList<String> localizedNames = localizeFileNames(node.getLabels());
         // With no labels nothing is loaded, and the container's visibility is left as it was.
         if (localizedNames.isEmpty()) return;
-        loadInto(holder.loadingBar, holder.iconImage, localizedNames.get(0), new q7.g_2() {
+        loadInto(holder.loadingBar, holder.iconImage, localizedNames.get(0), new OnFailureListener() {
             @Override
-            public void b(@androidx.annotation.NonNull Exception e) {
+            public void onFailure(@androidx.annotation.NonNull Exception e) {
                 holder.secondaryText.setVisibility(View.VISIBLE);
                 holder.secondaryText.setText(e.getLocalizedMessage());
                 holder.loadingBar.setVisibility(View.GONE);
@@ -190,9 +198,9 @@ public class ImageLoader {
         if (localizedNames.size() == 2) {
             holder.rootContainer.setVisibility(View.VISIBLE);
             loadInto(holder.progressBar, holder.badgeImage, localizedNames.get(1),
-                    new q7.g_2() {
+                    new OnFailureListener() {
                         @Override
-                        public void b(@androidx.annotation.NonNull Exception e) {
+                        public void onFailure(@androidx.annotation.NonNull Exception e) {
                             holder.tertiaryText.setVisibility(View.VISIBLE);
                             holder.tertiaryText.setText(e.getLocalizedMessage());
                             holder.progressBar.setVisibility(View.GONE);

@@ -2,19 +2,19 @@ package casio.firebase.storage;
 
 import android.content.Context;
 
-import com.google.firebase.storage.a_2;
-import com.google.firebase.storage.b_2;
-import com.google.firebase.storage.d_2;
+import com.google.firebase.storage.FileDownloadTask;
+import com.google.firebase.storage.FirebaseStorage;
+import com.google.firebase.storage.StorageReference;
 
 import java.io.File;
 import java.io.FileDescriptor;
 import java.lang.ref.WeakReference;
 import java.nio.ReadOnlyBufferException;
 
-import q7.f_2;
-import q7.g_2;
-import q7.h_2;
-import q7.l_2;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Each cached file sits under cacheFolder and is named by the reference's o() value, so two
@@ -22,12 +22,12 @@ import q7.l_2;
  */
 public class ImageCache {
     public ImageCache(Context context) {
-        storage = b_2.f();
+        storage = FirebaseStorage.getInstance();
         cacheFolder = new File(context.getCacheDir(), "firebase");
         // mkdirs returns false when the folder already exists. That result is ignored.
         cacheFolder.mkdirs();
     }
-    public ImageCache(b_2 storage, File cacheFolder) {
+    public ImageCache(FirebaseStorage storage, File cacheFolder) {
         this.storage = storage;
         this.cacheFolder = cacheFolder;
         this.cacheFolder.mkdirs();
@@ -51,52 +51,52 @@ public class ImageCache {
     protected Byte sizeMarker;
     protected UnknownError loadError;
     // Delivers the cached file if it is already there, otherwise downloads it into the cache first.
-    public void downloadTo(d_2 ref, final WeakReference<g_2> fail, final WeakReference<h_2<File>> result) {
-        final File cache = new File(cacheFolder, ref.o());
+    public void downloadTo(StorageReference ref, final WeakReference<OnFailureListener> fail, final WeakReference<OnSuccessListener<File>> result) {
+        final File cache = new File(cacheFolder, ref.getPath());
         // A zero-length file counts as missing, so an empty leftover file is fetched again instead
         // of being delivered.
         if (cache.exists() && cache.length() > 0) {
             // Callbacks are held weakly. If the receiver has been collected, the result is dropped
             // without notice.
-            h_2<File> cb = result != null? result.get() : null;
+            OnSuccessListener<File> cb = result != null? result.get() : null;
             if (cb != null) {
-                cb.s(cache);
+                cb.onSuccess(cache);
             }
             return;
         }
         // The name can contain path separators, so parent folders are created before writing.
         cache.getParentFile().mkdirs();
-        ref.m(cache).f(new g_2() {
+        ref.getFile(cache).addOnFailureListener(new OnFailureListener() {
             @Override
-            public void b(Exception e) {
+            public void onFailure(Exception e) {
                 e.printStackTrace();
                 // Removes the partial file so the length check above does not serve it on a later
                 // call.
                 cache.delete();
                 if (fail != null) {
-                    g_2 cb = fail.get();
-                    if (cb != null) cb.b(e);
+                    OnFailureListener cb = fail.get();
+                    if (cb != null) cb.onFailure(e);
                 }
             }
-        }).d(new f_2<a_2.a_3>() {
+        }).addOnCompleteListener(new OnCompleteListener<FileDownloadTask.TaskSnapshot>() {
             @Override
-            public void a(l_2<a_2.a_3> task) {
+            public void onComplete(Task<FileDownloadTask.TaskSnapshot> task) {
                 if (result != null) {
-                    h_2<File> cb = result.get();
-                    if (cb != null) cb.s(cache);
+                    OnSuccessListener<File> cb = result.get();
+                    if (cb != null) cb.onSuccess(cache);
                 }
             }
         });
     }
     /**
-     * Resolves the path through storage.j() and hands off to downloadTo, so the same cache rules
+     * Resolves the path through storage.getReference() and hands off to downloadTo, so the same cache rules
      * apply.
      */
-    public void loadByPath(String path, WeakReference<g_2> fail, WeakReference<h_2<File>> result) {
-        d_2 ref = storage.j().a(path);
+    public void loadByPath(String path, WeakReference<OnFailureListener> fail, WeakReference<OnSuccessListener<File>> result) {
+        StorageReference ref = storage.getReference().child(path);
         this.downloadTo(ref, fail, result);
     }
     private final File cacheFolder;
-    private final b_2 storage;
+    private final FirebaseStorage storage;
     private static final String TAG = "FirebaseImageLoader";
 }

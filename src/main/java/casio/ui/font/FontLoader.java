@@ -7,6 +7,7 @@ import com.google.android.gms.tasks.OnCompleteListener;
 import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.Task;
 import com.google.firebase.storage.FileDownloadTask;
+import com.google.firebase.storage.OnProgressListener;
 import com.google.firebase.storage.FirebaseStorage;
 import com.google.firebase.storage.StorageReference;
 
@@ -210,9 +211,9 @@ public class FontLoader {
                                     latch.countDown();
                                 }
                             })
-                            .H(new w9.d_2<FileDownloadTask.TaskSnapshot>() {
+                            .addOnProgressListener(new OnProgressListener<FileDownloadTask.TaskSnapshot>() {
                                 @Override
-                                public void a(FileDownloadTask.TaskSnapshot snapshot) {
+                                public void onProgress(FileDownloadTask.TaskSnapshot snapshot) {
                                 }
                             });
 

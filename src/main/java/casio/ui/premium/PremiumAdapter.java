@@ -35,9 +35,9 @@ import settings.Calculator;
 import settings.DisplayMode;
 import settings.NumberMode;
 
-import tasks.OnFailureListener;
-import tasks.OnSuccessListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Shows two row kinds chosen by each item's viewType: feature rows with an optional icon and
@@ -240,7 +240,7 @@ public class PremiumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     String path = AssetLoader.extractAsset(itemView.getContext(), "premium_images/" + imageName);
                     File file = new File(path);
 
-                    Picasso.get().load(file).into(iconView);
+                    Picasso.with(itemView.getContext()).load(file).into(iconView);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -255,7 +255,7 @@ public class PremiumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         // loading it throws, the file is downloaded again over it.
                         if (cacheFile.exists()) {
                             try {
-                                Picasso.get().load(cacheFile).into(this.iconView);
+                                Picasso.with(itemView.getContext()).load(cacheFile).into(this.iconView);
                                 return;
                             } catch (Exception error) {
                                 error.printStackTrace();
@@ -265,19 +265,19 @@ public class PremiumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         // Creates the cache folder so the download has somewhere to write the
                         // file.
                         cacheFile.getParentFile().mkdirs();
-                        gsReference.getFile(cacheFile).d(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
+                        gsReference.getFile(cacheFile).addOnCompleteListener(new OnCompleteListener<FileDownloadTask.TaskSnapshot>() {
                             @Override
                             public void onComplete(Task<FileDownloadTask.TaskSnapshot> task) {
                                 // Loads only if the file actually landed on disk.
                                 if (cacheFile.exists()) {
                                     try {
-                                        Picasso.get().load(cacheFile).into(iconView);
+                                        Picasso.with(itemView.getContext()).load(cacheFile).into(iconView);
                                     } catch (Exception err) {
                                         err.printStackTrace();
                                     }
                                 }
                             }
-                        }).f(new OnFailureListener() {
+                        }).addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(Exception err) {
                                 // Removes any partial file so a later bind does not mistake it for
