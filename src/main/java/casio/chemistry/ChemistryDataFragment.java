@@ -62,8 +62,8 @@ public class ChemistryDataFragment extends Fragment {
         progressBar.setMax(100);
         progressBar.setProgress(0);
 
-        Context context = W1();
-        // When W1() is null there is no files directory to write into, so nothing is started.
+        Context context = getContext();
+        // When getContext() is null there is no files directory to write into, so nothing is started.
         if (context == null) return;
         FirebaseStorage storage = FirebaseStorage.getInstance();
         StorageReference reference = storage.getReference();
@@ -115,7 +115,7 @@ public class ChemistryDataFragment extends Fragment {
                         } catch (Exception e) {
                             e.printStackTrace();
                         }
-                        FragmentActivity activity = P1();
+                        FragmentActivity activity = getActivity();
                         // Only a ChemistryActivity host is told to show its content; any other
                         // host, or none, gets no callback.
                         if (activity instanceof ChemistryActivity) {
@@ -143,25 +143,25 @@ public class ChemistryDataFragment extends Fragment {
     }
 
     @Override
-    public void V0(View view, Bundle savedInstanceState) {
-        super.V0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         progressBar = (ProgressBar) view.findViewById(R.id.progress_approve);
         messageView = (TextView) view.findViewById(R.id.text_info);
-        // An exception while starting the download is shown in a dialog only when P1() is not
+        // An exception while starting the download is shown in a dialog only when getActivity() is not
         // null.
         try {
             loadChemistryData();
         } catch (Exception e) {
             e.printStackTrace();
-            if (P1() != null) {
-                new AutoClosableDialogHandler(P1())
-                        .showDialog(P1().getString(R.string.error), e.getMessage());
+            if (getActivity() != null) {
+                new AutoClosableDialogHandler(getActivity())
+                        .showDialog(getActivity().getString(R.string.error), e.getMessage());
             }
         }
     }
 
     @Override
-    public View o3(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_load_data_chemistry, container, false);
     }
 }

@@ -50,15 +50,15 @@ public class EmbeddedViewDialog extends BaseWindowDialog {
         super.onViewCreated(view, savedInstanceState);
         // With no view to show, the dialog closes at once.
         if (embeddedView == null) {
-            m5();
+            dismiss();
             return;
         }
 
-        final FragmentActivity activity = P1();
+        final FragmentActivity activity = getActivity();
         // If the host is not an AdBaseActivity, the dialog closes and the host activity finishes
         // too.
         if (!(activity instanceof AdBaseActivity)) {
-            m5();
+            dismiss();
             activity.finish();
             return;
         }
@@ -72,7 +72,7 @@ public class EmbeddedViewDialog extends BaseWindowDialog {
         view.findViewById(R.id.btn_pay).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                m5();
+                dismiss();
             }
         });
         // Unlike the pay button, which only closes the dialog, this one also finishes the host
@@ -80,7 +80,7 @@ public class EmbeddedViewDialog extends BaseWindowDialog {
         view.findViewById(R.id.btn_start_trial).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                m5();
+                dismiss();
                 activity.finish();
             }
         });
@@ -96,7 +96,7 @@ public class EmbeddedViewDialog extends BaseWindowDialog {
      * later does not throw.
      */
     @Override
-    public void r3() {
+    public void onDestroyView() {
         View view = embeddedView;
         if (view != null) {
             ViewParent parent = view.getParent();
@@ -104,6 +104,6 @@ public class EmbeddedViewDialog extends BaseWindowDialog {
                 ((ViewGroup) parent).removeView(embeddedView);
             }
         }
-        super.r3();
+        super.onDestroyView();
     }
 }

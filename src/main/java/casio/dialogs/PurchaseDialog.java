@@ -62,21 +62,21 @@ public class PurchaseDialog extends BaseWindowDialog {
     }
 
     private void onCloseClicked(View v) {
-        this.m5();
+        this.dismiss();
     }
 
     /**
      * instanceof is false for null, so with no PurchaseActivity host the click does nothing.
      */
     private void onBuyClicked(View v) {
-        FragmentActivity activity = P1();
+        FragmentActivity activity = getActivity();
         if (activity instanceof PurchaseActivity) {
             ((PurchaseActivity) activity).purchasePremium();
         }
     }
 
     private void onRestoreClicked(View v) {
-        FragmentActivity activity = P1();
+        FragmentActivity activity = getActivity();
         if (activity instanceof PurchaseActivity) {
             ((PurchaseActivity) activity).restorePurchases();
         }

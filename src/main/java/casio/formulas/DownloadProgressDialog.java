@@ -41,7 +41,7 @@ public class DownloadProgressDialog extends ProgressDialog {
     private void downloadFormulaZip() throws IOException {
         final FirebaseStorage firebaseStorage = FirebaseStorage.getInstance();
         StorageReference storage = firebaseStorage.getReference();
-        StorageReference ref = storage.a(ImageLoader.STORAGE_BUCKET)
+        StorageReference ref = storage.child(ImageLoader.STORAGE_BUCKET)
                 .child(Encryptor.decode(STORAGE_PATH));
 
         final File file = File.createTempFile("tmp", ".zip");

@@ -35,7 +35,7 @@ import java.util.Random;
 /**
  * Flat list over a formula tree, with a parent always placed before its descendants.
  */
-public class FormulaAdapter extends RecyclerView.g_2<RecyclerView.b0_2> {
+public class FormulaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_LEAF = 1;
     private static final int TYPE_GROUP = 2;
     private File imageDir;
@@ -119,7 +119,7 @@ public class FormulaAdapter extends RecyclerView.g_2<RecyclerView.b0_2> {
     }
 
     @Override
-    public RecyclerView.b0_2 A(ViewGroup parent, int viewType) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final LayoutInflater inflater = LayoutInflater.from(parent.getContext());
         if (viewType == TYPE_GROUP) {
             final View view = inflater.inflate(R.layout.item_formula_group, parent, false);
@@ -135,12 +135,12 @@ public class FormulaAdapter extends RecyclerView.g_2<RecyclerView.b0_2> {
     }
 
     @Override
-    public int i() {
+    public int getItemCount() {
         return items.size();
     }
 
     @Override
-    public int k(int position) {
+    public int getItemViewType(int position) {
         FormulaNode node = getItem(position);
         // Nodes with labels (image names) use the formula layout; nodes without labels use the
         // plain-title layout.
@@ -152,7 +152,7 @@ public class FormulaAdapter extends RecyclerView.g_2<RecyclerView.b0_2> {
     }
 
     @Override
-    public void y(RecyclerView.b0_2 holder, int position) {
+    public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         final FormulaNode node = getItem(position);
         if (holder instanceof ExtendedViewHolder) {
             final ExtendedViewHolder h = (ExtendedViewHolder) holder;

@@ -32,37 +32,37 @@ public class FormulaListFragment extends Fragment {
         // serializable.
         args.putSerializable("data", formulaNode);
         FormulaListFragment fragment = new FormulaListFragment();
-        fragment.G4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public View o3(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_formula_list, container, false);
     }
 
     @Override
-    public void V0(View view, Bundle savedInstanceState) {
-        super.V0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         RecyclerView recyclerView = view.findViewById(R.id.formula_recycler_view);
-        recyclerView.setLayoutManager(new LinearLayoutManager(W1()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         FavoriteFormulas formulas = null;
         // Favorites and the check listener come from the host only if it implements those
         // interfaces. With no favorites, the adapter hides the toggle on every row.
-        androidx.fragment.app.d_2 parent = P1();
+        androidx.fragment.app.FragmentActivity parent = getActivity();
         if (parent instanceof FavoritesProvider) {
             formulas = ((FavoritesProvider) parent).getFavoriteFormulas();
         }
         // If either lookup is null, or no node is stored under "data", no adapter is set and the
         // list stays empty.
-        if (this.U1() != null && this.W1() != null) {
-            FormulaNode data = (FormulaNode) this.U1().getSerializable("data");
+        if (this.getArguments() != null && this.getContext() != null) {
+            FormulaNode data = (FormulaNode) this.getArguments().getSerializable("data");
             if (data != null) {
-                FormulaAdapter adapter = new FormulaAdapter(this.W1(), data, formulas);
+                FormulaAdapter adapter = new FormulaAdapter(this.getContext(), data, formulas);
                 if (parent instanceof FormulaAdapter.OnItemCheckedListener) {
                     adapter.setListener((FormulaAdapter.OnItemCheckedListener) parent);
                 }
-                adapter.H(false);
+                adapter.setHasStableIds(false);
                 recyclerView.setAdapter(adapter);
             }
         }

@@ -15,7 +15,8 @@ import com.google.firebase.storage.StorageReference;
 
 import com.soltavik.cipher.security.Encryptor;
 import com.soltavik.common.utils.ErrorLogger;
-import com.squareup.picasso.q_2;
+import com.squareup.picasso.Callback;
+import com.squareup.picasso.Picasso;
 
 import casio.calculator.keyboard.action.KeyboardAction;
 import casio.formulas.holder.ExtendedViewHolder;
@@ -79,17 +80,17 @@ public class ImageLoader {
             public void accept(final File downloaded) {
                 try {
                     bar.setVisibility(View.VISIBLE);
-                    q_2.g()
-                            .j(downloaded)
-                            .c(R.drawable.ic_broken_image_24px)
-                            .f(view, new zc.FirebaseStorage() {
+                    Picasso.with(view.getContext())
+                            .load(downloaded)
+                            .error(R.drawable.ic_broken_image_24px)
+                            .into(view, new Callback() {
                                 @Override
-                                public void a() {
+                                public void onSuccess() {
                                     bar.setVisibility(View.GONE);
                                 }
 
                                 @Override
-                                public void onFailure(Exception e) {
+                                public void onError() {
                                     bar.setVisibility(View.GONE);
                                 }
                             });

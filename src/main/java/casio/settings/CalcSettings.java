@@ -10,6 +10,7 @@ import mode.AngleMode;
 import mode.AngleUnit;
 import ti84.display.subdisplay.table.AutoAskMode;
 import ti84.graph.GraphMode;
+import ti84.settings.SettingKey;
 import ti84.graph.Relation;
 
 /**
@@ -126,7 +127,7 @@ public interface CalcSettings extends
     Relation getGraphEntry(int index);
 
     @Override
-    GraphMode getActiveGraph();
+    SettingKey getActiveGraph();
 
     @Override
     Typeface getTypeface();

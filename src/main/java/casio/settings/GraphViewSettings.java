@@ -36,7 +36,7 @@ interface GraphViewSettings {
 
 	Relation getGraphEntry(int index);
 
-	GraphMode getActiveGraph();
+	SettingKey getActiveGraph();
 
 	int getEntryIndex(GraphMode mode, int index);
 

@@ -18,6 +18,7 @@ import com.soltavik.calc.statistics.model.RegressionType;
 import modes.AngleMode;
 import modes.ComplexMode;
 import ti84.graph.GraphMode;
+import ti84.settings.SettingKey;
 import ti84.graph.Relation;
 
 import java.util.HashMap;
@@ -441,8 +442,8 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
 
     @Override
     public @NonNull
-    GraphMode getActiveGraph() {
-        return GraphMode.FUNCTION;
+    SettingKey getActiveGraph() {
+        return SettingKey.SHIFT_X;
     }
 
     @NonNull

@@ -7,7 +7,7 @@ import android.net.Uri;
 import android.os.Build;
 import android.widget.Toast;
 
-import androidx.core.app.n0_2;
+import androidx.core.app.ShareCompat;
 
 import casio.calculator.CalculatorUtils;
 import casio.calculator.keyboard.KeyboardManager;
@@ -63,7 +63,7 @@ public class FeedbackUtils {
         message += "Screen size: " + activity.getResources().getDisplayMetrics().widthPixels +
             "" + activity.getResources().getDisplayMetrics().heightPixels;
 
-        n0_2.d(activity)
+        ShareCompat.IntentBuilder.from(activity)
             .i("message/rfc822")
             .a(address)
             .g(subject)

@@ -81,8 +81,8 @@ public class AtomicSearchFragment extends Fragment implements TextWatcher {
         );
         recyclerView.setAdapter(adapter);
         // The adapter's buttons ignore clicks unless a ResultListener is attached here.
-        if (P1() instanceof ResultListener) {
-            adapter.setListener((ResultListener) P1());
+        if (getActivity() instanceof ResultListener) {
+            adapter.setListener((ResultListener) getActivity());
         }
 
         progressBar = view.findViewById(R.id.progress_bar);

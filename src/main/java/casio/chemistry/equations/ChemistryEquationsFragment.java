@@ -89,10 +89,10 @@ public class ChemistryEquationsFragment extends Fragment implements TextWatcher 
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            progressBar.j();
+                            progressBar.show();
                         }
                     });
-                    final File file = new File(W1().getFilesDir(), "chemistry/data.json");
+                    final File file = new File(getContext().getFilesDir(), "chemistry/data.json");
                     final ArrayList<ChemicalEquation> loaded = ChemistryDataLoader
                             .loadEquationFile(file);
 
@@ -115,8 +115,8 @@ public class ChemistryEquationsFragment extends Fragment implements TextWatcher 
     }
 
     private void showEquations(final ArrayList<ChemicalEquation> loaded) {
-        if (!Q2() || W1() == null) return;
-        progressBar.e();
+        if (!isAdded() || getContext() == null) return;
+        progressBar.hide();
         // Only the id mode fills the list here. Search mode leaves it empty until the first edit.
         if (equationIds != null) {
             // The lookup runs inside the posted runnable on mHandler's thread, not on the new
@@ -127,7 +127,7 @@ public class ChemistryEquationsFragment extends Fragment implements TextWatcher 
                     mHandler.post(new Runnable() {
                         @Override
                         public void run() {
-                            progressBar.j();
+                            progressBar.show();
                             final List<ChemicalEquation> list = new ArrayList<>();
                             // Keyed by the id as a string. With duplicate ids in the data the last
                             // one wins. Ids not found are dropped, and the result keeps the order
@@ -145,7 +145,7 @@ public class ChemistryEquationsFragment extends Fragment implements TextWatcher 
                             mHandler.post(new Runnable() {
                                 @Override
                                 public void run() {
-                                    progressBar.e();
+                                    progressBar.hide();
                                     adapter.setEquations(list);
                                 }
                             });
@@ -166,23 +166,23 @@ public class ChemistryEquationsFragment extends Fragment implements TextWatcher 
         Bundle args = new Bundle();
         args.putStringArrayList(EQUATION_IDS_KEY, equationIds);
         ChemistryEquationsFragment fragment = new ChemistryEquationsFragment();
-        fragment.G4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        adapter = new EquationListAdapter(W1());
+        adapter = new EquationListAdapter(getContext());
         RecyclerView rv_equations = view.findViewById(2131363040);
-        rv_equations.setLayoutManager(new LinearLayoutManager(W1()));
+        rv_equations.setLayoutManager(new LinearLayoutManager(getContext()));
         rv_equations.setHasFixedSize(false);
         rv_equations.addItemDecoration(
-                new DividerItemDecoration(W1(), DividerItemDecoration.VERTICAL));
+                new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         rv_equations.setAdapter(adapter);
 
         progressBar = view.findViewById(2131362073);
-        progressBar.e();
+        progressBar.hide();
 
         leftInput = view.findViewById(2131362373);
         rightInput = view.findViewById(2131362001);
@@ -190,7 +190,7 @@ public class ChemistryEquationsFragment extends Fragment implements TextWatcher 
 
 
         // Text listeners are attached only when the fragment has no arguments at all.
-        Bundle arguments = U1();
+        Bundle arguments = getArguments();
         if (arguments != null) {
             equationIds = arguments.getStringArrayList(EQUATION_IDS_KEY);
             if (equationIds != null) {
@@ -235,7 +235,7 @@ public class ChemistryEquationsFragment extends Fragment implements TextWatcher 
         currentTask = new SearchTask<>(equations, new String[]{query, query2}, new SearchCallback<ChemicalEquation>() {
             @Override
             public void onSearchStarted() {
-                progressBar.j();
+                progressBar.show();
                 emptyView.setVisibility(View.GONE);
             }
 
@@ -255,17 +255,17 @@ public class ChemistryEquationsFragment extends Fragment implements TextWatcher 
                     }
                 });
                 adapter.setEquations(list);
-                progressBar.e();
+                progressBar.hide();
             }
         });
         currentTask.execute();
     }
 
     @Override
-    public void r3() {
+    public void onDestroyView() {
         if (currentTask != null)
             currentTask.cancel(true);
-        super.r3();
+        super.onDestroyView();
     }
 
 

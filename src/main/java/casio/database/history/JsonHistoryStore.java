@@ -28,7 +28,7 @@ public class JsonHistoryStore extends HistoryStore {
 
     @Override
     public HistoryEntry readEntry(File entryFile) throws JsonException, IOException {
-        String s = jh.b_2.c(entryFile);
+        String s = kotlin.io.FilesKt.readText(entryFile, kotlin.text.Charsets.UTF_8);
         JsonValue jsonValue = new JsonValue(s);
         JsonObject obj = jsonValue.asObject();
         // Entries whose mode key equals the unit converter's are read as
@@ -49,7 +49,7 @@ public class JsonHistoryStore extends HistoryStore {
         // A failed write is only logged, so add still goes on to trimming as though the file
         // existed.
         try {
-            jh.b_2.e(file, new JsonValue(jsonObject).toString());
+            kotlin.io.FilesKt.writeText(file, new JsonValue(jsonObject).toString(), kotlin.text.Charsets.UTF_8);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

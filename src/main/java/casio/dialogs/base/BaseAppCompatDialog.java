@@ -27,9 +27,9 @@ public abstract class BaseAppCompatDialog extends AppCompatDialogFragment implem
     }
 
     @Override
-    public void H3() {
-        super.H3();
-        Dialog dialog = p5();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         // Both steps below are skipped when there is no dialog or window.
         final Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
@@ -51,7 +51,7 @@ public abstract class BaseAppCompatDialog extends AppCompatDialogFragment implem
      * Full width, content height. Subclasses may override to change the size.
      */
     protected void applyFullWidth() {
-        Dialog dialog = p5();
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
@@ -72,7 +72,7 @@ public abstract class BaseAppCompatDialog extends AppCompatDialogFragment implem
     @Override
     public void showAsDialog(FragmentActivity activity, View editor) {
         // The tag is the simple class name, so two instances of one class share a tag.
-        D5(activity.y0(), getClass().getSimpleName());
+        show(activity.getSupportFragmentManager(), getClass().getSimpleName());
     }
 
     @Override
@@ -80,7 +80,7 @@ public abstract class BaseAppCompatDialog extends AppCompatDialogFragment implem
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final LayoutInflater themeInflater = ThemeHelper.createInflater(W1());
+        final LayoutInflater themeInflater = ThemeHelper.createInflater(getContext());
         // attachToRoot is false; the dialog supplies the parent.
         return themeInflater.inflate(getLayoutResId(), container, false);
     }

@@ -37,8 +37,8 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
      * Delegates unchanged so subclasses and callers share one show path.
      */
     @Override
-    public void D5(FragmentManager fragmentManager, String string) {
-        super.D5(fragmentManager, string);
+    public void show(FragmentManager fragmentManager, String string) {
+        super.show(fragmentManager, string);
     }
 
     public SecurityException lastSecurityError() {
@@ -46,11 +46,11 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
     }
 
     @Override
-    public void H3() {
-        super.H3();
+    public void onStart() {
+        super.onStart();
         // Phones keep the default sheet behavior; only tablets get the resizing below.
         if (DeviceUtils.isTablet()) {
-            Dialog dialog = p5();
+            Dialog dialog = getDialog();
             final View sheetView;
             if (dialog != null) {
                 // Material's own sheet container. Its height becomes MATCH_PARENT before the
@@ -64,7 +64,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
                 // skipped.
                 sheetView = null;
             }
-            final View contentView = I2();
+            final View contentView = getView();
             if (contentView != null) {
                 // Once measured, open the sheet to the full height of its content
                 contentView.post(new Runnable() {
@@ -73,9 +73,9 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
                         // The cast assumes the content's parent sits in a CoordinatorLayout; any
                         // other parent throws ClassCastException.
                         ViewGroup.LayoutParams params = ((View) contentView.getParent()).getLayoutParams();
-                        BottomSheetBehavior behavior = (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) params).f();
+                        BottomSheetBehavior behavior = (BottomSheetBehavior) ((CoordinatorLayout.LayoutParams) params).getBehavior();
                         if (behavior != null) {
-                            behavior.E0(contentView.getMeasuredHeight(), false);
+                            behavior.setPeekHeight(contentView.getMeasuredHeight(), false);
                         }
                         // Clears the container's parent background so only the sheet itself is
                         // drawn.
@@ -103,7 +103,7 @@ public abstract class BaseBottomSheetDialog extends BottomSheetDialogFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         // attachToRoot is false because the fragment manager adds the returned view itself.
-        final LayoutInflater themeInflater = ThemeHelper.createInflater(W1());
+        final LayoutInflater themeInflater = ThemeHelper.createInflater(getContext());
         return themeInflater.inflate(getLayoutResId(), container, false);
     }
 }

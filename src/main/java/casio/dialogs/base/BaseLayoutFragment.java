@@ -43,7 +43,7 @@ public abstract class BaseLayoutFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
         // Inflated without attaching, since the fragment manager adds the view to the container.
-        LayoutInflater themeInflater = ThemeHelper.createInflater(W1());
+        LayoutInflater themeInflater = ThemeHelper.createInflater(getContext());
         return themeInflater.inflate(getLayoutResId(), container, false);
     }
 }

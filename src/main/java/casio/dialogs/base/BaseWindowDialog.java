@@ -33,7 +33,7 @@ public abstract class BaseWindowDialog extends AppCompatDialogFragment implement
     }
 
     protected void setWrapContent() {
-        Dialog dialog = p5();
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             // -2 is ViewGroup.LayoutParams.WRAP_CONTENT, so both width and height follow the
@@ -43,9 +43,9 @@ public abstract class BaseWindowDialog extends AppCompatDialogFragment implement
     }
 
     @Override
-    public void H3() {
-        super.H3();
-        Dialog dialog = p5();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             // Only the background changes here; the window keeps its default size.
@@ -63,7 +63,7 @@ public abstract class BaseWindowDialog extends AppCompatDialogFragment implement
     @Override
     public void showAsDialog(FragmentActivity activity, View editor) {
         // Tagged by simple class name, so instances of one class share a tag.
-        D5(activity.y0(), getClass().getSimpleName());
+        show(activity.getSupportFragmentManager(), getClass().getSimpleName());
     }
 
     @Override
@@ -71,7 +71,7 @@ public abstract class BaseWindowDialog extends AppCompatDialogFragment implement
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        final LayoutInflater themeInflater = ThemeHelper.createInflater(W1());
+        final LayoutInflater themeInflater = ThemeHelper.createInflater(getContext());
         // Not attached here; the dialog adds the view itself.
         return themeInflater.inflate(getLayoutResId(), container, false);
     }

@@ -36,8 +36,8 @@ public class DialogWindowHelper {
      */
     public static void applyWindowFlags(final DialogFragment fragment) {
         // With no dialog, as when the fragment is embedded, nothing is changed.
-        final Dialog dialog = fragment.p5();
-        final FragmentActivity host = fragment.P1();
+        final Dialog dialog = fragment.getDialog();
+        final FragmentActivity host = fragment.getActivity();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {

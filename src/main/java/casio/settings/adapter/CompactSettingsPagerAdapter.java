@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import casio.settings.fragments.AboutFragment;
 import casio.settings.fragments.CalculatorSettingsFragment;
@@ -22,7 +22,7 @@ import ti84.settings.Ti84ExtraSettingsFragment;
 /**
  * page adapter for the settings tabs
  */
-public final class CompactSettingsPagerAdapter extends o_2 implements TabSource {
+public final class CompactSettingsPagerAdapter extends FragmentPagerAdapter implements TabSource {
 
     /**
      * Context for getString, set once from the activity.
@@ -75,7 +75,7 @@ public final class CompactSettingsPagerAdapter extends o_2 implements TabSource 
      * This must stay in step with y. Other positions get an empty title.
      */
     @Override
-    public CharSequence j(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
                 return context.getString(R.string.ti84_extra);
@@ -99,7 +99,7 @@ public final class CompactSettingsPagerAdapter extends o_2 implements TabSource 
      * back to the format page.
      */
     @Override
-    public Fragment y(int pos) {
+    public Fragment getItem(int pos) {
         switch (pos) {
             case 0:
                 return Ti84ExtraSettingsFragment.createExtraInstance();

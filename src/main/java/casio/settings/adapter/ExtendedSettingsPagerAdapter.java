@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import casio.settings.fragments.AboutFragment;
 import casio.settings.fragments.AdvancedSettingsFragment;
@@ -23,7 +23,7 @@ import java.io.SequenceInputStream;
 /**
  * page adapter for the settings tabs
  */
-public class ExtendedSettingsPagerAdapter extends o_2 implements TabSource {
+public class ExtendedSettingsPagerAdapter extends FragmentPagerAdapter implements TabSource {
     public static final String
             PROGRAMMING_INDEX = "PROGRAMMING_INDEX", GRAPH_INDEX = "GRAPH_INDEX",
             FORMAT_INDEX = "FORMAT_INDEX";
@@ -79,7 +79,7 @@ public class ExtendedSettingsPagerAdapter extends o_2 implements TabSource {
      * y in the same order. Other positions get an empty title.
      */
     @Override
-    public CharSequence j(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
                 return context.getString(R.string.advance);
@@ -109,7 +109,7 @@ public class ExtendedSettingsPagerAdapter extends o_2 implements TabSource {
      * Positions outside 0 to 8 fall back to the format page.
      */
     @Override
-    public Fragment y(int pos) {
+    public Fragment getItem(int pos) {
         switch (pos) {
             case 0:
                 return AdvancedSettingsFragment.newInstance();

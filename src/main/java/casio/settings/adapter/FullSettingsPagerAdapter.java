@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import casio.settings.fragments.AboutFragment;
 import casio.settings.fragments.CalculatorSettingsFragment;
@@ -23,7 +23,7 @@ import ti84.settings.Ti84SettingsFragment;
 /**
  * page adapter for the settings tabs
  */
-public class FullSettingsPagerAdapter extends o_2 implements TabSource {
+public class FullSettingsPagerAdapter extends FragmentPagerAdapter implements TabSource {
     protected InvalidMarkException markError;
     public Cloneable extraCloneable;
     protected Float ratio;
@@ -74,7 +74,7 @@ public class FullSettingsPagerAdapter extends o_2 implements TabSource {
      * settings page. Other positions get an empty title.
      */
     @Override
-    public CharSequence j(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
                 return context.getString(R.string.extra);
@@ -104,7 +104,7 @@ public class FullSettingsPagerAdapter extends o_2 implements TabSource {
      * The order must match j. Positions outside 0 to 8 fall back to the format page.
      */
     @Override
-    public Fragment y(int pos) {
+    public Fragment getItem(int pos) {
         switch (pos) {
             case defaultPage:
                 return Ti84SettingsFragment.createInstance();

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import casio.settings.fragments.AboutFragment;
 import casio.settings.fragments.CalculatorSettingsFragment;
@@ -24,7 +24,7 @@ import ti84.settings.Ti84FullSettingsFragment;
 /**
  * page adapter for the settings tabs
  */
-public class LegacySettingsPagerAdapter extends o_2 implements TabSource {
+public class LegacySettingsPagerAdapter extends FragmentPagerAdapter implements TabSource {
     /**
      * Context for getString, set once from the activity.
      */
@@ -91,7 +91,7 @@ public class LegacySettingsPagerAdapter extends o_2 implements TabSource {
      * identical to y. Other positions get an empty title.
      */
     @Override
-    public CharSequence j(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
                 return context.getString(R.string.ti84_full);
@@ -117,7 +117,7 @@ public class LegacySettingsPagerAdapter extends o_2 implements TabSource {
      * newInstance. Positions outside 0 to 6 fall back to the format page.
      */
     @Override
-    public Fragment y(int pos) {
+    public Fragment getItem(int pos) {
         switch (pos) {
             case 0:
                 return Ti84FullSettingsFragment.createFullInstance();

@@ -5,7 +5,7 @@ import android.content.Context;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import casio.settings.fragments.AboutFragment;
 import casio.settings.fragments.AdvancedSettingsFragment;
@@ -22,7 +22,7 @@ import java.nio.BufferOverflowException;
 /**
  * page adapter for the settings tabs
  */
-public final class PrimarySettingsPagerAdapter extends o_2 implements TabSource {
+public final class PrimarySettingsPagerAdapter extends FragmentPagerAdapter implements TabSource {
     /**
      * Context for getString; it is the activity given to the public constructor.
      */
@@ -84,7 +84,7 @@ public final class PrimarySettingsPagerAdapter extends o_2 implements TabSource 
      * Other positions get an empty title.
      */
     @Override
-    public CharSequence j(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
                 return context.getString(R.string.advance);
@@ -110,7 +110,7 @@ public final class PrimarySettingsPagerAdapter extends o_2 implements TabSource 
      * while j returns an empty title for it.
      */
     @Override
-    public Fragment y(int pos) {
+    public Fragment getItem(int pos) {
         switch (pos) {
             case 0:
                 return AdvancedSettingsFragment.newInstance();

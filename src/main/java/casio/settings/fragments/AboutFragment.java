@@ -39,7 +39,7 @@ public class AboutFragment extends BaseLayoutFragment implements View.OnClickLis
     public static AboutFragment newInstance() {
         Bundle args = new Bundle();
         AboutFragment aboutTabFragment = new AboutFragment();
-        aboutTabFragment.G4(args);
+        aboutTabFragment.setArguments(args);
         return aboutTabFragment;
     }
 
@@ -53,15 +53,15 @@ public class AboutFragment extends BaseLayoutFragment implements View.OnClickLis
      */
     @SuppressLint("SetJavaScriptEnabled")
     private void showAboutDialog() {
-        androidx.appcompat.app.b_2.a_2 dialog = new androidx.appcompat.app.b_2.a_2(P1());
-        AssetManager assets = P1().getAssets();
+        androidx.appcompat.app.AlertDialog.Builder dialog = new androidx.appcompat.app.AlertDialog.Builder(getActivity());
+        AssetManager assets = getActivity().getAssets();
         try {
             String contents = AssetLoader.readAssetText(assets, "about.html");
-            WebView webView = new WebView(W1());
+            WebView webView = new WebView(getContext());
             webView.getSettings().setJavaScriptEnabled(true);
             webView.loadDataWithBaseURL(null, contents, "text/html", "utf-8", null);
             dialog.u(webView);
-            UiUtils.showDialogSafely(P1(), dialog.a());
+            UiUtils.showDialogSafely(getActivity(), dialog.create());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -69,13 +69,13 @@ public class AboutFragment extends BaseLayoutFragment implements View.OnClickLis
 
 
     @Override
-    public View o3(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(2131558786, container, false);
     }
 
     @Override
-    public void V0(View view, Bundle savedInstanceState) {
-        super.V0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         View authorButton = view.findViewById(2131362885);
         authorButton.setOnClickListener(this);
         View upgradeButton = view.findViewById(2131362181);
@@ -84,10 +84,10 @@ public class AboutFragment extends BaseLayoutFragment implements View.OnClickLis
         imgSplashEgg.setImageResource(2131689475);
 
         TextView tvVersion = (TextView) view.findViewById(2131362180);
-        Context context = W1();
+        Context context = getContext();
         String versionName = "6.3.9.167 ";
         if (context != null) {
-            boolean validLicense = LicenseStore.hasValidLicense(W1());
+            boolean validLicense = LicenseStore.hasValidLicense(getContext());
             if (validLicense) {
                 versionName += "Premium";
             } else {
@@ -96,14 +96,14 @@ public class AboutFragment extends BaseLayoutFragment implements View.OnClickLis
         }
         tvVersion.setText(versionName);
 
-        boolean removedAds = PremiumGate.isAdsRemoved(W1());
+        boolean removedAds = PremiumGate.isAdsRemoved(getContext());
         if (removedAds) {
             View adView = view.findViewById(2131362350);
             adView.setVisibility(View.GONE);
         }
         // This is the same id as the credit button wired above, so hiding advanced features hides
         // it too. The null checks allow layouts without these views.
-        if (CalculatorUtils.hidesAdvancedFeatures(W1())) {
+        if (CalculatorUtils.hidesAdvancedFeatures(getContext())) {
             View viewById = view.findViewById(2131362885);
             if (viewById != null) viewById.setVisibility(View.GONE);
             View viewById1 = view.findViewById(2131362336);
@@ -113,11 +113,11 @@ public class AboutFragment extends BaseLayoutFragment implements View.OnClickLis
 
 
     @Override
-    public void k3(Bundle savedInstanceState) {
-        super.k3(savedInstanceState);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
         // analytics is only assigned here, and onClick dereferences it, so clicks rely on k3
         // having run.
-        analytics = FirebaseAnalytics.getInstance(W1());
+        analytics = FirebaseAnalytics.getInstance(getContext());
     }
 
     @Override
@@ -134,8 +134,8 @@ public class AboutFragment extends BaseLayoutFragment implements View.OnClickLis
                 analytics.logEvent("click_upgrade", new Bundle());
                 // The upgrade only starts when the host is a PurchaseActivity. Otherwise the click
                 // is just logged.
-                if (P1() instanceof PurchaseActivity) {
-                    ((PurchaseActivity) P1()).startUpgrade();
+                if (getActivity() instanceof PurchaseActivity) {
+                    ((PurchaseActivity) getActivity()).startUpgrade();
                 }
                 break;
             }

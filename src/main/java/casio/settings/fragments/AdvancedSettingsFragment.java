@@ -30,17 +30,17 @@ public class AdvancedSettingsFragment extends BasePreferenceFragment {
     public static AdvancedSettingsFragment newInstance() {
         Bundle args = new Bundle();
         AdvancedSettingsFragment pref = new AdvancedSettingsFragment();
-        pref.G4(args);
+        pref.setArguments(args);
         return pref;
     }
 
     /**
      * Opens the decimal format dialog with a fixed sample number as its preview. Nothing is shown
-     * when P1() is null. Returning false lets default click handling go on.
+     * when getActivity() is null. Returning false lets default click handling go on.
      */
     private boolean onCalcPreferenceClick(Preference preference) {
         NumberToken v = new NumberToken(1231.1234567891124);
-        FragmentActivity activity = P1();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             DecimalFormatDialog.newInstance(v).showAsDialog(activity, null);
         }
@@ -61,10 +61,10 @@ public class AdvancedSettingsFragment extends BasePreferenceFragment {
      */
     @Override
     protected void createPreferences() {
-        j5(2132082693);
-        Preference removeFunc = X0(B2(2131892817));
+        addPreferencesFromResource(2132082693);
+        Preference removeFunc = findPreference(getString(2131892817));
         PreferencesCompat.applyAndroidXPreference(removeFunc);
-        Preference decimalPrecision = X0(B2(2131892820));
+        Preference decimalPrecision = findPreference(getString(2131892820));
         if (decimalPrecision != null) {
             decimalPrecision.setOnPreferenceClickListener(p -> onCalcPreferenceClick(p));
         }

@@ -11,7 +11,7 @@ import com.soltavik.common.utils.UiUtils;
 
 import java.io.FilterInputStream;
 
-abstract public class BasePreferenceFragment extends androidx.preference.g_2 {
+abstract public class BasePreferenceFragment extends androidx.preference.PreferenceFragmentCompat {
     public Appendable output;
     protected String tag = "X19fR0dPQ2todExWamJz";
     private ArithmeticException lastError;
@@ -23,17 +23,17 @@ abstract public class BasePreferenceFragment extends androidx.preference.g_2 {
     protected abstract void createPreferences();
 
     @Override
-    public void j5(int preferencesResId) {
-        D5(preferencesResId, null);
+    public void addPreferencesFromResource(int preferencesResId) {
+        setPreferencesFromResource(preferencesResId, null);
     }
 
     /**
-     * Preferences must exist before the walk, which reads the group from o5().
+     * Preferences must exist before the walk, which reads the group from getPreferenceScreen().
      */
     @Override
-    public void s5(Bundle savedInstanceState, String rootKey) {
+    public void onCreatePreferences(Bundle savedInstanceState, String rootKey) {
         createPreferences();
-        refreshPreferences(o5());
+        refreshPreferences(getPreferenceScreen());
     }
 
     public IllegalMonitorStateException createError() {
@@ -44,24 +44,24 @@ abstract public class BasePreferenceFragment extends androidx.preference.g_2 {
     /**
      * Walks the group depth-first. Icons are tinted with the theme's primary text color. When the
      * integrity check fails, each preference has the current time in milliseconds, as a string,
-     * passed to c7. Returns untouched when W1() is null.
+     * passed to c7. Returns untouched when getContext() is null.
      */
     private void refreshPreferences(PreferenceGroup preferenceScreen) {
-        Context context = W1();
+        Context context = getContext();
         if (context == null) {
             return;
         }
-        for (int i = 0; i < preferenceScreen.K9(); i++) {
+        for (int i = 0; i < preferenceScreen.getPreferenceCount(); i++) {
             Preference preference = preferenceScreen.getPreference(i);
             Drawable icon = preference.getIcon();
             if (icon != null) {
-                int textColor = UiUtils.getThemeColor(W1(), android.R.attr.textColorPrimary);
-                f0.a_2.h(icon, textColor);
+                int textColor = UiUtils.getThemeColor(getContext(), android.R.attr.textColorPrimary);
+                androidx.core.graphics.drawable.DrawableCompat.setTint(icon, textColor);
             }
             // The same package name is checked for every preference, so every iteration gets the
             // same result.
             if (new IntegrityChecker().isTampered(context.getPackageName())) {
-                preference.c7(System.currentTimeMillis() + "");
+                preference.setKey(System.currentTimeMillis() + "");
             }
             if (preference instanceof PreferenceGroup) {
                 //recursive
@@ -71,16 +71,16 @@ abstract public class BasePreferenceFragment extends androidx.preference.g_2 {
     }
 
     final void disablePreference(String key) {
-        Preference preference = X0(key);
+        Preference preference = findPreference(key);
         if (preference != null) {
-            preference.H8(false);
+            preference.setEnabled(false);
         }
     }
 
     final void enablePreference(String key) {
-        Preference preference = X0(key);
+        Preference preference = findPreference(key);
         if (preference != null) {
-            preference.H8(true);
+            preference.setEnabled(true);
         }
     }
 

@@ -35,15 +35,10 @@ public class CalculatorSettingsFragment extends BasePreferenceFragment implement
     protected InstantiationException createInstantiationError() {
         return null;
     }
-
-
-    @j3.a_2
-    @j3.c_2
-    @j3.d_2
     private void hideUnsupportedGroups() {
         // Returns early without a context, since both checks read it. The four casio group keys
         // are disabled together under one flag.
-        Context context = W1();
+        Context context = getContext();
         if (context == null) {
             return;
         }
@@ -55,31 +50,31 @@ public class CalculatorSettingsFragment extends BasePreferenceFragment implement
         }
 
         if (CalculatorUtils.hidesExtraOptions(context)) {
-            disablePreference(B2(2131892788));
+            disablePreference(getString(2131892788));
         }
     }
 
     public static CalculatorSettingsFragment newInstance() {
         Bundle args = new Bundle();
         CalculatorSettingsFragment pref = new CalculatorSettingsFragment();
-        pref.G4(args);
+        pref.setArguments(args);
         return pref;
     }
 
     @Override
     protected void createPreferences() {
-        j5(2132082703);
-        PreferencesCompat.applyAndroidXPreference(X0(B2(2131891647)));
-        PreferencesCompat.applyAndroidXPreference(X0(B2(2131892784)));
-        PreferencesCompat.applyAndroidXPreference(X0(B2(2131892830)));
+        addPreferencesFromResource(2132082703);
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131891647)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131892784)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131892830)));
         // Must run after j5 so the keys exist. disablePreference ignores keys it cannot find.
         hideUnsupportedGroups();
     }
 
     @Override
-    public void k3(Bundle savedInstanceState) {
-        super.k3(savedInstanceState);
-        Context context = W1();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Context context = getContext();
         if (context != null) {
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
             preferences.registerOnSharedPreferenceChangeListener(this);
@@ -88,22 +83,22 @@ public class CalculatorSettingsFragment extends BasePreferenceFragment implement
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        Context context = W1();
+        Context context = getContext();
         if (key == null || context == null) {
             return;
         }
         // Only this key reacts. It reapplies the evaluator timeout from fresh AppSettings for the
         // current context.
-        if (key.equals(B2(2131892787))) {
+        if (key.equals(getString(2131892787))) {
             MathEvaluator.setTimeout(AppSettings.from(context));
         }
     }
 
     @Override
-    public void p3() {
-        super.p3();
-        if (W1() != null) {
-            SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(W1());
+    public void onDestroy() {
+        super.onDestroy();
+        if (getContext() != null) {
+            SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
             sharedPreferences.unregisterOnSharedPreferenceChangeListener(this);
         }
     }

@@ -26,7 +26,7 @@ public class CurrencySettingsFragment extends BasePreferenceFragment {
     public static CurrencySettingsFragment newInstance() {
         CurrencySettingsFragment fragment = new CurrencySettingsFragment();
         Bundle args = new Bundle();
-        fragment.G4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -35,24 +35,24 @@ public class CurrencySettingsFragment extends BasePreferenceFragment {
      */
     static void setEnabledInverted(Preference preference, boolean enabled) {
         if (preference != null) {
-            preference.E6(!enabled);
+            preference.setEnabled(!enabled);
         }
     }
 
     @Override
     protected void createPreferences() {
-        setPreferencesFromResource(2132082704);
+        addPreferencesFromResource(2132082704);
 
-        PreferencesCompat.bindSummaryToValue(X0(B2(2131892835)));
-        PreferencesCompat.bindSummaryToValue(X0(B2(2131892789)));
-        PreferencesCompat.bindSummaryToValue(X0("pref_currencyRefreshInterval"));
-        PreferencesCompat.bindSummaryToValue(X0("pref_updateCurrencies"));
+        PreferencesCompat.bindSummaryToValue(findPreference(getString(2131892835)));
+        PreferencesCompat.bindSummaryToValue(findPreference(getString(2131892789)));
+        PreferencesCompat.bindSummaryToValue(findPreference("pref_currencyRefreshInterval"));
+        PreferencesCompat.bindSummaryToValue(findPreference("pref_updateCurrencies"));
 
-        Preference refreshInterval = X0("pref_currencyRefreshInterval");
+        Preference refreshInterval = findPreference("pref_currencyRefreshInterval");
         // Auto-update counts as on when the key was never stored. The flag is negated here and
-        // again in setEnabledInverted, so E6 receives autoUpdate itself: on gives E6(true), off
-        // gives E6(false).
-        boolean autoUpdate = PreferenceUtils.getBoolPrefOr(P1(), "pref_autoUpdateCurrency", true);
+        // again in setEnabledInverted, so E6 receives autoUpdate itself: on gives setEnabled(true), off
+        // gives setEnabled(false).
+        boolean autoUpdate = PreferenceUtils.getBoolPrefOr(getActivity(), "pref_autoUpdateCurrency", true);
         setEnabledInverted(refreshInterval, !autoUpdate);
     }
 }

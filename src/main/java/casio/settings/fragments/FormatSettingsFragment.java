@@ -24,15 +24,15 @@ public class FormatSettingsFragment extends BasePreferenceFragment implements Sh
     private RandomAccessFile file;
 
     private void hideUnsupportedPrefs() {
-        Context context = W1();
+        Context context = getContext();
         if (context == null) {
             return;
         }
         if (CalculatorUtils.hidesAdvancedFeatures(context)) {
             disablePreference("digits_grouping");
-            disablePreference(B2(2131892783));
-            disablePreference(B2(2131892816));
-            disablePreference(B2(2131892808));
+            disablePreference(getString(2131892783));
+            disablePreference(getString(2131892816));
+            disablePreference(getString(2131892808));
         }
     }
 
@@ -43,7 +43,7 @@ public class FormatSettingsFragment extends BasePreferenceFragment implements Sh
     public static FormatSettingsFragment newInstance() {
         Bundle args = new Bundle();
         FormatSettingsFragment pref = new FormatSettingsFragment();
-        pref.G4(args);
+        pref.setArguments(args);
         return pref;
     }
 
@@ -51,54 +51,54 @@ public class FormatSettingsFragment extends BasePreferenceFragment implements Sh
     protected void createPreferences() {
         // Defaults are written before j5, and settings is built before refreshFormatSummaries,
         // which reads it.
-        PreferenceManager.setDefaultValues(W1(), 2132082694, false);
-        j5(2132082694);
-        settings = new AppSettings(W1());
-        ListPreference degree = (ListPreference) X0(B2(2131891664));
-        ListPreference roundMode = (ListPreference) X0(B2(2131891670));
+        PreferenceManager.setDefaultValues(getContext(), 2132082694, false);
+        addPreferencesFromResource(2132082694);
+        settings = new AppSettings(getContext());
+        ListPreference degree = (ListPreference) findPreference(getString(2131891664));
+        ListPreference roundMode = (ListPreference) findPreference(getString(2131891670));
         refreshFormatSummaries();
 
         PreferencesCompat.applyAndroidXPreference(degree);
         PreferencesCompat.applyAndroidXPreference(roundMode);
-        PreferencesCompat.applyAndroidXPreference(X0(B2(2131891657)));
-        PreferencesCompat.applyAndroidXPreference(X0(B2(2131891658)));
-        PreferencesCompat.applyAndroidXPreference(X0(B2(2131891656)));
-        Context context = W1();
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131891657)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131891658)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131891656)));
+        Context context = getContext();
         // This fragment registers its listener here rather than in k3. p3 unregisters it before
         // calling super.
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         preferences.registerOnSharedPreferenceChangeListener(this);
         // This preference is used without a null check, so the loaded XML must define it.
-        Preference preview = X0(B2(2131892820));
-        preview.setOnPreferenceClickListener(new Preference.d_2() {
+        Preference preview = findPreference(getString(2131892820));
+        preview.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
-            public boolean a(Preference preference) {
+            public boolean onPreferenceClick(Preference preference) {
                 DecimalFormatDialog.newInstance(new NumberToken(1231.1234567891124))
-                        .showAsDialog(FormatSettingsFragment.this.P1(), null);
+                        .showAsDialog(FormatSettingsFragment.this.getActivity(), null);
                 return false;
             }
         });
-        PreferencesCompat.applyAndroidXPreference(X0(B2(2131892783)));
-        PreferencesCompat.applyAndroidXPreference(X0(B2(2131892816)));
-        PreferencesCompat.applyAndroidXPreference(X0(B2(2131892808)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131892783)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131892816)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131892808)));
         hideUnsupportedPrefs();
     }
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        if (key == null || W1() == null) {
+        if (key == null || getContext() == null) {
             return;
         }
         // Angle system, rounding mode and separator changes all rebuild the summaries, because the
         // choices for the last two depend on the first. The debug key only copies
         // settings.isDebug() into the formatter's static flag.
-        if (key.equals(B2(2131891664))) {
+        if (key.equals(getString(2131891664))) {
             refreshFormatSummaries();
-        } else if (key.equals(B2(2131891670))) {
+        } else if (key.equals(getString(2131891670))) {
             refreshFormatSummaries();
-        } else if (key.equals(B2(2131891671))) {
+        } else if (key.equals(getString(2131891671))) {
             refreshFormatSummaries();
-        } else if (key.equals(B2(2131891672))) {
+        } else if (key.equals(getString(2131891672))) {
             ExpressionFormatter.debugMode = settings.isDebug();
         }
     }
@@ -112,9 +112,9 @@ public class FormatSettingsFragment extends BasePreferenceFragment implements Sh
     }
 
     @Override
-    public void p3() {
-        PreferenceManager.getDefaultSharedPreferences(W1()).unregisterOnSharedPreferenceChangeListener(this);
-        super.p3();
+    public void onDestroy() {
+        PreferenceManager.getDefaultSharedPreferences(getContext()).unregisterOnSharedPreferenceChangeListener(this);
+        super.onDestroy();
     }
 
     /**
@@ -122,16 +122,16 @@ public class FormatSettingsFragment extends BasePreferenceFragment implements Sh
      * 0, 1, 3, 4; otherwise they are 0, 2, 3, 4. Both lists get the same set.
      */
     private void refreshFormatSummaries() {
-        ListPreference degree = (ListPreference) X0(B2(2131891664));
-        ListPreference roundMode = (ListPreference) X0(B2(2131891670));
-        ListPreference separator = (ListPreference) X0(B2(2131891671));
-        String angleSystem = degree.ca();
+        ListPreference degree = (ListPreference) findPreference(getString(2131891664));
+        ListPreference roundMode = (ListPreference) findPreference(getString(2131891670));
+        ListPreference separator = (ListPreference) findPreference(getString(2131891671));
+        String angleSystem = degree.getValue();
         if (angleSystem != null && !angleSystem.equals("0")) {
             String[] entries = {
-                    B2(2131893500),
-                    B2(2131893501),
-                    B2(2131893502),
-                    B2(2131893498),
+                    getString(2131893500),
+                    getString(2131893501),
+                    getString(2131893502),
+                    getString(2131893498),
             };
             String[] entryValues = {
                     "0",
@@ -141,7 +141,7 @@ public class FormatSettingsFragment extends BasePreferenceFragment implements Sh
             };
             roundMode.ha(entries);
             roundMode.la(entryValues);
-            String value = roundMode.ca();
+            String value = roundMode.getValue();
             // A stored value missing from the new set is swapped for its counterpart ("2" becomes
             // "1" here, "1" becomes "2" below), so the list never holds a value it cannot show.
             if (value.equals("2")) {
@@ -150,16 +150,16 @@ public class FormatSettingsFragment extends BasePreferenceFragment implements Sh
 
             separator.ha(entries);
             separator.la(entryValues);
-            String value1 = separator.ca();
+            String value1 = separator.getValue();
             if (value1.equals("2")) {
                 separator.qa("1");
             }
         } else {
             String[] entries = {
-                    B2(2131893500),
-                    B2(2131893499),
-                    B2(2131893502),
-                    B2(2131893498),
+                    getString(2131893500),
+                    getString(2131893499),
+                    getString(2131893502),
+                    getString(2131893498),
             };
             String[] entryValues = {
                     "0",
@@ -169,14 +169,14 @@ public class FormatSettingsFragment extends BasePreferenceFragment implements Sh
             };
             roundMode.ha(entries);
             roundMode.la(entryValues);
-            String value = roundMode.ca();
+            String value = roundMode.getValue();
             if (value.equals("1")) {
                 roundMode.qa("2");
             }
 
             separator.ha(entries);
             separator.la(entryValues);
-            String value1 = separator.ca();
+            String value1 = separator.getValue();
             if (value1.equals("1")) {
                 separator.qa("2");
             }
@@ -202,9 +202,9 @@ public class FormatSettingsFragment extends BasePreferenceFragment implements Sh
         } else {
             numberDemo += "123456789";
         }
-        Preference example = X0(B2(2131892815));
+        Preference example = findPreference(getString(2131892815));
         if (example != null) {
-            example.E8(numberDemo);
+            example.setSummary(numberDemo);
         }
     }
 }

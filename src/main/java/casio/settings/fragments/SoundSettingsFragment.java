@@ -35,7 +35,7 @@ public class SoundSettingsFragment extends BasePreferenceFragment {
             try {
                 // The labels are converted in place and the same array is handed back, so markup
                 // in the entry strings shows styled.
-                CharSequence[] entries = ((ListPreference) listPreference).T9();
+                CharSequence[] entries = ((ListPreference) listPreference).getEntries();
                 for (int i = 0; i < entries.length; i++) {
                     entries[i] = HtmlHelper.toSpanned(entries[i]);
                 }
@@ -46,7 +46,7 @@ public class SoundSettingsFragment extends BasePreferenceFragment {
                 // Calling the listener directly fills the summary from the saved value at
                 // start-up, and nothing is written back. With no saved value, the empty string
                 // matches no entry and the summary is cleared.
-                String value = sharedPreferences.getString(listPreference.E0(), "");
+                String value = sharedPreferences.getString(listPreference.getKey(), "");
                 listener.onPreferenceChange(listPreference, value);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -54,31 +54,27 @@ public class SoundSettingsFragment extends BasePreferenceFragment {
         } catch (Exception ignore) {
         }
     }
-
-    @j3.a_2
-    @j3.c_2
-    @j3.d_2
     private void hideUnsupportedPreferences() {
-        Context context = W1();
+        Context context = getContext();
         if (context == null) return;
 
         if (!CalculatorUtils.isFeatureSupported(context)) {
-            disablePreference(B2(2131892811));
+            disablePreference(getString(2131892811));
         }
 
         // Either hide flag disables these four. The sound flag on its own also disables the two
         // below.
         if (CalculatorUtils.hidesKeyboardSettings(context)
                 || CalculatorUtils.hidesSoundSettings(context)) {
-            disablePreference(B2(2131891653));
-            disablePreference(B2(2131891654));
+            disablePreference(getString(2131891653));
+            disablePreference(getString(2131891654));
             disablePreference("keyboard_layout_group");
-            disablePreference(B2(2131892785));
+            disablePreference(getString(2131892785));
         }
 
         if (CalculatorUtils.hidesSoundSettings(context)) {
-            disablePreference(B2(2131891675));
-            disablePreference(B2(2131892791));
+            disablePreference(getString(2131891675));
+            disablePreference(getString(2131892791));
         }
     }
 
@@ -90,7 +86,7 @@ public class SoundSettingsFragment extends BasePreferenceFragment {
         final String stringValue = value.toString();
         ListPreference listPreference = (ListPreference) preference;
         int index = listPreference.findIndexOfValue(stringValue);
-        preference.E8(index >= 0 ? listPreference.T9()[index] : null);
+        preference.setSummary(index >= 0 ? listPreference.getEntries()[index] : null);
         return true;
     }
 
@@ -119,7 +115,7 @@ public class SoundSettingsFragment extends BasePreferenceFragment {
      * unhandled, so default handling still runs.
      */
     private boolean onTestSoundClicked(Preference preference) {
-        AppSettings settings = new AppSettings(t4());
+        AppSettings settings = new AppSettings(requireContext());
         if (settings.isVibrationEnabled()) {
             vibrate(settings.getVibrationMs());
         }
@@ -140,7 +136,7 @@ public class SoundSettingsFragment extends BasePreferenceFragment {
     public static SoundSettingsFragment newInstance() {
         Bundle args = new Bundle();
         SoundSettingsFragment fragment = new SoundSettingsFragment();
-        fragment.G4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -151,7 +147,7 @@ public class SoundSettingsFragment extends BasePreferenceFragment {
     private void playTestSound(String pathToSound) {
         try {
             final MediaPlayer mp = new MediaPlayer();
-            AssetFileDescriptor afd = W1().getAssets().openFd(pathToSound);
+            AssetFileDescriptor afd = getContext().getAssets().openFd(pathToSound);
             mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             mp.setVolume(1, 1);
             mp.prepare();
@@ -165,7 +161,7 @@ public class SoundSettingsFragment extends BasePreferenceFragment {
 
     private void vibrate(Integer time) {
         // This is null when the device exposes no vibrator service, and then nothing happens.
-        Vibrator v = (Vibrator) W1().getSystemService(Context.VIBRATOR_SERVICE);
+        Vibrator v = (Vibrator) getContext().getSystemService(Context.VIBRATOR_SERVICE);
         if (v != null) {
             v.vibrate(time);
         }
@@ -173,53 +169,53 @@ public class SoundSettingsFragment extends BasePreferenceFragment {
 
     @Override
     protected void createPreferences() {
-        if (W1() != null) {
+        if (getContext() != null) {
             // With readAgain false, the XML defaults are written only once. This runs before
             // binding so that summaries find stored values.
-            PreferenceManager.setDefaultValues(W1(), 2132082690, false);
+            PreferenceManager.setDefaultValues(getContext(), 2132082690, false);
         }
-        setPreferencesFromResource(2132082690);
-        PreferencesCompat.bindSummaryToValue(X0(B2(2131892811)));
-        setupListPreference(X0(B2(2131892824)));
-        setupListPreference(X0(B2(2131892827)));
-        setupListPreference(X0(B2(2131892826)));
-        setupListPreference(X0(B2(2131892825)));
-        setupListPreference(X0(B2(2131892828)));
+        addPreferencesFromResource(2132082690);
+        PreferencesCompat.bindSummaryToValue(findPreference(getString(2131892811)));
+        setupListPreference(findPreference(getString(2131892824)));
+        setupListPreference(findPreference(getString(2131892827)));
+        setupListPreference(findPreference(getString(2131892826)));
+        setupListPreference(findPreference(getString(2131892825)));
+        setupListPreference(findPreference(getString(2131892828)));
 
-        PreferencesCompat.bindSummaryToValue(X0(B2(2131891666)));
+        PreferencesCompat.bindSummaryToValue(findPreference(getString(2131891666)));
 
-        PreferencesCompat.bindSummaryToValue(X0(B2(2131891675)));
-        if (!PremiumGate.isAdsRemoved(P1())) {
-            X0(B2(2131891675)).E6(false);
+        PreferencesCompat.bindSummaryToValue(findPreference(getString(2131891675)));
+        if (!PremiumGate.isAdsRemoved(getActivity())) {
+            findPreference(getString(2131891675)).setEnabled(false);
         }
 
-        Preference vibrate_time = X0(B2(2131891678));
+        Preference vibrate_time = findPreference(getString(2131891678));
         if (vibrate_time != null) {
             vibrate_time.setOnPreferenceChangeListener((preference, newValue) -> onVibrationChanged(preference, newValue));
 
         }
 
         // The test button is wired only when the click-sound preference exists.
-        Preference buttonClickSound = X0(B2(2131891675));
+        Preference buttonClickSound = findPreference(getString(2131891675));
         if (buttonClickSound != null) {
             buttonClickSound.setOnPreferenceChangeListener((preference, newValue) -> onSoundChanged(preference, newValue));
-            Preference btnTest = X0("pref_key_test_sound");
+            Preference btnTest = findPreference("pref_key_test_sound");
             if (btnTest != null) {
                 btnTest.setOnPreferenceClickListener(preference -> onTestSoundClicked(preference));
             }
         }
         hideUnsupportedPreferences();
 
-        Context context = t4();
+        Context context = requireContext();
         KeyboardManager keyboardManager = new KeyboardManager(context);
         // This preference gets a bound summary and is enabled only for the TI_84_GRAPH keyboard
         // type. Otherwise it is disabled.
         boolean tiCalculator = keyboardManager.detectType() == KeyboardManager.KeyboardType.TI_84_GRAPH;
         if (tiCalculator) {
-            PreferencesCompat.bindSummaryToValue(X0(B2(2131892833)));
-            enablePreference(B2(2131892833));
+            PreferencesCompat.bindSummaryToValue(findPreference(getString(2131892833)));
+            enablePreference(getString(2131892833));
         } else {
-            disablePreference(B2(2131892833));
+            disablePreference(getString(2131892833));
         }
     }
 }

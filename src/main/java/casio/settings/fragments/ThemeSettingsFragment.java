@@ -41,9 +41,9 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Sha
     private void openWebsite() {
         try {
             Intent myIntent = new Intent(Intent.ACTION_VIEW, Uri.parse(AppConstants.siteUrl));
-            d5(myIntent);
+            startActivity(myIntent);
         } catch (Exception e) {
-            UiUtils.showToast(P1(), e.getMessage(), Toast.LENGTH_LONG);
+            UiUtils.showToast(getActivity(), e.getMessage(), Toast.LENGTH_LONG);
         }
     }
 
@@ -57,7 +57,7 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Sha
      * apart.
      */
     private boolean onThemeClick(Preference preference) {
-        ComponentActivity activity = P1();
+        ComponentActivity activity = getActivity();
         Intent intent = new Intent(activity, ThemePickerActivity.class);
         intent.putExtra("device_name", true);
         activity.startActivityForResult(intent, 1003);
@@ -65,7 +65,7 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Sha
     }
 
     private boolean onFontClick(Preference preference) {
-        ComponentActivity activity = P1();
+        ComponentActivity activity = getActivity();
         Intent intent = new Intent(activity, FontPickerActivity.class);
         intent.putExtra("device_name", true);
         activity.startActivityForResult(intent, 1004);
@@ -90,7 +90,7 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Sha
     public static ThemeSettingsFragment newInstance() {
         Bundle args = new Bundle();
         ThemeSettingsFragment pref = new ThemeSettingsFragment();
-        pref.G4(args);
+        pref.setArguments(args);
         return pref;
     }
 
@@ -103,23 +103,23 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Sha
     protected void createPreferences() {
         // settings must be assigned before setupPreferences and setupSeekBar, which both read it.
         // Passing false leaves defaults that were already applied untouched.
-        settings = new AppSettings(W1());
-        PreferenceManager.setDefaultValues(W1(), 2132082702, false);
-        j5(2132082702);
-        PreferencesCompat.applyAndroidXPreference(X0(B2(2131891666)));
+        settings = new AppSettings(getContext());
+        PreferenceManager.setDefaultValues(getContext(), 2132082702, false);
+        addPreferencesFromResource(2132082702);
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131891666)));
         setupPreferences();
-        disablePreference(B2(2131892814));
-        if (CalculatorUtils.hidesExtraOptions(W1())) {
-            disablePreference(B2(2131891650));
+        disablePreference(getString(2131892814));
+        if (CalculatorUtils.hidesExtraOptions(getContext())) {
+            disablePreference(getString(2131891650));
         }
 
         // These are only disabled when an activity is present, because the gesture-navigation
         // check needs it.
-        if (P1() != null) {
-            disablePreference(B2(2131891674));
+        if (getActivity() != null) {
+            disablePreference(getString(2131891674));
 
-            if (UiUtils.hasGestureNavigation(P1())) {
-                disablePreference(B2(2131892822));
+            if (UiUtils.hasGestureNavigation(getActivity())) {
+                disablePreference(getString(2131892822));
             }
         }
 
@@ -127,17 +127,17 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Sha
     }
 
     private void setupSeekBar() {
-        Context context = W1();
+        Context context = getContext();
         if (context == null) {
             return;
         }
-        SeekBarPreference seekbar = (SeekBarPreference) X0(B2(2131892790));
+        SeekBarPreference seekbar = (SeekBarPreference) findPreference(getString(2131892790));
         if (seekbar == null) return;
         // The int cast drops any fraction of the converted value. The same value goes to both y6
         // and r9.
         int sp = (int) UiUtils.pxToSp(context, settings.getColorIndex());
-        seekbar.y6(sp);
-        seekbar.r9(sp);
+        seekbar.setValue(sp);
+        seekbar.setDefaultValue(sp);
         seekbar.setOnPreferenceChangeListener((p, v) -> onSeekChanged(context, p, v));
     }
 
@@ -150,9 +150,9 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Sha
     }
 
     @Override
-    public void k3(Bundle savedInstanceState) {
-        super.k3(savedInstanceState);
-        Context context = W1();
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        Context context = getContext();
         if (context != null) {
             SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
             preferences.registerOnSharedPreferenceChangeListener(this);
@@ -161,23 +161,23 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Sha
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        Context context = W1();
+        Context context = getContext();
         if (key == null || context == null) {
             return;
         }
         // Every key change refreshes the font summary, so it stays current after the font picker
         // returns.
-        Preference preference = X0(B2(2131891661));
+        Preference preference = findPreference(getString(2131891661));
         if (preference != null) {
-            preference.o8(settings.getFontName());
+            preference.setSummary(settings.getFontName());
         }
     }
 
     @Override
-    public void p3() {
-        super.p3();
-        if (W1() != null) {
-            SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(W1());
+    public void onDestroy() {
+        super.onDestroy();
+        if (getContext() != null) {
+            SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(getContext());
             sharedPreferences.unregisterOnSharedPreferenceChangeListener(this);
         }
     }
@@ -187,40 +187,40 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Sha
      * instead of getting a listener.
      */
     private void setupPreferences() {
-        if (W1() == null) {
+        if (getContext() == null) {
             return;
         }
-        Preference website = X0(B2(2131891650));
+        Preference website = findPreference(getString(2131891650));
         if (website != null) {
             website.setOnPreferenceClickListener(p -> onWebsiteClick(p));
         }
 
-        Preference theme = X0(B2(2131891662));
+        Preference theme = findPreference(getString(2131891662));
         if (theme != null) {
-            if (CalculatorUtils.isThemePickerEnabled(W1())) {
+            if (CalculatorUtils.isThemePickerEnabled(getContext())) {
                 theme.setOnPreferenceClickListener(p -> onThemeClick(p));
-                theme.o8(ThemeHelper.getSavedThemeName(W1()));
+                theme.setSummary(ThemeHelper.getSavedThemeName(getContext()));
             } else {
-                theme.H8(false);
+                theme.setEnabled(false);
             }
         }
 
-        Preference font = X0(B2(2131891661));
+        Preference font = findPreference(getString(2131891661));
         if (font != null) {
-            if (CalculatorUtils.isFontPickerEnabled(W1())) {
+            if (CalculatorUtils.isFontPickerEnabled(getContext())) {
                 font.setOnPreferenceClickListener(p -> onFontClick(p));
-                font.o8(settings.getFontName());
+                font.setSummary(settings.getFontName());
             } else {
-                font.H8(false);
+                font.setEnabled(false);
             }
         }
 
-        PreferencesCompat.applyAndroidXPreference(X0(B2(2131892819)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131892819)));
 
         // Recover stays enabled only while ads are not removed.
-        Preference recover = X0(B2(2131891668));
+        Preference recover = findPreference(getString(2131891668));
         if (recover != null) {
-            recover.H8(!PremiumGate.isAdsRemoved(W1()));
+            recover.setEnabled(!PremiumGate.isAdsRemoved(getContext()));
         }
     }
 }

@@ -32,12 +32,12 @@ public class ThemeSettingsFragment2 extends BasePreferenceFragment {
 
     /**
      * Opens ThemeSettingsActivity with the "device_name" extra set to true. Returns true, so the
-     * click counts as handled. When P1() yields null, nothing is started.
+     * click counts as handled. When getActivity() yields null, nothing is started.
      */
     private boolean onChangeThemeClicked(Preference preference) {
-        Intent intent = new Intent(P1(), ThemeSettingsActivity.class);
+        Intent intent = new Intent(getActivity(), ThemeSettingsActivity.class);
         intent.putExtra("device_name", true);
-        Context context = P1();
+        Context context = getActivity();
         if (context != null) {
             context.startActivity(intent);
         }
@@ -47,22 +47,22 @@ public class ThemeSettingsFragment2 extends BasePreferenceFragment {
     public static ThemeSettingsFragment2 newInstance() {
         Bundle args = new Bundle();
         ThemeSettingsFragment2 fragment = new ThemeSettingsFragment2();
-        fragment.G4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     protected void createPreferences() {
-        setPreferencesFromResource(2132082692);
-        PreferencesCompat.bindSummaryToValue(X0(B2(2131892813)));
-        PreferencesCompat.bindSummaryToValue(X0(B2(2131892793)));
-        PreferencesCompat.bindSummaryToValue(X0(B2(2131892772)));
-        PreferencesCompat.bindSummaryToValue(X0(B2(2131892856)));
-        Preference change_theme = X0("change_theme");
+        addPreferencesFromResource(2132082692);
+        PreferencesCompat.bindSummaryToValue(findPreference(getString(2131892813)));
+        PreferencesCompat.bindSummaryToValue(findPreference(getString(2131892793)));
+        PreferencesCompat.bindSummaryToValue(findPreference(getString(2131892772)));
+        PreferencesCompat.bindSummaryToValue(findPreference(getString(2131892856)));
+        Preference change_theme = findPreference("change_theme");
         change_theme.setOnPreferenceClickListener(preference -> onChangeThemeClicked(preference));
         // "change_theme" is looked up a second time here, and it receives the display name of
         // ThemeManager's current theme.
-        X0("change_theme").o8(ThemeManager.getInstance(W1()).getCurrentTheme().getDisplayName());
+        findPreference("change_theme").setSummary(ThemeManager.getInstance(getContext()).getCurrentTheme().getDisplayName());
     }
 
     /**

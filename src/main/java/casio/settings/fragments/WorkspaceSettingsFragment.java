@@ -22,7 +22,7 @@ public class WorkspaceSettingsFragment extends BasePreferenceFragment {
     public static WorkspaceSettingsFragment newInstance() {
         Bundle args = new Bundle();
         WorkspaceSettingsFragment pref = new WorkspaceSettingsFragment();
-        pref.G4(args);
+        pref.setArguments(args);
         return pref;
     }
 
@@ -33,10 +33,10 @@ public class WorkspaceSettingsFragment extends BasePreferenceFragment {
 
     @Override
     protected void createPreferences() {
-        j5(2132082701);
+        addPreferencesFromResource(2132082701);
         // This literal key must match the XML loaded by j5. A missing preference just leaves
         // nothing wired.
-        Preference removeFunc = X0("pref_key_clear_all_graph_workspaces");
+        Preference removeFunc = findPreference("pref_key_clear_all_graph_workspaces");
         if (removeFunc != null) {
             removeFunc.setOnPreferenceClickListener(p -> onClearWorkspacesClick(p));
         }
@@ -47,8 +47,8 @@ public class WorkspaceSettingsFragment extends BasePreferenceFragment {
      * default click handling in place.
      */
     private boolean onClearWorkspacesClick(Preference preference) {
-        GraphFileStore.deleteGraphFiles(W1());
-        UiUtils.showToastRes(W1(), 2131890303, Toast.LENGTH_SHORT);
+        GraphFileStore.deleteGraphFiles(getContext());
+        UiUtils.showToastRes(getContext(), 2131890303, Toast.LENGTH_SHORT);
         return false;
     }
 }

@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.q_2;
+import androidx.fragment.app.FragmentStatePagerAdapter;
 
 import java.io.BufferedWriter;
 import java.io.ByteArrayInputStream;
@@ -15,7 +15,7 @@ import java.util.List;
 /**
  * Pager adapter for previewing/selecting the active theme.
  */
-public class ThemePagerAdapter extends q_2 {
+public class ThemePagerAdapter extends FragmentStatePagerAdapter {
 
     private final List<ThemeItem> themes;
     private Context context;
@@ -45,7 +45,7 @@ public class ThemePagerAdapter extends q_2 {
     }
 
     @Override
-    public int h() {
+    public int getCount() {
         // The page count follows the trimmed list. Positions match ThemeHelper's list because both
         // are the same object.
         return themes.size();

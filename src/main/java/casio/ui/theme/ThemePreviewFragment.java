@@ -49,14 +49,14 @@ public class ThemePreviewFragment extends Fragment {
         args.putInt(ARG_STYLE, styleResId);
         args.putInt(ARG_INDEX, index);
         ThemePreviewFragment fragment = new ThemePreviewFragment();
-        fragment.G4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @SuppressLint("InflateParams")
     final void generateThumbnail(ImageView imageView, int styleResId, final File cacheFile) {
-        // Returns without drawing anything when W1() gives null.
-        Context context = W1();
+        // Returns without drawing anything when getContext() gives null.
+        Context context = getContext();
         if (context == null) {
             return;
         }
@@ -136,11 +136,11 @@ public class ThemePreviewFragment extends Fragment {
     }
 
     @Override
-    public void p3() {
+    public void onDestroy() {
         // Recycles the bitmap drawn by generateThumbnail before delegating.
         if (previewBitmap != null) {
             previewBitmap.recycle();
         }
-        super.p3();
+        super.onDestroy();
     }
 }

@@ -6,7 +6,7 @@ import android.widget.ImageView;
 import android.widget.ProgressBar;
 import android.widget.TextView;
 
-import com.squareup.picasso.q_2;
+import com.squareup.picasso.Picasso;
 
 import java.io.File;
 
@@ -27,26 +27,26 @@ class ThemePreviewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
         public void onGlobalLayout() {
             // Removed first so the work runs on one layout pass only.
             imageView.getViewTreeObserver().removeOnGlobalLayoutListener(this);
-            // Does nothing when U1() or W1() gives null.
-            if (fragment.U1() != null && fragment.W1() != null) {
+            // Does nothing when getArguments() or getContext() gives null.
+            if (fragment.getArguments() != null && fragment.getContext() != null) {
                 ProgressBar progressBar = (ProgressBar) view.findViewById(R.id.progress_bar);
                 progressBar.setVisibility(View.GONE);
-                int styleResId = fragment.U1().getInt("style");
-                int position = fragment.U1().getInt("index");
+                int styleResId = fragment.getArguments().getInt("style");
+                int position = fragment.getArguments().getInt("index");
                 // position indexes the same shared list the pager adapter trimmed, so the titles
                 // match its pages.
-                String fileName = ((ThemeItem) ThemeHelper.getThemes(fragment.W1()).get(position)).getName();
+                String fileName = ((ThemeItem) ThemeHelper.getThemes(fragment.getContext()).get(position)).getName();
                 textView.setText(fileName);
                 // The cache is keyed by theme name only. A changed style under the same name keeps
                 // showing the old image until the file is removed.
-                final File cacheFile = new File(fragment.W1().getCacheDir(), "theme_images/" + fileName + ".png");
+                final File cacheFile = new File(fragment.getContext().getCacheDir(), "theme_images/" + fileName + ".png");
                 cacheFile.getParentFile().mkdirs();
                 try {
                     // A zero-length file is treated as missing and drawn again.
                     if (cacheFile.exists() && cacheFile.length() > 0) {
-                        q_2.g()
-                                .j(cacheFile)
-                                .f(imageView, new ThumbnailLoadCallback(this, cacheFile, styleResId));
+                        Picasso.with(imageView.getContext())
+                                .load(cacheFile)
+                                .into(imageView, new ThumbnailLoadCallback(this, cacheFile, styleResId));
                     } else {
                         fragment.generateThumbnail(imageView, styleResId, cacheFile);
                     }

@@ -2,7 +2,7 @@ package casio.ui.theme;
 
 import java.io.File;
 
-class ThumbnailLoadCallback extends imageloader.LoadListener.Adapter {
+class ThumbnailLoadCallback extends com.squareup.picasso.Callback.EmptyCallback {
         final ThemePreviewLayoutListener listener;
         final File file;
         final int style;
@@ -19,7 +19,7 @@ class ThumbnailLoadCallback extends imageloader.LoadListener.Adapter {
         }
 
         @Override
-        public void onError(Exception e) {
+        public void onError() {
             // Deletes the unreadable cache file first, so the redraw writes a fresh one and later
             // loads don't hit it again.
             file.delete();

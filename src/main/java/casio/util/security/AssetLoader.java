@@ -56,7 +56,7 @@ public class AssetLoader {
             inputStream = assetManager.open(assetName);
         } catch (Exception e) {
             // Second attempt: try with the encoded name
-            String wrappedName = com.soltavik.cipher.security.NameCipher.wrapName(assetName, CIPHER_KEY);
+            String wrappedName = com.soltavik.cipher.security.TextCodec.wrapName(assetName, CIPHER_KEY);
             try {
                 inputStream = assetManager.open(wrappedName);
             } catch (Exception ex) {
@@ -70,7 +70,7 @@ public class AssetLoader {
         byte[] assetBytes = fileio.StreamHelper.readBytes(inputStream);
         // new String decodes the bytes with the platform default charset, which is UTF-8 on
         // Android, before they reach the cipher.
-        byte[] decrypted = com.soltavik.cipher.security.ContentCipher.encryptBytes(new String(assetBytes), CIPHER_KEY);
+        byte[] decrypted = com.soltavik.cipher.security.CipherHelper.encryptBytes(new String(assetBytes), CIPHER_KEY);
 
         // Prepare cache directory and save the decoded data
         cacheDir = cachedFile.getParentFile();
@@ -93,13 +93,13 @@ public class AssetLoader {
         InputStream inputStream;
 
         // The lookup order matches extractAsset. Here nothing is cached, and the raw bytes go to
-        // the cipher without a String step.
+        // the cipher as a String, as in extractAsset.
         try {
             // Try plain name first
             inputStream = assetManager.open(assetName);
         } catch (Exception e) {
             // Try with the encoded name as fallback
-            String wrappedName = com.soltavik.cipher.security.NameCipher.wrapName(assetName, CIPHER_KEY);
+            String wrappedName = com.soltavik.cipher.security.TextCodec.wrapName(assetName, CIPHER_KEY);
             try {
                 inputStream = assetManager.open(wrappedName);
             } catch (Exception ex) {
@@ -110,7 +110,7 @@ public class AssetLoader {
 
         // Read the content, decode, and convert to String
         byte[] encryptedBytes = fileio.StreamHelper.readContent(inputStream);
-        String decryptedContent = com.soltavik.cipher.security.ContentCipher.decryptWithKey(encryptedBytes, CIPHER_KEY);
+        String decryptedContent = com.soltavik.cipher.security.CipherHelper.decryptWithKey(new String(encryptedBytes), CIPHER_KEY);
 
         // The stream is closed only after the read and the decode return normally.
         inputStream.close();

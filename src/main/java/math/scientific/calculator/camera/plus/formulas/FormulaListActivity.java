@@ -95,11 +95,11 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
         // node stores R.string.search here too.
         sharedPreferences.edit().putInt("last_formulas", item.getTitleId()).apply();
 
-        y0().m().q(R.id.tutorials_container, FormulaListFragment.newInstance(item)).j();
+        getSupportFragmentManager().m().q(R.id.tutorials_container, FormulaListFragment.newInstance(item)).j();
 
-        ActionBar actionBar = R0();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.w(nh.b_2.b(getString(item.getTitleId())));
+            actionBar.w(HtmlHelper.toSpanned(getString(item.getTitleId())));
         }
     }
 
@@ -326,16 +326,16 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
         MenuItem searchItem = menu.findItem(R.id.action_search);
         Drawable drawableSearch = searchItem.getIcon();
         @ColorInt int primaryTextColor = UiUtils.getColorFromAttr(this, android.R.attr.textColorPrimary);
-        f0.a_2.h(drawableSearch, primaryTextColor);
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawableSearch, primaryTextColor);
         //init change color
         Drawable closeIcon = menu.findItem(R.id.action_close).getIcon();
         @ColorInt int color = UiUtils.getColorFromAttr(this, R.attr.colorAccent);
         //change color
-        f0.a_2.h(closeIcon, color);
+        androidx.core.graphics.drawable.DrawableCompat.setTint(closeIcon, color);
 
         Drawable downIcon = menu.findItem(R.id.action_download_database).getIcon();
         primaryTextColor = UiUtils.getColorFromAttr(this, android.R.attr.textColorPrimary);
-        f0.a_2.h(downIcon, primaryTextColor);
+        androidx.core.graphics.drawable.DrawableCompat.setTint(downIcon, primaryTextColor);
 
         searchView = (SearchView) searchItem.getActionView();
 
@@ -343,7 +343,7 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
         searchTextView.setThreshold(0);
 
         // Define the adapter
-        final q0.a_2 myAdapter = new q0.d_2(this,
+        final androidx.cursoradapter.widget.CursorAdapter myAdapter = new androidx.cursoradapter.widget.SimpleCursorAdapter(this,
                 android.R.layout.simple_list_item_1, // Use a pre-defined layout
                 null,
                 new String[]{SearchManager.SUGGEST_COLUMN_TEXT_1},
@@ -351,15 +351,15 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
                 0);
 
         searchView.setSuggestionsAdapter(myAdapter);
-        searchView.setOnSuggestionListener(new SearchView.m_2() {
+        searchView.setOnSuggestionListener(new SearchView.OnSuggestionListener() {
             @Override
-            public boolean a(int position) {
+            public boolean onSuggestionSelect(int position) {
                 return false;
             }
 
             @Override
-            public boolean b(int position) {
-                q0.a_2 ca = searchView.getSuggestionsAdapter();
+            public boolean onSuggestionClick(int position) {
+                androidx.cursoradapter.widget.CursorAdapter ca = searchView.getSuggestionsAdapter();
                 Cursor cursor = (Cursor) ca.getItem(position);
                 int index = cursor.getColumnIndex(SearchManager.SUGGEST_COLUMN_TEXT_1);
                 if (index >= 0) {
@@ -372,9 +372,9 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
             }
         });
 
-        searchView.setOnQueryTextListener(new SearchView.l_2() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean q(String query) {
+            public boolean onQueryTextChange(String query) {
 
                 // Cursor
                 final String[] columns = new String[]{"_id", SearchManager.SUGGEST_COLUMN_TEXT_1};
@@ -402,12 +402,12 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
                 }
 
                 // Just update the cursor
-                myAdapter.r(rs);
+                myAdapter.changeCursor(rs);
                 return true;
             }
 
             @Override
-            public boolean v(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 // Recorded before searching, so a query enters history even when nothing matches.
                 searchHistory.add(query);
                 searchFormulas(query);

@@ -9,7 +9,7 @@ import android.view.Menu;
 import android.view.MenuItem;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import casio.calculator.CalculatorUtils;
@@ -98,7 +98,7 @@ public class SettingsActivity extends BaseSettingsActivity {
             setContentView(R.layout.activity_settings);
         }
 
-        l1();
+        applyBackground();
 
         setTitle(R.string.title_setting_page);
 

@@ -102,7 +102,7 @@ public class ThemePickerActivity extends BaseSettingsActivity implements ThemePa
                 }
             });
         }
-        this.themePager.setAdapter(new ThemePagerAdapter(this, y0()));
+        this.themePager.setAdapter(new ThemePagerAdapter(this, getSupportFragmentManager()));
         // The pager scrolls smoothly to the saved theme only when animations are not skipped.
         this.themePager.setCurrentItem(ThemeHelper.getCurrentThemeIndex(this), !ErrorLogger.shouldSkipAnimations());
     }
