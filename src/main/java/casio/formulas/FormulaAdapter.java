@@ -204,7 +204,7 @@ public class FormulaAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
         } else if (holder instanceof PriceViewHolder) {
             final PriceViewHolder h = (PriceViewHolder) holder;
             try {
-                h.titleText.setText(getItem(position).getTitleResId());
+                h.titleText.setText(getItem(position).getFirstResourceId());
             } catch (Exception e) {
                 e.printStackTrace();
             }

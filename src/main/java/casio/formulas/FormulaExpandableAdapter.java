@@ -52,7 +52,7 @@ public class FormulaExpandableAdapter extends BaseExpandableListAdapter {
         // keeps its previous text.
         try {
             FormulaNode formulaNode = getChild(groupPosition, childPosition);
-            textView.setText(TextFormatter.format(parent.getContext().getString(formulaNode.getTitleResId())
+            textView.setText(TextFormatter.format(parent.getContext().getString(formulaNode.getFirstResourceId())
                     .replaceAll("^[0-9]\\.\\s*", "")));
         } catch (Exception e) {
             e.printStackTrace();
@@ -84,7 +84,7 @@ public class FormulaExpandableAdapter extends BaseExpandableListAdapter {
         TextView textView = convertView.findViewById(R.id.dv_label);
         FormulaNode formulaNode = getGroup(groupPosition);
         // Group titles are set straight from the resource id, with no prefix stripping.
-        textView.setText(formulaNode.getTitleResId());
+        textView.setText(formulaNode.getFirstResourceId());
         return convertView;
     }
 

@@ -86,7 +86,7 @@ public class AtomicSearchFragment extends Fragment implements TextWatcher {
         }
 
         progressBar = view.findViewById(R.id.progress_bar);
-        // The spinner stays hidden until a search reports through onFinished.
+        // The spinner stays hidden until a search reports through onSearchStarted.
         progressBar.hide();
 
         emptyView = view.findViewById(R.id.empty_view);
@@ -124,8 +124,8 @@ public class AtomicSearchFragment extends Fragment implements TextWatcher {
         String[] query = new String[]{editable.toString()};
         searchTask = new SearchTask<>(allElements, query, new SearchCallback<AtomicElement>() {
             @Override
-            public void onResults(List<AtomicElement> results) {
-                // The empty view is only ever shown here; onFinished hides it again.
+            public void onSearchFinished(List<AtomicElement> results) {
+                // The empty view is only ever shown here; onSearchStarted hides it again.
                 if (results.isEmpty()) {
                     emptyView.setVisibility(View.VISIBLE);
                 }
@@ -146,7 +146,7 @@ public class AtomicSearchFragment extends Fragment implements TextWatcher {
 
 
             @Override
-            public void onFinished() {
+            public void onSearchStarted() {
                 progressBar.show();
                 emptyView.setVisibility(View.GONE);
             }

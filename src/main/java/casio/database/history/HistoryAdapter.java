@@ -157,7 +157,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
                     LatexStringExporter exporter = new LatexStringExporter();
                     TokenList input = historyEntry.getInput();
                     String exported = exporter.convert(input);
-                    ExpressionClipboard.getInstance().copy(context, input, exported);
+                    ExpressionClipboard.getInstance().store(context, input, exported);
                     UiUtils.showToastRes(context, R.string.action_export_to_clipboard_message, Toast.LENGTH_SHORT);
                 } catch (Exception ex) {
                     UiUtils.showToast(context, ex.getMessage(), Toast.LENGTH_SHORT);
@@ -185,7 +185,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         return new HistoryAdapter.ViewHolder(itemView);
     }
 
-    public void setListener(HistoryListener listener) {
+    public void setHistoryListener(HistoryListener listener) {
         this.listener = listener;
     }
 

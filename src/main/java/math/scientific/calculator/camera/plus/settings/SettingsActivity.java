@@ -111,7 +111,7 @@ public class SettingsActivity extends BaseSettingsActivity {
 
         viewPager = findViewById(R.id.container);
         final TabSource adapter;
-        o_2 pagerAdapter;
+        FragmentPagerAdapter pagerAdapter;
         // The first matching check picks the adapter, and ExtendedSettingsPagerAdapter is the
         // fallback. Each adapter serves both as the pager adapter and as the TabSource for page
         // indices.
@@ -148,11 +148,11 @@ public class SettingsActivity extends BaseSettingsActivity {
             if (pageTag != null) {
                 int pageNumber=0;
                 if (pageTag.equals("GRAPH_INDEX")){
-                    pageNumber=adapter.getGraphPageIndex();
+                    pageNumber=adapter.getFooterIndex();
                 } else if (pageTag.equals("PROGRAMMING_INDEX")){
-                    pageNumber=adapter.getProgrammingPageIndex();
+                    pageNumber=adapter.getStartIndex();
                 } else if (pageTag.equals("FORMAT_INDEX")){
-                    pageNumber=adapter.getFormatPageIndex();
+                    pageNumber=adapter.getLastIndex();
                 } else {
                     return;
                 }

@@ -48,7 +48,7 @@ import math.scientific.calculator.camera.plus.view.ThemedDrawerToggle;
 /**
  * Activity show list of formulas
  */
-public class FormulaListActivity extends BaseSettingsActivity implements FormulaAdapter.OnItemCheckedListener {
+public class FormulasActivity extends BaseSettingsActivity implements FormulaAdapter.OnItemCheckedListener, FavoritesProvider {
     private DrawerLayout drawerLayout;
     private List<FormulaNode> formulaList;
     private FormulaExpandableAdapter expandableAdapter;
@@ -66,7 +66,7 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
     private void closeDrawerAndFinish() {
         collapseSearchView();
         if (drawerLayout != null) {
-            drawerLayout.h();
+            drawerLayout.closeDrawers();
         }
         finish();
     }
@@ -93,13 +93,13 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         // The title id doubles as the id onCreate looks up on the next launch; a search result
         // node stores R.string.search here too.
-        sharedPreferences.edit().putInt("last_formulas", item.getTitleId()).apply();
+        sharedPreferences.edit().putInt("last_formulas", item.getFirstResourceId()).apply();
 
-        getSupportFragmentManager().m().q(R.id.tutorials_container, FormulaListFragment.newInstance(item)).j();
+        getSupportFragmentManager().beginTransaction().replace(R.id.tutorials_container, FormulaListFragment.newInstance(item)).commit();
 
         ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.w(HtmlHelper.toSpanned(getString(item.getTitleId())));
+            actionBar.setTitle(HtmlHelper.toSpanned(getString(item.getFirstResourceId())));
         }
     }
 
@@ -111,8 +111,8 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
     private void searchFormulas(String query) {
         List<FormulaNode> list = findFormulas(query);
         FormulaNode node = new FormulaNode();
-        node.setTitleId(R.string.search);
-        node.setChildren(list);
+        node.addResourceId(R.string.search);
+        node.addChildren(list);
         // An empty result still gets one "nothing found" child, so the view is never blank.
         if (list.isEmpty()) {
             node.addChild(new FormulaNode(R.string.nothing_found));
@@ -133,7 +133,7 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
         super.onCreate(savedInstanceState);
         prepareActivity();
 
-        if (IntentStartChecker.isValid(getIntent(), getPackageManager())) {
+        if (IntentStartChecker.isStartedNormally(getIntent(), getPackageManager())) {
             this.setContentView(R.layout.activity_tutorial);
         }
         setupToolbar();
@@ -187,9 +187,9 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
 
             @ColorInt int primaryTextColor = UiUtils.getColorFromAttr(this, android.R.attr.textColorPrimary);
             drawerToggle.setIconColor(primaryTextColor);
-            drawerLayout.a(drawerToggle);
+            drawerLayout.addDrawerListener(drawerToggle);
 
-            drawerToggle.j();
+            drawerToggle.syncState();
         }
 
         ExpandableListView navigationList = (ExpandableListView) findViewById(R.id.navigation_list_view);
@@ -202,7 +202,7 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
                 FormulaNode item = expandableAdapter.getChild(groupPosition, childPosition);
                 if (drawerLayout != null) {
-                    drawerLayout.h();
+                    drawerLayout.closeDrawers();
                 }
                 trackFormulaOpen(item);
                 showFormula(item);
@@ -216,7 +216,7 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
                 // Expanding a group also opens that group itself, not just its children.
                 FormulaNode item = expandableAdapter.getGroup(groupPosition);
                 if (drawerLayout != null) {
-                    drawerLayout.h();
+                    drawerLayout.closeDrawers();
                 }
                 trackFormulaOpen(item);
                 showFormula(item);
@@ -241,7 +241,7 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
         formulaList.addAll(customFormulas);
 
         // Runs before the favorites node is inserted, so that node is not passed to prepare.
-        FormulaTreeUtils.prepare(formulaList);
+        FormulaTreeUtils.collapseAll(formulaList);
 
         for (FormulaNode node : formulaList) {
             // The return value is ignored; any trimming acts on the list passed in. Children and
@@ -256,9 +256,9 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
         //add favorite menu item to top
         favoritesStore = new FavoriteFormulas(this);
         // Favorites are read from the full tree before the favorites node itself is added.
-        List<FormulaNode> formulas = favoritesStore.getFavorites(formulaList);
+        List<FormulaNode> formulas = favoritesStore.findFavorites(formulaList);
         FormulaNode favorite = new FormulaNode(R.string.favorites);
-        favorite.setChildren(formulas);
+        favorite.addChildren(formulas);
         // Index 0 is reserved for favorites; onCreate and onItemChecked depend on this position.
         formulaList.add(0, favorite);
 
@@ -272,7 +272,7 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
      * @param node - an instance of formula
      */
     private void trackFormulaOpen(FormulaNode node) {
-        CommonUtils.trackEvent(this, node.getTitleId(), "formulas_");
+        CommonUtils.trackEvent(this, node.getFirstResourceId(), "formulas_");
     }
 
     /**
@@ -302,7 +302,7 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
         }
     }
 
-    public FavoriteFormulas getFavoritesStore() {
+    public FavoriteFormulas getFavoriteFormulas() {
         return favoritesStore;
     }
 
@@ -312,8 +312,8 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
         if (collapseSearchView()) {
             return;
         }
-        if (drawerLayout != null && !drawerLayout.C(GravityCompat.START)) {
-            drawerLayout.K(GravityCompat.START);
+        if (drawerLayout != null && !drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.openDrawer(GravityCompat.START);
             return;
         }
         super.onBackPressed();
@@ -388,7 +388,7 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
                     List<FormulaNode> suggestions = findFormulas(query);
                     items = new String[suggestions.size()];
                     for (int i = 0; i < suggestions.size(); i++) {
-                        items[i] = suggestions.get(i).getTitle(FormulaListActivity.this);
+                        items[i] = suggestions.get(i).getText(FormulasActivity.this);
                     }
                 } else {
                     items = searchHistory.getAll().toArray(new String[0]);

@@ -1,0 +1,14 @@
+package casio.common.view;
+
+import android.text.TextWatcher;
+
+/** A TextWatcher whose users only override afterTextChanged. */
+public abstract class SimpleTextWatcher implements TextWatcher {
+    @Override
+    public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+    }
+
+    @Override
+    public void onTextChanged(CharSequence s, int start, int before, int count) {
+    }
+}
