@@ -4,7 +4,7 @@ import android.content.Context;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.o_2;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import casio.programming.console.ConsoleFragment;
 import casio.programming.document.DocumentFragment;
@@ -13,9 +13,9 @@ import casio.programming.editors.ProgrammingFragment;
 import java.io.FilterReader;
 
 /**
- * Three fixed pages. The page order must match between y, j and the count returned by h.
+ * Three fixed pages. The page order must match between getItem, getPageTitle and the count returned by getCount.
  */
-public class EditorPagerAdapter extends o_2 {
+public class EditorPagerAdapter extends FragmentPagerAdapter {
 
     private final Context context;
 
@@ -29,7 +29,7 @@ public class EditorPagerAdapter extends o_2 {
     }
 
     @Override
-    public Fragment y(int position) {
+    public Fragment getItem(int position) {
         // Positions outside 0..2 throw.
         switch (position) {
             case 0:
@@ -46,13 +46,13 @@ public class EditorPagerAdapter extends o_2 {
     }
 
     @Override
-    public int h() {
-        // Must equal the number of cases handled in y.
+    public int getCount() {
+        // Must equal the number of cases handled in getItem.
         return 3;
     }
 
     @Override
-    public CharSequence j(int position) {
+    public CharSequence getPageTitle(int position) {
         switch (position) {
             case 0:
                 return context.getString(R.string.programming);
@@ -62,7 +62,7 @@ public class EditorPagerAdapter extends o_2 {
                 return context.getString(R.string.document);
             default:
                 // Positions outside 0..2 take the superclass title.
-                return super.j(position);
+                return super.getPageTitle(position);
         }
     }
 

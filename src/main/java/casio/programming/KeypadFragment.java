@@ -30,7 +30,7 @@ public abstract  class KeypadFragment extends Fragment {
     protected void setupSymbolRows(LinearLayout symbolRows, View parentLayout, DragButton caretPositionButton){
         if (symbolRows == null) return;
         // When isDark is false, the row is hidden and no buttons or listeners are set up.
-        if (!AppSettings.from(W1()).isDark()) {
+        if (!AppSettings.from(getContext()).isDark()) {
             symbolRows.setVisibility(View.GONE);
             return;
         }
@@ -68,7 +68,7 @@ public abstract  class KeypadFragment extends Fragment {
                 symbolRows.removeAllViews();
                 for (int i = 0; i < Math.min(maxColumns, rows.size()); ++i) {
                     HashMap<ButtonSector, String> btnTextMap = rows.get(i);
-                    DragButton button = (DragButton) LayoutInflater.from(W1())
+                    DragButton button = (DragButton) LayoutInflater.from(getContext())
                             .inflate(R.layout.programming_button_drag, null);
                     button.setDirectionTextMap(btnTextMap);
                     button.setOnDragListener(new DragButtonListener() {
@@ -80,7 +80,7 @@ public abstract  class KeypadFragment extends Fragment {
                             // preview shows the dragged button's symbols when insidePreferred is
                             // set, and it always tracks the current sector.
                             if (ended) {
-                                View focusView = P1().getWindow().getCurrentFocus();
+                                View focusView = requireActivity().getWindow().getCurrentFocus();
                                 if (focusView instanceof CodeEditor)
                                     ((CodeEditor) focusView).insert(s);
                                 if (caretPositionButton != null)

@@ -64,14 +64,14 @@ class ConsoleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private void removeItem(RecyclerView.ViewHolder holder, View view) {
 
         /* find pressed ViewHolder */
-        int pressedPosition = holder.j();
+        int pressedPosition = holder.getAdapterPosition();
 
         // Only a position in 0..size-1 removes anything. Anything else, such as -1 or a value
         // equal to size, is ignored. The list shrinks before the adapter call so both agree on the
         // count.
         if(pressedPosition >= 0 && pressedPosition < items.size()) {
             items.remove(pressedPosition);
-            super.w(pressedPosition);
+            super.notifyItemRemoved(pressedPosition);
         }
 
     }
@@ -94,7 +94,7 @@ class ConsoleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
      * Opens the text in HtmlViewerActivity. The clipboard is not touched here.
      */
     private static void copyToClipboard(String text, View view) {
-        HtmlViewerActivity.start(view.getContext(), text);
+        HtmlViewerActivity.openHtml(view.getContext(), text);
     }
 
     /**
@@ -104,16 +104,16 @@ class ConsoleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private boolean onPopupItemSelected(ConsoleEntry item, View view, MenuItem menuItem) {
         switch(menuItem.getItemId()) {
             case R.id.console__action__copy__plain_text:
-                if(item.getPlainText() != null) {
-                    ClipboardHelper.copyText(activity, "", item.getPlainText());
-                    UiUtils.showToast(activity, (R.string.toast_copy_success), Toast.LENGTH_LONG);
+                if(item.getInfix() != null) {
+                    ClipboardHelper.setClipboardText(activity, "", item.getInfix());
+                    UiUtils.showToastRes(activity, (R.string.toast_copy_success), Toast.LENGTH_LONG);
                 }
                 return false;
 
             case R.id.console__action__copy__latex:
                 if(item.getLatex() != null) {
-                    ClipboardHelper.copyText(activity, "", item.getLatex());
-                    UiUtils.showToast(activity, (R.string.toast_copy_success), Toast.LENGTH_LONG);
+                    ClipboardHelper.setClipboardText(activity, "", item.getLatex());
+                    UiUtils.showToastRes(activity, (R.string.toast_copy_success), Toast.LENGTH_LONG);
                 }
                 return false;
 
@@ -146,7 +146,7 @@ class ConsoleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         // Only entries with a non-null field get that menu item. If an entry has no plain text and
         // no LaTeX, and the anchor is not a LatexView, the menu is empty.
         PopupMenu popupMenu = new PopupMenu(anchorView.getContext(), anchorView);
-        if (item.getPlainText() != null) {
+        if (item.getInfix() != null) {
             popupMenu.getMenu().add(Menu.NONE, R.id.console__action__copy__plain_text, 0, R.string.copy_as_plain_text);
         }
         if (item.getLatex() != null) {
@@ -210,20 +210,20 @@ class ConsoleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
         if (holder instanceof ItemViewHolder) {
             ItemViewHolder viewHolder = (ItemViewHolder) holder;
-            viewHolder.titleText.setText(item.getTitle());
+            viewHolder.titleText.setText(item.getInput());
 
             // Null or empty detail uses GONE instead of INVISIBLE, so the hidden line takes no
             // space.
-            if (item.getDetail() != null && !item.getDetail().isEmpty()) {
+            if (item.getError() != null && !item.getError().isEmpty()) {
                 viewHolder.detailText.setVisibility(View.VISIBLE);
-                viewHolder.detailText.setText(item.getDetail());
+                viewHolder.detailText.setText(item.getError());
             } else {
                 viewHolder.detailText.setVisibility(View.GONE);
             }
 
-            if (item.getSubtitle() != null && !item.getSubtitle().isEmpty()) {
+            if (item.getStdout() != null && !item.getStdout().isEmpty()) {
                 viewHolder.subtitleText.setVisibility(View.VISIBLE);
-                viewHolder.subtitleText.setText(item.getSubtitle());
+                viewHolder.subtitleText.setText(item.getStdout());
             } else {
                 viewHolder.subtitleText.setVisibility(View.GONE);
             }
@@ -245,7 +245,7 @@ class ConsoleAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
         } else if (holder instanceof WebViewHolder) {
             WebViewHolder webViewHolder = (WebViewHolder) holder;
 
-            webViewHolder.titleView.setText(item.getTitle());
+            webViewHolder.titleView.setText(item.getInput());
             String html = item.getHtml();
             // Null HTML loads an empty page, and the copy button then passes an empty string.
             if (html == null) {

@@ -48,12 +48,13 @@ import java.io.IOException;
 import java.io.InputStream;
 import java.io.StringWriter;
 
-import kp.b1_2;
+import org.matheclipse.core.eval.EvalEngine;
+import org.matheclipse.core.eval.TeXUtilities;
 
 import math.scientific.calculator.camera.plus.R;
-import math.scientific.calculator.camera.plus.programming.document.DocumentLauncher;
+import math.scientific.calculator.camera.plus.programming.document.DocumentViewerActivity;
 
-import org.matheclipse.core.expression.e2_2;
+import org.matheclipse.core.expression.F;
 
 /**
  * Console screen. Code typed in the editor is evaluated off the main thread, and each result or
@@ -79,7 +80,7 @@ public class ConsoleFragment extends KeypadFragment implements DocumentSuggestio
     private View progressView;
 
     private AppSettings settings;
-    private HistoryStore historyStore;
+    private SaveLoadManager historyStore;
     private ConsoleHistory history;
     private ConsoleAdapter adapter;
 
@@ -108,10 +109,10 @@ public class ConsoleFragment extends KeypadFragment implements DocumentSuggestio
                     @Override
                     public void onClick(View v) {
                         String text = editor.getText().toString();
-                        if (W1() != null) {
-                            ClipboardHelper.setClipboardText(W1(), "", text);
+                        if (getContext() != null) {
+                            ClipboardHelper.setClipboardText(getContext(), "", text);
                         }
-                        UiUtils.showToastRes(P1(), R.string.copied, Toast.LENGTH_SHORT);
+                        UiUtils.showToastRes(requireActivity(), R.string.copied, Toast.LENGTH_SHORT);
                     }
                 });
 
@@ -119,9 +120,9 @@ public class ConsoleFragment extends KeypadFragment implements DocumentSuggestio
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
-                        if (W1() != null) {
+                        if (getContext() != null) {
                             CharSequence clipboardText =
-                                    ClipboardHelper.getClipboardText(W1());
+                                    ClipboardHelper.getClipboardText(getContext());
                             if (clipboardText == null) {
                                 return;
                             }
@@ -147,8 +148,8 @@ public class ConsoleFragment extends KeypadFragment implements DocumentSuggestio
             return;
         }
 
-        if (W1() != null) {
-            FirebaseAnalytics.getInstance(W1())
+        if (getContext() != null) {
+            FirebaseAnalytics.getInstance(getContext())
                     .logEvent("programming_click_run",
                             new Bundle());
         }
@@ -181,13 +182,13 @@ public class ConsoleFragment extends KeypadFragment implements DocumentSuggestio
      * label, or any load failure, falls back to a new default history.
      */
     private void restoreHistory() {
-        historyStore = new HistoryStore(W1());
-        settings = AppSettings.from(W1());
+        historyStore = new SaveLoadManager(getContext());
+        settings = AppSettings.from(getContext());
 
         String label = settings.getLabel();
         if (label != null && !label.isEmpty()) {
             try {
-                history = historyStore.load(label);
+                history = historyStore.loadDocument(label);
                 return;
             } catch (Exception ignored) {
             }
@@ -201,7 +202,7 @@ public class ConsoleFragment extends KeypadFragment implements DocumentSuggestio
         args.putString(EXTRA_INPUT_KEY, text);
 
         ConsoleFragment fragment = new ConsoleFragment();
-        fragment.G4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -242,11 +243,11 @@ public class ConsoleFragment extends KeypadFragment implements DocumentSuggestio
 
         // Input passed as an argument wins and is removed once applied, so a later setup falls
         // back to the saved input.
-        if (U1() != null
-                && U1().containsKey(EXTRA_INPUT_KEY)
-                && U1().get(EXTRA_INPUT_KEY) != null) {
-            editor.setText(U1().getString(EXTRA_INPUT_KEY));
-            U1().remove(EXTRA_INPUT_KEY);
+        if (getArguments() != null
+                && getArguments().containsKey(EXTRA_INPUT_KEY)
+                && getArguments().get(EXTRA_INPUT_KEY) != null) {
+            editor.setText(getArguments().getString(EXTRA_INPUT_KEY));
+            getArguments().remove(EXTRA_INPUT_KEY);
         } else {
             editor.setText(settings.getString(EXTRA_INPUT_KEY, ""));
         }
@@ -279,17 +280,17 @@ public class ConsoleFragment extends KeypadFragment implements DocumentSuggestio
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        Context context = W1();
+        Context context = getContext();
         this.taskFactory = new EvaluationTask(null, context);
         this.evaluator = MathEvaluator.getInstance(true);
         // Must run before the adapter is built from history and before setupEditor reads settings.
         restoreHistory();
         this.editor = view.findViewById(R.id.input_field);
         this.outputList = view.findViewById(R.id.output_list);
-        this.adapter = new ConsoleAdapter(P1(), context, history);
+        this.adapter = new ConsoleAdapter(requireActivity(), context, history);
         outputList.setLayoutManager(new LinearLayoutManager(context));
         outputList.setAdapter(adapter);
-        outputList.k(
+        outputList.addItemDecoration(
                 new DividerItemDecoration(context, DividerItemDecoration.VERTICAL)
         );
         // Assigned before setupEditor, which recolors the run button.
@@ -319,10 +320,10 @@ public class ConsoleFragment extends KeypadFragment implements DocumentSuggestio
                 && data != null) {
             Uri uri = data.getData();
             if (uri != null) {
-                if (W1() == null) return;
+                if (getContext() == null) return;
                 InputStream inputStream = null;
                 try {
-                    inputStream = W1().getContentResolver()
+                    inputStream = getContext().getContentResolver()
                             .openInputStream(uri);
                     if (inputStream == null) return;
 
@@ -331,7 +332,7 @@ public class ConsoleFragment extends KeypadFragment implements DocumentSuggestio
                     if (inputStream.available() > 0) {
                         if (inputStream.available()
                                 > (128 * 1024)) {
-                            Toast.makeText(W1(),
+                            Toast.makeText(getContext(),
                                     "File too large.",
                                     Toast.LENGTH_SHORT).show();
                             return;
@@ -352,20 +353,20 @@ public class ConsoleFragment extends KeypadFragment implements DocumentSuggestio
 
     @Override
     public void onDocumentSelected(FunctionDocumentItem document) {
-        DocumentLauncher.start(this, document);
+        DocumentViewerActivity.launch(this, document);
     }
 
     @Override
-    public void k3(Bundle savedInstanceState) {
-        super.k3(savedInstanceState);
-        M4(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     @Override
     public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.programming_console, menu);
         super.onCreateOptionsMenu(menu, inflater);
-        MenuHelper.styleMenu(W1(), menu);
+        MenuHelper.tintMenu(getContext(), menu);
     }
 
     @Override
@@ -374,11 +375,11 @@ public class ConsoleFragment extends KeypadFragment implements DocumentSuggestio
     }
 
     @Override
-    public void r3() {
+    public void onPause() {
         // Saves history and input here as well as on each run.
         saveHistory();
         saveInput();
-        super.r3();
+        super.onPause();
     }
 
     @Override
@@ -386,13 +387,13 @@ public class ConsoleFragment extends KeypadFragment implements DocumentSuggestio
         try {
             // The same result is turned into three forms: html, LaTeX and infix text. Any
             // exception is logged and the result is dropped.
-            String html = e2_2.Yd(pair.getSecond());
+            String html = F.show(pair.getSecond());
 
-            kp.e_2 engine = evaluator.getSession().getEngine();
-            b1_2 printer = new b1_2(engine, engine.e7());
+            EvalEngine engine = evaluator.getSession().getEngine();
+            TeXUtilities printer = new TeXUtilities(engine, engine.isRelaxedSyntax());
 
             StringWriter stringWriter = new StringWriter();
-            printer.a(pair.getSecond(), stringWriter);
+            printer.toTeX(pair.getSecond(), stringWriter);
             String resultLatex = stringWriter.toString();
             String resultInfix = ExpressionFormatter.toInfixString(pair.getSecond());
 
@@ -415,34 +416,34 @@ public class ConsoleFragment extends KeypadFragment implements DocumentSuggestio
         // Index 0 is the newest entry, which matches the list's top.
         history.add(0, entry);
 
-        adapter.q(0);
+        adapter.notifyItemInserted(0);
         // Keep at most 100 entries, dropping the oldest ones.
         while (history.size() > 100) {
             history.remove(history.size() - 1);
-            adapter.w(history.size() - 1);
+            adapter.notifyItemRemoved(history.size());
         }
         // Scrolls to position 0, where the new entry was placed.
-        outputList.p1(0);
+        outputList.scrollToPosition(0);
     }
 
     @SuppressLint("NotifyDataSetChanged")
     @Override
-    public boolean y3(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         if (item.getItemId() == R.id.clear) {
             // Only the in-memory list is cleared; storage is updated on the next save.
             history.clear();
-            adapter.n();
+            adapter.notifyDataSetChanged();
             return true;
         } else if (item.getItemId() == R.id.pick_file) {
-            if (W1() != null) {
-                FirebaseAnalytics.getInstance(W1())
+            if (getContext() != null) {
+                FirebaseAnalytics.getInstance(getContext())
                         .logEvent("programming_import_text_file",
                                 new Bundle());
             }
             openFilePicker();
             return true;
         }
-        return super.y3(item);
+        return super.onOptionsItemSelected(item);
     }
 
     @Override

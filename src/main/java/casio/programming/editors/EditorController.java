@@ -55,7 +55,7 @@ private String encodedTitle = "X19fSmRtSmxsYm5R";
          * Must return a task that has not started: EditorItem calls executeOnExecutor on it, and
          * an AsyncTask runs only once.
          */
-        AsyncTask<Void, Void, TokenPair> startEvaluation(MathEvaluator current, EvaluateTask.EvalCallback callback, String expression);
+        AsyncTask<Void, Void, TokenPair> startEvaluation(MathEvaluator current, EvaluationTask.EvalCallback callback, String expression);
 
         void shareResult(Uri uri);
     }

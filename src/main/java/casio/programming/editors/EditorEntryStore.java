@@ -25,7 +25,7 @@ class EditorEntryStore extends JsonFileRepository<EditorItem> {
     }
 
     @Override
-    protected void writeEntry(EditorItem item, JSONObject json) throws JSONException {
+    protected void toJson(EditorItem item, JSONObject json) throws JSONException {
         json.put("input", item.getInput());
         json.put("result", item.getResult());
         // Leave the key out for a null message so fromJson reads it back as null.

@@ -30,7 +30,7 @@ import casio.programming.document.FunctionDocumentRegistry;
 import casio.programming.editors.EditorController.EvaluationHost;
 import casio.settings.AppSettings;
 import math.scientific.calculator.camera.plus.R;
-import math.scientific.calculator.camera.plus.programming.console.view.ConsoleView;
+import math.scientific.calculator.camera.plus.programming.console.view.EditorLinearLayout;
 import math.scientific.calculator.camera.plus.view.calcbutton.ColorImageButton;
 
 /**
@@ -41,7 +41,7 @@ public class EditorItem implements OnDocumentSelectedListener {
     protected StringReader inputReader;
     private TextView messageView;
     private AsyncTask<Void, Void, TokenPair> runningTask;
-    private ConsoleView console;
+    private EditorLinearLayout console;
     private String initialInput;
     private ProgressBar progressBar;
     private CodeEditor outputEditor;
@@ -57,7 +57,7 @@ public class EditorItem implements OnDocumentSelectedListener {
     private String initialResult;
     private String initialMessage;
 
-    public EditorItem(ConsoleView console, View view) {
+    public EditorItem(EditorLinearLayout console, View view) {
         bind(console, view);
     }
 
@@ -83,7 +83,7 @@ public class EditorItem implements OnDocumentSelectedListener {
     }
 
     @SuppressLint("WrongConstant")
-    public void bind(ConsoleView console, View itemView) {
+    public void bind(EditorLinearLayout console, View itemView) {
         this.console = console;
         rootView = itemView;
         editor = itemView.findViewById(R.id.editor);
@@ -181,10 +181,10 @@ public class EditorItem implements OnDocumentSelectedListener {
                 console.removeEditor(this);
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(console.getContext());
-                builder.g(2131892233);
-                builder.n(2131892579, (dialog, which) -> onRemoveConfirmed(dialog, which));
-                builder.j(2131890245, (dialog, which) -> onRemoveCancelled(dialog, which));
-                builder.a().show();
+                builder.setMessage(2131892233);
+                builder.setPositiveButton(2131892579, (dialog, which) -> onRemoveConfirmed(dialog, which));
+                builder.setNegativeButton(2131890245, (dialog, which) -> onRemoveCancelled(dialog, which));
+                builder.create().show();
             }
         }
     }
@@ -226,9 +226,9 @@ public class EditorItem implements OnDocumentSelectedListener {
             if (progressBar != null) {
                 progressBar.setVisibility(View.VISIBLE);
             }
-            EvaluateTask.EvalCallback callback = new EvaluateTask.EvalCallback() {
+            EvaluationTask.EvalCallback callback = new EvaluationTask.EvalCallback() {
                 @Override
-                public void onError(Throwable error, String expr) {
+                public void onEvaluationError(Throwable error, String expr) {
                     // Both callbacks hide the bar. On error the message line keeps its previous
                     // text, and a null error leaves the output empty.
                     if (progressBar != null) {
@@ -240,7 +240,7 @@ public class EditorItem implements OnDocumentSelectedListener {
                 }
 
                 @Override
-                public void onResult(TokenPair result, String expr) {
+                public void onEvaluationResult(TokenPair result, String expr) {
                     if (progressBar != null) {
                         progressBar.setVisibility(8);
                     }

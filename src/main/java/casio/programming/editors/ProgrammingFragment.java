@@ -32,7 +32,7 @@ import casio.conversion.converter.MenuHelper;
 import casio.programming.KeypadFragment;
 import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.programming.ProgrammingActivity;
-import math.scientific.calculator.camera.plus.programming.console.view.ConsoleView;
+import math.scientific.calculator.camera.plus.programming.console.view.EditorLinearLayout;
 import math.scientific.calculator.camera.plus.programming.ThemeSettingsActivity;
 import math.scientific.calculator.camera.plus.settings.SettingsActivity;
 import math.scientific.calculator.camera.plus.view.dragbutton.DragButton;
@@ -52,7 +52,7 @@ public class ProgrammingFragment extends KeypadFragment {
     private static final int REQUEST_PICK_FILE = 1232;
 
     private EditorController.EvaluationHost adapter;
-    private ConsoleView editorView;
+    private EditorLinearLayout editorView;
 
     private ScrollView scrollView;
 
@@ -152,7 +152,7 @@ public class ProgrammingFragment extends KeypadFragment {
         try {
             // A failed save is only printed, so leaving the screen can lose unsaved editors
             // without any message.
-            getProgramStorage().save(editorView.getAllEditors());
+            getProgramStorage().saveAll(editorView.getAllEditors());
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -265,7 +265,7 @@ public class ProgrammingFragment extends KeypadFragment {
     public void onCreateOptionsMenu(final Menu menu, MenuInflater inflater) {
         inflater.inflate(R.menu.menu_complex, menu);
         super.onCreateOptionsMenu(menu, inflater);
-        MenuHelper.populateMenu(requireContext(), menu);
+        MenuHelper.tintMenu(requireContext(), menu);
     }
 
 

@@ -47,7 +47,7 @@ public class ThemePreviewFragment extends Fragment {
     private void startLoading() {
         // The thread-pool executor keeps this load from queueing behind other AsyncTasks on the
         // default serial executor.
-        loadTask = new ThemeLoadTask(W1());
+        loadTask = new ThemeLoadTask(getContext());
         loadTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
     }
 
@@ -55,17 +55,17 @@ public class ThemePreviewFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // themeSettings must be set before startLoading, because onPostExecute reads it.
-        themeSettings = ThemeManager.getInstance(W1());
+        themeSettings = ThemeManager.getInstance(getContext());
 
         progressBar = view.findViewById(R.id.progress);
         recyclerView = view.findViewById(R.id.list);
-        recyclerView.setLayoutManager(new LinearLayoutManager(W1()));
-        recyclerView.k(new androidx.recyclerview.widget.i_2(W1(), LinearLayout.VERTICAL));
-        adapter = new ThemeAdapter(W1());
-        // The result of P1() must implement OnThemeSelectedListener, or this cast throws
+        recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
+        recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(getContext(), LinearLayout.VERTICAL));
+        adapter = new ThemeAdapter(getContext());
+        // The result of getActivity() must implement OnThemeSelectedListener, or this cast throws
         // ClassCastException.
-        adapter.setListener((ThemeAdapter.OnThemeSelectedListener) P1());
-        adapter.H(false);
+        adapter.setListener((ThemeAdapter.OnThemeSelectedListener) getActivity());
+        adapter.setHasStableIds(false);
         recyclerView.setAdapter(adapter);
         // Loading starts only after adapter, recyclerView and progressBar are assigned, because
         // the task's main-thread callbacks use all three.
@@ -78,21 +78,21 @@ public class ThemePreviewFragment extends Fragment {
     }
 
     @Override
-    public void r3() {
+    public void onPause() {
         // Cancel the loading task if one was started.
         if (this.loadTask != null) {
             // cancel(true) also interrupts the worker thread, so a pending sleep in doInBackground
             // stops at once.
             loadTask.cancel(true);
         }
-        super.r3();
+        super.onPause();
     }
 
     /**
      * Adapter for list of theme
      */
-    public static class ThemeAdapter extends RecyclerView.g_2<ThemeAdapter.ThemeViewHolder>
-            implements FastScrollRecyclerView.e_2 {
+    public static class ThemeAdapter extends RecyclerView.Adapter<ThemeAdapter.ThemeViewHolder>
+            implements FastScrollRecyclerView.SectionedAdapter {
         private final Context context;
         private final ArrayList<EditorTheme> themes;
         private String sampleCode;
@@ -196,14 +196,14 @@ public class ThemePreviewFragment extends Fragment {
             // When verifyTheme accepts the package name, the list stops growing at three themes
             // and every later theme is silently dropped; otherwise there is no cap.
             if (themeVerifier.verifyTheme(getAppPackage())) {
-                if (i() >= 3) {
+                if (getItemCount() >= 3) {
                     return;
                 }
             }
             themes.add(theme);
             // Passes only the index of the row just appended, size - 1, rather than refreshing the
             // whole list.
-            q(themes.size() - 1);
+            notifyItemInserted(themes.size() - 1);
         }
 
         /**
@@ -217,7 +217,7 @@ public class ThemePreviewFragment extends Fragment {
 
         @SuppressLint("UseSparseArrays")
         @Override
-        public void y(ThemeViewHolder holder, int position) {
+        public void onBindViewHolder(ThemeViewHolder holder, int position) {
             // The listener captures this theme object, so a click reports the theme that was bound
             // to this row.
             final EditorTheme theme = themes.get(position);
@@ -240,7 +240,7 @@ public class ThemePreviewFragment extends Fragment {
         }
 
         @Override
-        public ThemeViewHolder A(ViewGroup parent, int viewType) {
+        public ThemeViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             View itemView = LayoutInflater.from(parent.getContext())
                     .inflate(R.layout.layout_theme_preview, parent, false);
             return new ThemeViewHolder(itemView);
@@ -251,12 +251,12 @@ public class ThemePreviewFragment extends Fragment {
         }
 
         @Override
-        public String a(int position) {
+        public String getSectionName(int position) {
             return themes.get(position).getName();
         }
 
         @Override
-        public int i() {
+        public int getItemCount() {
             return themes.size();
         }
 
@@ -264,14 +264,14 @@ public class ThemePreviewFragment extends Fragment {
             void onThemeSelected(EditorTheme theme);
         }
 
-        static class ThemeViewHolder extends RecyclerView.b0_2 {
+        static class ThemeViewHolder extends RecyclerView.ViewHolder {
             CodeEditor editor;
             TextView titleView;
             View clickTarget;
 
             ThemeViewHolder(View itemView) {
                 super(itemView);
-                super.H(false);
+                super.setIsRecyclable(false);
                 this.editor = itemView.findViewById(R.id.code);
                 this.titleView = itemView.findViewById(R.id.title);
                 this.clickTarget = itemView.findViewById(R.id.click_target);
@@ -335,7 +335,7 @@ public class ThemePreviewFragment extends Fragment {
             if (isCancelled()) return;
             // Scrolls to the currently selected theme, or to row 0 when it was not loaded, for
             // example when it was dropped by the three-item cap in addTheme.
-            recyclerView.p1(positionOf(themeSettings.getTheme()));
+            recyclerView.scrollToPosition(positionOf(themeSettings.getTheme()));
             progressBar.setVisibility(View.GONE);
         }
 

@@ -34,7 +34,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 import java.util.List;
 
-import math.scientific.calculator.camera.plus.BaseActivity;
+import math.scientific.calculator.camera.plus.BaseSettingsActivity;
 import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.main.IntentStartChecker;
 
@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * Shows help entries loaded from asset JSON indexes. Flipper child 0 is the list and child 1 is
  * the opened XML document.
  */
-public class DocumentActivity extends BaseActivity implements DocumentAdapter.ItemListener
+public class DocumentActivity extends BaseSettingsActivity implements DocumentAdapter.ItemListener
 , SearchView.OnQueryTextListener{
   private ArrayList<VideoEntry> documents;
   private ViewFlipper flipper;
@@ -60,7 +60,7 @@ public class DocumentActivity extends BaseActivity implements DocumentAdapter.It
   private void setupRecyclerView() {
     RecyclerView view = (RecyclerView) findViewById(R.id.list);
     view.setLayoutManager(new LinearLayoutManager(this));
-    view.k(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+    view.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
 
     // The adapter gets its own copy. Searches always filter the full documents list, not the
     // adapter's items.
@@ -83,7 +83,7 @@ public class DocumentActivity extends BaseActivity implements DocumentAdapter.It
       flipper.setDisplayedChild(0);
       if (searchView != null) {
         searchView.setVisibility(View.VISIBLE);
-        if (!searchView.J()) {
+        if (!searchView.isIconified()) {
           searchView.requestFocus();
         }
       }
@@ -92,8 +92,8 @@ public class DocumentActivity extends BaseActivity implements DocumentAdapter.It
     } else {
       if (searchView != null) {
         searchView.setVisibility(View.VISIBLE);
-        if (!searchView.J()) {
-          // When J() is false, collapsing the search view consumes the back press instead of
+        if (!searchView.isIconified()) {
+          // When isIconified() is false, collapsing the search view consumes the back press instead of
           // closing the activity.
           searchView.onActionViewCollapsed();
           return false;
@@ -226,21 +226,21 @@ public class DocumentActivity extends BaseActivity implements DocumentAdapter.It
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     applyBackground();
-      // The content view is set only when isValid returns true.
-      if (IntentStartChecker.isValid(getIntent(), getPackageManager())){
+      // The content view is set only when isStartedNormally returns true.
+      if (IntentStartChecker.isStartedNormally(getIntent(), getPackageManager())){
           setContentView(R.layout.activity_document);
       }
     initToolbar();
     setTitle(R.string.doc_help);
-    if (R0() != null) {
-      R0().w(getString(R.string.action_doc));
+    if (getSupportActionBar() != null) {
+      getSupportActionBar().setSubtitle(getString(R.string.action_doc));
     }
     this.flipper = (ViewFlipper) findViewById(R.id.view_flipper);
     this.scrollView = (ScrollView) findViewById(R.id.doc_scroll_view);
     this.documents = new ArrayList<>();
 
     final KeyboardManager manager = new KeyboardManager(this);
-    int type = manager.detectType();
+    KeyboardManager.KeyboardType type = manager.detectType();
     // TI-type keyboards get neither the repository entry nor the "help/" documents.
     if (!KeyboardManager.isTiType(type)) {
       this.documents.add(VideoEntry.INSTRUCTIONS_REPOSITORY);
@@ -294,12 +294,12 @@ public class DocumentActivity extends BaseActivity implements DocumentAdapter.It
   }
 
   @Override
-  public boolean v(String newText) {
+  public boolean onQueryTextSubmit(String newText) {
     return false;
   }
 
   @Override
-  public boolean q(String newText) {
+  public boolean onQueryTextChange(String newText) {
     SearchFilter searchFilter = new SearchFilter(this.documents);
     List<VideoEntry> newItems = searchFilter.filter(newText);
     this.adapter.updateItems(newItems);

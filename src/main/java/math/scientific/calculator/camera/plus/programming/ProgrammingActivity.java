@@ -77,6 +77,13 @@ public class ProgrammingActivity extends BaseSettingsActivity {
         return null;
     }
 
+    /**
+     * Opens the purchase base's upgrade offer.
+     */
+    public void openUpgradeDialog() {
+        showPremiumDialog();
+    }
+
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         // Only this result code restarts the screen; every other result goes to the base class.
@@ -100,16 +107,16 @@ public class ProgrammingActivity extends BaseSettingsActivity {
         String input = getProgrammingInput();
         SwitchablePager viewPager = (SwitchablePager) findViewById(R.id.viewpager);
         // The adapter receives the program string even when it is null.
-        EditorPagerAdapter adapter = new EditorPagerAdapter(y0(), this, input);
+        EditorPagerAdapter adapter = new EditorPagerAdapter(getSupportFragmentManager(), this, input);
         viewPager.setAdapter(adapter);
         // Up to three pages on each side stay alive, so switching tabs does not rebuild them.
         viewPager.setOffscreenPageLimit(3);
         // Paging is switched off; pages are still selected through the tabs and setCurrentItem.
         viewPager.setPagingEnable(false);
-        viewPager.c(new ViewPager.l_2() {
+        viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void V(int position) {
-                super.V(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 // Only position 2 logs the programming_open_document event.
                 if (position == 2) {
                     FirebaseAnalytics mFirebaseAnalytics = FirebaseAnalytics.getInstance(

@@ -16,7 +16,7 @@ import math.scientific.calculator.camera.plus.BaseSettingsActivity;
 import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.main.IntentStartChecker;
 
-import sa.ThemeManager;
+import settings.ThemeManager;
 
 /** Theme setting activity */
 public class ThemeSettingsActivity extends BaseSettingsActivity
@@ -54,9 +54,9 @@ public class ThemeSettingsActivity extends BaseSettingsActivity
         // Assigned before the preview fragment is added below.
         themeStore = ThemeManager.getInstance(this);
 
-        y0().m()
-                .q(R.id.fragment_container, new ThemePreviewFragment())
-                .i();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, new ThemePreviewFragment())
+                .commit();
     }
 
     @Override

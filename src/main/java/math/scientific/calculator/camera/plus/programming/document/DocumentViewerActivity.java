@@ -1,5 +1,6 @@
 package math.scientific.calculator.camera.plus.programming.document;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.MenuItem;
@@ -31,11 +32,25 @@ public class DocumentViewerActivity extends BaseSettingsActivity {
      * taken from the item.
      */
     public static void launch(Fragment fragment, FunctionDocumentItem documentItem) {
-        Intent intent = new Intent(fragment.W1(), DocumentViewerActivity.class);
+        Intent intent = new Intent(fragment.getContext(), DocumentViewerActivity.class);
         intent.putExtra("device_name", true);
         intent.putExtra(EXTRA_ASSET_PATH, documentItem.getAssetPath());
         intent.putExtra(EXTRA_DOCUMENT_NAME, documentItem.getName());
         fragment.startActivityForResult(intent, 0);
+    }
+
+    /**
+     * Starts the viewer from a context that is not a fragment (an editor cell's host).
+     */
+    public static void launch(Context context, FunctionDocumentItem documentItem) {
+        Intent intent = new Intent(context, DocumentViewerActivity.class);
+        intent.putExtra("device_name", true);
+        intent.putExtra(EXTRA_ASSET_PATH, documentItem.getAssetPath());
+        intent.putExtra(EXTRA_DOCUMENT_NAME, documentItem.getName());
+        if (!(context instanceof android.app.Activity)) {
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
+        }
+        context.startActivity(intent);
     }
 
     @Override
@@ -43,7 +58,7 @@ public class DocumentViewerActivity extends BaseSettingsActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_document_viewer);
 
-        l1();
+        setupToolbar();
 
         //if AssetPath is null, no document show
         String assetPath = getIntent().getStringExtra(EXTRA_ASSET_PATH);
@@ -56,10 +71,10 @@ public class DocumentViewerActivity extends BaseSettingsActivity {
 
         //set up document fragment
         MarkdownDocumentFragment documentFragment = MarkdownDocumentFragment.newInstance(assetPath);
-        y0()
-                .m()
-                .q(R.id.fragment_container, documentFragment)
-                .j();
+        getSupportFragmentManager()
+                .beginTransaction()
+                .replace(R.id.fragment_container, documentFragment)
+                .commitAllowingStateLoss();
     }
 
     @Override
