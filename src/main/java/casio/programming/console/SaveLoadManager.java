@@ -35,7 +35,7 @@ public class SaveLoadManager {
      */
     public ConsoleHistory loadDocument(String name) throws JsonException, IOException {
         try (InputStream in = new FileInputStream(new File(folder, name + EXTENSION))) {
-            return new ConsoleHistory(new JsonObject2(FileUtils.readStreamToString(in)));
+            return new ConsoleHistory(JsonObject2.parse(FileUtils.readStreamToString(in)));
         }
     }
 

@@ -30,7 +30,7 @@ public class ThemeSettingsActivity extends BaseSettingsActivity
 
     @Override
     public void onThemeSelected(EditorTheme theme) {
-        // A theme is saved only when ads are removed; otherwise requestPremium runs and no result
+        // A theme is saved only when ads are removed; otherwise showPremiumDialog runs and no result
         // is set.
         if (PremiumGate.isAdsRemoved(this)) {
             themeStore.setCurrentTheme(theme.getName());
@@ -38,7 +38,7 @@ public class ThemeSettingsActivity extends BaseSettingsActivity
             // RESULT_OK tells the caller that a new theme was stored.
             setResult(Activity.RESULT_OK);
         } else {
-            requestPremium();
+            showPremiumDialog();
         }
     }
 
