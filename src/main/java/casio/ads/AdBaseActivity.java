@@ -11,14 +11,14 @@ import androidx.appcompat.widget.Toolbar;
 
 import casio.ads.utils.PremiumPreference;
 import casio.firebase.remoteconfig.RemoteConfigFactory;
-import casio.firebase.remoteconfig.RemoteConfigKeys;
+import casio.firebase.remoteconfig.RemoteConfigKey;
 import casio.firebase.remoteconfig.RemoteConfigProvider;
 import com.soltavik.common.activity.ResumeStateProvider;
 import com.soltavik.common.purchase.PremiumGate;
 import com.soltavik.common.utils.ErrorLogger;
 
 /**
- * Base activity that owns the ad manager and reports, through isResumed, whether it is between
+ * Base activity that owns the ad manager and reports, through isActivityResumed, whether it is between
  * onResume and onPause.
  */
 public abstract class AdBaseActivity extends AppCompatActivity implements ResumeStateProvider {
@@ -26,7 +26,7 @@ public abstract class AdBaseActivity extends AppCompatActivity implements Resume
     protected Toolbar toolbar;
     protected AdManager adManager;
     /**
-     * Starts true, so isResumed reports true even before the first onResume; only onPause sets it
+     * Starts true, so isActivityResumed reports true even before the first onResume; only onPause sets it
      * false.
      */
     private boolean resumed = true;
@@ -34,7 +34,7 @@ public abstract class AdBaseActivity extends AppCompatActivity implements Resume
     protected ClassNotFoundException classError;
 
     @Override
-    public boolean isResumed() {
+    public boolean isActivityResumed() {
         return resumed;
     }
 
@@ -63,7 +63,7 @@ public abstract class AdBaseActivity extends AppCompatActivity implements Resume
         // Layouts without a toolbar skip action bar setup entirely.
         if (toolbar != null) {
             setSupportActionBar(toolbar);
-            R0().r(true);
+            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         }
     }
 
@@ -178,10 +178,10 @@ public abstract class AdBaseActivity extends AppCompatActivity implements Resume
             if (config == null) {
                 return false;
             }
-            if (!config.getBoolean(RemoteConfigKeys.CHECK_TOGGLE_BANNER_ADS.get())) {
+            if (!config.getBoolean(RemoteConfigKey.CHECK_TOGGLE_BANNER_ADS.get())) {
                 return false;
             }
-            if (config.getBoolean(RemoteConfigKeys.CHECK_ACTIVE_FOR_PURCHASER.get())) {
+            if (config.getBoolean(RemoteConfigKey.CHECK_ACTIVE_FOR_PURCHASER.get())) {
                 // flag is on AND user is not a purchaser -> do not show ads
                 if (!PremiumPreference.isPurchaser(this)) {
                     return false;

@@ -1,5 +1,16 @@
 package casio.ads;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.ads.initialization.AdapterStatus;
 import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.content.Context;
@@ -25,8 +36,8 @@ public class AdMobAdsManager extends AdsManagerBase {
     private static final String ADMOB_NAME = "admob";
     private static AdMobAdsManager instance;
     private static boolean initialized = false;
-    private b6.a_2 interstitialAd;
-    private i6.c_2 rewardedAd;
+    private InterstitialAd interstitialAd;
+    private RewardedAd rewardedAd;
 
     /**
      * Private, so getInstance is the only way to get a manager. It also starts SDK initialization,
@@ -40,16 +51,16 @@ public class AdMobAdsManager extends AdsManagerBase {
     /**
      * Any AdSize not listed here goes to the default branch.
      */
-    private static q5.e_2 resolveAdSize(Activity activity, AdSize adSize) {
+    private static com.google.android.gms.ads.AdSize resolveAdSize(Activity activity, AdSize adSize) {
         switch (adSize) {
             case MEDIUM_RECTANGLE:
-                return q5.e_2.m;
+                return com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE;
             case LARGE_BANNER:
-                return q5.e_2.k;
+                return com.google.android.gms.ads.AdSize.LARGE_BANNER;
             case SMART_BANNER:
                 return getSmartBannerSize(activity);
             default:
-                return q5.e_2.i;
+                return com.google.android.gms.ads.AdSize.BANNER;
         }
     }
 
@@ -57,14 +68,14 @@ public class AdMobAdsManager extends AdsManagerBase {
      * Adaptive width in dp is the screen width in pixels divided by density, truncated. For
      * example, 1080 px at density 2.75 gives 392 dp.
      */
-    private static q5.e_2 getSmartBannerSize(Activity activity) {
+    private static com.google.android.gms.ads.AdSize getSmartBannerSize(Activity activity) {
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics displayMetrics = new DisplayMetrics();
         display.getMetrics(displayMetrics);
         float widthPixels = displayMetrics.widthPixels;
         float density = displayMetrics.density;
         int adWidth = (int) (widthPixels / density);
-        return q5.e_2.a(activity, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
     }
 
     /**
@@ -83,12 +94,12 @@ public class AdMobAdsManager extends AdsManagerBase {
         // the first is still running.
         if (!initialized) {
             initialized = true;
-            MobileAds.a(context, new w5.c_2() {
+            MobileAds.initialize(context, new OnInitializationCompleteListener() {
                 @Override
-                public void a(w5.b_2 initializationStatus) {
-                    final Map<String, w5.a_2> statusMap = initializationStatus.a();
+                public void onInitializationComplete(InitializationStatus initializationStatus) {
+                    final Map<String, AdapterStatus> statusMap = initializationStatus.getAdapterStatusMap();
                     for (String adapterClass : statusMap.keySet()) {
-                        w5.a_2 status = statusMap.get(adapterClass);
+                        AdapterStatus status = statusMap.get(adapterClass);
                     }
                 }
             });
@@ -133,7 +144,7 @@ public class AdMobAdsManager extends AdsManagerBase {
         if (interstitialAd == null) {
             return false;
         }
-        interstitialAd.c(listener);
+        interstitialAd.setFullScreenContentCallback(listener);
         if (showInterstitial(activity, interstitialAd, forceShow)) {
             // A shown ad is dropped so the next call loads a fresh one. A refused show keeps the
             // ad cached for a later attempt.
@@ -144,13 +155,13 @@ public class AdMobAdsManager extends AdsManagerBase {
         }
     }
 
-    private boolean showInterstitial(AdBaseActivity activity, b6.a_2 ad, boolean forceShow) {
+    private boolean showInterstitial(AdBaseActivity activity, InterstitialAd ad, boolean forceShow) {
         if (canShowFullscreen(activity, forceShow)) {
             logEvent("admob_inter_showed_" + this.placement, null);
             // The show time is recorded before display. This starts the shared FrequencyCapper
             // cooldown, which applies to every network.
             casio.ads.FrequencyCapper.markShown();
-            ad.e(activity);
+            ad.show(activity);
             return true;
         }
 
@@ -183,11 +194,11 @@ public class AdMobAdsManager extends AdsManagerBase {
         // Set before the asynchronous call, so a call made while loading returns false instead of
         // starting a second load.
         interstitialLoading.set(true);
-        b6.a_2.b(appContext, AdConstants.getFullscreenAdMobUnitId(), buildAdRequest(),
-                new b6.b_2() {
+        InterstitialAd.load(appContext, AdConstants.getFullscreenAdMobUnitId(), buildAdRequest(),
+                new InterstitialAdLoadCallback() {
                     @Override
-                    public void a(q5.h_2 adError) {
-                        super.a(adError);
+                    public void onAdFailedToLoad(LoadAdError adError) {
+                        super.onAdFailedToLoad(adError);
                         logEvent("admob_inter_load_failed_" + placement, null);
                         // Also drops any earlier ad, so after a failed reload there is nothing to
                         // show.
@@ -199,8 +210,8 @@ public class AdMobAdsManager extends AdsManagerBase {
                     }
 
                     @Override
-                    public void b(b6.a_2 interstitialAd) {
-                        super.b(interstitialAd);
+                    public void onAdLoaded(InterstitialAd interstitialAd) {
+                        super.onAdLoaded(interstitialAd);
                         logEvent("admob_inter_loaded_" + placement, null);
                         AdMobAdsManager.this.interstitialAd = interstitialAd;
                         interstitialLoading.set(false);
@@ -217,11 +228,11 @@ public class AdMobAdsManager extends AdsManagerBase {
     public AdView createBanner(AdBaseActivity activity, AdSize size) {
         AdView adView = new AdView(activity);
         adView.setAdSize(resolveAdSize(activity, size));
-        q5.e_2 adSize = adView.getAdSize();
+        com.google.android.gms.ads.AdSize adSize = adView.getAdSize();
         if (adSize != null) {
             // Reserves the ad height in pixels up front. showBannerIn reads this minimum height to
             // size the container before the ad arrives.
-            adView.setMinimumHeight(Math.max(0, UiUtils.dpToPx(activity, adSize.b())));
+            adView.setMinimumHeight(Math.max(0, UiUtils.dpToPx(activity, adSize.getHeight())));
         }
         // Reads the current placement, so setAdUnitId must come before createBanner for a
         // placement-specific unit.
@@ -247,10 +258,10 @@ public class AdMobAdsManager extends AdsManagerBase {
             // to banners.
             final AdRequest.Builder builder = new AdRequest.Builder();
             adView.loadAd(builder.build());
-            adView.setAdListener(new q5.c_2() {
+            adView.setAdListener(new AdListener() {
                 @Override
-                public void f(q5.h_2 adError) {
-                    super.f(adError);
+                public void onAdFailedToLoad(LoadAdError adError) {
+                    super.onAdFailedToLoad(adError);
                     logEvent("admob_banner_load_failed_" + placement, null);
                     if (listener != null) {
                         listener.onBannerFailed(null);
@@ -258,8 +269,8 @@ public class AdMobAdsManager extends AdsManagerBase {
                 }
 
                 @Override
-                public void n() {
-                    super.n();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                     logEvent("admob_banner_loaded_" + placement, null);
                     if (listener != null) {
                         listener.onBannerLoaded(adView);
@@ -280,11 +291,11 @@ public class AdMobAdsManager extends AdsManagerBase {
             return;
         }
         rewardLoading.set(true);
-        i6.c_2.b(appContext, AdConstants.getRewardAdMobUnitId(), buildAdRequest(),
-                new i6.d_2() {
+        RewardedAd.load(appContext, AdConstants.getRewardAdMobUnitId(), buildAdRequest(),
+                new RewardedAdLoadCallback() {
                     @Override
-                    public void a(q5.h_2 adError) {
-                        super.a(adError);
+                    public void onAdFailedToLoad(LoadAdError adError) {
+                        super.onAdFailedToLoad(adError);
                         logEvent("admob_reward_load_failed_" + placement, null);
                         rewardedAd = null;
                         rewardLoading.set(false);
@@ -294,8 +305,8 @@ public class AdMobAdsManager extends AdsManagerBase {
                     }
 
                     @Override
-                    public void b(i6.c_2 ad) {
-                        super.b(ad);
+                    public void onAdLoaded(RewardedAd ad) {
+                        super.onAdLoaded(ad);
                         logEvent("admob_reward_loaded_" + placement, null);
                         AdMobAdsManager.this.rewardedAd = ad;
                         rewardLoading.set(false);
@@ -310,11 +321,11 @@ public class AdMobAdsManager extends AdsManagerBase {
     public void showRewardedAd(final AdCallback listener, final AdBaseActivity activity) {
         super.showRewardedAd(listener, activity);
         if (rewardedAd != null) {
-            rewardedAd.c(listener);
-            rewardedAd.d(activity,
-                    new q5.k_2() {
+            rewardedAd.setFullScreenContentCallback(listener);
+            rewardedAd.show(activity,
+                    new OnUserEarnedRewardListener() {
                         @Override
-                        public void a(i6.b_2 rewardItem) {
+                        public void onUserEarnedReward(RewardItem rewardItem) {
                             logEvent("admob_reward_success_" + placement, null);
                             if (listener != null) {
                                 listener.d();

@@ -196,7 +196,7 @@ public abstract class AdsManagerBase implements AdManager {
      * apply.
      */
     protected boolean canShowFullscreen(AdBaseActivity activity, boolean forceShow) {
-        return (forceShow || (!activity.isFinishing() && activity.isResumed()))
+        return (forceShow || (!activity.isFinishing() && activity.isActivityResumed()))
                 && !isAdFree()
                 && FrequencyCapper.canShowInterstitial(activity);
     }

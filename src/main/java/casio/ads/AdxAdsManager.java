@@ -1,5 +1,17 @@
 package casio.ads;
 
+import com.google.android.gms.ads.AdListener;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.OnUserEarnedRewardListener;
+import com.google.android.gms.ads.initialization.InitializationStatus;
+import com.google.android.gms.ads.initialization.OnInitializationCompleteListener;
+import com.google.android.gms.ads.interstitial.InterstitialAd;
+import com.google.android.gms.ads.interstitial.InterstitialAdLoadCallback;
+import com.google.android.gms.ads.rewarded.RewardItem;
+import com.google.android.gms.ads.rewarded.RewardedAd;
+import com.google.android.gms.ads.rewarded.RewardedAdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.admanager.AdManagerAdRequest;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.view.View;
@@ -21,8 +33,8 @@ public class AdxAdsManager extends AdsManagerBase {
      */
     private static AdxAdsManager instance;
     private static boolean initialized;
-    private b6.a_2 interstitialAd;
-    private i6.c_2 rewardedAd;
+    private InterstitialAd interstitialAd;
+    private RewardedAd rewardedAd;
 
     public AdxAdsManager(Context context) {
         super(context);
@@ -43,15 +55,15 @@ public class AdxAdsManager extends AdsManagerBase {
         // The flag is set before the call, so a failed setup is never retried in this process.
         initialized = true;
 
-        MobileAds.a(context, new w5.c_2() {
+        MobileAds.initialize(context, new OnInitializationCompleteListener() {
             @Override
-            public void a(w5.b_2 initializationStatus) {
+            public void onInitializationComplete(InitializationStatus initializationStatus) {
             }
         });
     }
 
     private boolean showLoadedInterstitial(AdBaseActivity activity,
-                                           b6.a_2 ad,
+                                           InterstitialAd ad,
                                            boolean forceShow) {
         // A refused show returns before the event is logged and before the frequency cap is
         // marked.
@@ -61,36 +73,36 @@ public class AdxAdsManager extends AdsManagerBase {
 
         logEvent("adx_inter_showed_" + placement, null);
         FrequencyCapper.markShown();
-        ad.e(activity);
+        ad.show(activity);
         return true;
     }
 
-    private static q5.e_2 toAdSize(AdSize adSize) {
+    private static com.google.android.gms.ads.AdSize toAdSize(AdSize adSize) {
         switch (adSize) {
-            // Only MEDIUM_RECTANGLE maps to q5.e_2.m; every other size, including any added later,
-            // maps to q5.e_2.i.
+            // Only MEDIUM_RECTANGLE maps to com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE; every other size, including any added later,
+            // maps to com.google.android.gms.ads.AdSize.BANNER.
             case MEDIUM_RECTANGLE:
-                return q5.e_2.m;
+                return com.google.android.gms.ads.AdSize.MEDIUM_RECTANGLE;
             default:
-                return q5.e_2.i;
+                return com.google.android.gms.ads.AdSize.BANNER;
         }
     }
 
     @SuppressLint("VisibleForTests")
-    private com.google.android.gms.ads.b_2 buildAdRequest() {
-        com.google.android.gms.ads.b_2.a_2 builder = new com.google.android.gms.ads.b_2.a_2();
-        AdsHelperStub.configureRequest(builder);
-        return builder.c();
+    private AdRequest buildAdRequest() {
+        AdRequest.Builder builder = new AdRequest.Builder();
+        AdsHelperStub.configureAdRequest(builder);
+        return builder.build();
     }
 
     @Override
     public AdManagerAdView createBanner(AdBaseActivity activity, AdSize adSize) {
         AdManagerAdView banner = new AdManagerAdView(activity);
         banner.setAdSizes(toAdSize(adSize));
-        q5.e_2 adaptiveSize = banner.getAdSize();
+        com.google.android.gms.ads.AdSize adaptiveSize = banner.getAdSize();
         // Reserves the banner height up front, converted from dp to pixels and never below zero.
         if (adaptiveSize != null) {
-            int minHeightPx = com.soltavik.common.utils.UiUtils.dpToPx(activity, adaptiveSize.b());
+            int minHeightPx = com.soltavik.common.utils.UiUtils.dpToPx(activity, adaptiveSize.getHeight());
             banner.setMinimumHeight(Math.max(0, minHeightPx));
         }
         banner.setAdUnitId(AdConstants.getBannerAdxUnitId(placement));
@@ -108,10 +120,10 @@ public class AdxAdsManager extends AdsManagerBase {
                 return;
             }
             rewardLoading.set(true);
-            i6.c_2.b(appContext, AdConstants.getRewardAdMobUnitId(), buildAdRequest(), new i6.d_2() {
+            RewardedAd.load(appContext, AdConstants.getRewardAdMobUnitId(), buildAdRequest(), new RewardedAdLoadCallback() {
                 @Override
-                public void a(q5.h_2 loadAdError) {
-                    super.a(loadAdError);
+                public void onAdFailedToLoad(LoadAdError loadAdError) {
+                    super.onAdFailedToLoad(loadAdError);
                     logEvent("adx_reward_load_failed_" + placement, null);
                     rewardedAd = null;
                     rewardLoading.set(false);
@@ -121,8 +133,8 @@ public class AdxAdsManager extends AdsManagerBase {
                 }
 
                 @Override
-                public void b(i6.c_2 rewardedAd) {
-                    super.b(rewardedAd);
+                public void onAdLoaded(RewardedAd rewardedAd) {
+                    super.onAdLoaded(rewardedAd);
                     logEvent("adx_reward_loaded_" + placement, null);
                     AdxAdsManager.this.rewardedAd = rewardedAd;
                     rewardLoading.set(false);
@@ -140,10 +152,10 @@ public class AdxAdsManager extends AdsManagerBase {
         // With an ad already loaded, the callback is attached first; the reward callback then
         // reports through callback.d().
         if (rewardedAd != null) {
-            rewardedAd.c(callback);
-            rewardedAd.d(activity, new q5.k_2() {
+            rewardedAd.setFullScreenContentCallback(callback);
+            rewardedAd.show(activity, new OnUserEarnedRewardListener() {
                 @Override
-                public void a(i6.b_2 rewardItem) {
+                public void onUserEarnedReward(RewardItem rewardItem) {
                     logEvent("adx_reward_success_" + placement, null);
                     if (callback != null) {
                         callback.d();
@@ -171,15 +183,15 @@ public class AdxAdsManager extends AdsManagerBase {
         // listener is never called for them.
         if (!new PackageVerifier().verifyPackageSignature(appContext.getPackageName())) {
             if (view instanceof AdManagerAdView) {
-                r5.a_2.a_3 builder = new r5.a_2.a_3();
+                AdManagerAdRequest.Builder builder = new AdManagerAdRequest.Builder();
                 final AdManagerAdView banner = (AdManagerAdView) view;
-                r5.a_2 adRequest = builder.c();
-                banner.e(adRequest);
+                AdManagerAdRequest adRequest = builder.build();
+                banner.loadAd(adRequest);
 
-                banner.setAdListener(new q5.c_2() {
+                banner.setAdListener(new AdListener() {
                     @Override
-                    public void f(q5.h_2 loadAdError) {
-                        super.f(loadAdError);
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        super.onAdFailedToLoad(loadAdError);
                         logEvent("adx_banner_load_failed_" + placement, null);
                         if (listener != null) {
                             // Failure passes null instead of the load error to the listener.
@@ -188,8 +200,8 @@ public class AdxAdsManager extends AdsManagerBase {
                     }
 
                     @Override
-                    public void n() {
-                        super.n();
+                    public void onAdLoaded() {
+                        super.onAdLoaded();
                         // In khi load banner success
                         logEvent("adx_banner_loaded_" + placement, null);
                         if (listener != null) {
@@ -239,7 +251,7 @@ public class AdxAdsManager extends AdsManagerBase {
             }
         }
 
-        interstitialAd.c(callback);
+        interstitialAd.setFullScreenContentCallback(callback);
         // A successful show clears the ad so that it is never shown twice; a refused show keeps it
         // for a later call.
         if (showLoadedInterstitial(activity, interstitialAd, force)) {
@@ -269,10 +281,10 @@ public class AdxAdsManager extends AdsManagerBase {
         // Set before the async request and cleared in both outcomes, so at most one interstitial
         // load runs at a time.
         interstitialLoading.set(true);
-        b6.a_2.b(appContext, AdConstants.getFullscreenAdMobUnitId(), buildAdRequest(), new b6.b_2() {
+        InterstitialAd.load(appContext, AdConstants.getFullscreenAdMobUnitId(), buildAdRequest(), new InterstitialAdLoadCallback() {
             @Override
-            public void a(q5.h_2 loadAdError) {
-                super.a(loadAdError);
+            public void onAdFailedToLoad(LoadAdError loadAdError) {
+                super.onAdFailedToLoad(loadAdError);
                 logEvent("adx_inter_load_failed_" + placement, null);
                 interstitialAd = null;
                 interstitialLoading.set(false);
@@ -282,8 +294,8 @@ public class AdxAdsManager extends AdsManagerBase {
             }
 
             @Override
-            public void b(b6.a_2 interstitialAd) {
-                super.b(interstitialAd);
+            public void onAdLoaded(InterstitialAd interstitialAd) {
+                super.onAdLoaded(interstitialAd);
                 logEvent("adx_inter_loaded_" + placement, null);
                 AdxAdsManager.this.interstitialAd = interstitialAd;
                 interstitialLoading.set(false);

@@ -84,7 +84,7 @@ public class AdmobAppOpenAdManager implements
     }
 
     @Override
-    public void a(@NonNull LifecycleOwner owner) {
+    public void onCreate(@NonNull LifecycleOwner owner) {
 
     }
 
@@ -92,7 +92,7 @@ public class AdmobAppOpenAdManager implements
      * Shows an app open ad when ads on app switch are enabled.
      */
     @Override
-    public void g(@NonNull LifecycleOwner owner) {
+    public void onStart(@NonNull LifecycleOwner owner) {
        // Only the app switch flag is checked here. Without a current activity nothing is shown and
        // no load starts.
        if (adsConfig.isAppSwitchAdsEnabled()){
@@ -151,7 +151,7 @@ public class AdmobAppOpenAdManager implements
      */
     public void register() {
         application.registerActivityLifecycleCallbacks(this);
-        ProcessLifecycleOwner.get().getLifecycle().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
 
@@ -245,14 +245,14 @@ public class AdmobAppOpenAdManager implements
         final FullScreenContentCallback fullScreenContentCallback =
                 new FullScreenContentCallback() {
                     @Override
-                    public void f() {
+                    public void onAdDismissedFullScreenContent() {
                         // loadedAd is cleared before loadAd runs below; otherwise isAdAvailable
                         // would hand back the spent ad instead of requesting a new one.
                         loadedAd = null;
                         isShowingAd = false;
 
                         if (callback != null) {
-                            callback.f();
+                            callback.onAdDismissedFullScreenContent();
                         }
                         loadAd(null);
                     }
@@ -271,10 +271,10 @@ public class AdmobAppOpenAdManager implements
                     }
 
                     @Override
-                    public void i() {
+                    public void onAdShowedFullScreenContent() {
                         logFirebaseEvent("app_open_ads_showed", null);
                         if (callback != null) {
-                            callback.i();
+                            callback.onAdShowedFullScreenContent();
                         }
                     }
                 };

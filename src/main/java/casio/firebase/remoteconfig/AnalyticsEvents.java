@@ -159,4 +159,50 @@ public class AnalyticsEvents {
         //format event name for analytics
         return changeModePrefix + key;
     }
+
+    public static final EncodedString ADS_FREQUENCY_LIMIT = new EncodedString(new byte[]{});
+
+    public static final EncodedString ADS_RETRY_COUNT = new EncodedString(new byte[]{});
+
+    public static final EncodedString ADS_TIMEOUT_MILLIS = new EncodedString(new byte[]{});
+
+    public static final EncodedString APP_OPEN_ADS_UNIT_ID = new EncodedString(new byte[]{});
+
+    public static final EncodedString CASIO_ADS_NETWORK = new EncodedString(new byte[]{});
+
+    public static final EncodedString ENABLE_APP_OPEN_ADS = new EncodedString(new byte[]{});
+
+    public static final EncodedString ENABLE_APP_OPEN_ADS_APP_SWITCH = new EncodedString(new byte[]{});
+
+    public static final EncodedString GOOGLE_PLAY_ONLY = new EncodedString(new byte[]{});
+
+    public static final EncodedString adsManagerTypeKey = new EncodedString(new byte[]{});
+
+    public static final EncodedString bannerAdMobUnitIdKey = new EncodedString(new byte[]{});
+
+    public static final EncodedString bannerAdxUnitIdKey = new EncodedString(new byte[]{});
+
+    public static final EncodedString fullscreenAdMobUnitIdKey = new EncodedString(new byte[]{});
+
+    public static final EncodedString fullscreenAdxUnitIdKey = new EncodedString(new byte[]{});
+
+    public static final EncodedString rewardAdMobUnitIdKey = new EncodedString(new byte[]{});
+
+    public static final EncodedString rewardAdxUnitIdKey = new EncodedString(new byte[]{});
+
+    public static final EncodedString interstitialUnitIdKey = new EncodedString(new byte[]{});
+
+    public static final EncodedString nativeUnitIdKey = new EncodedString(new byte[]{});
+
+    public static final EncodedString disableFullscreenAdsKey = new EncodedString(new byte[]{});
+
+    public static final EncodedString fullscreenEligibilityCheckKey = new EncodedString(new byte[]{});
+
+    public static final EncodedString discountPercentKey = new EncodedString(new byte[]{});
+
+    public static final EncodedString RECOGNIZER_ENGINE = new EncodedString(new byte[]{});
+
+    public static final EncodedString purchaseDialogFlag = new EncodedString(new byte[]{});
+
+    public static final EncodedString rewardedTrial = new EncodedString(new byte[]{});
 }

@@ -61,7 +61,7 @@ import casio.database.history.HistoryEntry;
 import casio.dialogs.PurchaseDialog;
 import casio.firebase.auth.AuthStateTracker;
 import casio.firebase.remoteconfig.RemoteConfigFactory;
-import casio.firebase.remoteconfig.RemoteConfigKeys;
+import casio.firebase.remoteconfig.RemoteConfigKey;
 import casio.firebase.remoteconfig.RemoteConfigProvider;
 import casio.settings.AppSettings;
 import casio.settings.FeatureFlags;
@@ -1066,7 +1066,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
         if (provider == null) {
             return;
         }
-        String animate = provider.getString(RemoteConfigKeys.logoAnimation.get());
+        String animate = provider.getString(RemoteConfigKey.logoAnimation.get());
         // The logo turns once, 360°, after 4 s, and only when the remote value is non-empty.
         if (animate != null && !animate.isEmpty() && im != null) {
             try {

@@ -20,7 +20,7 @@ import casio.firebase.remoteconfig.RemoteConfigFactory;
 import casio.firebase.remoteconfig.RemoteConfigProvider;
 import casio.ui.premium.PremiumAdapter;
 
-import com.android.billingclient.api.j_2;
+import com.android.billingclient.api.Purchase;
 import com.soltavik.common.purchase.PremiumGate;
 import com.soltavik.common.utils.ErrorLogger;
 import com.soltavik.common.utils.UiUtils;
@@ -42,7 +42,7 @@ public class PremiumFeaturesActivity extends BaseSettingsActivity implements Pre
     /**
      * Fed by onPurchasesLoaded and observed in onCreate.
      */
-    private final p_2<j_2> purchaseLiveData = new p_2<>();
+    private final p_2<Purchase> purchaseLiveData = new p_2<>();
 
     /**
      * Advanced and Advanced Plus are checked first, so they win over Calc84 if both match; Pro is
@@ -90,7 +90,7 @@ public class PremiumFeaturesActivity extends BaseSettingsActivity implements Pre
 
     @SuppressLint("SetTextI18n")
     @Override
-    public void onPurchasesLoaded(List<j_2> purchases, j_2 subscription)  {
+    public void onPurchasesLoaded(List<Purchase> purchases, Purchase subscription)  {
         super.onPurchasesLoaded(purchases, subscription);
         // The subscription may be null; the observer ignores null values.
         purchaseLiveData.i(subscription);
@@ -112,11 +112,11 @@ public class PremiumFeaturesActivity extends BaseSettingsActivity implements Pre
         final TextView titleView = findViewById(R.id.txt_premium_features);
         // Tied to this activity's lifecycle. The title becomes the premium_features text, a space,
         // then the account name, which is empty when there are no account identifiers.
-        purchaseLiveData.e(this, new Observer<j_2>() {
+        purchaseLiveData.e(this, new Observer<Purchase>() {
             @Override
-            public void onChanged(j_2 purchase) {
+            public void onChanged(Purchase purchase) {
                 if (purchase != null) {
-                    j_2.a_2 accountIdentifiers = purchase.a();
+                    Purchase.AccountIdentifiers accountIdentifiers = purchase.a();
                     String accountName = "";
                     if (accountIdentifiers != null) {
                         accountName = accountIdentifiers.a();

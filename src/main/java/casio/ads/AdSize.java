@@ -1,0 +1,7 @@
+package casio.ads;
+
+public enum AdSize {
+    SMART_BANNER,
+    LARGE_BANNER,
+    MEDIUM_RECTANGLE
+}

@@ -1,0 +1,7 @@
+package config;
+
+public interface AdsConfigProvider {
+    boolean isEnabled();
+
+    String getAdUnitId();
+}

@@ -1,0 +1,13 @@
+/* Stand-in for Google Play Billing: connects, offers no product, lists no purchase (unpaid); only a test may set purchases (setPurchasesForTest). Members are named as the app calls them. */
+package com.android.billingclient.api;
+
+public final class ProductDetails {
+    private final String productId;
+
+    ProductDetails(String productId) {
+        this.productId = productId;
+    }
+
+    /** The product id. */
+    public String b() { return productId; }
+}
