@@ -71,7 +71,7 @@ public class PurchaseDialog extends BaseWindowDialog {
     private void onBuyClicked(View v) {
         FragmentActivity activity = P1();
         if (activity instanceof PurchaseActivity) {
-            ((PurchaseActivity) activity).purchasePremium();
+            ((PurchaseActivity) activity).openPurchaseScreen();
         }
     }
 

@@ -341,7 +341,7 @@ abstract class CalculatorFragment extends Fragment implements Calculator.Calcula
         }
         if (PremiumGate.needsPurchase(activity)) {
             if (activity instanceof PurchaseActivity) {
-                ((PurchaseActivity) activity).showUpgradeDialog();
+                ((PurchaseActivity) activity).showPremiumDialog();
             }
         }
     }

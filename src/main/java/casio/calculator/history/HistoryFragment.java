@@ -55,7 +55,7 @@ public class HistoryFragment extends BaseLayoutFragment implements HistoryAdapte
         d_2 activity = P1();
 
         if (activity instanceof PurchaseActivity) {
-            ((PurchaseActivity) activity).v1();
+            ((PurchaseActivity) activity).openPurchaseScreen();
         }
     }
 
@@ -63,7 +63,7 @@ public class HistoryFragment extends BaseLayoutFragment implements HistoryAdapte
         d_2 activity = P1();
 
         if (activity instanceof PurchaseActivity) {
-            ((PurchaseActivity) activity).v1();
+            ((PurchaseActivity) activity).openPurchaseScreen();
         }
     }
 

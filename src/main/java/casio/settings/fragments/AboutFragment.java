@@ -135,7 +135,7 @@ public class AboutFragment extends BaseLayoutFragment implements View.OnClickLis
                 // The upgrade only starts when the host is a PurchaseActivity. Otherwise the click
                 // is just logged.
                 if (P1() instanceof PurchaseActivity) {
-                    ((PurchaseActivity) P1()).startUpgrade();
+                    ((PurchaseActivity) P1()).openPurchaseScreen();
                 }
                 break;
             }

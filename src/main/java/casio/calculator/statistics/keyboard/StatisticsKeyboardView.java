@@ -402,7 +402,7 @@ public class StatisticsKeyboardView extends CalcListenerBase
             boolean purchaseActivity = activity instanceof PurchaseActivity;
             if (purchaseActivity) {
                 PurchaseActivity purchaseActivity1 = (PurchaseActivity) activity;
-                purchaseActivity1.showPurchaseScreen();
+                purchaseActivity1.openPurchaseScreen();
             }
         }
         return true;

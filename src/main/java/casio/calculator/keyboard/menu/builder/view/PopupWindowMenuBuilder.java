@@ -187,7 +187,7 @@ public class PopupWindowMenuBuilder extends AutoCloseablePopupWindow implements 
         if (showAds && activity instanceof AdBaseActivity) {
             new PurchaseAlertHelper((AdBaseActivity) activity).showPurchaseDialog();
         } else if (activity instanceof PurchaseActivity) {
-            ((PurchaseActivity) activity).showPurchaseScreen();
+            ((PurchaseActivity) activity).openPurchaseScreen();
         }
     }
 

@@ -34,7 +34,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 import java.util.ArrayList;
 import java.util.List;
 
-import math.scientific.calculator.camera.plus.BaseActivity;
+import math.scientific.calculator.camera.plus.BaseSettingsActivity;
 import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.main.IntentStartChecker;
 
@@ -45,7 +45,7 @@ import org.json.JSONObject;
  * Shows help entries loaded from asset JSON indexes. Flipper child 0 is the list and child 1 is
  * the opened XML document.
  */
-public class DocumentActivity extends BaseActivity implements DocumentAdapter.ItemListener
+public class DocumentActivity extends BaseSettingsActivity implements DocumentAdapter.ItemListener
 , SearchView.OnQueryTextListener{
   private ArrayList<VideoEntry> documents;
   private ViewFlipper flipper;

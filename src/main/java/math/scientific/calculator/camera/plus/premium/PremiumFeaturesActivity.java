@@ -127,7 +127,7 @@ public class PremiumFeaturesActivity extends BaseSettingsActivity implements Pre
         });
 
         titleView.setOnClickListener(v -> {
-            showPurchaseOptions();
+            showPremiumDialog();
         });
         // The provider may be null. A discount banner appears only for a non-empty value, with "%"
         // appended, e.g. "30" shows as "30%". Lookup failures are logged, not thrown.

@@ -38,7 +38,7 @@ public class ThemeSettingsActivity extends BaseSettingsActivity
             // RESULT_OK tells the caller that a new theme was stored.
             setResult(Activity.RESULT_OK);
         } else {
-            requestPremium();
+            showPremiumDialog();
         }
     }
 

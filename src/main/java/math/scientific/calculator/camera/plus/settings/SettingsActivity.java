@@ -98,7 +98,7 @@ public class SettingsActivity extends BaseSettingsActivity {
             setContentView(R.layout.activity_settings);
         }
 
-        l1();
+        setupToolbar();
 
         setTitle(R.string.title_setting_page);
 

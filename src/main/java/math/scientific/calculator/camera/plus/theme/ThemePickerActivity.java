@@ -222,7 +222,7 @@ public class ThemePickerActivity extends BaseSettingsActivity implements ThemePa
 
     @Override
     public void onThemeApplied() {
-        openPremiumScreen();
+        openUpgradeScreen();
     }
 
     @Override

@@ -43,7 +43,7 @@ public class DocumentViewerActivity extends BaseSettingsActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_document_viewer);
 
-        l1();
+        setupToolbar();
 
         //if AssetPath is null, no document show
         String assetPath = getIntent().getStringExtra(EXTRA_ASSET_PATH);
