@@ -66,7 +66,7 @@ public class CameraActivity extends BaseSettingsActivity
     private void setupCamera() {
         cameraView = (CameraView) findViewById(R.id.camera);
         cameraView.setLifecycleOwner(this);
-        cameraView.q(new CameraListener() {
+        cameraView.addCameraListener(new CameraListener() {
             @Override
             public void onPictureTaken(PictureResult result) {
                 super.onPictureTaken(result);
@@ -121,11 +121,11 @@ public class CameraActivity extends BaseSettingsActivity
         if (cameraView != null) {
             // On any path that does not return true, the toast below is shown and the click
             // reports false.
-            if (cameraView.C() && !cameraView.D())
+            if (cameraView.isOpened() && !cameraView.isTakingPicture())
                 try {
                     // PROCESSING stays until onFileReady puts the button back to DEFAULT.
                     captureButton2.setState(CaptureButtonView.State.PROCESSING);
-                    cameraView.K();
+                    cameraView.takePicture();
                     return true;
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -174,7 +174,7 @@ public class CameraActivity extends BaseSettingsActivity
         for (int result : grantResults) {
             allGranted = allGranted && (result == PackageManager.PERMISSION_GRANTED);
         }
-        if (allGranted && !cameraView.C())
+        if (allGranted && !cameraView.isOpened())
             cameraView.open();
     }
 
