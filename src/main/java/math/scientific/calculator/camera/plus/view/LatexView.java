@@ -112,11 +112,11 @@ public class LatexView extends View {
         try {
             // Runs of line breaks collapse to one space, so "a\r\n\r\nb" becomes "a b".
             text = normalizeLatex(text);
-            return JLatexMathDrawable.a(text)
-                    .k(textSize)
-                    .i(textColor)
-                    .g(backgroundDrawable)
-                    .h();
+            return JLatexMathDrawable.builder(text)
+                    .textSize(textSize)
+                    .color(textColor)
+                    .background(backgroundDrawable)
+                    .build();
 
         } catch (Exception e) {
             ErrorLogger.logException(e);
@@ -280,11 +280,11 @@ public class LatexView extends View {
         try {
             // setTextSize and setTextColor only store values. They take effect the next time
             // setLatex builds the drawable.
-            setLatexDrawable(JLatexMathDrawable.a(normalizeLatex(text))
-                    .k(textSize)
-                    .i(textColor)
-                    .g(backgroundDrawable)
-                    .h());
+            setLatexDrawable(JLatexMathDrawable.builder(normalizeLatex(text))
+                    .textSize(textSize)
+                    .color(textColor)
+                    .background(backgroundDrawable)
+                    .build());
         } catch (Exception e) {
             // The old drawable is cleared on failure, so a previous formula is not left on screen.
             // The text field already holds the new string.

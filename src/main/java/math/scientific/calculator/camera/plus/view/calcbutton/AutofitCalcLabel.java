@@ -27,7 +27,7 @@ import casio.view.calcbutton.MultiButtonView;
 import com.soltavik.common.utils.ErrorLogger;
 import com.soltavik.common.utils.UiUtils;
 
-import e0.a_2;
+import androidx.core.graphics.ColorUtils;
 
 import java.util.ArrayList;
 
@@ -116,7 +116,7 @@ public class AutofitCalcLabel extends AutofitTextView implements CalcButton {
                 if (strokeWidth > 0) {
                     GradientDrawable drawable = new GradientDrawable();
                     drawable.setCornerRadius(radius);
-                    drawable.setStroke(strokeWidth, a_2.j(strokeColor, 150));
+                    drawable.setStroke(strokeWidth, ColorUtils.setAlphaComponent(strokeColor, 150));
                     setCompoundDrawablePadding(UiUtils.dpToPx(context, 2.0F));
                     setBackground(drawable);
                 }
@@ -261,7 +261,7 @@ public class AutofitCalcLabel extends AutofitTextView implements CalcButton {
     @Override
     public void setTextSizeScale(float scale) {
         float scaledSize = baseTextSize * scale;
-        getAutofitHelper().r(TypedValue.COMPLEX_UNIT_PX, scaledSize);
+        getAutofitHelper().setTextSize(TypedValue.COMPLEX_UNIT_PX, scaledSize);
         setTextSize(TypedValue.COMPLEX_UNIT_PX, scaledSize);
     }
 }

@@ -5,10 +5,10 @@ import android.content.res.ColorStateList;
 import android.util.AttributeSet;
 
 import androidx.appcompat.widget.AppCompatCheckBox;
-import androidx.core.widget.d_2;
+import androidx.core.widget.CompoundButtonCompat;
 
 /**
- * Check box that passes its text colours to d_2.c on construction and on every text colour change.
+ * Check box that passes its text colours to CompoundButtonCompat.setButtonTintList on construction and on every text colour change.
  */
 public class TintedCheckBox extends AppCompatCheckBox {
 
@@ -29,7 +29,7 @@ public class TintedCheckBox extends AppCompatCheckBox {
     }
 
     private void applyTint(Context context) {
-        d_2.c(this, getTextColors());
+        CompoundButtonCompat.setButtonTintList(this, getTextColors());
     }
 
 
@@ -39,12 +39,12 @@ public class TintedCheckBox extends AppCompatCheckBox {
         // A single colour is wrapped in a list before being passed on, matching the other
         // overload.
         ColorStateList list = ColorStateList.valueOf(colors);
-        d_2.c(this, list);
+        CompoundButtonCompat.setButtonTintList(this, list);
     }
 
     @Override
     public void setTextColor(ColorStateList colors) {
         super.setTextColor(colors);
-        d_2.c(this, colors);
+        CompoundButtonCompat.setButtonTintList(this, colors);
     }
 }
