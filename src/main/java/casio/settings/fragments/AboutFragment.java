@@ -135,7 +135,7 @@ public class AboutFragment extends BaseLayoutFragment implements View.OnClickLis
                 // The upgrade only starts when the host is a PurchaseActivity. Otherwise the click
                 // is just logged.
                 if (getActivity() instanceof PurchaseActivity) {
-                    ((PurchaseActivity) getActivity()).startUpgrade();
+                    ((PurchaseActivity) getActivity()).openPurchaseScreen();
                 }
                 break;
             }

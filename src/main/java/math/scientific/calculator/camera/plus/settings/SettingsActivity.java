@@ -98,7 +98,7 @@ public class SettingsActivity extends BaseSettingsActivity {
             setContentView(R.layout.activity_settings);
         }
 
-        applyBackground();
+        setupToolbar();
 
         setTitle(R.string.title_setting_page);
 
