@@ -9,6 +9,7 @@ import context.EvalContext;
 import mode.AngleMode;
 import ti84.display.subdisplay.table.AutoAskMode;
 import ti84.graph.GraphMode;
+import ti84.settings.SettingKey;
 import ti84.graph.Relation;
 
 /**
@@ -125,7 +126,7 @@ public interface CalcSettings extends
     Relation getGraphEntry(int index);
 
     @Override
-    GraphMode getActiveGraph();
+    SettingKey getActiveGraph();
 
     @Override
     Typeface getTypeface();

@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import annotations.ErrorHandler;
 
 import casio.calculator.CalculatorPresenter;
-import casio.calculator.CalculatorSession;
+import casio.calculator.Calculator.CalcHandler;
 import casio.calculator.CalculatorUtils;
 import casio.calculator.keyboard.KeyboardCallbacks;
 import casio.calculator.mode.ExpressionMode;
@@ -108,7 +108,7 @@ import wizards.WizardPage;
 public abstract class AbstractCalcController extends CalculatorPresenter implements CalcActions {
     private final StatisticsTableRunner tableRunner = new StatisticsTableRunner(this);
 
-    AbstractCalcController(AppCompatActivity activity, ScreenController screenController, CalculatorSession.CalcHandler handler) {
+    AbstractCalcController(AppCompatActivity activity, ScreenController screenController, CalcHandler handler) {
         super(activity, screenController, handler);
     }
 
@@ -400,9 +400,9 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
             view1.reset();
         }
 
-        AlertDialog.Builder dialog = new AlertDialog.Builder(activity).s("ERROR")
-                .h(getErrorMessage(ex))
-                .n(2131890305, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder dialog = new AlertDialog.Builder(activity).setTitle("ERROR")
+                .setMessage(getErrorMessage(ex))
+                .setPositiveButton(2131890305, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.cancel();
@@ -537,7 +537,7 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
                 getView().showScreen(StatisticsScreenType.FUNCTION_WIZARD);
             }
         } else {
-            KeyboardCallbacks keyboard = getScreen().getKeyboard();
+            KeyboardCallbacks keyboard = getScreen().getKeyboardCallbacks();
             if (keyboard != null) {
                 keyboard.insertFunction(functionToken);
             }

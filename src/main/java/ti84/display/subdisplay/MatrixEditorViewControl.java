@@ -1,5 +1,6 @@
 package ti84.display.subdisplay;
 
+import app.calc.editor.EditorMode;
 import android.annotation.SuppressLint;
 import android.util.TypedValue;
 import android.view.LayoutInflater;
@@ -125,7 +126,7 @@ public class MatrixEditorViewControl extends InputSubDisplay implements MatrixVi
             }
         } catch (Ti84CalcException e) {
             // Errors are shown on the calc screen and reported as false.
-            host.getCalcScreen().showError(e);
+            display.getCalculatorPresenter().handleError(e);
             return false;
         }
     }
@@ -175,7 +176,7 @@ public class MatrixEditorViewControl extends InputSubDisplay implements MatrixVi
                         4);
             }
         } catch (Ti84CalcException e) {
-            host.getCalcScreen().showError(e);
+            display.getCalculatorPresenter().handleError(e);
             return false;
         }
     }
@@ -216,7 +217,7 @@ public class MatrixEditorViewControl extends InputSubDisplay implements MatrixVi
     private void selectTarget(SelectionTarget target, boolean startEdit) {
         selection = target;
         TokenList tokens;
-        EditMode editMode;
+        EditorMode editMode;
         switch (target) {
             case CELL:
                 colHeader.setSelected(false);
@@ -228,14 +229,14 @@ public class MatrixEditorViewControl extends InputSubDisplay implements MatrixVi
                 rowHeader.setSelected(true);
                 matrixView.setSelected(false);
                 tokens = rowHeader.getVariable().getValue();
-                editMode = startEdit ? EditMode.EDITING : EditMode.VIEWING;
+                editMode = startEdit ? EditorMode.EDITING : EditorMode.VIEWING;
                 break;
             case COL:
                 colHeader.setSelected(true);
                 rowHeader.setSelected(false);
                 matrixView.setSelected(false);
                 tokens = this.colHeader.getVariable().getValue();
-                editMode = startEdit ? EditMode.EDITING : EditMode.VIEWING;
+                editMode = startEdit ? EditorMode.EDITING : EditorMode.VIEWING;
                 break;
             default:
                 return;
@@ -280,8 +281,8 @@ public class MatrixEditorViewControl extends InputSubDisplay implements MatrixVi
 
         // The scroll input field becomes the host's secondary display, and the active display is
         // cleared.
-        host.setSecondaryDisplay(scrollInputField);
-        host.setActiveDisplay(null);
+        display.setSecondaryDisplay(scrollInputField);
+        display.setActiveDisplay(null);
 
         matrixView.setOnCellClickListener(this);
         matrixView.setSelected(true);
@@ -520,7 +521,7 @@ public class MatrixEditorViewControl extends InputSubDisplay implements MatrixVi
         // Selecting CELL only moves the highlight, so the input and label are filled here.
         selectTarget(SelectionTarget.CELL, startEdit);
         TokenList replace = value.copy();
-        applyInput(scrollInputField, replace, startEdit ?  EditMode.EDITING : EditMode.VIEWING);
+        applyInput(scrollInputField, replace, startEdit ?  EditorMode.EDITING : EditorMode.VIEWING);
         updateLabel(cellIndex);
     }
 

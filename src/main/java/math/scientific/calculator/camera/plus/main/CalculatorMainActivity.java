@@ -61,7 +61,7 @@ import casio.database.history.HistoryEntry;
 import casio.dialogs.PurchaseDialog;
 import casio.firebase.auth.AuthStateTracker;
 import casio.firebase.remoteconfig.RemoteConfigFactory;
-import casio.firebase.remoteconfig.RemoteConfigKeys;
+import casio.firebase.remoteconfig.RemoteConfigKey;
 import casio.firebase.remoteconfig.RemoteConfigProvider;
 import casio.settings.AppSettings;
 import casio.settings.FeatureFlags;
@@ -439,8 +439,8 @@ public class CalculatorMainActivity extends BaseSettingsActivity
             handler.postDelayed(() -> restoreHistoryEntry(entry), 300);
         } else if (entry instanceof UnitConverterHistoryEntry) {
             UnitConverterHistoryEntry converterHistory = (UnitConverterHistoryEntry) entry;
-            UnitConverterActivity.launch(this, converterHistory.getCategory(), converterHistory.getSourceUnit(),
-                    converterHistory.getTargetUnit(), converterHistory.getValue());
+            UnitConverterActivity.launch(this, converterHistory.getCategoryCode(), converterHistory.getSourceUnitCode(),
+                    converterHistory.getTargetUnitCode(), converterHistory.getSourceValue());
         } else {
             UiUtils.showToastRes(this, 2131895410, Toast.LENGTH_SHORT);
         }
@@ -505,11 +505,11 @@ public class CalculatorMainActivity extends BaseSettingsActivity
         // display. refresh forces a rebuild.
         if (newMode != currentMode || refresh) {
             if (BuiltinMode.COMPUTE.equals(newMode)) {
-                new ComputeDisplayAction().perform(this);
+                new ComputeDisplayAction().accept(this);
             } else if (BuiltinMode.COMPLEX.equals(newMode)) {
-                new ComplexDisplayAction().perform(this);
+                new ComplexDisplayAction().accept(this);
             } else if (BuiltinMode.STAT.equals(newMode)) {
-                new StatDisplayAction().perform(this);
+                new StatDisplayAction().accept(this);
             } else if (BuiltinMode.BASE_N.equals(newMode)) {
                 showBaseNDisplay();
             } else if (BuiltinMode.TABLE.equals(newMode)) {
@@ -1066,7 +1066,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
         if (provider == null) {
             return;
         }
-        String animate = provider.getString(RemoteConfigKeys.logoAnimation.get());
+        String animate = provider.getString(RemoteConfigKey.logoAnimation.get());
         // The logo turns once, 360°, after 4 s, and only when the remote value is non-empty.
         if (animate != null && !animate.isEmpty() && im != null) {
             try {

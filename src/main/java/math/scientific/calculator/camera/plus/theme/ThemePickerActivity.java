@@ -86,23 +86,23 @@ public class ThemePickerActivity extends BaseSettingsActivity implements ThemePa
         tabLayout.setupWithViewPager(this.themePager);
         // When animations are skipped, a tab selection moves the pager without a smooth scroll.
         if (ErrorLogger.shouldSkipAnimations()) {
-            tabLayout.o();
-            tabLayout.d(new TabLayout.d_2() {
+            tabLayout.clearOnTabSelectedListeners();
+            tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
                 @Override
-                public void a(TabLayout.Tab tab) {
-                    ThemePickerActivity.this.themePager.setCurrentItem(tab.g(), false);
+                public void onTabSelected(TabLayout.Tab tab) {
+                    ThemePickerActivity.this.themePager.setCurrentItem(tab.getPosition(), false);
                 }
 
                 @Override
-                public void b(TabLayout.Tab tab) {
+                public void onTabUnselected(TabLayout.Tab tab) {
                 }
 
                 @Override
-                public void c(TabLayout.Tab tab) {
+                public void onTabReselected(TabLayout.Tab tab) {
                 }
             });
         }
-        this.themePager.setAdapter(new ThemePagerAdapter(this, y0()));
+        this.themePager.setAdapter(new ThemePagerAdapter(this, getSupportFragmentManager()));
         // The pager scrolls smoothly to the saved theme only when animations are not skipped.
         this.themePager.setCurrentItem(ThemeHelper.getCurrentThemeIndex(this), !ErrorLogger.shouldSkipAnimations());
     }
@@ -222,7 +222,7 @@ public class ThemePickerActivity extends BaseSettingsActivity implements ThemePa
 
     @Override
     public void onThemeApplied() {
-        openPremiumScreen();
+        openUpgradeScreen();
     }
 
     @Override
