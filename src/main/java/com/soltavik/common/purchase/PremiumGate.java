@@ -84,6 +84,18 @@ public class PremiumGate {
         return !isAdsRemoved(context);
     }
 
+    public static boolean isFreeUser(Context context) {
+        return needsPurchase(context);
+    }
+
+    public static boolean canPurchase(Context context) {
+        return needsPurchase(context);
+    }
+
+    public static boolean isPremium(Context context) {
+        return isAdsRemoved(context);
+    }
+
     public static boolean isAdsRemoved(Context context) {
         if (!ErrorLogger.isRestricted() && CalculatorUtils.isPremiumGranted(context)) return true;
 
