@@ -34,7 +34,7 @@ public class Calculator implements Cloneable {
     private EngineType engine = EngineType.SYMJA;
     private EnumSet<ModeFlag> options = EnumSet.noneOf(ModeFlag.class);
     private int flags;
-    private boolean exactMode = true;
+    private boolean exactMode;
     private boolean reducedPrecision;
     private boolean ignoreLimits;
     private boolean exportMode;

@@ -53,7 +53,7 @@ public class Ast {
     }
 
     public static ExpressionNode<? extends Token> parse(TokenList tokens, Calculator calculator) {
-        TokenList prepared = copyTokens(tokens);
+        TokenList prepared = topLevel(tokens);
         if (prepared.isEmpty()) {
             throw new MissingInputException(new Token[0]);
         }

@@ -164,10 +164,14 @@ public abstract class BaseResult implements Result {
     }
 
     /**
-     * The input evaluated again with the given settings; this result when there is no input.
+     * The input evaluated again with the given settings; without an input, the result's own
+     * tokens are.
      */
     private Result reevaluate(Calculator calculator) {
         TokenList input = getInput();
+        if (input == null || input.isEmpty()) {
+            input = getPrimaryTokens();
+        }
         if (input == null || input.isEmpty()) {
             return this;
         }

@@ -111,10 +111,10 @@ public class ResultUtils {
     }
 
     /**
-     * A value token holding the tokens of the expression.
+     * A value token labelled with the expression's text and holding its tokens.
      */
     public static Token toSymbolToken(IAST expr) {
-        AbstractVariable variable = Variables.createAnonymous("");
+        AbstractVariable variable = Variables.createAnonymous(expr.toString());
         variable.setValue(ExpressionFormatter.toTokens(expr));
         return variable;
     }
