@@ -58,6 +58,7 @@ public class Calculator implements Cloneable {
             tableMode, useDefaultUnit;
     private int maxHistory;
     private boolean formatFlag = true;
+    private boolean polynomialMode;
 
     public static Calculator newInstance() {
         return new Calculator();
@@ -267,6 +268,14 @@ public class Calculator implements Cloneable {
         variableValue = true;
         postProcessing = false;
         return this;
+    }
+
+    public boolean isPolynomialMode() {
+        return polynomialMode;
+    }
+
+    public void setPolynomialMode(boolean polynomialMode) {
+        this.polynomialMode = polynomialMode;
     }
 
     public boolean isFormatFlag() {

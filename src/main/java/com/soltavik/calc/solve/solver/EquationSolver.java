@@ -89,10 +89,10 @@ public class EquationSolver {
 
         ISymbol variableSymbol = MathEvaluator.parseSymbolic(variable.getName2());
         IExpr parsed = MathEvaluator.getInstance().parse(infix);
-        if (parsed.isRelation()) {
-            return F.z9(parsed, variableSymbol);
+        if (parsed.isComparatorFunction()) {
+            return F.Solve(parsed, variableSymbol);
         } else {
-            return F.z9(F.x2(parsed, F.C0), variableSymbol);
+            return F.Solve(F.Equal(parsed, F.C0), variableSymbol);
         }
     }
 
@@ -150,13 +150,13 @@ public class EquationSolver {
     }
 
     private static IExpr trialPoints(IExpr evaluatedFunction, ISymbol vars) {
-        return MathEvaluator.getInstance().simplify(F.X6(
-                F.ha(
-                        (F.X5(evaluatedFunction, vars)),
-                        (F.X5(vars,
-                                F.Ed(MIN_BOUND),
-                                F.Ed(MAX_BOUND),
-                                F.Ed(BRENT_DIVISOR)))
+        return MathEvaluator.getInstance().simplify(F.N(
+                F.Table(
+                        (F.List(evaluatedFunction, vars)),
+                        (F.List(vars,
+                                F.num(MIN_BOUND),
+                                F.num(MAX_BOUND),
+                                F.num(BRENT_DIVISOR)))
                 )));
     }
 
@@ -164,18 +164,18 @@ public class EquationSolver {
      * A point counts only when it is a pair whose value part is a real number.
      */
     private static boolean isRealPoint(IExpr point) {
-        return point.isPair()
-                && point.getArg(1).isRealNumber();
+        return point.isList2()
+                && point.getAt(1).isReal();
     }
 
     private static IExpr tableValues(IExpr evaluatedFunction, ISymbol vars) {
-        return MathEvaluator.getInstance().simplify((F.X6(
-                F.ha(
-                        (F.X5(evaluatedFunction, vars)),
-                        (F.X5(vars,
-                                F.Ed(MIN_BOUND),
-                                F.Ed(MAX_BOUND),
-                                F.Ed(STEP)))
+        return MathEvaluator.getInstance().simplify((F.N(
+                F.Table(
+                        (F.List(evaluatedFunction, vars)),
+                        (F.List(vars,
+                                F.num(MIN_BOUND),
+                                F.num(MAX_BOUND),
+                                F.num(STEP)))
                 )
         )));
     }
@@ -195,10 +195,10 @@ public class EquationSolver {
         String infix = ExpressionFormatter.toInfix(tokens, calculatorCopy);
 
         IExpr evaluatedFunction = MathEvaluator.getInstance().parse(infix);
-        if (evaluatedFunction.isEquation()) {
+        if (evaluatedFunction.isEqual()) {
             // Only a two-sided equation is accepted; any other argument count is rejected.
             if (evaluatedFunction.argSize() == 2) {
-                evaluatedFunction = F.Z9(evaluatedFunction.getArg(1), evaluatedFunction.getArg(2));
+                evaluatedFunction = F.Subtract(evaluatedFunction.getAt(1), evaluatedFunction.getAt(2));
             } else {
                 throw new DetailedException("Cannot solve equation");
             }
@@ -208,7 +208,7 @@ public class EquationSolver {
         IExpr simplified = MathEvaluator.getInstance().simplify(evaluatedFunction);
         // The simplified form is kept only when it is defined and finite; otherwise the scan still
         // runs on the unsimplified function.
-        if (!simplified.isUndefined() && !simplified.isInfinite() && !simplified.isIndeterminate()) {
+        if (!simplified.isUndefined() && !simplified.isDirectedInfinity() && !simplified.isIndeterminate()) {
             evaluatedFunction = simplified;
         }
         // The lambdas need effectively final references.
@@ -233,13 +233,13 @@ public class EquationSolver {
         Double prevY = null;
         // Arguments are 1-based, as with getArg(1) above.
         for (int i = 1; i < valMatrix.size(); i++) {
-            IAST row = (IAST) valMatrix.getArg(i);
+            IAST row = (IAST) valMatrix.getAt(i);
             // Skipped rows leave prevX and prevY unchanged, so the next interval spans the gap.
-            if (!row.isPair() || !row.second().isRealNumber()) {
+            if (!row.isList2() || !row.second().isReal()) {
                 continue;
             }
-            double y = row.second().toDouble();
-            double x = row.first().toDouble();
+            double y = row.second().evalDouble();
+            double x = row.first().evalDouble();
             // signum of an exact zero is 0, which differs from both neighbours. Samples -1, 0, 1
             // therefore open two intervals, and the rounded roots merge in the ValueSet.
             if (prevY != null && Math.signum(prevY) != Math.signum(y)) {
@@ -334,7 +334,7 @@ public class EquationSolver {
             String name = ((FunctionToken) token).getFunctionName();
             for (String functionName : BuiltinFunctionNames.functionNames) {
                 if (functionName.equalsIgnoreCase(name)) {
-                    return MathEvaluator.evaluateTokens(expression, calculator);
+                    return MathEvaluator.evaluate(expression, calculator);
                 }
             }
         }
@@ -472,7 +472,7 @@ public class EquationSolver {
             tokens.addAll(a);
             tokens.add(BracketTokens.createParenthesesClose());
             tokens.add(BracketTokens.createParenthesesClose());
-            Result minMaxX = MathEvaluator.evaluateTokens(tokens, calculator);
+            Result minMaxX = MathEvaluator.evaluate(tokens, calculator);
 
 
             TokenList minMaxTokens = new TokenList();
@@ -500,7 +500,7 @@ public class EquationSolver {
             minMaxTokens.addAll(c);
             minMaxTokens.add(BracketTokens.createParenthesesClose());
 
-            Result minMaxY = MathEvaluator.evaluateTokens(minMaxTokens, calculator);
+            Result minMaxY = MathEvaluator.evaluate(minMaxTokens, calculator);
 
             return new PairedListResult(solutionList, minMaxX, minMaxY);
         }

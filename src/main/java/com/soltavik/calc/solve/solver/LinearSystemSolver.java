@@ -52,15 +52,15 @@ public class LinearSystemSolver implements Solver<FourVariableRoot> {
     }
 
     private String matrixText(ExpressionMatrix m, Calculator calculator) {
-        return MatrixTokenFactory.newMatrix(m).toExpressionString(calculator);
+        return MatrixTokenFactory.newMatrix(m).toFormattedString(calculator);
     }
 
     private String matrixArrayText(TokenList[][] m, Calculator calculator) {
-        return MatrixTokenFactory.fromCells(m).toExpressionString(calculator);
+        return MatrixTokenFactory.fromCells(m).toFormattedString(calculator);
     }
 
     private String vectorText(TokenList[][] m, Calculator calculator) {
-        return VectorTokenFactory.fromGrid(m).toExpressionString(calculator);
+        return VectorTokenFactory.fromGrid(m).toFormattedString(calculator);
     }
 
     @Override
@@ -101,14 +101,14 @@ public class LinearSystemSolver implements Solver<FourVariableRoot> {
         // A consistent system with rank below 4 has infinitely many solutions. Only rank exactly 4
         // reaches LinearSolve, which guarantees four components below.
         IExpr reducedMatrixRank = evaluator.simplify(matrixRank.lessThan
-                (F.jb(getDegree())));
+                (F.ZZ(getDegree())));
         if (reducedMatrixRank.isTrue()) {
             //the equation has infinity of solution
             return new FourVariableRoot(false, true);
         }
 
         IAST solution = (IAST) evaluator.normalize(
-                F.V5(evaluator.parseRaw(coefficientText), evaluator.parseRaw(rightSideText)));
+                F.LinearSolve(evaluator.parseRaw(coefficientText), evaluator.parseRaw(rightSideText)));
 
         // An unevaluated LinearSolve is reported the same way as infinitely many solutions.
         if (solution.head().equals(F.LinearSolve)) {
@@ -126,7 +126,7 @@ public class LinearSystemSolver implements Solver<FourVariableRoot> {
         {
             // Solution components are 1-based.
             IExpr expr0 = solution.get(1);
-            IExpr math0 = evaluator.evaluateWithContext(F.X6(expr0),
+            IExpr math0 = evaluator.evaluateWithContext(F.N(expr0),
                     radidCalculator);
             result0 = new PreCalculatedResult(ExpressionFormatter.toTokens(expr0),
                     ExpressionFormatter.toTokens(math0), symbolicMode);
@@ -134,7 +134,7 @@ public class LinearSystemSolver implements Solver<FourVariableRoot> {
 
         {
             IExpr expr1 = solution.get(2);
-            IExpr math1 = evaluator.evaluateWithContext(F.X6(expr1),
+            IExpr math1 = evaluator.evaluateWithContext(F.N(expr1),
                     radidCalculator);
             result1 = new PreCalculatedResult(ExpressionFormatter.toTokens(expr1),
                     ExpressionFormatter.toTokens(math1), symbolicMode);
@@ -142,7 +142,7 @@ public class LinearSystemSolver implements Solver<FourVariableRoot> {
 
         {
             IExpr expr2 = solution.get(3);
-            IExpr math2 = evaluator.evaluateWithContext(F.X6(expr2),
+            IExpr math2 = evaluator.evaluateWithContext(F.N(expr2),
                     radidCalculator);
             result2 = new PreCalculatedResult(ExpressionFormatter.toTokens(expr2),
                     ExpressionFormatter.toTokens(math2), symbolicMode);
@@ -150,7 +150,7 @@ public class LinearSystemSolver implements Solver<FourVariableRoot> {
 
         {
             IExpr expr3 = solution.get(4);
-            IExpr math3 = evaluator.evaluateWithContext(F.X6(expr3),
+            IExpr math3 = evaluator.evaluateWithContext(F.N(expr3),
                     radidCalculator);
             result3 = new PreCalculatedResult(ExpressionFormatter.toTokens(expr3),
                     ExpressionFormatter.toTokens(math3), symbolicMode);

@@ -213,6 +213,16 @@ public class Ast {
             throw new MissingInputException(new Token[0]);
         }
         pos++;
+        // a leading minus or plus sign entered with the subtraction or addition key
+        if (t.getType() == TokenType.OPERATOR_SUBTRACT) {
+            PrefixOperator negative = MathOperatorFactory.createNegative();
+            PrefixNode node = new PrefixNode(negative);
+            node.addChild(parseExpression(negative.getPrecedence()));
+            return node;
+        }
+        if (t.getType() == TokenType.OPERATOR_PLUS) {
+            return parseExpression(MathOperatorFactory.createNegative().getPrecedence());
+        }
         if (t instanceof NumberToken) {
             return new NumberNode((NumberToken) t);
         }

@@ -67,6 +67,12 @@ public abstract class BaseResult implements Result {
     }
 
     @Override
+    public TokenList getInputTokens() {
+        TokenList input = getInput();
+        return input == null ? new TokenList() : input;
+    }
+
+    @Override
     public TokenList getPrimaryTokens() {
         return getResult();
     }

@@ -5,6 +5,7 @@ import com.soltavik.calc.common.datastrcture.TokenList;
 import java.io.Serializable;
 
 import context.EvalContext;
+import mode.Calculator;
 
 /**
  * Every result is serializable and cloneable and takes the visitor conversions; each keeps a
@@ -109,5 +110,23 @@ public interface Result extends Serializable, Cloneable, ResultVisitor {
 
   default TokenList toTokenBlock() {
     return getPrimaryTokens();
+  }
+
+  /**
+   * The other form of the result (decimal for an exact one).
+   */
+  default Result toAlternateForm(Calculator calculator) {
+    return toNumeric(calculator);
+  }
+
+  default Result toStandardForm(Calculator calculator) {
+    return toExact(calculator);
+  }
+
+  /**
+   * The tokens the result was computed from; empty when unknown.
+   */
+  default TokenList getInputTokens() {
+    return new TokenList();
   }
 }

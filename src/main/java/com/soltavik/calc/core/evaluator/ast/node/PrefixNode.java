@@ -32,7 +32,8 @@ public class PrefixNode extends ExpressionNode<PrefixOperator> {
         }
         String a = getFirstChild().render(calculator);
         if (token.getType() == TokenType.OPERATOR_NEGATIVE) {
-            return getFirstChild() instanceof FractionNode ? "-(" + a + ")" : "-" + a;
+            return getFirstChild() instanceof FractionNode || getFirstChild() instanceof PrefixNode
+                    ? "-(" + a + ")" : "-" + a;
         }
         if (token.getType() == TokenType.OPERATOR_LOGIC_NOT) {
             return "Not(" + a + ")";
