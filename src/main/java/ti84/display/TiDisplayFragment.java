@@ -660,7 +660,7 @@ public class TiDisplayFragment extends CalculatorFragment
             primaryEditor.setCursorEnable(false);
             primaryEditor.setOnCursorChangeListener(null);
             primaryEditor.addCursorListener(this);
-            primaryEditor.getContextMenuOptions().setEditEnabled(false);
+            primaryEditor.getContextMenuOptions().setEditable(false);
             primaryEditor.getContextMenuOptions().setReadOnly(true);
             primaryEditor.setContextMenuDelegate(this);
             if (primaryEditor.hasFocus()) primaryEditor.clearFocus();
@@ -673,7 +673,7 @@ public class TiDisplayFragment extends CalculatorFragment
         this.primaryEditor.setCursorEnable(true);
         this.primaryEditor.setOnCursorChangeListener(this);
         this.primaryEditor.removeCursorListener(this);
-        this.primaryEditor.getContextMenuOptions().setEditEnabled(true);
+        this.primaryEditor.getContextMenuOptions().setEditable(true);
         this.primaryEditor.getContextMenuOptions().setReadOnly(false);
         this.primaryEditor.setContextMenuDelegate(this);
 

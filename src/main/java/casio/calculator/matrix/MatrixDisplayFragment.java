@@ -119,7 +119,7 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
     public void highlightExpression(TokenList expression) {
         if (isValid()) {
             if (inputView != null) {
-                inputView.setExpression(expression);
+                inputView.setRootExpression(expression);
             }
         } else {
             super.highlightExpression(expression);
@@ -259,7 +259,7 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
 
                 matrixName.setText(savedInstanceState.getString(StateKeys.KEY_NAME));
                 TokenList inputExpression = bundleStore.readFromBundle(savedInstanceState, StateKeys.KEY_INPUT_DATA, TokenList.class, true);
-                inputView.setExpression(inputExpression);
+                inputView.setRootExpression(inputExpression);
                 inputView.setCursorIndex(savedInstanceState.getInt(StateKeys.KEY_INPUT_CURSOR_POSITION));
                 inputView.setCursorEnable(savedInstanceState.getBoolean(StateKeys.KEY_INPUT_CURSOR_ENABLE));
 
@@ -335,7 +335,7 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
             dimensionsText.setText(dimensions);
         }
         if (matrixView != null) {
-            matrixView.setMatrix(matrixToken);
+            matrixView.setMatrix(matrixToken.getValue());
             // The listener is attached again and a cell selected on every new matrix.
             matrixView.setOnCellClickListener(this);
             matrixView.setSelected(true);
@@ -482,8 +482,8 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
      * hidden and the display shows an evaluation result. Needs the views and controller to be set.
      */
     @Override
-    public void onMatrixResult(MatrixView matrixView, NaturalView naturalView, TokenList expression, MatrixIndex location, boolean finished) {
-        inputView.setExpression(expression);
+    public void onCellClick(MatrixView matrixView, NaturalView naturalView, TokenList expression, MatrixIndex location, boolean finished) {
+        inputView.setRootExpression(expression);
         inputView.setCursorIndex(expression.size());
         controller.getPresenter().setExpression(expression);
 

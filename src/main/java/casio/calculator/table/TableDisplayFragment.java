@@ -217,7 +217,7 @@ public class TableDisplayFragment extends DisplayFragment
         previewInput = (ExpressionDisplay) view.findViewById(R.id.edittext_expression_table_input_preview);
         previewInput.setCursorEnable(false);
         // The preview starts with the fixed label "f(x)=" until setResult replaces it.
-        previewInput.setExpression(new TokenList(new Token[]{new StringToken("f(x)=")}));
+        previewInput.setRootExpression(new TokenList(new Token[]{new StringToken("f(x)=")}));
 
         updateDisplaySettings();
         // This only runs on recreation, and onStart later reassigns tableInput whether its load
@@ -232,7 +232,7 @@ public class TableDisplayFragment extends DisplayFragment
     @Override
     public void setResult(TokenList expression) {
         if (previewInput != null) {
-            previewInput.setExpression(expression);
+            previewInput.setRootExpression(expression);
         }
     }
 
@@ -312,7 +312,7 @@ public class TableDisplayFragment extends DisplayFragment
     @Override
     public void setExpression(TokenList mathTokens) {
         if (cursorInput != null) {
-            cursorInput.setExpression(mathTokens);
+            cursorInput.setRootExpression(mathTokens);
         }
     }
 

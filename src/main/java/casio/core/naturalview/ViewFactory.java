@@ -52,8 +52,8 @@ public class ViewFactory {
                         public void visit(ViewNode viewNode) {
                             // The padding is computed from the node's own width, so it scales with
                             // the symbol drawn.
-                            int space = viewNode.getGraphics().computeSpacing(
-                                    DrawingContext.Metric.HOR_SYMBOL_PADDING, viewNode.getWidth());
+                            int space = viewNode.getGraphics().getDimension(
+                                    DrawingContext.Dimension.HOR_SYMBOL_PADDING, viewNode.getWidth());
                             viewNode.layout(viewNode.getPaddingLeft(), viewNode.getScrollX(),
                                     space, viewNode.getTop());
                         }

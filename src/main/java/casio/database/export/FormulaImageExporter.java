@@ -120,9 +120,9 @@ public class FormulaImageExporter implements Converter<DisplayElement, Uri> {
             a.recycle();
 
             //build bitmap
-            int width = paddingBackground.left + paddingBackground.right + formula.getContentWidth() +
+            int width = paddingBackground.left + paddingBackground.right + formula.getLayoutWidth() +
                     view.getPaddingLeft() + view.getPaddingRight();
-            int height = paddingBackground.top + paddingBackground.bottom + formula.getContentHeight() +
+            int height = paddingBackground.top + paddingBackground.bottom + formula.getLayoutHeight() +
                     view.getPaddingTop() + view.getPaddingBottom();
             Bitmap bitmap = Bitmap.createBitmap(width, height,
                     Bitmap.Config.ARGB_8888);
@@ -140,7 +140,7 @@ public class FormulaImageExporter implements Converter<DisplayElement, Uri> {
             //draw formula
             canvas.translate(paddingBackground.left + view.getPaddingLeft(),
                     paddingBackground.top + view.getPaddingTop());
-            formula.drawFormula(canvas);
+            formula.draw(canvas);
             canvas.restore();
 
             File cacheDir = new File(context.getFilesDir(), "images");

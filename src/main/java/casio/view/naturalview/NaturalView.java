@@ -23,6 +23,8 @@ public interface NaturalView extends CursorNavigation, CursorHolder, Renderable 
 
     void refresh();
 
+    void redraw();
+
     void setRootExpression(TokenList tokens);
 
     void invalidate();

@@ -47,7 +47,7 @@ public class BoundedOperatorView extends CompositeView {
         // Only the lower value is placed below the previous child and shrunk. The upper value
         // keeps the default placement and size.
         fromValueView.setPlacement(ElementPlacement.BELOW_THE_PREVIOUS);
-        fromValueView.setSizeLevel(3);
+        fromValueView.setMarginLeft(3);
         CompositeView toValueView = new CompositeView(context,
                 NaturalViewBuilder.buildViewWithFlags(context, toValuePart, flags));
 

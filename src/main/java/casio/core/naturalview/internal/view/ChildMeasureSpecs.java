@@ -66,12 +66,12 @@ public class ChildMeasureSpecs {
                 } else if (childDimension == LayoutParams.MATCH_PARENT) {
                     // Child wants to be our size... find out how big it should
                     // be
-                    resultSize = MeasureUtil.View_useZeroUnspecifiedMeasureSpec ? 0 : size;
+                    resultSize = MeasureUtil.zeroMeansUnset ? 0 : size;
                     resultMode = 0;
                 } else if (childDimension == LayoutParams.WRAP_CONTENT) {
                     // Child wants to determine its own size.... find out how big
                     // it should be
-                    resultSize = MeasureUtil.View_useZeroUnspecifiedMeasureSpec ? 0 : size;
+                    resultSize = MeasureUtil.zeroMeansUnset ? 0 : size;
                     resultMode = 0;
                 }
                 break;

@@ -274,14 +274,14 @@ public class CompositeView extends BaseView {
             ViewNode v = getVirtualChildAt(i);
             if (v == null) {
                 // A null virtual child still adds whatever measureNullChild returns.
-                this.totalLength += measureNullChild(i);
+                this.totalLength += getColumnWidth(i);
                 continue;
             }
             if (v.getMargin() == MeasureUtil.GONE)
                 continue;
             // Every child is measured first, because the next loop reads measured heights and
             // baselines, including those of the next child.
-            measureChildBeforeLayout(v, i, widthSpec, 0, heightSpec, 0);
+            measureChild(v, i, widthSpec, 0, heightSpec, 0);
             int address = v.getLayoutFlags();
             // The OR keeps any state bit set by any child.
             childFlags = MeasureUtil.combineFlags(childFlags, address);

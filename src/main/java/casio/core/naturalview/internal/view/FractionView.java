@@ -79,7 +79,7 @@ public class FractionView extends CompositeView {
         fraction.addView(horizontalLine);
         fraction.addView(denominator);
         fraction.setGravity(1);
-        fraction.setOrientation(1);
+        fraction.setDirection(1);
 
         return fraction;
     }

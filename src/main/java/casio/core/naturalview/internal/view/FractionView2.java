@@ -4,7 +4,7 @@ import casio.core.naturalview.NaturalViewBuilder;
 import casio.core.naturalview.ViewFactory;
 import casio.core.naturalview.ViewFlag;
 import casio.core.naturalview.internal.graphics.DrawingContext;
-import casio.core.naturalview.internal.graphics.DrawingContext.DimensionKey;
+import casio.core.naturalview.internal.graphics.DrawingContext.Dimension;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.parser.ExpressionParser;
 import com.soltavik.calc.core.tokens.TokenType;
@@ -31,10 +31,10 @@ public class FractionView2 extends CompositeView {
 
         // The child order sets the drawing order from left to right: opening bracket, coefficient,
         // stacked fraction, closing bracket.
-        append(leftBracket);
-        append(coefficient);
-        append(buildFractionLine());
-        append(rightBracket);
+        addView(leftBracket);
+        addView(coefficient);
+        addView(buildFractionLine());
+        addView(rightBracket);
     }
 
     /**
@@ -49,15 +49,15 @@ public class FractionView2 extends CompositeView {
         LinearBox fractionBox = new LinearBox(graphics);
         // The append order fixes the vertical stacking: numerator, then the line, then
         // denominator.
-        fractionBox.append(numerator);
-        fractionBox.append(ViewFactory.createHorizontalLine(graphics));
-        fractionBox.append(denominator);
-        fractionBox.setGap(1);
+        fractionBox.addView(numerator);
+        fractionBox.addView(ViewFactory.createHorizontalLine(graphics));
+        fractionBox.addView(denominator);
+        fractionBox.setGravity(1);
         fractionBox.setDirection(1);
         fractionBox.addChild(new NodeVisitor() {
             @Override
             public void visit(ViewNode view) {
-                int gap = view.getGraphics().getDimension(DimensionKey.VERT_TERM_PADDING, view.getWidth());
+                int gap = view.getGraphics().getDimension(Dimension.VERT_TERM_PADDING, view.getWidth());
                 view.layout(gap, view.getScrollX(), gap, view.getTop());
             }
         });

@@ -110,7 +110,7 @@ public class IntegralView extends CompositeView {
         LinearBox out = new LinearBox(graphics, parts);
         // These are the same orientation and gravity values that FractionView.createFractionBar
         // uses for its vertical stack.
-        out.setOrientation(1);
+        out.setDirection(1);
         out.setGravity(1);
         return out;
     }

@@ -30,16 +30,16 @@ public class IntegralView2 extends CompositeView {
         SymbolView line = new SymbolView(graphics);
         line.setLineStyle(SymbolView.LineStyle.HORIZONTAL_LINE);
         // The line gets width -1 and height -2 in the linear layout.
-        line.setLayoutParams(new LinearBoxLayout.LayoutParams(-1, -2));
+        line.setLayoutParams(new ParamsHolder.LayoutParams(-1, -2));
         children.add(line);
-        ContainerView variableView = new CompositeView(graphics);
-        variableView.append(new SymbolView(graphics, new StringToken("d")));
-        variableView.append(new CompositeView(graphics,
+        BaseView variableView = new CompositeView(graphics);
+        variableView.addView(new SymbolView(graphics, new StringToken("d")));
+        variableView.addView(new CompositeView(graphics,
                 NaturalViewBuilder.buildViewWithFlags(graphics, variableTokens, flags)));
         children.add(variableView);
         LinearBox differentialView = new LinearBox(graphics, children);
         differentialView.setDirection(1);
-        differentialView.setGap(1);
+        differentialView.setGravity(1);
         return differentialView;
     }
 
@@ -54,11 +54,11 @@ public class IntegralView2 extends CompositeView {
             copy.add(EmptyBlockFactory.createEmptyBlock("?"));
         }
         CompositeView limitBlockView = new CompositeView(graphics);
-        limitBlockView.appendAll(NaturalViewBuilder.buildViewWithFlags
+        limitBlockView.addViews(NaturalViewBuilder.buildViewWithFlags
                 (graphics, copy, flags));
         // The block reads as first list, then "=", then second list.
-        limitBlockView.append(ViewFactory.createView(graphics, LogicOperatorFactory.createEqual(), flags));
-        limitBlockView.appendAll(NaturalViewBuilder.buildViewWithFlags
+        limitBlockView.addView(ViewFactory.createView(graphics, LogicOperatorFactory.createEqual(), flags));
+        limitBlockView.addViews(NaturalViewBuilder.buildViewWithFlags
                 (graphics, variableLimitTokens, flags));
         // Drawn below the view added just before it in the parent's children, which parseIntegral
         // makes the integrand.

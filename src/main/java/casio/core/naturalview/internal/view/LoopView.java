@@ -42,8 +42,8 @@ public class LoopView extends CompositeView {
         // kind must be set before applyKindSymbol reads it below.
         kind = loopKind;
         // Both limits are shrunk to size level 3 before they are stacked.
-        lowerLimitView.setSizeLevel(3);
-        upperLimitView.setSizeLevel(3);
+        lowerLimitView.setMarginLeft(3);
+        upperLimitView.setMarginLeft(3);
         SymbolView loopSymbol = new SymbolView(context);
         loopSymbol.setLayoutParams(new ParamsHolder.LayoutParams(-2, -2));
         applyKindSymbol(loopSymbol);
@@ -75,8 +75,8 @@ public class LoopView extends CompositeView {
                     @Override
                     public void visit(ViewNode child) {
                         child.layout(
-                                child.getGraphics().getMetric(
-                                        DrawingContext.Metric.VERT_TERM_PADDING,
+                                child.getGraphics().getDimension(
+                                        DrawingContext.Dimension.VERT_TERM_PADDING,
                                         child.getWidth()
                                 ),
                                 child.getScrollX(),

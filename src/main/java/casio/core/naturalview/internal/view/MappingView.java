@@ -50,7 +50,7 @@ public final class MappingView extends CompositeView {
         mappingDirection.addView(toExpression);
         // The from/arrow/to row uses size level 3, the same level the limit parts of
         // BoundedOperatorView and LoopView use.
-        mappingDirection.setSizeLevel(3);
+        mappingDirection.setMarginLeft(3);
 
         header.addView(mappingDirection);
         // The header baseline follows its second child, the from/arrow/to row, not the keyword.

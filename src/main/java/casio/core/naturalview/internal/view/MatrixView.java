@@ -4,7 +4,7 @@ import casio.core.naturalview.NaturalViewBuilder;
 import casio.core.naturalview.ViewFactory;
 import casio.core.naturalview.ViewFlag;
 import casio.core.naturalview.internal.graphics.DrawingContext;
-import casio.core.naturalview.internal.graphics.DrawingContext.DimensionKey;
+import casio.core.naturalview.internal.graphics.DrawingContext.Dimension;
 import com.soltavik.calc.common.datastrcture.ExpressionMatrix;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.parser.ExpressionParser;
@@ -126,8 +126,8 @@ public class MatrixView extends CompositeView implements Renderable {
                 elementView.addChild(new NodeVisitor() {
                     @Override
                     public void visit(ViewNode node) {
-                        int padding = ((CompositeView) node).getGraphics().getDimension(DimensionKey.MATRIX_COLUMN_PADDING, node.getWidth());
-                        int verPadding = ((CompositeView) node).getGraphics().getDimension(DimensionKey.VERT_TERM_PADDING, node.getWidth());
+                        int padding = ((CompositeView) node).getGraphics().getDimension(Dimension.MATRIX_COLUMN_PADDING, node.getWidth());
+                        int verPadding = ((CompositeView) node).getGraphics().getDimension(Dimension.VERT_TERM_PADDING, node.getWidth());
                         ((CompositeView) node).layout(padding, verPadding, padding, verPadding);
                     }
                 });
@@ -204,8 +204,8 @@ public class MatrixView extends CompositeView implements Renderable {
                     cellView.addChild(new NodeVisitor() {
                         @Override
                         public void visit(ViewNode node) {
-                            int horizontalPadding = ((CompositeView) node).getGraphics().getDimension(DimensionKey.MATRIX_COLUMN_PADDING, node.getWidth());
-                            int verticalPadding = ((CompositeView) node).getGraphics().getDimension(DimensionKey.VERT_TERM_PADDING, node.getWidth());
+                            int horizontalPadding = ((CompositeView) node).getGraphics().getDimension(Dimension.MATRIX_COLUMN_PADDING, node.getWidth());
+                            int verticalPadding = ((CompositeView) node).getGraphics().getDimension(Dimension.VERT_TERM_PADDING, node.getWidth());
                             ((CompositeView) node).layout(horizontalPadding, verticalPadding, horizontalPadding, verticalPadding);
                         }
                     });
@@ -253,11 +253,11 @@ public class MatrixView extends CompositeView implements Renderable {
     }
 
     @Override
-    public void adjustLayout() {
-        super.adjustLayout();
+    public void initPadding() {
+        super.initPadding();
         // The vertical term padding is taken from the current width after the base adjustment has
         // run.
-        int verticalPadding = graphics.getDimension(DimensionKey.VERT_TERM_PADDING, getWidth());
+        int verticalPadding = graphics.getDimension(Dimension.VERT_TERM_PADDING, getWidth());
         layout(getPaddingLeft(), verticalPadding, getPaddingTop(), verticalPadding);
     }
 

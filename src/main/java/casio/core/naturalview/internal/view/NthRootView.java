@@ -49,7 +49,7 @@ public class NthRootView extends SqrtView {
 
         CompositeView upper = new CompositeView(graphics,
                 NaturalViewBuilder.buildViewWithFlags(graphics, upperIndex, flags));
-        upper.setPlacement(Placement.TOP_OF_NEXT);
+        upper.setPlacement(ElementPlacement.TOP_OF_NEXT);
         upper.setMarginLeft(3);
         // The index gets HOR_SYMBOL_PADDING on both left and right.
         upper.addChild(new NodeVisitor() {
@@ -77,7 +77,7 @@ public class NthRootView extends SqrtView {
         });
         BaseView wrapBase = new CompositeView(graphics,
                 CollectionUtil.toList(new ViewNode[]{base}));
-        wrapBase.setPlacement(Placement.BELOW_THE_NEXT);
+        wrapBase.setPlacement(ElementPlacement.BELOW_THE_NEXT);
 
         // Child order is opening bracket, wrapped symbol, index, value, closing bracket.
         // setIndex(3) below points at the value, so any reordering must update that index.

@@ -33,7 +33,7 @@ public class RepeatDecimalView extends LinearBox {
         TokenList content = ExpressionParser.extractGroup(tokenList, index, TokenType.B_REPEAT_DECIMAL_OPEN, TokenType.B_REPEAT_DECIMAL_CLOSE);
 
         SymbolView line = new SymbolView(graphics);
-        line.setLayoutParams(new LinearBoxLayout.LayoutParams(-1, -2));
+        line.setLayoutParams(new ParamsHolder.LayoutParams(-1, -2));
         line.setLineStyle(SymbolView.LineStyle.HORIZONTAL_LINE);
 
         ArrayList<ViewNode> children = new ArrayList<>();
@@ -45,7 +45,7 @@ public class RepeatDecimalView extends LinearBox {
                 graphics, content.copyRange(1, content.size() - 1), flags));
         children.add(body);
 
-        ContainerView repeatView = new RepeatDecimalView(graphics, children);
+        BaseView repeatView = new RepeatDecimalView(graphics, children);
         repeatView.setDirection(1);
         elements.add(repeatView);
         // Returns the index of the closing bracket of the group.

@@ -1,7 +1,7 @@
 package casio.core.naturalview.internal.view;
 
 import casio.core.naturalview.internal.graphics.DrawingContext;
-import casio.core.naturalview.internal.graphics.DrawingContext.DimensionKey;
+import casio.core.naturalview.internal.graphics.DrawingContext.Dimension;
 import com.soltavik.calc.core.tokens.operator.InfixOperator;
 import com.soltavik.calc.core.tokens.operator.PostfixOperator;
 import com.soltavik.calc.core.tokens.operator.PrefixOperator;
@@ -57,13 +57,13 @@ public class UnitView extends SymbolView {
      * on both sides for infix operators, and on one side for prefix or postfix operators.
      */
     @Override
-    public void adjustPadding() {
-        super.adjustPadding();
+    public void initPadding() {
+        super.initPadding();
         Token token = getToken();
         // A null token or an empty label leaves the padding exactly as super.adjustPadding() set
         // it.
         if (token != null && !token.getLabel().isEmpty()) {
-            int dimensionBetweenToken = graphics.getDimension(DimensionKey.HOR_TEXT_PADDING, getWidth());
+            int dimensionBetweenToken = graphics.getDimension(Dimension.HOR_TEXT_PADDING, getWidth());
             // Infix operators get the text padding on both sides, prefix operators on the leading
             // side only, and postfix operators on the trailing side only. Any other token type is
             // left unchanged.

@@ -272,8 +272,15 @@ public class ViewNode {
         return id;
     }
 
-    public int getMinimum() {
+    public int getBaseline() {
         return -1;
+    }
+
+    /**
+     * Prints the class name of this node, as one entry of the tree CompositeView prints.
+     */
+    public void printTree() {
+        System.out.print(" " + getClass().getSimpleName());
     }
 
     public int getBottomPadding() {

@@ -121,7 +121,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (item.getStructure() != null) {
                 holder.subtitleView.setVisibility(item.getLabel() != null ? View.VISIBLE : View.GONE);
                 holder.previewView.setVisibility(View.VISIBLE);
-                holder.previewView.renderStructure(item.getStructure());
+                holder.previewView.setTokens(item.getStructure());
                 holder.previewView.setClickable(false);
                 holder.previewView.setClickable(false);
                 holder.previewView.setFocusableInTouchMode(false);
