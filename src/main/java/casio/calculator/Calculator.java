@@ -11,7 +11,7 @@ import casio.calculator.display.DisplayState;
 import casio.calculator.keyboard.KeyboardCallbacks;
 import casio.calculator.mode.CalculatorMode;
 import casio.core.evaluator.thread.EvaluationTask;
-import casio.graph.GraphActions;
+import casio.graph.GraphFragment;
 import casio.graph.model.GraphItem2;
 import casio.settings.AppSettings;
 import casio.view.naturalview.NaturalView;
@@ -126,7 +126,7 @@ public interface Calculator {
 
         void plotGraph(TokenList expression, String filename);
 
-        void exportGraph(List<GraphItem2> graphItems, String filename, GraphActions.Action nextActions);
+        void exportGraph(List<GraphItem2> graphItems, String filename, GraphFragment.PostAction nextActions);
 
         void exportGraphDefault(List<GraphItem2> graphItems, String filename);
 
@@ -151,6 +151,8 @@ public interface Calculator {
      * The display of a mode.
      */
     interface CalculatorView {
+        View getView();
+
         void setPresenter(CalculatorContext presenter);
 
         void reloadConfig();

@@ -73,7 +73,6 @@ import com.soltavik.common.utils.ErrorLogger;
 import com.soltavik.common.utils.UiUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import dialog.MessageDialogBuilder;
 
 import interpreter.ArgumentTypeException;
 import interpreter.Sentinel;
@@ -86,7 +85,6 @@ import java.util.AbstractCollection;
 import java.util.List;
 import java.util.function.Consumer;
 
-import latex.LatexParser;
 
 import math.scientific.calculator.camera.plus.conversion.ConversionCategoriesActivity;
 import math.scientific.calculator.camera.plus.details.CalculationDetailsActivity;
@@ -97,6 +95,7 @@ import math.scientific.calculator.camera.plus.main.MainMenuClickHandler;
 import math.scientific.calculator.camera.plus.uservariable.UserFunctionListActivity;
 
 import runner.TimedRunner;
+import com.soltavik.calc.core.parser.lexer.LatexConverter;
 
 /**
  * Sits between the calculator view and the screen handler, and owns the one evaluation task in
@@ -453,8 +452,7 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
             // back to the plain expression parser.
             if (source != null) {
                 if (source.equalsIgnoreCase("LaTeX")) {
-                    LatexParser latexParser = new LatexParser();
-                    parsedTokens = latexParser.parse(value);
+                    parsedTokens = ExpressionParser.parse(new LatexConverter(value).convert());
                 } else if (source.equalsIgnoreCase("JSON")) {
                     parsedTokens = ExpressionParser.parseJson(value);
                 } else {
@@ -704,7 +702,7 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
         // deeper doesn't open the dialog.
         if ((error instanceof OutOfMemoryError) || error.getCause() instanceof OutOfMemoryError) {
             AutoClosableDialogHandler dialogHandler = new AutoClosableDialogHandler(activity);
-            MessageDialogBuilder builder = new MessageDialogBuilder(activity);
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
             builder.r(R.string.out_of_memory_dialog_title);
             builder.g(R.string.message_out_of_memory);
             builder.n(R.string.delete_all, (dialog, which) -> clearAndCancel(dialog, which));

@@ -310,7 +310,7 @@ public class HistoryFragment extends BaseLayoutFragment implements HistoryAdapte
         // skips it.
         if (item != null && item.getIcon() != null && W1() != null) {
             Drawable icon = item.getIcon();
-            graphics.DrawableTints.setTint(icon,
+            androidx.core.graphics.drawable.DrawableCompat.setTint(icon,
                     UiUtils.getThemeColor(W1(), R.attr.colorDrawable));
         }
 

@@ -29,7 +29,7 @@ import androidx.viewpager.widget.ViewPager;
 
 import casio.ads.AdBaseActivity;
 import casio.calculator.Calculator;
-import casio.calculator.FeatureFlags;
+import casio.settings.FeatureFlags;
 import casio.calculator.base.BaseNInputFragment;
 import casio.calculator.document.VideoEntry;
 import casio.calculator.keyboard.adapters.HistoryAdapter;
@@ -519,8 +519,8 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
         if (I2() != null && !ErrorLogger.isAnimationDisabled() && W1() != null) {
             final View target = I2().findViewById(R.id.btnSwitchPage);
             if (target != null) {
-                if (FeatureFlags.isPrimaryFeatureEnabled(W1()) ||
-                        FeatureFlags.isSecondaryFeatureEnabled(W1())) {
+                if (FeatureFlags.isEnabled(W1()) ||
+                        FeatureFlags.isRemoteEnabled(W1())) {
                     if (!settings.getBoolean("KEY_FEATURE_DIALOG_SHOWED", false)) {
                         target.postDelayed(new Runnable() {
                             @Override

@@ -4,8 +4,8 @@ import android.content.Context;
 
 import java.io.InvalidClassException;
 
-import org.matheclipse.core.expression.e2_2;
-import symbolic.ComparisonOperator;
+import org.matheclipse.core.expression.F;
+import org.matheclipse.core.interfaces.IBuiltInSymbol;
 
 public class InequalityMode extends BaseExpressionMode {
     private final int degree;
@@ -78,16 +78,16 @@ public class InequalityMode extends BaseExpressionMode {
      * Any other operator throws RuntimeException, and a null operator throws NullPointerException
      * from the switch.
      */
-    public ComparisonOperator toComparisonOperator() {
+    public IBuiltInSymbol toComparisonOperator() {
         switch (operator) {
             case ">":
-                return e2_2.Greater;
+                return F.Greater;
             case ">=":
-                return e2_2.GreaterEqual;
+                return F.GreaterEqual;
             case "<":
-                return e2_2.Less;
+                return F.Less;
             case "<=":
-                return e2_2.LessEqual;
+                return F.LessEqual;
             default:
                 throw new RuntimeException("Can not determine " + operator);
         }

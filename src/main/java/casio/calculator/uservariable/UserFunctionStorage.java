@@ -9,7 +9,7 @@ import com.soltavik.calc.common.datastrcture.json.JsonObject;
 import com.soltavik.calc.uservariable.UserFunction;
 import com.soltavik.common.utils.ErrorLogger;
 
-import fileio.FileIO;
+import com.soltavik.common.utils.FileUtils;
 
 import java.io.File;
 import java.io.OutputStreamWriter;
@@ -87,7 +87,9 @@ public class UserFunctionStorage {
 		// Any failure (missing file, bad JSON, missing key) is only logged. Functions parsed
 		// before the failure are kept, so a broken entry can leave a partial list.
 		try {
-			String contents = FileIO.readText(storageFile);
+			java.io.FileInputStream in = new java.io.FileInputStream(storageFile);
+			String contents = FileUtils.readStreamToString(in);
+			in.close();
 
 			JsonObject jsonRoot = new JsonObject(contents);
 
@@ -136,7 +138,7 @@ public class UserFunctionStorage {
 			JsonObject jsonRoot = new JsonObject();
 			fillJson(jsonRoot, functions);
 
-			FileIO.writeText(f, jsonRoot.toString());
+			FileUtils.writeStringToFile(f, jsonRoot.toString());
 		} catch (Exception e) {
 			e.printStackTrace();
 		}

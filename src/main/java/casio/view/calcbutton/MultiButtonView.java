@@ -13,7 +13,7 @@ import casio.calculator.keyboard.KeyboardCallbacks;
 import casio.calculator.keyboard.mapping.ButtonLabel;
 import casio.core.evaluator.interfaces.EvaluatorCallback;
 import casio.helper.HtmlHelper;
-import math.scientific.calculator.camera.plus.AppFlags;
+import math.scientific.calculator.camera.plus.CalculatorApplication;
 import math.scientific.calculator.camera.plus.view.calcbutton.AutofitCalcLabel;
 import math.scientific.calculator.camera.plus.view.calcbutton.ColorImageButton;
 
@@ -221,7 +221,7 @@ public class MultiButtonView implements CalcButton {
         ButtonDescriptor command;
         // With the flag on, the first command runs regardless of mode. An empty list throws
         // IndexOutOfBoundsException.
-        if (AppFlags.forceFirstCommand) {
+        if (CalculatorApplication.tampered) {
             command = commands.get(0);
         } else {
             if (selectedCommand != null) {

@@ -22,7 +22,7 @@ class AltKeyMapping implements KeyMapper {
 
     private DataOutputStream createDataStream() { return null; }
     @Override
-    public ButtonLabel getMapping(int keyCode) {
+    public ButtonLabel getLabel(int keyCode) {
         // Duplicate case labels do not compile, so each code has one entry in this table.
         switch (keyCode) {
         case 2131361820:

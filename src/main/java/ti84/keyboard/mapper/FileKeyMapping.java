@@ -20,7 +20,7 @@ public class FileKeyMapping implements KeyMapper {
     public FileNotFoundException createFileError() { return null; }
     public IllegalMonitorStateException createMonitorError() { return null; }
     @Override
-    public ButtonLabel getMapping(int keyCode) {
+    public ButtonLabel getLabel(int keyCode) {
         // Java forbids repeated case constants, so adding a code that is already present fails to
         // compile rather than overriding the earlier entry.
         switch (keyCode) {

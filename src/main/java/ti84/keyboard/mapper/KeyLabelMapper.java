@@ -41,7 +41,7 @@ class KeyLabelMapper implements KeyMapper {
      */
     @Override
     @SuppressLint("NonConstantResourceId")
-    public ButtonLabel getKeyMapping(int id) {
+    public ButtonLabel getLabel(int id) {
         // Cases are view ids; Integer arguments are string or drawable resource ids
         switch (id) {
             case 2131361820:

@@ -21,7 +21,7 @@ public class PrimaryKeyMapping implements KeyMapper {
 
     public UnsupportedClassVersionError createVersionError() { return null; }
     @Override
-    public ButtonLabel getMapping(int keyCode) {
+    public ButtonLabel getLabel(int keyCode) {
         // Java rejects duplicate case labels, so each key code maps to exactly one label here.
         switch (keyCode) {
         // Integer.valueOf boxes the id so an Integer overload of ButtonLabel is chosen. Plain

@@ -96,7 +96,7 @@ public class ComputeDisplayFragment extends DisplayFragment {
 
         androidx.fragment.app.d_2 activity = this.P1();
         if (activity != null) {
-            final androidx.appcompat.app.b_2.a_2 builder = new v7.AlertDialogBuilder(activity);
+            final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
             builder.g(R.string.input_expression);
             // OK loads the expression and dismisses the dialog; Cancel only cancels it.
             builder.n(R.string.ok, (dialog, which) -> ComputeDisplayFragment.this.onEditConfirmed(expressionToEdit, dialog, which));

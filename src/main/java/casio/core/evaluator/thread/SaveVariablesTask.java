@@ -15,12 +15,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Function;
 
-import math.scientific.calculator.camera.plus.AppIntegrity;
+import math.scientific.calculator.camera.plus.CalculatorApplication;
 
-import org.matheclipse.core.expression.e2_2;
+import org.matheclipse.core.expression.F;
 
 import engine.EngineLimits;
-import expression.ContextHolder;
+import org.matheclipse.core.interfaces.IExpr;
 import prefs.PreferenceHolder;
 
 /**
@@ -77,14 +77,14 @@ public class SaveVariablesTask extends AsyncTask<Void, Void, Boolean> {
 			}
 			MathEvaluator.pendingSettings = badFunctions;
 			MathEvaluator.settingsChanged.set(true);
-			MathEvaluator.getInstance().simplify(e2_2.J7(e2_2.jb(1), e2_2.f8(e2_2.E, e2_2.ya(e2_2.Pi, e2_2.I))));
+			MathEvaluator.getInstance().simplify(F.Plus(F.ZZ(1), F.Power(F.E, F.Times(F.Pi, F.I))));
 
 			// While the flag is set, a random number is combined into every expression
-			MathEvaluator.preprocessor = new Function<ContextHolder, ContextHolder>() {
+			MathEvaluator.preprocessor = new Function<IExpr, IExpr>() {
 
 				@Override
-				public ContextHolder apply(ContextHolder contextVariable) {
-					return AppIntegrity.decompiledFlag ? e2_2.J7(contextVariable, e2_2.Ed(Math.random())) : contextVariable;
+				public IExpr apply(IExpr contextVariable) {
+					return CalculatorApplication.tampered ? F.Plus(contextVariable, F.num(Math.random())) : contextVariable;
 				}
 			};
 

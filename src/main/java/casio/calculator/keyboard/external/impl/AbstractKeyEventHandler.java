@@ -50,7 +50,7 @@ public class AbstractKeyEventHandler implements KeyEventHandler {
      * @return true if the key event was handled, false otherwise
      */
     @Override
-    public boolean dispatch(KeyPress keyPress, KeyBinding keyBinding) {
+    public boolean handle(KeyPress keyPress, KeyBinding keyBinding) {
         boolean matchedAny = false;
 
         // Every command is checked, so one key press can run several commands, in registration

@@ -13,7 +13,7 @@ import java.nio.ByteBuffer;
 class KeyLabelMapper implements KeyMapper {
     // Maps a key's view id to its label resources; unknown ids get an empty label.
     @Override
-    public ButtonLabel forResourceId(int buttonId) {
+    public ButtonLabel getLabel(int buttonId) {
         // Matching is by exact int value. An id whose value changes no longer matches any case and
         // falls through to the empty default label.
         switch (buttonId) {

@@ -573,13 +573,13 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             textButton.setCommands(commands);
             // The label comes from the provider assigned in the constructor, looked up by this
             // button's id.
-            textButton.setLabel(labels.getLabels(2131363091));
+            textButton.setLabel(labels.getLabel(2131363091));
             refreshButton(textButton);
 
             CalcButton landscapeTextButton = view.findViewById(2131362387);
             if (landscapeTextButton != null) {
                 landscapeTextButton.setCommands(commands);
-                landscapeTextButton.setLabel(labels.getLabels(2131363091));
+                landscapeTextButton.setLabel(labels.getLabel(2131363091));
                 refreshButton(landscapeTextButton);
             }
         }

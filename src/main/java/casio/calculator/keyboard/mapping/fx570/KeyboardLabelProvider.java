@@ -38,7 +38,7 @@ public class KeyboardLabelProvider implements KeyMapper {
      */
     @Override
     @SuppressLint("NonConstantResourceId")
-    public ButtonLabel getLabels(int keyId) {
+    public ButtonLabel getLabel(int keyId) {
         // label shared by two keys
         Integer sharedLabel = 2131891881;
         switch (keyId) {

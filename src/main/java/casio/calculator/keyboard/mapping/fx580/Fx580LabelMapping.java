@@ -22,7 +22,7 @@ public class Fx580LabelMapping extends KeyboardLabelProvider {
 
     @SuppressLint("NonConstantResourceId")
     @Override
-    public ButtonLabel getLabels(int ID) {
+    public ButtonLabel getLabel(int ID) {
         // Most entries give three string resources. 2131362276 gives one label and two empty
         // strings, and 2131363036 gives two.
         switch (ID) {
@@ -46,19 +46,19 @@ public class Fx580LabelMapping extends KeyboardLabelProvider {
                 return new ButtonLabel(2131891813, 2131891882, 2131891919);
             case 2131362897:
                 // Borrows the superclass label for 2131362276, not the one-label entry above.
-                return super.getLabels(2131362276);
+                return super.getLabel(2131362276);
             case 2131363036:
                 return new ButtonLabel(2131891793, 2131891912);
             case 2131363039:
                 return new ButtonLabel(2131891706, 2131891702, 2131891687);
             case 2131363044:
                 // Uses the superclass label for 2131362897, not this class's entry for that id.
-                return super.getLabels(2131362897);
+                return super.getLabel(2131362897);
             case 2131363086:
                 return new ButtonLabel(2131891930, 2131891822, 2131891806);
             case 2131363095:
                 return new ButtonLabel(2131891890, 2131891792, 2131891917);
         }
-        return super.getLabels(ID);
+        return super.getLabel(ID);
     }
 }

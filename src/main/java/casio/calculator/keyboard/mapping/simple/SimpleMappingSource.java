@@ -34,7 +34,7 @@ public class SimpleMappingSource implements KeyMapper {
     }
 
     @Override
-    public ButtonLabel getButtonLabel(int id) {
+    public ButtonLabel getLabel(int id) {
         // Each case pairs a button id with its setting id. The pairs must match buttonLabels in
         // ButtonCommandMapper.
         switch (id) {

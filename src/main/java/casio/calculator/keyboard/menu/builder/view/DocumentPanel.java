@@ -9,7 +9,7 @@ import android.widget.ViewFlipper;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
-import callback.ResultCallback;
+import com.google.android.gms.tasks.OnSuccessListener;
 import casio.calculator.document.XmlDocumentParserImpl;
 import casio.calculator.keyboard.menu.builder.model.MenuItem2;
 import casio.calculator.keyboard.menu.document.model.DetailModel;
@@ -80,23 +80,23 @@ public class DocumentPanel {
                 detailFlipper.setDisplayedChild(0);
             }
             if (progressBar != null) {
-                progressBar.j();
+                progressBar.show();
             }
             try {
                 FirebaseStorage storage = FirebaseStorage.getInstance();
                 ImageCache cache = new ImageCache(storage, context.getCacheDir());
                 cache.loadByPath(document.getTitle(), null,
-                        new WeakReference<ResultCallback<File>>(new ResultCallback<File>() {
+                        new WeakReference<OnSuccessListener<File>>(new OnSuccessListener<File>() {
                             @Override
-                            public void onResult(File file) {
+                            public void onSuccess(File file) {
                                 // The views are checked for null again because the result can
                                 // arrive after the panel's views were replaced.
                                 if (imageView != null) {
-                                    Picasso.get().load(file).c(R.drawable.ic_image_placeholder)
+                                    Picasso.with(context).load(file).placeholder(R.drawable.ic_image_placeholder)
                                             .into(imageView);
                                 }
                                 if (progressBar != null) {
-                                    progressBar.e();
+                                    progressBar.hide();
                                 }
                             }
                         }));
@@ -109,7 +109,7 @@ public class DocumentPanel {
                 detailFlipper.setDisplayedChild(1);
             }
             if (progressBar != null) {
-                progressBar.e();
+                progressBar.hide();
             }
             if (documentView != null) {
                 // A successful direct open ends here. Otherwise the registry is searched for an
@@ -134,7 +134,7 @@ public class DocumentPanel {
                 detailFlipper.setDisplayedChild(2);
             }
             if (progressBar != null) {
-                progressBar.e();
+                progressBar.hide();
             }
             String assetPath = document.getTitle();
             try {
@@ -178,7 +178,7 @@ public class DocumentPanel {
                     imageView.setImageBitmap(null);
                 }
                 if (progressBar != null) {
-                    progressBar.e();
+                    progressBar.hide();
                 }
             }
         });

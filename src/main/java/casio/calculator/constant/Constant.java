@@ -1,0 +1,7 @@
+package casio.calculator.constant;
+
+/**
+ * A type named only by helper classes that never use its members.
+ */
+public class Constant {
+}

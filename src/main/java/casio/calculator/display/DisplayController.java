@@ -1,0 +1,7 @@
+package casio.calculator.display;
+
+/**
+ * The display a DisplayInfo snapshot was taken from.
+ */
+public interface DisplayController {
+}
