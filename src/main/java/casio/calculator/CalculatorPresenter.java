@@ -127,7 +127,7 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
 
     @Override
     public void showFragment(DialogFragment fragment) {
-        fragment.D5(activity.getSupportFragmentManager(), fragment.getClass().getName());
+        fragment.show(activity.getSupportFragmentManager(), fragment.getClass().getName());
     }
 
     @Override
@@ -186,9 +186,9 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         // The runnable runs before the dialog is dismissed, so a runnable that throws leaves the
         // dialog open.
-        builder.r(message);
-        builder.n(R.string.ok, (dialog, which) -> runAndDismiss(runnable, dialog, which));
-        builder.j(R.string.dialog_cancel_text, (dialog, which) -> cancelDialog(dialog, which));
+        builder.setTitle(message);
+        builder.setPositiveButton(R.string.ok, (dialog, which) -> runAndDismiss(runnable, dialog, which));
+        builder.setNegativeButton(R.string.dialog_cancel_text, (dialog, which) -> cancelDialog(dialog, which));
         new AutoClosableDialogHandler(getActivity()).show(builder);
     }
 
@@ -270,7 +270,7 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
         }
         if (NumberToken == null) NumberToken = new NumberToken(1231.1234567891124);
         DecimalFormatDialog dialog = DecimalFormatDialog.newInstance(NumberToken);
-        dialog.D5(activity.getSupportFragmentManager(), "DecimalFormatDialog");
+        dialog.show(activity.getSupportFragmentManager(), "DecimalFormatDialog");
     }
 
     @Override
@@ -388,7 +388,7 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
     @Override
     public void showMathJax(TermListResult result) {
         MathJaxFragment mathJaxFragment = MathJaxFragment.newInstance(result);
-        mathJaxFragment.D5(activity.getSupportFragmentManager(), "MathJaxFragment");
+        mathJaxFragment.show(activity.getSupportFragmentManager(), "MathJaxFragment");
     }
 
     @Override
@@ -703,10 +703,10 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
         if ((error instanceof OutOfMemoryError) || error.getCause() instanceof OutOfMemoryError) {
             AutoClosableDialogHandler dialogHandler = new AutoClosableDialogHandler(activity);
             AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-            builder.r(R.string.out_of_memory_dialog_title);
-            builder.g(R.string.message_out_of_memory);
-            builder.n(R.string.delete_all, (dialog, which) -> clearAndCancel(dialog, which));
-            builder.j(R.string.out_of_memory_dialog_cancel, (dialog, which) -> dismissCancel(dialog, which));
+            builder.setTitle(R.string.out_of_memory_dialog_title);
+            builder.setMessage(R.string.message_out_of_memory);
+            builder.setPositiveButton(R.string.delete_all, (dialog, which) -> clearAndCancel(dialog, which));
+            builder.setNegativeButton(R.string.out_of_memory_dialog_cancel, (dialog, which) -> dismissCancel(dialog, which));
             dialogHandler.show(builder);
         }
     }

@@ -38,16 +38,16 @@ public class ConstantsDialog extends BaseBottomSheetDialog {
         // Cleared first, so a second call after the view is recreated does not append duplicate
         // rows.
         constants.clear();
-        // When W1() is null the method returns early and the list stays empty.
-        if (W1() == null) return;
+        // When requireContext() is null the method returns early and the list stays empty.
+        if (requireContext() == null) return;
         try {
             String dataPath = null;
-            if (U1() != null && U1().containsKey(DATA_PATH_KEY)) {
-                dataPath = U1().getString(DATA_PATH_KEY);
+            if (requireArguments() != null && requireArguments().containsKey(DATA_PATH_KEY)) {
+                dataPath = requireArguments().getString(DATA_PATH_KEY);
             }
             // A missing, null or empty path falls back to the bundled default file.
             if (dataPath == null || dataPath.isEmpty()) dataPath = "scientific_constants.json";
-            String json = AssetLoader.readAssetText(W1().getAssets(), dataPath);
+            String json = AssetLoader.readAssetText(requireContext().getAssets(), dataPath);
             JSONObject root = new JSONObject(json);
             // The root must be an object with a "data" array. An entry with "header" becomes a
             // header row. Any other entry needs symbol, name, value and unit.
@@ -74,13 +74,13 @@ public class ConstantsDialog extends BaseBottomSheetDialog {
         if (dataPath != null) bundle.putString(DATA_PATH_KEY, dataPath);
         ConstantsDialog dialog = new ConstantsDialog();
         dialog.setListener(listener);
-        dialog.G4(bundle);
+        dialog.setArguments(bundle);
         return dialog;
     }
     @Override
-    public void H3() {
-        super.H3();
-        Dialog dialog = p5();
+    public void onStart() {
+        super.onStart();
+        Dialog dialog = getDialog();
         // -1 is MATCH_PARENT, so the window fills the screen in both directions.
         if (dialog != null && dialog.getWindow() != null) dialog.getWindow().setLayout(-1, -1);
     }
@@ -95,27 +95,27 @@ public class ConstantsDialog extends BaseBottomSheetDialog {
     @Override
     public void onViewCreated(View event, Bundle sessionAuthentication) {
         super.onViewCreated(event, sessionAuthentication);
-        if (p5() != null) p5().setTitle(R.string.constants);
+        if (getDialog() != null) getDialog().setTitle(R.string.constants);
         // Loaded before the adapter is built, so the adapter sees the full list on first layout.
         loadConstants();
         RecyclerView constantRv = event.findViewById(R.id.constant_rv);
-        constantRv.addItemDecoration(new DividerItemDecoration(W1(), LinearLayoutManager.VERTICAL));
-        constantRv.setLayoutManager(new LinearLayoutManager(W1()));
+        constantRv.addItemDecoration(new DividerItemDecoration(requireContext(), LinearLayoutManager.VERTICAL));
+        constantRv.setLayoutManager(new LinearLayoutManager(requireContext()));
         constantRv.setAdapter(new ConstantsAdapter(constants, new EvaluationTask.ResultHandler() {
             @Override
             public void onError(Exception fileState) {
             }
             @Override
             public void onResult(Result fragmentState) {
-                // The outer listener may be null. m5() runs either way once a constant is picked.
+                // The outer listener may be null. dismiss() runs either way once a constant is picked.
                 if (listener != null) listener.onResult(fragmentState);
-                m5();
+                dismiss();
             }
         }));
         event.findViewById(R.id.close).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View passData) {
-                m5();
+                dismiss();
             }
         });
     }

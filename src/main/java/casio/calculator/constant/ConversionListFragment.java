@@ -111,13 +111,13 @@ public class ConversionListFragment extends BaseBottomSheetDialog implements Res
         RecyclerView recyclerView = view.findViewById(2131363040);
         recyclerView.setHasFixedSize(false);
 
-        final ArrayList<ConversionListItem> items = loadItems(W1());
+        final ArrayList<ConversionListItem> items = loadItems(requireContext());
 
         // Two columns. Headers take both columns so each section starts on its own row. For
         // example, a header followed by three units gives one header row, a row of two units and a
         // row of one.
         final GridLayoutManager mLayoutManager =
-                new GridLayoutManager(W1(), 2);
+                new GridLayoutManager(requireContext(), 2);
         // This reads the same list the adapter holds, so positions line up with the adapter's view
         // types.
         mLayoutManager.setSpanSizeLookup(new GridLayoutManager.SpanSizeLookup() {
@@ -131,9 +131,9 @@ public class ConversionListFragment extends BaseBottomSheetDialog implements Res
             }
         });
         recyclerView.setLayoutManager(mLayoutManager);
-        recyclerView.addItemDecoration(new DividerItemDecoration(W1(), DividerItemDecoration.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
 
-        ConversionAdapter adapter = new ConversionAdapter(W1(), items);
+        ConversionAdapter adapter = new ConversionAdapter(requireContext(), items);
         adapter.setListener(this);
         recyclerView.setAdapter(adapter);
 
@@ -176,7 +176,7 @@ public class ConversionListFragment extends BaseBottomSheetDialog implements Res
     public void onResult(Result result) {
         // Forwards a tapped unit to the listener given at creation. With no listener, the result
         // goes no further than this method.
-        m5();
+        dismiss();
         if (resultListener != null) {
             resultListener.onResult(result);
         }

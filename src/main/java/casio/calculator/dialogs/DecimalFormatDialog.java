@@ -57,7 +57,7 @@ public class DecimalFormatDialog extends BaseWindowDialog {
         Bundle args = new Bundle();
         args.putSerializable(EXTRA_NUMBER, number);
         DecimalFormatDialog dialog = new DecimalFormatDialog();
-        dialog.G4(args);
+        dialog.setArguments(args);
         return dialog;
     }
 
@@ -66,7 +66,7 @@ public class DecimalFormatDialog extends BaseWindowDialog {
      * SettingsActivity with request code 1001 and the extras that pick the page.
      */
     private void openSettings() {
-        ComponentActivity activity = P1();
+        ComponentActivity activity = getActivity();
         if (activity == null) return;
         FirebaseAnalytics.getInstance(activity).logEvent("calc_open_settings_from_dialog", new Bundle());
         Intent intent = new Intent(activity, SettingsActivity.class);
@@ -94,7 +94,7 @@ public class DecimalFormatDialog extends BaseWindowDialog {
         view.findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                m5();
+                dismiss();
             }
         });
         view.findViewById(R.id.btn_settings).setOnClickListener(new View.OnClickListener() {
@@ -105,13 +105,13 @@ public class DecimalFormatDialog extends BaseWindowDialog {
             }
         });
         // This is read back under the key newInstance wrote.
-        NumberToken number = (NumberToken) U1().getSerializable(EXTRA_NUMBER);
+        NumberToken number = (NumberToken) requireArguments().getSerializable(EXTRA_NUMBER);
         RecyclerView listView = (RecyclerView) view.findViewById(R.id.listview);
-        listView.setLayoutManager(new LinearLayoutManager(W1()));
-        listView.addItemDecoration(new DividerItemDecoration(W1(), DividerItemDecoration.VERTICAL));
+        listView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        listView.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
         // The adapter writes the chosen format and precision straight to AppSettings as they
         // change. No separate save step is shown.
-        FormatAdapter formatAdapter = new FormatAdapter(W1(), number);
+        FormatAdapter formatAdapter = new FormatAdapter(requireContext(), number);
         listView.setAdapter(formatAdapter);
     }
 
@@ -189,7 +189,7 @@ public class DecimalFormatDialog extends BaseWindowDialog {
             holder.checkBox.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    selectFormat(holder.j());
+                    selectFormat(holder.getAdapterPosition());
                 }
             });
             // Tapping a CheckBox toggles it by itself. Setting it from selected on every bind

@@ -40,7 +40,7 @@ public class ImpliedMultiplicationDialog {
         // show again.
         if (showed || ErrorLogger.shouldSkipDialogs()) return false;
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.r(R.string.rule);
+        builder.setTitle(R.string.rule);
         settings = AppSettings.from(context);
         boolean numExp = settings.isShowFraction();
         int choice = 0;
@@ -65,7 +65,7 @@ public class ImpliedMultiplicationDialog {
                     }
                 });
 
-        builder.n(R.string.ok, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.ok, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 // Only this button marks the dialog as shown.

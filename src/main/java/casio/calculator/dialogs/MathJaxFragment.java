@@ -20,11 +20,12 @@ import java.math.BigInteger;
 import java.nio.BufferUnderflowException;
 import java.util.ArrayList;
 
-import kp.b1_2;
+import org.matheclipse.core.eval.EvalEngine;
+import org.matheclipse.core.eval.TeXUtilities;
 
 import math.scientific.calculator.camera.plus.view.MathJaxView;
 
-import xp.c0_2;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Display intermediate result by MathJax
@@ -58,37 +59,37 @@ public class MathJaxFragment extends BaseAppCompatDialog {
         super.onViewCreated(view, savedInstanceState);
         // The field is null after the fragment is recreated. The list is not built in that case.
         if (result == null) {
-            m5();
+            dismiss();
             return;
         }
         RecyclerView listView = (RecyclerView) view.findViewById(R.id.listview);
-        listView.setLayoutManager(new LinearLayoutManager(W1()));
-        ResultAdapter adapter = new ResultAdapter(W1(), result);
+        listView.setLayoutManager(new LinearLayoutManager(requireContext()));
+        ResultAdapter adapter = new ResultAdapter(requireContext(), result);
         listView.setAdapter(adapter);
         listView.setNestedScrollingEnabled(true);
-        listView.addItemDecoration(new DividerItemDecoration(W1(), DividerItemDecoration.VERTICAL));
+        listView.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
 
         TextView title = (TextView) view.findViewById(R.id.textview);
         // The count label is followed directly by the number of terms, with no separator added
         // here.
-        title.setText(B2(R.string.count) + result.getTermList().size());
+        title.setText(getString(R.string.count) + result.getTermList().size());
         view.findViewById(R.id.btn_ok).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                m5();
+                dismiss();
             }
         });
     }
 
     private static class ResultAdapter extends RecyclerView.Adapter<ResultAdapter.ResultViewHolder> {
-        private final ArrayList<c0_2> items;
+        private final ArrayList<IExpr> items;
         private final LayoutInflater inflater;
-        private final b1_2 renderer;
+        private final TeXUtilities renderer;
 
         ResultAdapter(Context context, TermListResult result) {
             this.items = result.getTermList();
             this.inflater = LayoutInflater.from(context);
-            this.renderer = new b1_2(kp.e_2.G3(), true);
+            this.renderer = new TeXUtilities(EvalEngine.get(), true);
         }
 
         protected Short getShortValue() {
@@ -98,10 +99,10 @@ public class MathJaxFragment extends BaseAppCompatDialog {
         @Override
         public void onBindViewHolder(ResultAdapter.ResultViewHolder holder, int position) {
             // Each term is rendered as text into its own StringWriter before being shown.
-            c0_2 item = items.get(position);
+            IExpr item = items.get(position);
             StringWriter result = new StringWriter();
             try {
-                renderer.a(item, result);
+                renderer.toTeX(item, result);
             } catch (Exception e) {
                 e.printStackTrace();
                 if (e.getMessage() != null) {

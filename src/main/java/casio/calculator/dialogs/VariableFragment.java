@@ -54,7 +54,7 @@ public class VariableFragment extends BaseAppCompatDialog
     public static VariableFragment newInstance() {
         Bundle args = new Bundle();
         VariableFragment fragment = new VariableFragment();
-        fragment.G4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -83,16 +83,16 @@ public class VariableFragment extends BaseAppCompatDialog
      */
     private void showAddDialog() {
         // Without a context, nothing is shown.
-        if (W1() == null) return;
-        AlertDialog.Builder builder = new AlertDialog.Builder(W1());
-        builder.r(R.string.custom_unit);
-        builder.n(R.string.clear_all, (dialogInterface, i) -> onConfirm(dialogInterface, i)
+        if (requireContext() == null) return;
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        builder.setTitle(R.string.custom_unit);
+        builder.setPositiveButton(R.string.clear_all, (dialogInterface, i) -> onConfirm(dialogInterface, i)
         );
-        builder.j(R.string.cancel,
+        builder.setNegativeButton(R.string.cancel,
                 (dialogInterface, i) -> onCancel(dialogInterface, i)
         );
         // The dialog is shown only while an activity is attached.
-        FragmentActivity activity = P1();
+        FragmentActivity activity = getActivity();
         if (activity != null) {
             AutoClosableDialogHandler handler = new AutoClosableDialogHandler(activity);
             handler.show(builder);
@@ -123,15 +123,15 @@ public class VariableFragment extends BaseAppCompatDialog
 
         RecyclerView recyclerView = (RecyclerView) view.findViewById(R.id.listview);
         recyclerView.setHasFixedSize(false);
-        recyclerView.setLayoutManager(new LinearLayoutManager(W1()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
         recyclerView.setAdapter(adapter);
-        recyclerView.addItemDecoration(new DividerItemDecoration(W1(), DividerItemDecoration.VERTICAL));
+        recyclerView.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
 
         view.findViewById(R.id.btn_close).setOnClickListener(this);
 
         //update visibility of fab with recycler view scrolling
         final FloatingActionButton fab = (FloatingActionButton) view.findViewById(R.id.fab);
-        recyclerView.o(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
             @Override
             public void onScrollStateChanged(RecyclerView recyclerView, int newState) {
                 super.onScrollStateChanged(recyclerView, newState);
@@ -170,7 +170,7 @@ public class VariableFragment extends BaseAppCompatDialog
     @Override
     public void onClick(View view) {
         if (view.getId() == R.id.btn_close) {
-            m5();
+            dismiss();
         }
     }
 
@@ -179,7 +179,7 @@ public class VariableFragment extends BaseAppCompatDialog
         // With no keyboard, the selection is dropped and the dialog stays open.
         if (keyboard != null) {
             keyboard.insertToken(token);
-            this.m5();
+            this.dismiss();
         }
     }
 

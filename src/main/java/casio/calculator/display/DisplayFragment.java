@@ -117,12 +117,12 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
     private DisplayState displayState;
 
     /**
-     * Every button is looked up in the Activity returned by P1() and is optional, so an id the
+     * Every button is looked up in the Activity returned by getActivity() and is optional, so an id the
      * layout lacks is skipped. historyText must already be bound by bindViews.
      */
     private void setupButtons() {
-        if (P1() == null) return;
-        View btnZoomIn = P1().findViewById(R.id.btn_more);
+        if (getActivity() == null) return;
+        View btnZoomIn = getActivity().findViewById(R.id.btn_more);
         if (btnZoomIn != null) {
             btnZoomIn.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -135,7 +135,7 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
             });
         }
 
-        View btnZoomOut = P1().findViewById(R.id.btn_less);
+        View btnZoomOut = getActivity().findViewById(R.id.btn_less);
         if (btnZoomOut != null) {
             btnZoomOut.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -148,19 +148,19 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
             });
         }
 
-        View btnPro = P1().findViewById(R.id.btn_pro);
+        View btnPro = getActivity().findViewById(R.id.btn_pro);
         if (btnPro != null) {
             btnPro.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    if (P1() instanceof PurchaseActivity) {
-                        ((PurchaseActivity) P1()).openPurchaseScreen();
+                    if (getActivity() instanceof PurchaseActivity) {
+                        ((PurchaseActivity) getActivity()).openPurchaseScreen();
                     }
                 }
             });
         }
 
-        View btnReset = P1().findViewById(R.id.btn_reset);
+        View btnReset = getActivity().findViewById(R.id.btn_reset);
         if (btnReset != null) {
             btnReset.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -170,7 +170,7 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
             });
         }
 
-        View btnFormulas = P1().findViewById(R.id.btn_formulas);
+        View btnFormulas = getActivity().findViewById(R.id.btn_formulas);
         if (btnFormulas != null) {
             // rotation(360) animates to an absolute angle, so the button spins only if it is not
             // already at 360 degrees. The spin starts after 500 ms.
@@ -180,12 +180,12 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
             btnFormulas.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    MainMenuClickHandler.openFormulas(P1(), true);
+                    MainMenuClickHandler.openFormulas(getActivity(), true);
                 }
             });
         }
 
-        View btnEquals = P1().findViewById(R.id.btn_eval);
+        View btnEquals = getActivity().findViewById(R.id.btn_eval);
         if (btnEquals != null) {
             btnEquals.setOnClickListener(new View.OnClickListener() {
                 @Override
@@ -216,21 +216,21 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
     private void bindViews(View view) {
         scrollView = (ScrollableView) view.findViewById(R.id.scrollable_view);
 
-        Activity activity = P1();
+        Activity activity = getActivity();
         progressBar = (ProgressBar) activity.findViewById(R.id.calc_progress);
         angleModeText = (TextView) activity.findViewById(R.id.angle_mode_text);
         displayModeText = (TextView) activity.findViewById(R.id.display_mode_text);
-        primaryFlagView = P1().findViewById(R.id.ic_primary);
-        angleFlagView = P1().findViewById(R.id.ic_angle);
-        outputTextView = (TextView) P1().findViewById(R.id.ic_output);
-        shiftFlagView = P1().findViewById(R.id.ic_shift);
-        statFlagView = P1().findViewById(R.id.ic_stat);
-        matrixFlagView = P1().findViewById(R.id.ic_matrix);
-        radixFlagView = P1().findViewById(R.id.ic_radix);
-        dispFlagView = P1().findViewById(R.id.ic_disp);
+        primaryFlagView = getActivity().findViewById(R.id.ic_primary);
+        angleFlagView = getActivity().findViewById(R.id.ic_angle);
+        outputTextView = (TextView) getActivity().findViewById(R.id.ic_output);
+        shiftFlagView = getActivity().findViewById(R.id.ic_shift);
+        statFlagView = getActivity().findViewById(R.id.ic_stat);
+        matrixFlagView = getActivity().findViewById(R.id.ic_matrix);
+        radixFlagView = getActivity().findViewById(R.id.ic_radix);
+        dispFlagView = getActivity().findViewById(R.id.ic_disp);
 
-        historyText = (TextView) P1().findViewById(R.id.history_text);
-        dispLabel = (TextView) P1().findViewById(R.id.disp_label);
+        historyText = (TextView) getActivity().findViewById(R.id.history_text);
+        dispLabel = (TextView) getActivity().findViewById(R.id.disp_label);
     }
 
     /**
@@ -291,7 +291,7 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
      * right padding are kept.
      */
     private void updatePadding() {
-        int minimumPadding = u2().getDimensionPixelSize(R.dimen.activity_vertical_margin);
+        int minimumPadding = getResources().getDimensionPixelSize(R.dimen.activity_vertical_margin);
         Paint paint = new Paint();
         paint.setTextSize(settings.getColorIndex());
         paint.setTypeface(settings.getTypeface());
@@ -339,8 +339,8 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
      * keyboard are all present.
      */
     @Override
-    public void F3() {
-        super.F3();
+    public void onResume() {
+        super.onResume();
         if (controller != null && controller.getCalcHandler() != null) {
             KeyboardCallbacks keyboard = controller.getCalcHandler().getKeyboard();
             if (keyboard != null) {
@@ -353,8 +353,8 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
      * Saves nothing when no natural view exists. Restore then falls back to index 0 and no cursor.
      */
     @Override
-    public void G3(Bundle outState) {
-        super.G3(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         if (getNaturalView() != null) {
             outState.putInt(KEY_CURSOR_INDEX_KEY, getNaturalView().getCursorIndex());
             outState.putBoolean(KEY_CURSOR_ENABLE_KEY, getNaturalView().hasCursor());
@@ -439,14 +439,14 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
 
     /**
      * The toast is posted rather than shown directly, so this can be called off the handler's
-     * thread. P1() is read when the runnable runs, not when it is posted.
+     * thread. getActivity() is read when the runnable runs, not when it is posted.
      */
     @Override
     public void showToast(final int resId) {
         handler.post(new Runnable() {
             @Override
             public void run() {
-                UiUtils.showToastRes(P1(), resId, Toast.LENGTH_SHORT);
+                UiUtils.showToastRes(getActivity(), resId, Toast.LENGTH_SHORT);
             }
         });
     }
@@ -456,7 +456,7 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
         handler.post(new Runnable() {
             @Override
             public void run() {
-                UiUtils.showToast(P1(), message, Toast.LENGTH_SHORT);
+                UiUtils.showToast(getActivity(), message, Toast.LENGTH_SHORT);
             }
         });
     }
@@ -468,7 +468,7 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        this.settings = AppSettings.from(W1());
+        this.settings = AppSettings.from(requireContext());
         bindViews(view);
         setupButtons();
         setupNaturalView(view, savedInstanceState);
@@ -487,7 +487,7 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
 
     @Override
     public void onExpressionChanged(TokenList infixExpression) {
-        UserFunctionListActivity.startFromTokens(infixExpression, P1());
+        UserFunctionListActivity.startFromTokens(infixExpression, getActivity());
     }
 
     @Override
@@ -531,17 +531,17 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
         // A missing context ends silently. No stored expression or no controller shows the
         // empty-clipboard toast. Any exception shows the error toast instead of propagating.
         try {
-            Context context = W1();
+            Context context = requireContext();
             if (context == null) return;
             ExpressionClipboard clipboard = ExpressionClipboard.getInstance();
             TokenList expressionResult = clipboard.get(context);
             if (expressionResult != null && controller != null) {
                 controller.insertExpression(expressionResult);
             } else {
-                UiUtils.showToastRes(P1(), R.string.empty_clipboard, Toast.LENGTH_SHORT);
+                UiUtils.showToastRes(getActivity(), R.string.empty_clipboard, Toast.LENGTH_SHORT);
             }
         } catch (Exception e) {
-            UiUtils.showToastRes(P1(), R.string.clipboard_error, Toast.LENGTH_SHORT);
+            UiUtils.showToastRes(getActivity(), R.string.clipboard_error, Toast.LENGTH_SHORT);
             e.printStackTrace();
         }
     }
@@ -590,8 +590,8 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
 
         updateAngleMode();
         updateDisplayMode();
-        if (P1() != null) {
-            View headerView = P1().findViewById(R.id.display_header);
+        if (getActivity() != null) {
+            View headerView = getActivity().findViewById(R.id.display_header);
             if (headerView != null) {
                 headerView.setVisibility(View.VISIBLE);
             }
@@ -620,18 +620,18 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
     }
 
     /**
-     * Does nothing unless Q2() is true, P1() is non-null and the primary flag view is bound.
+     * Does nothing unless isAdded() is true, getActivity() is non-null and the primary flag view is bound.
      * Labels refresh on every call, but flag views refresh only when the state differs from the
      * last one applied.
      */
     @SuppressLint("WrongConstant")
     @Override
     public void updateDisplayInfo(DisplayState displayState) {
-        if (!Q2() || P1() == null || primaryFlagView == null) return;
+        if (!isAdded() || getActivity() == null || primaryFlagView == null) return;
 
         updateAngleMode();
 
-        String to = FeedbackUtils.getFormatLabel(W1(), settings.getNumberFormat());
+        String to = FeedbackUtils.getFormatLabel(requireContext(), settings.getNumberFormat());
         if (historyText != null) {
             // An empty format label hides the history text rather than leaving a blank view.
             historyText.setVisibility(to.isEmpty() ? View.GONE : View.VISIBLE);
@@ -697,8 +697,8 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
                 controller.showTermList(((TermListResult) result));
                 return;
             }
-            new ResultListPopupWindow((androidx.appcompat.app.c_2) P1(), result).showAsDropDown(view);
-            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(P1());
+            new ResultListPopupWindow((androidx.appcompat.app.AppCompatActivity) getActivity(), result).showAsDropDown(view);
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(getActivity());
             firebaseAnalytics.logEvent("click_show_result_format", new Bundle());
         } catch (Exception e) {
             ErrorLogger.logException(e);

@@ -11,7 +11,7 @@ import android.view.MenuItem;
 import android.view.View;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -52,7 +52,7 @@ public class HistoryFragment extends BaseLayoutFragment implements HistoryAdapte
     public String tagF = "X19fU3FqamNyT0h3eHds";
 
     private void onPurchaseClick(View view) {
-        d_2 activity = P1();
+        FragmentActivity activity = getActivity();
 
         if (activity instanceof PurchaseActivity) {
             ((PurchaseActivity) activity).openPurchaseScreen();
@@ -60,7 +60,7 @@ public class HistoryFragment extends BaseLayoutFragment implements HistoryAdapte
     }
 
     private void onPurchaseButtonClick(View view) {
-        d_2 activity = P1();
+        FragmentActivity activity = getActivity();
 
         if (activity instanceof PurchaseActivity) {
             ((PurchaseActivity) activity).openPurchaseScreen();
@@ -122,7 +122,7 @@ public class HistoryFragment extends BaseLayoutFragment implements HistoryAdapte
      * must already be assigned.
      */
     private void reloadHistory() {
-        Context context = W1();
+        Context context = requireContext();
         JsonHistoryStore storage = new JsonHistoryStore(context);
         List<File> files = storage.getFileList();
         // Sorts in place, so the list from getFileList must be modifiable or Collections.sort
@@ -151,14 +151,14 @@ public class HistoryFragment extends BaseLayoutFragment implements HistoryAdapte
         Bundle args = new Bundle();
 
         HistoryFragment fragment = new HistoryFragment();
-        fragment.G4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
-    public void k3(Bundle savedInstanceState) {
-        super.k3(savedInstanceState);
-        M4(true);
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setHasOptionsMenu(true);
     }
 
     private void showClearDialog() {
@@ -168,15 +168,15 @@ public class HistoryFragment extends BaseLayoutFragment implements HistoryAdapte
         }
 
         // The builder needs a context, so nothing is shown without one.
-        if (W1() == null) {
+        if (requireContext() == null) {
             return;
         }
-        AlertDialog.Builder builder = new AlertDialog.Builder(W1());
-        builder.r(R.string.delete_all_history);
-        builder.n(android.R.string.ok, (dialog, which) -> onConfirmDelete(dialog, which));
-        builder.j(android.R.string.cancel, (dialog, which) -> onCancelDialog(dialog, which));
-        dialog = builder.a();
-        UiUtils.showDialogSafely(P1(), dialog);
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        builder.setTitle(R.string.delete_all_history);
+        builder.setPositiveButton(android.R.string.ok, (dialog, which) -> onConfirmDelete(dialog, which));
+        builder.setNegativeButton(android.R.string.cancel, (dialog, which) -> onCancelDialog(dialog, which));
+        dialog = builder.create();
+        UiUtils.showDialogSafely(getActivity(), dialog);
     }
 
     private void showSortDialog() {
@@ -184,10 +184,10 @@ public class HistoryFragment extends BaseLayoutFragment implements HistoryAdapte
             dialog.dismiss();
         }
 
-        Context context = W1();
+        Context context = requireContext();
         if (context == null) return;
         AlertDialog.Builder builder = new AlertDialog.Builder(context);
-        builder.r(R.string.order_by);
+        builder.setTitle(R.string.order_by);
         CharSequence[] items = {
                 context.getString(R.string.sort_by_date),
                 context.getString(R.string.sort_by_name)
@@ -197,15 +197,15 @@ public class HistoryFragment extends BaseLayoutFragment implements HistoryAdapte
         // descending order in sortFiles.
         builder.setSingleChoiceItems(items, settings.isComplexMode() ? 0 : 1,
                 (dialog, which) -> onSortOrderSelected(settings, dialog, which));
-        builder.n(android.R.string.cancel, (dialog, which) -> onSortDialogCancel(dialog, which));
-        dialog = builder.a();
-        UiUtils.showDialogSafely(P1(), dialog);
+        builder.setPositiveButton(android.R.string.cancel, (dialog, which) -> onSortDialogCancel(dialog, which));
+        dialog = builder.create();
+        UiUtils.showDialogSafely(getActivity(), dialog);
     }
 
     private void sortFiles(List<File> files) {
         // Name order is lexicographic, so "10.json" sorts before "9.json".
         Collections.sort(files,
-                new AppSettings(W1()).isComplexMode() ?
+                new AppSettings(requireContext()).isComplexMode() ?
                         (o1, o2) -> compareDescending(o1, o2)
                         : (o1, o2) -> compareAscending(o1, o2)
         );
@@ -228,7 +228,7 @@ public class HistoryFragment extends BaseLayoutFragment implements HistoryAdapte
         // A host that does not implement HistoryListener throws ClassCastException here. That is
         // swallowed along with any listener failure, so selection becomes a no-op.
         try {
-            HistoryListener listener = (HistoryListener) P1();
+            HistoryListener listener = (HistoryListener) getActivity();
             if (listener != null)
                 listener.onEntrySelected(entry);
         } catch (Exception ignored) {
@@ -242,31 +242,31 @@ public class HistoryFragment extends BaseLayoutFragment implements HistoryAdapte
     }
 
     @Override
-    public void V0(View view, Bundle savedInstanceState) {
-        super.V0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
 
         // show upgrade to premium if not purchased yet
         View tvUpgrade = view.findViewById(R.id.btnUpgrade);
         tvUpgrade.setSelected(true);
         tvUpgrade.setOnClickListener(this::onPurchaseClick);
         // The upgrade and purchase views are hidden once ads are removed.
-        tvUpgrade.setVisibility(PremiumGate.hasRemovedAds(W1()) ? View.GONE : View.VISIBLE);
+        tvUpgrade.setVisibility(PremiumGate.hasRemovedAds(requireContext()) ? View.GONE : View.VISIBLE);
 
         // show purchase button if virtual goods have not purchased yet
         View btnPurchaseGoods = view.findViewById(R.id.floating_action_button);
         btnPurchaseGoods.setOnClickListener(this::onPurchaseButtonClick);
 
-        btnPurchaseGoods.setVisibility(PremiumGate.hasRemovedAds(W1()) ? View.GONE : View.VISIBLE);
+        btnPurchaseGoods.setVisibility(PremiumGate.hasRemovedAds(requireContext()) ? View.GONE : View.VISIBLE);
 
         recyclerView = view.findViewById(R.id.rec);
         recyclerView.setHasFixedSize(false);
 
         // used a linear layout manager
-        recyclerView.setLayoutManager(new LinearLayoutManager(W1()));
+        recyclerView.setLayoutManager(new LinearLayoutManager(requireContext()));
 
         fab = view.findViewById(R.id.fab);
 
-        recyclerView.o(new RecyclerView.OnScrollListener() {
+        recyclerView.addOnScrollListener(new RecyclerView.OnScrollListener() {
                     @Override
                     public void onScrollStateChanged(RecyclerView recyclerView,
                                                      int newState) {
@@ -302,30 +302,30 @@ public class HistoryFragment extends BaseLayoutFragment implements HistoryAdapte
     }
 
     @Override
-    public void n3(Menu menu, MenuInflater inflater) {
-        super.n3(menu, inflater);
+    public void onCreateOptionsMenu(Menu menu, MenuInflater inflater) {
+        super.onCreateOptionsMenu(menu, inflater);
         inflater.inflate(R.menu.fragment_history, menu);
         MenuItem item = menu.findItem(R.id.menu_sort);
         // Tinting needs both an icon and a theme colour from the context, so either being absent
         // skips it.
-        if (item != null && item.getIcon() != null && W1() != null) {
+        if (item != null && item.getIcon() != null && requireContext() != null) {
             Drawable icon = item.getIcon();
             androidx.core.graphics.drawable.DrawableCompat.setTint(icon,
-                    UiUtils.getThemeColor(W1(), R.attr.colorDrawable));
+                    UiUtils.getThemeColor(requireContext(), R.attr.colorDrawable));
         }
 
     }
 
     @Override
-    public void p3() {
+    public void onDestroy() {
         if (dialog != null) {
             dialog.dismiss();
         }
-        super.p3();
+        super.onDestroy();
     }
 
     @Override
-    public boolean y3(MenuItem item) {
+    public boolean onOptionsItemSelected(MenuItem item) {
         // handle item selection
         if (item.getItemId() == R.id.menu_delete) {
             showClearDialog();
@@ -335,7 +335,7 @@ public class HistoryFragment extends BaseLayoutFragment implements HistoryAdapte
             showSortDialog();
             return true;
         }
-        return super.y3(item);
+        return super.onOptionsItemSelected(item);
     }
 
     protected InterruptedException createInterruptedError() {

@@ -106,8 +106,8 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
 
     @SuppressLint("WrongConstant")
     private void initVibrator() {
-        if (W1() == null) return;
-        vibrator = (Vibrator) W1().getSystemService(Context.VIBRATOR_SERVICE);
+        if (requireContext() == null) return;
+        vibrator = (Vibrator) requireContext().getSystemService(Context.VIBRATOR_SERVICE);
     }
 
     private void dismissDialog(View view) {
@@ -123,7 +123,7 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
         args.putBoolean(ACTIVE_EXTRA, active);
         args.putString("FullKeyboardFragment.EXTRA_DEFAULT_MODE", mode);
         FullKeyboardFragment fragment = new FullKeyboardFragment();
-        fragment.G4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -174,9 +174,9 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
      * converter as a separate screen.
      */
     private void switchMode(CalculatorMode mode, boolean addToHistory) {
-        if (W1() != null && addToHistory) {
+        if (requireContext() != null && addToHistory) {
             Bundle params = new Bundle();
-            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(W1());
+            FirebaseAnalytics firebaseAnalytics = FirebaseAnalytics.getInstance(requireContext());
             firebaseAnalytics.logEvent(AnalyticsEvents.modeChangeEvent(mode), params);
         }
         // This check comes after the analytics call, so re-picking the current mode is still
@@ -186,7 +186,7 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
         // existing is true when an interstitial was shown. The STAT, MATRIX and VECTOR branches
         // then skip jumping to their keyboard page.
         if (addToHistory) {
-            FragmentActivity activity = P1();
+            FragmentActivity activity = getActivity();
             if (activity instanceof AdBaseActivity) {
                 existing = ((AdBaseActivity) activity).showInterstitialAd();
             }
@@ -211,8 +211,8 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
                 KeyboardCallbacks showToggleControl = getPageFragment();
                 //switch to keyboard
                 if (!existing && showToggleControl != null) {
-                    if (I2() != null) {
-                        View btnSwitch = I2().findViewById(R.id.btnStat);
+                    if (getView() != null) {
+                        View btnSwitch = getView().findViewById(R.id.btnStat);
                         showToggleControl.openStatisticsPage(btnSwitch);
                     }
                 }
@@ -237,7 +237,7 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
                 //switch to keyboard
                 if (!existing) {
                     KeyboardCallbacks showToggleControl = getPageFragment();
-                    View btnSwitch = I2().findViewById(R.id.btn_matrix);
+                    View btnSwitch = getView().findViewById(R.id.btn_matrix);
                     showToggleControl.openMatrixPage(btnSwitch);
                 }
             }
@@ -250,7 +250,7 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
                 //switch to keyboard
                 if (!existing) {
                     KeyboardCallbacks showToggleControl = getPageFragment();
-                    View btnSwitch = I2().findViewById(R.id.btnVector);
+                    View btnSwitch = getView().findViewById(R.id.btnVector);
                     showToggleControl.openVectorPage(btnSwitch);
                 }
             }
@@ -349,17 +349,17 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
 
         // The key mapping is rebuilt only when entering or leaving BASE_N. Moving between other
         // modes keeps the current mapping.
-        KeyboardManager manager = new KeyboardManager(W1());
+        KeyboardManager manager = new KeyboardManager(requireContext());
         // This compares against the previous mode, so leaving BASE_N restores the default-mode
         // mapping. BASE_N to BASE_N never gets here because of the early return.
         if (currentMode == BuiltinMode.BASE_N) {
             KeyboardMapping defaultKeyboardMapping = manager.createMapping(this, defaultMode);
             setKeyboardMapping(defaultKeyboardMapping);
-            refreshButtons(I2());
+            refreshButtons(getView());
         } else if (mode == BuiltinMode.BASE_N) {
             KeyboardMapping defaultKeyboardMapping = manager.createMapping(this, BuiltinMode.BASE_N);
             setKeyboardMapping(defaultKeyboardMapping);
-            refreshButtons(I2());
+            refreshButtons(getView());
         }
 
         // This must stay last so the BASE_N checks above still see the previous mode.
@@ -373,7 +373,7 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
      */
     @SuppressLint("WrongConstant")
     private void initSoundPool() {
-        if (W1() == null) return;
+        if (requireContext() == null) return;
         AudioAttributes audioAttributes = new AudioAttributes.Builder()
                 .setUsage(AudioAttributes.USAGE_GAME)
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
@@ -392,13 +392,13 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
             String clickSoundPath = settings.getClickSoundPath();
             // The asset is extracted first because SoundPool.load(String, int) takes a file path,
             // not an asset name.
-            String file = AssetLoader.extractAsset(W1(), clickSoundPath);
+            String file = AssetLoader.extractAsset(requireContext(), clickSoundPath);
             soundId = soundPool.load(file, 1);
         } catch (Exception e) {
             e.printStackTrace();
         }
         // playKeySound uses this to scale click volume to the music stream.
-        audioManager = (AudioManager) W1().getSystemService(Context.AUDIO_SERVICE);
+        audioManager = (AudioManager) requireContext().getSystemService(Context.AUDIO_SERVICE);
     }
 
     /**
@@ -409,11 +409,11 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
         if (dialog != null && dialog.isShowing()) {
             dialog.dismiss();
         }
-        if (W1() == null) return;
-        AlertDialog.Builder builder = new AlertDialog.Builder(W1());
-        builder.t(R.layout.dialog_select_mode);
-        dialog = builder.a();
-        UiUtils.showDialogSafely(P1(), dialog);
+        if (requireContext() == null) return;
+        AlertDialog.Builder builder = new AlertDialog.Builder(requireContext());
+        builder.setView(R.layout.dialog_select_mode);
+        dialog = builder.create();
+        UiUtils.showDialogSafely(getActivity(), dialog);
 
         dialog.findViewById(R.id.btnCancel).setOnClickListener(v -> dismissDialog(v));
 
@@ -424,9 +424,9 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
             rvMode.setOverScrollMode(View.OVER_SCROLL_NEVER);
             rvMode.setItemAnimator(null);
         }
-        rvMode.setLayoutManager(new LinearLayoutManager(W1()));
-        rvMode.k(new DividerItemDecoration(W1(), DividerItemDecoration.VERTICAL));
-        HistoryAdapter adapter = new HistoryAdapter(W1());
+        rvMode.setLayoutManager(new LinearLayoutManager(requireContext()));
+        rvMode.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
+        HistoryAdapter adapter = new HistoryAdapter(requireContext());
         rvMode.setAdapter(adapter);
         // onItemCopied is the callback that actually switches mode. onItemSelected opens the help
         // document, and only when the mode has a help path. onItemRemoved logs an event and opens
@@ -434,12 +434,12 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
         adapter.setListener(new HistoryAdapter.OnItemActionListener() {
             @Override
             public void onItemSelected(CalculatorMode item) {
-                if (W1() == null) return;
+                if (requireContext() == null) return;
                 if (item.getHelpPath() != null) {
-                    Intent intent = new Intent(P1(), ytivitcAtnemucoD_YqsuEsQGyLZiPRtojGLOWEOL_Nu_Ho.class);
+                    Intent intent = new Intent(getActivity(), ytivitcAtnemucoD_YqsuEsQGyLZiPRtojGLOWEOL_Nu_Ho.class);
                     intent.putExtra("device_name", true);
                     VideoEntry document = new VideoEntry(item.getHelpPath(), String.valueOf(item
-                            .getTitle(W1())), null);
+                            .getTitle(requireContext())), null);
 
                     intent.putExtra("math.scientific.calculator.camera.plus.document.ytivitcAtnemucoD_YqsuEsQGyLZiPRtojGLOWEOL_Nu_Ho.EXTRA_DOCUMENT", document);
                     startActivityForResult(intent, 0);
@@ -448,12 +448,12 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
 
             @Override
             public void onItemRemoved(CalculatorMode item) {
-                if (W1() != null) {
+                if (requireContext() != null) {
                     Bundle params = new Bundle();
-                    FirebaseAnalytics.getInstance(W1()).logEvent("open_math_formulas"
+                    FirebaseAnalytics.getInstance(requireContext()).logEvent("open_math_formulas"
                             , params);
                 }
-                Intent intent = new Intent(P1(), ytivitcAsalumroF_HETHexYpuBiqIcorFYaluEIioXGuAY.class);
+                Intent intent = new Intent(getActivity(), ytivitcAsalumroF_HETHexYpuBiqIcorFYaluEIioXGuAY.class);
                 intent.putExtra("device_name", true);
                 intent.putExtra("math.scientific.calculator.camera.plus.formulas.ytivitcAsalumroF_HETHexYpuBiqIcorFYaluEIioXGuAY.EXTRA_DOCUMENT_ID", item.getExtraResId());
                 startActivityForResult(intent, 0);
@@ -468,13 +468,13 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
     }
 
     @Override
-    public void G3(Bundle outState) {
-        super.G3(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         if (currentMode != null) {
             outState.putString(MODE_KEY, currentMode.getKey());
         }
 
-        if (pageFragment != null) pageFragment.G3(outState);
+        if (pageFragment != null) pageFragment.onSaveInstanceState(outState);
     }
 
     /**
@@ -509,18 +509,18 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
     }
 
     @Override
-    public void H3() {
-        super.H3();
-        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(W1());
+    public void onStart() {
+        super.onStart();
+        SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(requireContext());
         preferences.registerOnSharedPreferenceChangeListener(this);
 
         // The page-switch hint runs only while "KEY_FEATURE_DIALOG_SHOWED" is false, a feature
         // flag is on, and animations are enabled.
-        if (I2() != null && !ErrorLogger.isAnimationDisabled() && W1() != null) {
-            final View target = I2().findViewById(R.id.btnSwitchPage);
+        if (getView() != null && !ErrorLogger.isAnimationDisabled() && requireContext() != null) {
+            final View target = getView().findViewById(R.id.btnSwitchPage);
             if (target != null) {
-                if (FeatureFlags.isEnabled(W1()) ||
-                        FeatureFlags.isRemoteEnabled(W1())) {
+                if (FeatureFlags.isEnabled(requireContext()) ||
+                        FeatureFlags.isRemoteEnabled(requireContext())) {
                     if (!settings.getBoolean("KEY_FEATURE_DIALOG_SHOWED", false)) {
                         target.postDelayed(new Runnable() {
                             @Override
@@ -571,13 +571,13 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
     }
 
     @Override
-    public void V0(View view, Bundle savedInstanceState) {
-        super.V0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         initVibrator();
         initSoundPool();
         updateFromSettings2();
 
-        active = U1().getBoolean(ACTIVE_EXTRA);
+        active = requireArguments().getBoolean(ACTIVE_EXTRA);
         if (active) {
             // A restored mode is applied with addToHistory false, so there is no analytics, no ad
             // and no page jump. The page fragment then restores its own state from the same
@@ -665,8 +665,8 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
 
     @Override
     public void onSharedPreferenceChanged(SharedPreferences sharedPreferences, String key) {
-        if (!Q2() || W1() == null) return;
-        if (B2(R.string.pref_key_sound).equals(key)) {
+        if (!isAdded() || requireContext() == null) return;
+        if (getString(R.string.pref_key_sound).equals(key)) {
             try {
                 // The playing click is stopped before the new sample loads into the same pool, and
                 // soundId is replaced with the new sample's id.
@@ -675,14 +675,14 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
                     if (soundPool != null) soundPool.stop(soundId);
                 }
                 if (soundPool != null) {
-                    String file = AssetLoader.extractAsset(W1(), click_sound);
+                    String file = AssetLoader.extractAsset(requireContext(), click_sound);
                     soundId = soundPool.load(file, 1);
                 }
             } catch (Exception e) {
                 e.printStackTrace();
             }
-        } else if (B2(R.string.pref_key_flag_p).equals(key)
-                || B2(R.string.pref_key_flag_n).equals(key)) {
+        } else if (getString(R.string.pref_key_flag_p).equals(key)
+                || getString(R.string.pref_key_flag_n).equals(key)) {
 
             // Paging follows flag_p. Swipe gestures are on only when flag_p is off and flag_n is
             // on. For example, p=true turns paging on and gestures off; p=false with n=true turns
@@ -699,7 +699,7 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
                 swipeLayout.setGestureEnable(gestureEnable);
                 swipeLayout.setOnScrollListener(this);
             }
-        } else if (B2(R.string.pref_key_comma_decimal).equals(key)) {
+        } else if (getString(R.string.pref_key_comma_decimal).equals(key)) {
             char separator = settings.isCommaDecimal() ? '.' : ',';
             for (CalcButton calcButton : selreDor) {
                 if (calcButton instanceof TextView) {
@@ -708,7 +708,7 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
                     }
                 }
             }
-        } else if (B2(R.string.pref_key_label_format).equals(key)) {
+        } else if (getString(R.string.pref_key_label_format).equals(key)) {
             // Only the first label with this id is updated, because of the break.
             for (CalcButton calcButton : selreDor) {
                 if (calcButton instanceof AutofitCalcLabel) {
@@ -740,11 +740,11 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
     }
 
     @Override
-    public void p3() {
+    public void onDestroy() {
         releaseSoundPool();
-        PreferenceManager.getDefaultSharedPreferences(W1())
+        PreferenceManager.getDefaultSharedPreferences(requireContext())
                 .unregisterOnSharedPreferenceChangeListener(this);
-        super.p3();
+        super.onDestroy();
     }
 
     @Override
@@ -766,10 +766,10 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
     @Override
     public void updateFromSettings2() {
         Log.d(TAG, "updateFromSettings() called");
-        onSharedPreferenceChanged(null, B2(R.string.pref_key_sound));
-        onSharedPreferenceChanged(null, B2(R.string.pref_key_flag_p));
-        onSharedPreferenceChanged(null, B2(R.string.pref_key_flag_n));
-        onSharedPreferenceChanged(null, B2(R.string.pref_key_keyboard_page));
+        onSharedPreferenceChanged(null, getString(R.string.pref_key_sound));
+        onSharedPreferenceChanged(null, getString(R.string.pref_key_flag_p));
+        onSharedPreferenceChanged(null, getString(R.string.pref_key_flag_n));
+        onSharedPreferenceChanged(null, getString(R.string.pref_key_keyboard_page));
     }
 
     @Override

@@ -54,8 +54,8 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
 
     @Override
     public View onCreateView(LayoutInflater layoutInflater, ViewGroup viewGroup, Bundle savedInstanceState) {
-        // KeyboardManager, built from P1(), supplies the layout resource to inflate.
-        KeyboardManager keyboardManager = new KeyboardManager(P1());
+        // KeyboardManager, built from getActivity(), supplies the layout resource to inflate.
+        KeyboardManager keyboardManager = new KeyboardManager(getActivity());
 
         // attachToRoot is false because the fragment's container attaches the returned view
         // itself. With true, inflate would return the container rather than the keyboard.

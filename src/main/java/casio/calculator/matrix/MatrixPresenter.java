@@ -15,7 +15,7 @@ public class MatrixPresenter extends CalculatorPresenter implements MatrixEditor
 
     private ReadOnlyBufferException errorFlag;
 
-    public MatrixPresenter(androidx.appcompat.app.c_2 context, MatrixEditor.MatrixInputView view, Calculator.CalcHandler handler) {
+    public MatrixPresenter(androidx.appcompat.app.AppCompatActivity context, MatrixEditor.MatrixInputView view, Calculator.CalcHandler handler) {
         super(context, view, handler);
     }
 

@@ -70,7 +70,7 @@ public class MatrixSolveFragment extends DisplayFragment implements SolveContrac
     private void loadDefaultMatrices() {
         ExpressionMatrix.Dimensions dimensions = new ExpressionMatrix.Dimensions(getRowCount(),
                 getMatrixSize());
-        VariableStorage variableStorage = new VariableStorage(W1());
+        VariableStorage variableStorage = new VariableStorage(requireContext());
         try {
             ExpressionMatrix stored = variableStorage.loadMatrix(getInputFileName());
             if (stored.dimensions().equals(dimensions)) {
@@ -104,7 +104,7 @@ public class MatrixSolveFragment extends DisplayFragment implements SolveContrac
         try {
             ExpressionMatrix.Dimensions dimensions = new ExpressionMatrix.Dimensions(getRowCount(),
                     getMatrixSize());
-            BundleStore bundleStore = new BundleStore(W1());
+            BundleStore bundleStore = new BundleStore(requireContext());
             ExpressionMatrix input = bundleStore.readFromBundle(savedInstanceState,
                     getInputFileName(), ExpressionMatrix.class, true);
             if (input.dimensions().equals(dimensions)) {
@@ -262,7 +262,7 @@ public class MatrixSolveFragment extends DisplayFragment implements SolveContrac
         Bundle bundle = new Bundle();
         bundle.putSerializable(MODE_KEY, mode);
         MatrixSolveFragment fragment = new MatrixSolveFragment();
-        fragment.G4(bundle);
+        fragment.setArguments(bundle);
         return fragment;
     }
 
@@ -302,21 +302,21 @@ public class MatrixSolveFragment extends DisplayFragment implements SolveContrac
     @Override
     public void onSaveInstanceState(Bundle outState) {
         super.onSaveInstanceState(outState);
-        BundleStore bundleStore = new BundleStore(W1());
+        BundleStore bundleStore = new BundleStore(requireContext());
         bundleStore.writeToBundle(outState, FOCUS_INDEX_KEY, matrixView.getSelectedIndex());
         bundleStore.writeToBundle(outState, getInputFileName(), inputMatrix);
         bundleStore.writeToBundle(outState, getResultFileName(), resultMatrix);
     }
 
     /**
-     * Saves both matrices under the names loadDefaultMatrices reads, before calling super.I3().
+     * Saves both matrices under the names loadDefaultMatrices reads, before calling super.onStop().
      */
     @Override
-    public void I3() {
-        VariableStorage variableStorage = new VariableStorage(W1());
+    public void onStop() {
+        VariableStorage variableStorage = new VariableStorage(requireContext());
         variableStorage.saveFile(getInputFileName(), inputMatrix);
         variableStorage.saveFile(getResultFileName(), resultMatrix);
-        super.I3();
+        super.onStop();
     }
 
     @Override
@@ -370,7 +370,7 @@ public class MatrixSolveFragment extends DisplayFragment implements SolveContrac
 
         modeTitleView = view.findViewById(R.id.mode_title);
         modeTitleView.setVisibility(View.VISIBLE);
-        modeTitleView.setText(getMode().getTitle(W1()));
+        modeTitleView.setText(getMode().getTitle(requireContext()));
 
         evaluateButton = view.findViewById(R.id.equal);
         evaluateButton.setVisibility(View.VISIBLE);
@@ -507,6 +507,6 @@ public class MatrixSolveFragment extends DisplayFragment implements SolveContrac
      * Throws ClassCastException if the value under MODE_KEY is not an ExpressionMode.
      */
     protected final ExpressionMode getMode() {
-        return (ExpressionMode) U1().getSerializable(MODE_KEY);
+        return (ExpressionMode) requireArguments().getSerializable(MODE_KEY);
     }
 }

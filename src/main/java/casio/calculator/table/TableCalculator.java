@@ -13,6 +13,7 @@ import com.soltavik.calc.core.tokens.variable.AbstractVariable;
 import com.soltavik.calc.core.tokens.variable.Variables;
 
 import mode.Calculator;
+import org.matheclipse.core.interfaces.IAST;
 
 import java.io.BufferedWriter;
 import java.io.DataOutputStream;
@@ -57,12 +58,12 @@ public class TableCalculator {
         maxEntries = Math.max(50, Math.min(maxEntries, 300));
 
         // the number of rows must not exceed the limit
-        if (!evaluator.parseSymbol("((" + end + ")-(" + start + "))/(" + step + ")<=" + String.valueOf(maxEntries)).Id()) {
+        if (!evaluator.parseSymbol("((" + end + ")-(" + start + "))/(" + step + ")<=" + String.valueOf(maxEntries)).isTrue()) {
             throw new EvaluatorException("Maximum number of entries is " + maxEntries);
         }
         // Start, end and step go in as formatted text. Each is wrapped in parentheses so a
         // compound entry stays grouped.
-        xp.c_2 table = (xp.c_2) evaluator.parseSymbol("Table(x,{x,(" + start + "),(" + end + "),(" + step + ")})");
+        IAST table = (IAST) evaluator.parseSymbol("Table(x,{x,(" + start + "),(" + end + "),(" + step + ")})");
         ArrayList<Result> outputValues = new ArrayList<>();
         ArrayList outputValues2 = new ArrayList<>();
         ArrayList<Result> inputValues = new ArrayList<>();

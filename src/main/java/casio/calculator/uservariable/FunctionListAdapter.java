@@ -158,9 +158,9 @@ public class FunctionListAdapter extends RecyclerView.Adapter<FunctionListAdapte
 								listener.onFunctionAdded(x);
 							}
 						} else if (menuItem.getItemId() == R.id.action_remove) {
-							// The index is read from holder.j() when the item is clicked, not from
+							// The index is read from holder.getAdapterPosition() when the item is clicked, not from
 							// the bind-time position. A negative result skips the removal.
-							int index = holder.j();
+							int index = holder.getAdapterPosition();
 							if (index >= 0) {
 								// The item is removed from the list before notifyItemRemoved, so
 								// getItemCount already matches when RecyclerView asks. The

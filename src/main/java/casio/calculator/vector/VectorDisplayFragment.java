@@ -4,7 +4,7 @@ import android.content.DialogInterface;
 import android.os.Bundle;
 
 import androidx.appcompat.app.AlertDialog;
-import androidx.fragment.app.d_2;
+import androidx.fragment.app.FragmentActivity;
 
 import casio.calculator.matrix.MatrixDisplayFragment;
 import com.soltavik.common.dialog.AutoClosableDialogHandler;
@@ -32,14 +32,14 @@ public class VectorDisplayFragment extends MatrixDisplayFragment {
         Bundle args = new Bundle();
 
         VectorDisplayFragment fragment = new VectorDisplayFragment();
-        fragment.G4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     @Override
     protected void showSizeDialog() {
-        // Nothing is shown without a matrix, or while W1() returns null.
-        if (matrix == null || W1() == null) return;
+        // Nothing is shown without a matrix, or while requireContext() returns null.
+        if (matrix == null || requireContext() == null) return;
         int index;
         // Any column count other than 2 preselects the second item.
         if (matrix.getColumnCount() == 2) {
@@ -50,8 +50,8 @@ public class VectorDisplayFragment extends MatrixDisplayFragment {
             index = 1;
         }
 
-        AlertDialog.Builder dialog = new AlertDialog.Builder(W1());
-        dialog.s(B2(2131895539));
+        AlertDialog.Builder dialog = new AlertDialog.Builder(requireContext());
+        dialog.setTitle(getString(2131895539));
         // Item order is tied to the mapping in onClick: position 0 means 2 columns, any other
         // position means 3.
         String[] items = {"1 x 2", "1 x 3"};
@@ -76,14 +76,14 @@ public class VectorDisplayFragment extends MatrixDisplayFragment {
                 dialog.cancel();
             }
         });
-        dialog.j(2131890245, new DialogInterface.OnClickListener() {
+        dialog.setNegativeButton(2131890245, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
             }
         });
-        // When P1() returns null the dialog is not shown at all.
-        d_2 fragmentManager = P1();
+        // When getActivity() returns null the dialog is not shown at all.
+        FragmentActivity fragmentManager = getActivity();
         if (fragmentManager != null) {
             new AutoClosableDialogHandler(fragmentManager).show(dialog);
         }

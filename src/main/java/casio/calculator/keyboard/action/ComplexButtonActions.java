@@ -39,7 +39,7 @@ public class ComplexButtonActions extends ButtonActionBase implements EvaluatorC
      * buttons still bind.
      */
     @Override
-    public Boolean execute(Object calculatorActions, View layoutView) {
+    public Boolean evaluate(Object calculatorActions, View layoutView) {
         if (layoutView == null) {
             return false;
         }

@@ -27,7 +27,7 @@ public class EditButtonActions extends ButtonActionBase implements EvaluatorCall
      * always returns false.
      */
     @Override
-    public Boolean execute(Object calculatorInterface, View layoutView) {
+    public Boolean evaluate(Object calculatorInterface, View layoutView) {
         if (layoutView == null) {
             return false;
         }

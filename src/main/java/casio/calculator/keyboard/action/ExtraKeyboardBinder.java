@@ -27,7 +27,7 @@ public class ExtraKeyboardBinder extends ButtonActionBase implements EvaluatorCa
      * Returns false for a null view, and true otherwise even when no button is found.
      */
     @Override
-    public Object execute(Object keyboardCallbacks, View keyboard) {
+    public Object evaluate(Object keyboardCallbacks, View keyboard) {
         if (keyboard == null) return false;
         // buttonIds[i] is paired with callbacks[i], so both arrays must keep the same length and
         // order. A reordering gives a button another button's action. A shorter callbacks array

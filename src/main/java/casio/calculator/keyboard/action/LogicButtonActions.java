@@ -38,7 +38,7 @@ public class LogicButtonActions extends ButtonActionBase implements EvaluatorCal
      * skipped, and the method always returns false.
      */
     @Override
-    public Boolean execute(Object formulaA, View layoutView) {
+    public Boolean evaluate(Object formulaA, View layoutView) {
         if (layoutView == null) {
             return false;
         }

@@ -35,7 +35,7 @@ public class MainKeyboardBinder extends ButtonActionBase implements EvaluatorCal
     }
 
     @Override
-    public Boolean execute(Object o, View view) {
+    public Boolean evaluate(Object o, View view) {
         // A null view binds nothing and returns false. A full binding also returns false, so the
         // return value does not tell the two cases apart.
         if (view == null) return false;

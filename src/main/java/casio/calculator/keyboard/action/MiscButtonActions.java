@@ -47,7 +47,7 @@ public class MiscButtonActions extends ButtonActionBase implements EvaluatorCall
     }
 
     @Override
-    public Boolean execute(Object calculatorActions, View layoutView) {
+    public Boolean evaluate(Object calculatorActions, View layoutView) {
         if (layoutView != null) {
             // Binding only happens with a layout, but the result is true either way.
             bindButtons(layoutView);

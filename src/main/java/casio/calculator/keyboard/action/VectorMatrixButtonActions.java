@@ -44,7 +44,7 @@ public class VectorMatrixButtonActions extends ButtonActionBase implements Evalu
      * button missing from the layout is skipped.
      */
     @Override
-    public Boolean execute(CalculatorKeyboard input, View layoutView) {
+    public Boolean evaluate(CalculatorKeyboard input, View layoutView) {
         if (layoutView == null) {
             return false;
         }

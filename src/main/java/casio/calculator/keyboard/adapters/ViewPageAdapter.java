@@ -51,7 +51,7 @@ public class ViewPageAdapter extends PagerAdapter {
     public Object instantiateItem(ViewGroup container, int position) {
         // A position outside 0..PAGE_IDS.length-1 throws ArrayIndexOutOfBoundsException.
         int id = PAGE_IDS[position];
-        return fragment.I2().findViewById(id);
+        return fragment.getView().findViewById(id);
     }
 
     @Override

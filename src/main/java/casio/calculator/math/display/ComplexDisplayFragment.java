@@ -23,7 +23,7 @@ public class ComplexDisplayFragment extends ComputeDisplayFragment {
     public static ComplexDisplayFragment newInstance4() {
         Bundle args = new Bundle();
         ComplexDisplayFragment fragment = new ComplexDisplayFragment();
-        fragment.G4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 

@@ -94,13 +94,13 @@ public class ComputeDisplayFragment extends DisplayFragment {
             return;
         }
 
-        androidx.fragment.app.d_2 activity = this.P1();
+        androidx.fragment.app.FragmentActivity activity = this.getActivity();
         if (activity != null) {
             final androidx.appcompat.app.AlertDialog.Builder builder = new androidx.appcompat.app.AlertDialog.Builder(activity);
-            builder.g(R.string.input_expression);
+            builder.setMessage(R.string.input_expression);
             // OK loads the expression and dismisses the dialog; Cancel only cancels it.
-            builder.n(R.string.ok, (dialog, which) -> ComputeDisplayFragment.this.onEditConfirmed(expressionToEdit, dialog, which));
-            builder.j(R.string.cancel, (dialog, which) -> ComputeDisplayFragment.onEditCancelled(dialog, which));
+            builder.setPositiveButton(R.string.ok, (dialog, which) -> ComputeDisplayFragment.this.onEditConfirmed(expressionToEdit, dialog, which));
+            builder.setNegativeButton(R.string.cancel, (dialog, which) -> ComputeDisplayFragment.onEditCancelled(dialog, which));
 
             final AutoClosableDialogHandler handler = new AutoClosableDialogHandler(activity);
             handler.show(builder);
@@ -138,22 +138,22 @@ public class ComputeDisplayFragment extends DisplayFragment {
     public static ComputeDisplayFragment newInstance() {
         Bundle args = new Bundle();
         ComputeDisplayFragment fragment = new ComputeDisplayFragment();
-        fragment.G4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
     /**
      * Each key is read only if present, so a bundle that lacks one key leaves that list unchanged.
      * A read error is logged, and the views are still refreshed with whatever was loaded. Nothing
-     * happens when W1() is null.
+     * happens when requireContext() is null.
      */
     private void restoreFromBundle(Bundle bundle) {
-        if (W1() == null) {
+        if (requireContext() == null) {
             return;
         }
 
         try {
-            final BundleStore bundleStore = new BundleStore(this.W1());
+            final BundleStore bundleStore = new BundleStore(this.requireContext());
             if (bundle.containsKey(getExpressionKey())) {
                 TokenList expression = bundleStore.readFromBundle(bundle, getExpressionKey(), TokenList.class, true);
                 this.expressionData.assignFromList(expression);
@@ -197,7 +197,7 @@ public class ComputeDisplayFragment extends DisplayFragment {
         }
 
         try {
-            final VariableStorage variableStorage = new VariableStorage(W1());
+            final VariableStorage variableStorage = new VariableStorage(requireContext());
             this.expressionData.assign(variableStorage.loadFile(getExpressionKey(), TokenList.class));
             this.resultData.assign(variableStorage.loadFile(getResultKey(), TokenList.class));
 
@@ -223,11 +223,11 @@ public class ComputeDisplayFragment extends DisplayFragment {
 
     @SuppressLint("WrongConstant")
     private void bindButtons(View view) {
-        // Searches the fragment's view first, then falls back to P1() when that is non-null. The
+        // Searches the fragment's view first, then falls back to getActivity() when that is non-null. The
         // same pattern is used for all three buttons.
         this.deleteButton = view.findViewById(R.id.button_delete);
-        if (this.deleteButton == null && this.P1() != null) {
-            this.deleteButton = this.P1().findViewById(R.id.button_delete);
+        if (this.deleteButton == null && this.getActivity() != null) {
+            this.deleteButton = this.getActivity().findViewById(R.id.button_delete);
         }
         if (this.deleteButton != null) {
             // INVISIBLE keeps the layout space; updateButtonVisibility later switches the button
@@ -237,8 +237,8 @@ public class ComputeDisplayFragment extends DisplayFragment {
         }
 
         this.backButton = view.findViewById(R.id.button_back);
-        if (this.backButton == null && P1() != null) {
-            backButton = P1().findViewById(R.id.button_back);
+        if (this.backButton == null && getActivity() != null) {
+            backButton = getActivity().findViewById(R.id.button_back);
         }
         if (this.backButton != null) {
             this.backButton.setVisibility(View.INVISIBLE);
@@ -246,8 +246,8 @@ public class ComputeDisplayFragment extends DisplayFragment {
         }
 
         this.scrollButton = view.findViewById(R.id.button_seek_right);
-        if (this.scrollButton == null && P1() != null) {
-            scrollButton = P1().findViewById(R.id.button_seek_right);
+        if (this.scrollButton == null && getActivity() != null) {
+            scrollButton = getActivity().findViewById(R.id.button_seek_right);
         }
         MathDisplayFragmentExt.bindStepButton(view, scrollButton, this);
     }
@@ -307,7 +307,7 @@ public class ComputeDisplayFragment extends DisplayFragment {
      * through to the restore path.
      */
     private void loadExpressionArguments(Bundle savedInstanceState) {
-        final BaseBundle extra = U1();
+        final BaseBundle extra = requireArguments();
         if (extra != null) {
             final String type = extra.getString("EXTRA_EXPRESSION_TYPE");
             final String expression = extra.getString("EXTRA_EXPRESSION_STRING");
@@ -365,9 +365,9 @@ public class ComputeDisplayFragment extends DisplayFragment {
      * Writes under the same keys that restoreFromBundle reads.
      */
     @Override
-    public void G3(Bundle outState) {
-        super.G3(outState);
-        final BundleStore bundleStore = new BundleStore(this.W1());
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
+        final BundleStore bundleStore = new BundleStore(this.requireContext());
         bundleStore.writeToBundle(outState, getExpressionKey(), this.expressionData);
         bundleStore.writeToBundle(outState, getResultKey(), this.resultData);
     }
@@ -494,11 +494,11 @@ public class ComputeDisplayFragment extends DisplayFragment {
      * Saves to VariableStorage under the keys loadFromDatabase reads, before the superclass call.
      */
     @Override
-    public void p3() {
-        final VariableStorage variableStorage = new VariableStorage(W1());
+    public void onDestroy() {
+        final VariableStorage variableStorage = new VariableStorage(requireContext());
         variableStorage.saveFile(getExpressionKey(), this.expressionData);
         variableStorage.saveFile(getResultKey(), this.resultData);
-        super.p3();
+        super.onDestroy();
     }
 
     /**
@@ -548,8 +548,8 @@ public class ComputeDisplayFragment extends DisplayFragment {
     @SuppressLint("WrongConstant")
     @Override
     public void setExpression(TokenList expression) {
-        // Does nothing when c3() is false.
-        if (!this.c3()) {
+        // Does nothing when isVisible() is false.
+        if (!this.isVisible()) {
             return;
         }
 

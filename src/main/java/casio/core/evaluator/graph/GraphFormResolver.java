@@ -39,7 +39,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import xp.c0_2;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IAST;
 
 /**
  * Turns calculator token lists into graph items. Any form may add zero, one or several items. Each
@@ -318,14 +319,14 @@ public class GraphFormResolver {
             // and the error leaves this method.
             String exStr = ExpressionFormatter.format(tokens, calculator);
             MathEvaluator engine = MathEvaluator.getInstance();
-            c0_2 result = ExpressionEvaluator.evaluate(engine.parse(exStr));
-            // When result.Ca() holds, the result is cast to xp.c_2. Its elements 1 through z1()
+            IExpr result = ExpressionEvaluator.evaluate(engine.parse(exStr));
+            // When result.isList() holds, the result is cast to IAST. Its elements 1 through argSize()
             // (1-based) each become one graph string.
-            if (result.Ca()) {
-                xp.c_2 funcs = (xp.c_2) result;
+            if (result.isList()) {
+                IAST funcs = (IAST) result;
                 List<String> list = new ArrayList<>();
-                for (int i = 1; i <= funcs.z1(); i++) {
-                    c0_2 expr = funcs.y7(i);
+                for (int i = 1; i <= funcs.argSize(); i++) {
+                    IExpr expr = funcs.getAt(i);
                     // "==" is rewritten to a single "=", so x^2+y^2==4 becomes x^2+y^2=4, matching
                     // the form isEquationValid is given elsewhere.
                     String textEx = ExpressionFormatter.formatExpression(expr).replace("==", "=");
@@ -339,7 +340,7 @@ public class GraphFormResolver {
                     list.add(textEx);
                 }
                 return list;
-            } else if (!result.ui().toString().equalsIgnoreCase("Piecewise")) {
+            } else if (!result.head().toString().equalsIgnoreCase("Piecewise")) {
                 //single expression
                 String text = ExpressionFormatter.formatExpression(result);
                 text = text.replace("==", "=");
@@ -353,41 +354,41 @@ public class GraphFormResolver {
 
             //support piecewise function
             //Piecewise(3x,x>=1,2x;x<1)
-            if (result.z1() < 1 || !result.y7(1).Ca() || result.y7(1).z1() < 1) {
+            if (result.argSize() < 1 || !result.getAt(1).isList() || result.getAt(1).argSize() < 1) {
                 throw e;
             }
             List<String> list = new ArrayList<>();
-            c0_2 functions = result.y7(1);
-            for (int i = 1; i <= functions.z1(); i++) {
-                final c0_2 function = functions.y7(i);
+            IExpr functions = result.getAt(1);
+            for (int i = 1; i <= functions.argSize(); i++) {
+                final IExpr function = functions.getAt(i);
                 // Pieces with fewer than two parts, and conditions with fewer than two operands,
                 // are skipped without error.
-                if (function.z1() >= 2) {
-                    String expr = ExpressionFormatter.formatExpression(function.y7(1));
+                if (function.argSize() >= 2) {
+                    String expr = ExpressionFormatter.formatExpression(function.getAt(1));
                     // Each piece formula must pass the engine check. A failure propagates and
                     // aborts the whole list.
                     GraphContext.INSTANCE.m(expr);
-                    c0_2 condition = function.y7(2);
-                    String clazz = condition.ui().toString();
-                    if (condition.z1() >= 2) {
-                        c0_2 left = condition.y7(1);
-                        c0_2 right = condition.y7(2);
+                    IExpr condition = function.getAt(2);
+                    String clazz = condition.head().toString();
+                    if (condition.argSize() >= 2) {
+                        IExpr left = condition.getAt(1);
+                        IExpr right = condition.getAt(2);
                         // ±1E99 stands in for an unbounded side. Only the side taken from the
                         // condition is replaced.
                         double lower = -1E99;
                         double upper = 1E99;
-                        // When left.z2() holds, the right operand is the bound: "<" or "<=" gives
+                        // When left.isSymbol() holds, the right operand is the bound: "<" or "<=" gives
                         // an upper bound, and any other operator gives a lower one. Otherwise the
                         // left operand is the bound, with the roles reversed.
-                        if (left.z2()) {
-                            double right_value = right.A9();
+                        if (left.isSymbol()) {
+                            double right_value = right.evalDouble();
                             if (clazz.equals("<") || clazz.equals("<=")) {
                                 upper = right_value;
                             } else {
                                 lower = right_value;
                             }
                         } else {
-                            double left_value = left.A9();
+                            double left_value = left.evalDouble();
                             if (clazz.equals("<") || clazz.equals("<=")) {
                                 lower = left_value;
                             } else {

@@ -218,7 +218,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    androidx.appcompat.app.c_2 activity = interpreter.getCalculatorContext().getActivity();
+                    androidx.appcompat.app.AppCompatActivity activity = interpreter.getCalculatorContext().getActivity();
                     if (activity instanceof CalculatorMainActivity) {
                         ((CalculatorMainActivity) activity).showMenu();
                     }

@@ -485,7 +485,7 @@ public abstract class AbstractMenuBuilder {
             ErrorLogger.debug(logTag, "showSmallPopup anchorView = null");
             return;
         }
-        androidx.appcompat.app.c_2 activity = this.owner.getActivity();
+        androidx.appcompat.app.AppCompatActivity activity = this.owner.getActivity();
         // getMenuItems is called again on every show, so the popup reflects whatever items the
         // subclass returns at that moment.
         new PopupWindowMenuBuilder(activity, owner, getMenuItems(), true, gravity).showAsDropDown(anchorView);

@@ -2,7 +2,7 @@ package casio.calculator.keyboard.menu.builder.impl;
 
 import android.view.View;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 
 import casio.calculator.Calculator;
 import casio.calculator.keyboard.KeyboardCallbacks;
@@ -76,7 +76,7 @@ public class UserFunctionMenu extends AbstractMenuBuilder {
             addEntryWithAction(group, "Delete all", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
-                    c_2 c = callbacks.getHandler().getActivity();
+                    AppCompatActivity c = callbacks.getHandler().getActivity();
                     UserFunctionStorage storage = new UserFunctionStorage(c);
                     storage.saveFunctions(new ArrayList<UserFunction>());
                     return false;
@@ -85,7 +85,7 @@ public class UserFunctionMenu extends AbstractMenuBuilder {
         }
 
         addHeader(group, "User functions");
-        c_2 c = getOwner().getActivity();
+        AppCompatActivity c = getOwner().getActivity();
         UserFunctionStorage storage = new UserFunctionStorage(c);
         // Stored functions are read on every build, and entries follow the order of this list. An
         // empty list leaves only the header in the group.

@@ -142,7 +142,7 @@ public class PopupWindowMenuBuilder extends AutoCloseablePopupWindow implements 
                 }
             }
         }
-        pager.c(new ViewPager.SimpleOnPageChangeListener() {
+        pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void V(int position) {
                 super.V(position);
