@@ -73,7 +73,6 @@ import com.soltavik.common.utils.ErrorLogger;
 import com.soltavik.common.utils.UiUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import dialog.MessageDialogBuilder;
 
 import interpreter.ArgumentTypeException;
 import interpreter.Sentinel;
@@ -86,7 +85,6 @@ import java.util.AbstractCollection;
 import java.util.List;
 import java.util.function.Consumer;
 
-import latex.LatexParser;
 
 import math.scientific.calculator.camera.plus.conversion.ConversionCategoriesActivity;
 import math.scientific.calculator.camera.plus.details.CalculationDetailsActivity;
@@ -97,6 +95,7 @@ import math.scientific.calculator.camera.plus.main.MainMenuClickHandler;
 import math.scientific.calculator.camera.plus.uservariable.UserFunctionListActivity;
 
 import runner.TimedRunner;
+import com.soltavik.calc.core.parser.lexer.LatexConverter;
 
 /**
  * Sits between the calculator view and the screen handler, and owns the one evaluation task in
@@ -128,7 +127,7 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
 
     @Override
     public void showFragment(DialogFragment fragment) {
-        fragment.D5(activity.getSupportFragmentManager(), fragment.getClass().getName());
+        fragment.show(activity.getSupportFragmentManager(), fragment.getClass().getName());
     }
 
     @Override
@@ -187,9 +186,9 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         // The runnable runs before the dialog is dismissed, so a runnable that throws leaves the
         // dialog open.
-        builder.r(message);
-        builder.n(R.string.ok, (dialog, which) -> runAndDismiss(runnable, dialog, which));
-        builder.j(R.string.dialog_cancel_text, (dialog, which) -> cancelDialog(dialog, which));
+        builder.setTitle(message);
+        builder.setPositiveButton(R.string.ok, (dialog, which) -> runAndDismiss(runnable, dialog, which));
+        builder.setNegativeButton(R.string.dialog_cancel_text, (dialog, which) -> cancelDialog(dialog, which));
         new AutoClosableDialogHandler(getActivity()).show(builder);
     }
 
@@ -271,7 +270,7 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
         }
         if (NumberToken == null) NumberToken = new NumberToken(1231.1234567891124);
         DecimalFormatDialog dialog = DecimalFormatDialog.newInstance(NumberToken);
-        dialog.D5(activity.getSupportFragmentManager(), "DecimalFormatDialog");
+        dialog.show(activity.getSupportFragmentManager(), "DecimalFormatDialog");
     }
 
     @Override
@@ -389,7 +388,7 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
     @Override
     public void showMathJax(TermListResult result) {
         MathJaxFragment mathJaxFragment = MathJaxFragment.newInstance(result);
-        mathJaxFragment.D5(activity.getSupportFragmentManager(), "MathJaxFragment");
+        mathJaxFragment.show(activity.getSupportFragmentManager(), "MathJaxFragment");
     }
 
     @Override
@@ -453,8 +452,7 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
             // back to the plain expression parser.
             if (source != null) {
                 if (source.equalsIgnoreCase("LaTeX")) {
-                    LatexParser latexParser = new LatexParser();
-                    parsedTokens = latexParser.parse(value);
+                    parsedTokens = ExpressionParser.parse(new LatexConverter(value).convert());
                 } else if (source.equalsIgnoreCase("JSON")) {
                     parsedTokens = ExpressionParser.parseJson(value);
                 } else {
@@ -704,11 +702,11 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
         // deeper doesn't open the dialog.
         if ((error instanceof OutOfMemoryError) || error.getCause() instanceof OutOfMemoryError) {
             AutoClosableDialogHandler dialogHandler = new AutoClosableDialogHandler(activity);
-            MessageDialogBuilder builder = new MessageDialogBuilder(activity);
-            builder.r(R.string.out_of_memory_dialog_title);
-            builder.g(R.string.message_out_of_memory);
-            builder.n(R.string.delete_all, (dialog, which) -> clearAndCancel(dialog, which));
-            builder.j(R.string.out_of_memory_dialog_cancel, (dialog, which) -> dismissCancel(dialog, which));
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setTitle(R.string.out_of_memory_dialog_title);
+            builder.setMessage(R.string.message_out_of_memory);
+            builder.setPositiveButton(R.string.delete_all, (dialog, which) -> clearAndCancel(dialog, which));
+            builder.setNegativeButton(R.string.out_of_memory_dialog_cancel, (dialog, which) -> dismissCancel(dialog, which));
             dialogHandler.show(builder);
         }
     }
