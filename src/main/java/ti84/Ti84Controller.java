@@ -204,7 +204,7 @@ public class Ti84Controller extends BaseCalcScreen implements EditorView {
         List<AbstractVariable> variables = mode.createVariables();
         AppSettings settings = getSettings();
         for (int i = 0; i < variables.size(); i++) {
-            if (settings.isFunctionEnabled(mode, i / mode.getArity())
+            if (settings.isEntryVisible(mode, i / mode.getArity())
                     && mode.isEnabledAt(i)) {
                 AbstractVariable v = variables.get(i);
                 if (!v.getValue().isEmpty()) {

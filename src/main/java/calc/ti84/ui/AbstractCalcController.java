@@ -67,7 +67,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import datatable.DataPage;
 
-import functiontable.FunctionSolver;
+import table.TableGenerator;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -326,7 +326,7 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
         Computation<TableResult> computation = new Computation<TableResult>() {
             @Override
             public TableResult compute(TokenList args, Calculator calculator) {
-                return FunctionSolver.solve(independentVariable, boundVariables, variableRange,
+                return TableGenerator.generateManualTable(independentVariable, boundVariables, variableRange,
                         calculator);
             }
         };

@@ -8,7 +8,7 @@ import com.soltavik.calc.core.tokens.variable.AbstractVariable;
 import com.soltavik.calc.core.tokens.vector.VectorToken;
 import casio.core.evaluator.thread.EvaluationTask;
 import mode.CalcConfig;
-import tablecalc.ListTableEvaluator;
+import table.TableGenerator;
 import tables.TablePage;
 import ti84.display.subdisplay.table.AutoAskMode;
 
@@ -37,7 +37,7 @@ public class StatisticsTableRunner {
             public TableResult compute(TokenList ignored, CalcConfig config) {
                 AbstractVariable varX = screen.getTableVariable();
                 VectorToken varList = screen.getTableVector();
-                return ListTableEvaluator.evaluate(varX,
+                return TableGenerator.generateManualTable(varX,
                         new ArrayList<>(screen.getTableVariables()),
                         varList,
                         config);

@@ -30,6 +30,7 @@ import casio.view.matrix.MatrixIndex;
 import casio.view.naturalview.NaturalView;
 import math.scientific.calculator.camera.plus.view.matrix.MatrixView;
 
+import ti84.IntegrityChecker;
 import ti84.display.TiDisplayFragment;
 import app.calc.editor.EditorMode;
 
@@ -64,7 +65,7 @@ public final class TableResultDisplayView extends TableSubdisplay {
     }
 
     private void clearSelection() {
-        fragment.getCalculatorPresenter().setCursorPosition(0);
+        display.getCalculatorPresenter().setCursorPosition(0);
     }
 
     /**
@@ -110,15 +111,15 @@ public final class TableResultDisplayView extends TableSubdisplay {
      */
     private void displayTableResult(TableResult result) {
         if (!matchesVariables(result)) {
-            if (fragment.getActivity() != null) {
-                new AutoClosableDialogHandler(fragment.getActivity())
-                        .m(fragment.getString(2131890833),
+            if (display.getActivity() != null) {
+                new AutoClosableDialogHandler(display.getActivity())
+                        .m(display.getString(2131890833),
                                 "Unable to display table. Data is broken.");
             }
             return;
         }
 
-        Context context = fragment.getContext();
+        Context context = display.getContext();
         if (context == null || secondaryTable == null || primaryTable == null) {
             return;
         }
@@ -130,7 +131,7 @@ public final class TableResultDisplayView extends TableSubdisplay {
         int width = computeCellWidth(context, variables.size() + 1);
 
         MatrixView matrixView = primaryTable.table;
-        MatrixToken matrix = result.evaluateDependentValues(fragment.getSettings());
+        MatrixToken matrix = result.evaluateDependentValues(display.getSettings());
 
         // The copy keeps the result's own list out of fillHeaders.
         List<AbstractVariable> variableCopy = new ArrayList<>(result.getDependentVariables());
@@ -165,7 +166,7 @@ public final class TableResultDisplayView extends TableSubdisplay {
      */
     private void applyResult(Result result) {
         if (isPastLastRow()) {
-            TokenList tokens = result.formatTokens(fragment.getSettings()).copy();
+            TokenList tokens = result.formatTokens(display.getSettings()).copy();
             // Inserting at getColumnCount() appends after the last entry. With 3 entries, the new
             // one becomes column index 3.
             vectorVariable.getValue().insertColumn(vectorVariable.getColumnCount(), new TokenList[]{tokens});
@@ -177,7 +178,7 @@ public final class TableResultDisplayView extends TableSubdisplay {
                 return;
             }
 
-            TokenList tokens = result.formatTokens(fragment.getSettings()).copy();
+            TokenList tokens = result.formatTokens(display.getSettings()).copy();
             MatrixIndex index = cellState.matrixState;
             MatrixView matrixView = secondaryTable.table;
             MatrixToken matrix = vectorVariable;
@@ -199,7 +200,7 @@ public final class TableResultDisplayView extends TableSubdisplay {
      * row.
      */
     private void refreshTable() {
-        Context context = fragment.getContext();
+        Context context = display.getContext();
         if (secondaryTable == null || context == null) {
             return;
         }
@@ -394,9 +395,9 @@ public final class TableResultDisplayView extends TableSubdisplay {
             refreshTable();
             primaryTable.table.removeRow(index.x);
             moveSelection(cellState.cells, index);
-        } else if (fragment.getActivity() != null) {
-            new AutoClosableDialogHandler(fragment.getActivity())
-                    .m(fragment.getString(2131890833),
+        } else if (display.getActivity() != null) {
+            new AutoClosableDialogHandler(display.getActivity())
+                    .m(display.getString(2131890833),
                             "Unable to delete a row. Data is broken.");
         }
     }
@@ -539,8 +540,8 @@ public final class TableResultDisplayView extends TableSubdisplay {
 
         // The footer is handed back to the fragment, and no display stays active.
         if (footerView != null) {
-            fragment.setSecondaryDisplay(footerView);
-            fragment.setActiveDisplay(null);
+            display.setSecondaryDisplay(footerView);
+            display.setActiveDisplay(null);
         }
 
         refreshTable();
@@ -633,11 +634,11 @@ public final class TableResultDisplayView extends TableSubdisplay {
      */
     @Override
     public boolean onResult(Result result) {
-        if (!isAttached() || isUninitialized() || fragment.getContext() == null) {
+        if (!isAttached() || isUninitialized() || display.getContext() == null) {
             return false;
         }
 
-        String packageName = fragment.getContext().getPackageName();
+        String packageName = display.getContext().getPackageName();
         if (new IntegrityChecker().verify(packageName)) {
             return false;
         }

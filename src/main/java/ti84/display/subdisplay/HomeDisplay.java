@@ -1,0 +1,95 @@
+package ti84.display.subdisplay;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import casio.settings.AppSettings;
+
+import com.soltavik.calc.core.evaluator.result.Result;
+
+import math.scientific.calculator.camera.plus.R;
+import math.scientific.calculator.camera.plus.view.RowContainerLayout;
+import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
+
+import ti84.display.TiDisplayFragment;
+
+/**
+ * The HOME page: the evaluated lines with their results, above the input line, which is the
+ * fragment's editor while HOME shows. A result first fills the open row of the current input;
+ * confirmHome closes that row so the next result starts a new one.
+ */
+public class HomeDisplay extends BaseSubdisplay {
+    private RowContainerLayout resultContainer;
+    private BaseCalculatorView inputLine;
+    private View openRow;
+
+    public HomeDisplay(TiDisplayFragment display) {
+        super(display);
+    }
+
+    @Override
+    public void bindViews(LayoutInflater inflater, ViewGroup root) {
+        super.bindViews(inflater, root);
+        resultContainer = (RowContainerLayout) root.findViewById(R.id.results_container);
+        resultContainer.clearRows();
+        inputLine = new BaseCalculatorView(root.getContext());
+        ((ViewGroup) resultContainer.getParent()).addView(inputLine);
+    }
+
+    @Override
+    public void onShow() {
+        display.setSecondaryDisplay(inputLine);
+        inputLine.setCursorEnable(true);
+    }
+
+    /**
+     * The result of the input line is shown in the open row (a new row when none is open).
+     */
+    @Override
+    public boolean insertResult(Result result) {
+        if (resultContainer == null) {
+            return false;
+        }
+        if (openRow == null) {
+            openRow = resultContainer.addRow();
+        }
+        AppSettings settings = AppSettings.from(display.getContext());
+        BaseCalculatorView input = (BaseCalculatorView) openRow.findViewById(R.id.input_display);
+        input.setCursorEnable(false);
+        input.setTokens(inputLine.getExpression().copy());
+        BaseCalculatorView output = (BaseCalculatorView) openRow.findViewById(R.id.result);
+        output.setCursorEnable(false);
+        output.setTokens(result.toTokens(settings));
+        return true;
+    }
+
+    /**
+     * Closes the open row.
+     */
+    public void confirmHome() {
+        openRow = null;
+    }
+
+    /**
+     * CLEAR on HOME empties the screen.
+     */
+    @Override
+    public void reset() {
+        super.reset();
+        openRow = null;
+        if (resultContainer != null) {
+            resultContainer.clearRows();
+        }
+    }
+
+    @Override
+    public void onSettingsChanged(AppSettings settings) {
+        if (resultContainer != null) {
+            resultContainer.setTextSize(settings.getColorIndex());
+        }
+        if (inputLine != null) {
+            inputLine.setTextSize(settings.getColorIndex());
+        }
+    }
+}
