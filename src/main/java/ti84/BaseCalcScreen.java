@@ -468,7 +468,7 @@ public abstract class BaseCalcScreen extends CalculatorPresenter implements Calc
      */
     @Override
     public void insertFunction(FunctionToken token) {
-        List<FunctionWizard> wizards = StatsTestWizards.lookupArgs(token.getName2());
+        List<FunctionWizard> wizards = StatsTestWizards.lookupArgs(token.getFunctionName());
         DisplayView page = getMainScreen().getScreenFor(Ti84Screen.FUNCTION_WIZARD);
         if (wizards != null && page instanceof MultiWizardView) {
             ((MultiWizardView) page).setWizards(wizards);

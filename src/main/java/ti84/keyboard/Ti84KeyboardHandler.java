@@ -561,7 +561,7 @@ public abstract class Ti84KeyboardHandler
         // The pressed button is disabled briefly before the menu opens. The other menu and screen
         // keys below follow the same pattern.
         UiUtils.disableTemporarily(view);
-        new PolySolverMenuProvider(calc).show(this, view);
+        new PolySolverMenuProvider(calc).showMenu(this, view);
         return false;
     }
 
@@ -574,14 +574,14 @@ public abstract class Ti84KeyboardHandler
     @Override
     public boolean isShortcutAction(View view) {
         UiUtils.disableTemporarily(view);
-        new SystemSolverMenuProvider(calc).show(this, view);
+        new SystemSolverMenuProvider(calc).showMenu(this, view);
         return false;
     }
 
     @Override
     public boolean onSolverKey(View view) {
         UiUtils.disableTemporarily(view);
-        new SolverMenuBuilder(calc).showPopup(this, view);
+        new SolverMenuBuilder(calc).showMenu(this, view);
         return false;
     }
 
@@ -619,7 +619,7 @@ public abstract class Ti84KeyboardHandler
     @Override
     public boolean onExtraKey(View view) {
         UiUtils.disableTemporarily(view);
-        new ExtraMenuBuilder(calc, false).show(this, view);
+        new ExtraMenuBuilder(calc, false).showMenu(this, view);
         return false;
     }
 
@@ -634,20 +634,20 @@ public abstract class Ti84KeyboardHandler
     @Override
     public void onCatalogKey(View view) {
         UiUtils.disableTemporarily(view);
-        new CatalogMenuBuilder(calc).show(this, view);
+        new CatalogMenuBuilder(calc).showMenu(this, view);
     }
 
     @Override
     public void onFinanceKey(View view) {
         UiUtils.disableTemporarily(view);
-        new FinanceMenuBuilder(calc).show(this, view);
+        new FinanceMenuBuilder(calc).showMenu(this, view);
     }
 
 
     @Override
     public void onAlgebraKey(View view) {
         UiUtils.disableTemporarily(view);
-        new AlgebraMenuBuilder(calc, false).show(this, view);
+        new AlgebraMenuBuilder(calc, false).showMenu(this, view);
     }
 
     /* ============================================================

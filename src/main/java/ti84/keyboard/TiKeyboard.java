@@ -9,6 +9,8 @@ import casio.calculator.display.DisplayState;
 import casio.calculator.keyboard.KeyboardCallbacks;
 import casio.calculator.mode.CalculatorMode;
 import casio.calculator.mode.CalculatorModes;
+import casio.calculator.mode.ExpressionMode;
+import casio.settings.AppSettings;
 import casio.core.evaluator.interfaces.EvaluatorCallback;
 import casio.view.calcbutton.ButtonMode;
 import casio.view.calcbutton.CalcButton;
@@ -21,18 +23,23 @@ import com.soltavik.calc.core.tokens.variable.Variables;
 import com.soltavik.common.utils.UiUtils;
 
 import docs.HelpEntry;
+import math.scientific.calculator.camera.plus.main.MainMenuClickHandler;
+import mode.AngleMode;
+import ti84.BaseCalcScreen;
 import ti84.EditorView;
 import ti84.Ti84Screen;
 import ti84.graph.GraphMode;
+import ti84.menu.builder.base.SolverMenuBuilder;
 import ti84.menu.builder.ti84.AngleMenuBuilder;
 import ti84.menu.builder.ti84.CatalogMenuBuilder;
 import ti84.menu.builder.ti84.ComplexMenuBuilder;
 import ti84.menu.builder.ti84.ConstantMenuBuilder;
 import ti84.menu.builder.ti84.ListMenuBuilder;
 import ti84.menu.builder.ti84.LogicMenuBuilder;
-import ti84.menu.builder.ti84.MatrixMenuBuilder;
+import ti84.menu.builder.ti36.MatrixMenuProvider;
 import ti84.menu.builder.ti84.MemoryMenuBuilder;
 import ti84.menu.builder.ti84.ShortcutMenuBuilder;
+import ti84.menu.builder.ti84.StatMenuBuilder;
 import ti84.menu.builder.ti84.TestMenuBuilder;
 import ti84.menu.builder.ti84.VectorMenuBuilder;
 
@@ -126,7 +133,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public void openMatrixMenu(View v) {
-        new MatrixMenuBuilder(calc).showDialog(this, v);
+        new MatrixMenuProvider(calc).showMenu(this, v);
         UiUtils.disableTemporarily(v);
     }
 
@@ -184,7 +191,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public void openListMenu(View v) {
-        new ListMenuBuilder(calc).showPopup(this, v);
+        new ListMenuBuilder(calc).showMenu(this, v);
     }
 
     /**
@@ -212,7 +219,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public void openVectorMenu(View v) {
-        new VectorMenuBuilder(calc).showDialog(this, v);
+        new VectorMenuBuilder(calc).showMenu(this, v);
         UiUtils.disableTemporarily(v);
     }
 
@@ -235,20 +242,20 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
             chapter = "Chapter 2: Math, Angle, and Test Operations"
     )
     public boolean openTestMenu(View view) {
-        new TestMenuBuilder(calc).showPopup(this, view);
+        new TestMenuBuilder(calc).showMenu(this, view);
         return false;
     }
 
     @Override
     public boolean openStatMenu(View view) {
-        new MemoryMenuBuilder(calc).showDialog(this, view);
+        new MemoryMenuBuilder(calc).showMenu(this, view);
         UiUtils.disableTemporarily(view);
         return false;
     }
 
     @Override
     public boolean showLogicMenu(View view) {
-        new LogicMenuBuilder(calc).showPopup(this, view);
+        new LogicMenuBuilder(calc).showMenu(this, view);
         return false;
     }
 
@@ -267,13 +274,13 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public void openConstantMenu(View v) {
-        new ConstantMenuBuilder(calc).showDialog(this, v);
+        new ConstantMenuBuilder(calc).showMenu(this, v);
         UiUtils.disableTemporarily(v);
     }
 
     @Override
     public boolean openLogicMenu(View view) {
-        new ComplexMenuBuilder(calc).showPopup(this, view);
+        new ComplexMenuBuilder(calc).showMenu(this, view);
         return false;
     }
 
@@ -285,14 +292,14 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
     @Override
     @HelpEntry(description = "Alpha [F2]: open FUNC shortcut menu")
     public void openFuncShortcutMenu(View view) {
-        new ShortcutMenuBuilder(calc).showPage(this, view, 1);
+        new ShortcutMenuBuilder(calc).showPopupAt(this, view, 1);
         UiUtils.disableTemporarily(view);
     }
 
     @Override
     @HelpEntry(description = "Alpha [F1]: open FRAC shortcut menu")
     public void openFracShortcutMenu(View view) {
-        new ShortcutMenuBuilder(calc).showPage(this, view, 0);
+        new ShortcutMenuBuilder(calc).showPopupAt(this, view, 0);
         UiUtils.disableTemporarily(view);
     }
 
@@ -343,7 +350,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public void openShortcutMenu(View view) {
-        new ShortcutMenuBuilder(calc).showPage(this, view, 2);
+        new ShortcutMenuBuilder(calc).showPopupAt(this, view, 2);
         UiUtils.disableTemporarily(view);
     }
 
@@ -356,7 +363,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public void onShortcutAction(View v) {
-        new AngleMenuBuilder(calc).showDialog(this, v);
+        new AngleMenuBuilder(calc).showMenu(this, v);
         UiUtils.disableTemporarily(v);
     }
 
@@ -425,7 +432,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public void openComplexMenu(View v) {
-        new CatalogMenuBuilder(calc).showDialog(this, v);
+        new CatalogMenuBuilder(calc).showMenu(this, v);
         UiUtils.disableTemporarily(v);
     }
 
@@ -442,5 +449,396 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
         if (calc instanceof EditorView) {
             ((EditorView) calc).refresh();
         }
+    }
+
+    @Override
+    public void onActionButtonClick(View view) {
+        onEditAction(view);
+    }
+
+    @Override
+    public boolean exitCurrentMode() {
+        getDisplay().setMode(Ti84Screen.HOME);
+        return true;
+    }
+
+    @Override
+    public void clearInputState() {
+        this.tokens.clear();
+        onInputChanged();
+    }
+
+    @Override
+    public boolean isCalcModeAllowed(ExpressionMode mode) {
+        return setCalcModeAllowed(mode);
+    }
+
+    @Override
+    public boolean isConstantAction(View view) {
+        openConstantMenu(view);
+        return false;
+    }
+
+    /**
+     * "Auto solver" of the SOLVER menu: the numeric equation editor.
+     */
+    @Override
+    public boolean isMatrixAction(View view) {
+        getDisplay().setMode(Ti84Screen.NUMERIC_EQUATION_EDITOR);
+        return false;
+    }
+
+    @Override
+    public void onComplexAction(View view) {
+        openLogicMenu(view);
+    }
+
+    @Override
+    public void onTestAction(View view) {
+        openTestMenu(view);
+    }
+
+    @Override
+    public void onVectorAction(View view) {
+        openVectorMenu(view);
+    }
+
+    /**
+     * QUIT: back to HOME.
+     */
+    @Override
+    public void showNormalState() {
+        getDisplay().setMode(Ti84Screen.HOME);
+    }
+
+    @Override
+    public boolean clearAll() {
+        return false;
+    }
+
+    @Override
+    public boolean clearAllEntries() {
+        return false;
+    }
+
+    @Override
+    public boolean clearAlpha() {
+        alphaLocked.set(false);
+        resetShiftState();
+        return false;
+    }
+
+    @Override
+    public boolean clearDisplay() {
+        calc.clearScreen();
+        return false;
+    }
+
+    @Override
+    public boolean cursorEnd() {
+        return false;
+    }
+
+    @Override
+    public boolean editorBackspace() {
+        return onBackspace();
+    }
+
+    @Override
+    public boolean editorCancel() {
+        return false;
+    }
+
+    @Override
+    public boolean editorNegate() {
+        return false;
+    }
+
+    @Override
+    public boolean insertComplexMenu(View view) {
+        return false;
+    }
+
+    @Override
+    public boolean insertWrapped(AbstractVariable variable, Token bracket) {
+        return false;
+    }
+
+    @Override
+    public boolean openBaseMenu(View view) {
+        return false;
+    }
+
+    @Override
+    public boolean openCatalog() {
+        new CatalogMenuBuilder(calc).showMenu(this, this.view);
+        return false;
+    }
+
+    @Override
+    public boolean openCharacterMenu() {
+        return false;
+    }
+
+    @Override
+    public boolean openConvertMenu() {
+        return false;
+    }
+
+    @Override
+    public boolean openDisplayFormat() {
+        return false;
+    }
+
+    @Override
+    public boolean openDisplayMenu() {
+        return false;
+    }
+
+    @Override
+    public boolean openDrawMenu() {
+        return false;
+    }
+
+    @Override
+    public boolean openEditMenu(View view) {
+        return false;
+    }
+
+    @Override
+    public boolean openFileMenu() {
+        return false;
+    }
+
+    @Override
+    public boolean openFormatMenu() {
+        return false;
+    }
+
+    @Override
+    public boolean openFunctionMenu() {
+        return false;
+    }
+
+    @Override
+    public boolean openGraphSetup() {
+        return false;
+    }
+
+    @Override
+    public boolean openHistory() {
+        MainMenuClickHandler.openHistory(calc.getActivity());
+        return false;
+    }
+
+    @Override
+    public boolean openMainMenu() {
+        return false;
+    }
+
+    @Override
+    public boolean openMemoryEditor() {
+        return false;
+    }
+
+    @Override
+    public boolean openMemoryMenu() {
+        new MemoryMenuBuilder(calc).showMenu(this, this.view);
+        return false;
+    }
+
+    @Override
+    public boolean openMemoryRecall() {
+        return false;
+    }
+
+    @Override
+    public boolean openMenu() {
+        return false;
+    }
+
+    @Override
+    public boolean openMenuView(View view) {
+        return false;
+    }
+
+    @Override
+    public boolean openMode() {
+        calc.showModeScreen();
+        return false;
+    }
+
+    @Override
+    public boolean openNumberFormat() {
+        return false;
+    }
+
+    @Override
+    public boolean openPlotMenu() {
+        return false;
+    }
+
+    @Override
+    public boolean openPrefixMenu() {
+        return false;
+    }
+
+    @Override
+    public boolean openPrintMenu() {
+        return false;
+    }
+
+    @Override
+    public boolean openRadixMenu() {
+        return false;
+    }
+
+    @Override
+    public boolean openRecentMenu() {
+        return false;
+    }
+
+    @Override
+    public boolean openSearchMenu() {
+        return false;
+    }
+
+    @Override
+    public boolean openSeqMenu() {
+        return false;
+    }
+
+    @Override
+    public boolean openSequenceMenu() {
+        return false;
+    }
+
+    @Override
+    public boolean openSettings() {
+        if (calc instanceof EditorView) {
+            ((EditorView) calc).clearInput();
+        }
+        return false;
+    }
+
+    @Override
+    public boolean openSolveMenu() {
+        new SolverMenuBuilder(calc).showMenu(this, this.view);
+        return false;
+    }
+
+    @Override
+    public boolean openSortMenu() {
+        return false;
+    }
+
+    @Override
+    public boolean openStatsMenu() {
+        new StatMenuBuilder(calc).showMenu(this, this.view);
+        return false;
+    }
+
+    @Override
+    public boolean openStyleMenu(View view) {
+        return false;
+    }
+
+    @Override
+    public boolean openStyleOptions(View view) {
+        return false;
+    }
+
+    @Override
+    public boolean openSubstitutionMenu() {
+        return false;
+    }
+
+    @Override
+    public boolean openSymbolMenu() {
+        return false;
+    }
+
+    @Override
+    public boolean openTableEditor() {
+        if (calc instanceof BaseCalcScreen) {
+            ((BaseCalcScreen) calc).calculate();
+        }
+        return false;
+    }
+
+    @Override
+    public boolean openTableMenu() {
+        return false;
+    }
+
+    @Override
+    public boolean openTemplateMenu() {
+        return false;
+    }
+
+    @Override
+    public boolean openValueMenu() {
+        return false;
+    }
+
+    @Override
+    public boolean openVariableList() {
+        return false;
+    }
+
+    @Override
+    public boolean openVariableMenu() {
+        return false;
+    }
+
+    @Override
+    public boolean openYAxisMenu() {
+        return false;
+    }
+
+    @Override
+    public boolean openYEditor() {
+        openGraphEditor();
+        return false;
+    }
+
+    @Override
+    public boolean resetAlphaLock() {
+        alphaLocked.set(false);
+        return false;
+    }
+
+    @Override
+    public boolean resetCursor() {
+        return false;
+    }
+
+    @Override
+    public boolean toggleAlphaLock() {
+        alphaLocked.set(!alphaLocked.get());
+        return false;
+    }
+
+    @Override
+    public boolean toggleDegrees() {
+        AppSettings settings = calc.getSettings();
+        settings.setNumberMode(settings.getNumberMode() == AngleMode.DEGREE ? AngleMode.RADIAN : AngleMode.DEGREE);
+        calc.reloadConfig();
+        return false;
+    }
+
+    @Override
+    public boolean toggleExponent() {
+        return false;
+    }
+
+    @Override
+    public boolean toggleNotation() {
+        return false;
+    }
+
+    @Override
+    public boolean toggleTrigMode() {
+        return false;
     }
 }
