@@ -48,7 +48,7 @@ import math.scientific.calculator.camera.plus.view.ThemedDrawerToggle;
 /**
  * Activity show list of formulas
  */
-public class FormulaListActivity extends BaseSettingsActivity implements FormulaAdapter.OnItemCheckedListener {
+public class FormulasActivity extends BaseSettingsActivity implements FormulaAdapter.OnItemCheckedListener, FavoritesProvider {
     private DrawerLayout drawerLayout;
     private List<FormulaNode> formulaList;
     private FormulaExpandableAdapter expandableAdapter;
@@ -66,7 +66,7 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
     private void closeDrawerAndFinish() {
         collapseSearchView();
         if (drawerLayout != null) {
-            drawerLayout.h();
+            drawerLayout.closeDrawers();
         }
         finish();
     }
@@ -93,13 +93,13 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
         SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(this);
         // The title id doubles as the id onCreate looks up on the next launch; a search result
         // node stores R.string.search here too.
-        sharedPreferences.edit().putInt("last_formulas", item.getTitleId()).apply();
+        sharedPreferences.edit().putInt("last_formulas", item.getFirstResourceId()).apply();
 
-        y0().m().q(R.id.tutorials_container, FormulaListFragment.newInstance(item)).j();
+        getSupportFragmentManager().beginTransaction().replace(R.id.tutorials_container, FormulaListFragment.newInstance(item)).commit();
 
-        ActionBar actionBar = R0();
+        ActionBar actionBar = getSupportActionBar();
         if (actionBar != null) {
-            actionBar.w(nh.b_2.b(getString(item.getTitleId())));
+            actionBar.setTitle(HtmlHelper.toSpanned(getString(item.getFirstResourceId())));
         }
     }
 
@@ -111,8 +111,8 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
     private void searchFormulas(String query) {
         List<FormulaNode> list = findFormulas(query);
         FormulaNode node = new FormulaNode();
-        node.setTitleId(R.string.search);
-        node.setChildren(list);
+        node.addResourceId(R.string.search);
+        node.addChildren(list);
         // An empty result still gets one "nothing found" child, so the view is never blank.
         if (list.isEmpty()) {
             node.addChild(new FormulaNode(R.string.nothing_found));
@@ -133,7 +133,7 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
         super.onCreate(savedInstanceState);
         prepareActivity();
 
-        if (IntentStartChecker.isValid(getIntent(), getPackageManager())) {
+        if (IntentStartChecker.isStartedNormally(getIntent(), getPackageManager())) {
             this.setContentView(R.layout.activity_tutorial);
         }
         setupToolbar();
@@ -187,9 +187,9 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
 
             @ColorInt int primaryTextColor = UiUtils.getColorFromAttr(this, android.R.attr.textColorPrimary);
             drawerToggle.setIconColor(primaryTextColor);
-            drawerLayout.a(drawerToggle);
+            drawerLayout.addDrawerListener(drawerToggle);
 
-            drawerToggle.j();
+            drawerToggle.syncState();
         }
 
         ExpandableListView navigationList = (ExpandableListView) findViewById(R.id.navigation_list_view);
@@ -202,7 +202,7 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
             public boolean onChildClick(ExpandableListView parent, View v, int groupPosition, int childPosition, long id) {
                 FormulaNode item = expandableAdapter.getChild(groupPosition, childPosition);
                 if (drawerLayout != null) {
-                    drawerLayout.h();
+                    drawerLayout.closeDrawers();
                 }
                 trackFormulaOpen(item);
                 showFormula(item);
@@ -216,7 +216,7 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
                 // Expanding a group also opens that group itself, not just its children.
                 FormulaNode item = expandableAdapter.getGroup(groupPosition);
                 if (drawerLayout != null) {
-                    drawerLayout.h();
+                    drawerLayout.closeDrawers();
                 }
                 trackFormulaOpen(item);
                 showFormula(item);
@@ -241,7 +241,7 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
         formulaList.addAll(customFormulas);
 
         // Runs before the favorites node is inserted, so that node is not passed to prepare.
-        FormulaTreeUtils.prepare(formulaList);
+        FormulaTreeUtils.collapseAll(formulaList);
 
         for (FormulaNode node : formulaList) {
             // The return value is ignored; any trimming acts on the list passed in. Children and
@@ -256,9 +256,9 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
         //add favorite menu item to top
         favoritesStore = new FavoriteFormulas(this);
         // Favorites are read from the full tree before the favorites node itself is added.
-        List<FormulaNode> formulas = favoritesStore.getFavorites(formulaList);
+        List<FormulaNode> formulas = favoritesStore.findFavorites(formulaList);
         FormulaNode favorite = new FormulaNode(R.string.favorites);
-        favorite.setChildren(formulas);
+        favorite.addChildren(formulas);
         // Index 0 is reserved for favorites; onCreate and onItemChecked depend on this position.
         formulaList.add(0, favorite);
 
@@ -272,7 +272,7 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
      * @param node - an instance of formula
      */
     private void trackFormulaOpen(FormulaNode node) {
-        CommonUtils.trackEvent(this, node.getTitleId(), "formulas_");
+        CommonUtils.trackEvent(this, node.getFirstResourceId(), "formulas_");
     }
 
     /**
@@ -302,7 +302,7 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
         }
     }
 
-    public FavoriteFormulas getFavoritesStore() {
+    public FavoriteFormulas getFavoriteFormulas() {
         return favoritesStore;
     }
 
@@ -312,8 +312,8 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
         if (collapseSearchView()) {
             return;
         }
-        if (drawerLayout != null && !drawerLayout.C(GravityCompat.START)) {
-            drawerLayout.K(GravityCompat.START);
+        if (drawerLayout != null && !drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.openDrawer(GravityCompat.START);
             return;
         }
         super.onBackPressed();
@@ -326,16 +326,16 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
         MenuItem searchItem = menu.findItem(R.id.action_search);
         Drawable drawableSearch = searchItem.getIcon();
         @ColorInt int primaryTextColor = UiUtils.getColorFromAttr(this, android.R.attr.textColorPrimary);
-        f0.a_2.h(drawableSearch, primaryTextColor);
+        androidx.core.graphics.drawable.DrawableCompat.setTint(drawableSearch, primaryTextColor);
         //init change color
         Drawable closeIcon = menu.findItem(R.id.action_close).getIcon();
         @ColorInt int color = UiUtils.getColorFromAttr(this, R.attr.colorAccent);
         //change color
-        f0.a_2.h(closeIcon, color);
+        androidx.core.graphics.drawable.DrawableCompat.setTint(closeIcon, color);
 
         Drawable downIcon = menu.findItem(R.id.action_download_database).getIcon();
         primaryTextColor = UiUtils.getColorFromAttr(this, android.R.attr.textColorPrimary);
-        f0.a_2.h(downIcon, primaryTextColor);
+        androidx.core.graphics.drawable.DrawableCompat.setTint(downIcon, primaryTextColor);
 
         searchView = (SearchView) searchItem.getActionView();
 
@@ -343,7 +343,7 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
         searchTextView.setThreshold(0);
 
         // Define the adapter
-        final q0.a_2 myAdapter = new q0.d_2(this,
+        final androidx.cursoradapter.widget.CursorAdapter myAdapter = new androidx.cursoradapter.widget.SimpleCursorAdapter(this,
                 android.R.layout.simple_list_item_1, // Use a pre-defined layout
                 null,
                 new String[]{SearchManager.SUGGEST_COLUMN_TEXT_1},
@@ -351,15 +351,15 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
                 0);
 
         searchView.setSuggestionsAdapter(myAdapter);
-        searchView.setOnSuggestionListener(new SearchView.m_2() {
+        searchView.setOnSuggestionListener(new SearchView.OnSuggestionListener() {
             @Override
-            public boolean a(int position) {
+            public boolean onSuggestionSelect(int position) {
                 return false;
             }
 
             @Override
-            public boolean b(int position) {
-                q0.a_2 ca = searchView.getSuggestionsAdapter();
+            public boolean onSuggestionClick(int position) {
+                androidx.cursoradapter.widget.CursorAdapter ca = searchView.getSuggestionsAdapter();
                 Cursor cursor = (Cursor) ca.getItem(position);
                 int index = cursor.getColumnIndex(SearchManager.SUGGEST_COLUMN_TEXT_1);
                 if (index >= 0) {
@@ -372,9 +372,9 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
             }
         });
 
-        searchView.setOnQueryTextListener(new SearchView.l_2() {
+        searchView.setOnQueryTextListener(new SearchView.OnQueryTextListener() {
             @Override
-            public boolean q(String query) {
+            public boolean onQueryTextChange(String query) {
 
                 // Cursor
                 final String[] columns = new String[]{"_id", SearchManager.SUGGEST_COLUMN_TEXT_1};
@@ -388,7 +388,7 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
                     List<FormulaNode> suggestions = findFormulas(query);
                     items = new String[suggestions.size()];
                     for (int i = 0; i < suggestions.size(); i++) {
-                        items[i] = suggestions.get(i).getTitle(FormulaListActivity.this);
+                        items[i] = suggestions.get(i).getText(FormulasActivity.this);
                     }
                 } else {
                     items = searchHistory.getAll().toArray(new String[0]);
@@ -402,12 +402,12 @@ public class FormulaListActivity extends BaseSettingsActivity implements Formula
                 }
 
                 // Just update the cursor
-                myAdapter.r(rs);
+                myAdapter.changeCursor(rs);
                 return true;
             }
 
             @Override
-            public boolean v(String query) {
+            public boolean onQueryTextSubmit(String query) {
                 // Recorded before searching, so a query enters history even when nothing matches.
                 searchHistory.add(query);
                 searchFormulas(query);
