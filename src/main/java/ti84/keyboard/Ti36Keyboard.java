@@ -1,0 +1,481 @@
+package ti84.keyboard;
+
+import android.view.View;
+
+import casio.calculator.mode.CalculatorMode;
+import casio.calculator.mode.CalculatorModes;
+import casio.core.evaluator.thread.EvaluationTask;
+
+import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.core.evaluator.result.Result;
+import com.soltavik.calc.core.ti84.token.function.TiFunctions;
+import com.soltavik.calc.core.ti84.token.variable.Ti84StatVariables;
+import com.soltavik.calc.core.tokens.brackets.BracketTokens;
+import com.soltavik.calc.core.tokens.function.FunctionToken;
+import com.soltavik.calc.core.tokens.number.NumberTokenFactory;
+import com.soltavik.calc.core.tokens.token.Token;
+import com.soltavik.calc.core.tokens.token.TokenFactory;
+
+import ti84.MainCalcScreen;
+import ti84.Ti84Screen;
+import ti84.menu.builder.ti36.FunctionTableMenuProvider;
+import ti84.menu.builder.ti36.MatrixMenuProvider;
+import ti84.menu.builder.ti36.PolySolverMenuProvider;
+import ti84.menu.builder.ti36.RecallVarMenuProvider;
+import ti84.menu.builder.ti36.StatMenuProvider;
+import ti84.menu.builder.ti36.SystemSolverMenuProvider;
+
+/**
+ * Key listener of the TI-36 (also TI-30 and TI-34) keyboards. Keys are named by id in
+ * KeyboardActions; their meaning follows the key labels (AltKeyMapping): the digits, enter, del,
+ * clear, 2nd, mode/quit, data/stat-reg, table, matrix, constants, convert, recall and the solver
+ * keys. Keys whose label gives no action here return false.
+ */
+public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions {
+
+    @Override
+    protected CalculatorMode getCalculatorMode() {
+        return CalculatorModes.TI36;
+    }
+
+    /**
+     * Inserts a picked constant or a converted value at the cursor.
+     */
+    private EvaluationTask.ResultHandler insertResult() {
+        return new EvaluationTask.ResultHandler() {
+            @Override
+            public void onResult(Result result) {
+                insertTokens(result.getPrimaryTokens().toArray(new Token[0]));
+            }
+
+            @Override
+            public void onError(Exception e) {
+            }
+        };
+    }
+
+    /**
+     * Evaluates a statistics command over L1 (and L2) on HOME.
+     */
+    private void runStatistics(FunctionToken function, boolean twoLists) {
+        getDisplay().setMode(Ti84Screen.HOME);
+        TokenList tokens = new TokenList();
+        tokens.add(function);
+        tokens.add(BracketTokens.createParenthesesOpen());
+        tokens.add(Ti84StatVariables.vectorL1());
+        if (twoLists) {
+            tokens.add(TokenFactory.createTermSeparator());
+            tokens.add(Ti84StatVariables.vectorL2());
+        }
+        tokens.add(BracketTokens.createParenthesesClose());
+        setTokenList(tokens);
+        onBackPressed();
+    }
+
+    @Override
+    public void showOneVarStats(View view) {
+        runStatistics(TiFunctions.oneVarStats(), false);
+    }
+
+    @Override
+    public void showTwoVarStats(View view) {
+        runStatistics(TiFunctions.twoVarStats(), true);
+    }
+
+    @Override
+    public void showRegression(View view, FunctionToken regression) {
+        runStatistics(regression, true);
+    }
+
+    @Override
+    public boolean pressButton2131361820() {
+        insertToken(NumberTokenFactory.newDigit3());
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131361825() {
+        return onBackPressed();
+    }
+
+    @Override
+    public boolean pressButton2131361909() {
+        insertToken(NumberTokenFactory.newDigit0());
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131361920(View view) {
+        calc.showModeScreen();
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131361937(View view) {
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131361958() {
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131361980(View view) {
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131361998(View view) {
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131362067() {
+        insertToken(NumberTokenFactory.newDigit6());
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131362112() {
+        return clickUp();
+    }
+
+    @Override
+    public boolean pressButton2131362116() {
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131362149() {
+        return clickPower();
+    }
+
+    @Override
+    public boolean pressButton2131362154() {
+        return clickDelete();
+    }
+
+    @Override
+    public boolean pressButton2131362174(View view) {
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131362178() {
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131362179(View view) {
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131362225() {
+        return clickFraction();
+    }
+
+    @Override
+    public boolean pressButton2131362262(View view) {
+        new FunctionTableMenuProvider(calc).showMenu(this, view);
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131362349() {
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131362357() {
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131362388() {
+        insertToken(NumberTokenFactory.newDigit4());
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131362409(View view) {
+        calc.openListEditor();
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131362455(View view) {
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131362534() {
+        return clickTimesTenPower();
+    }
+
+    @Override
+    public boolean pressButton2131362539(View view) {
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131362561(View view) {
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131362563() {
+        insertToken(NumberTokenFactory.newDigit9());
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131362564() {
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131362591() {
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131362664() {
+        insertToken(NumberTokenFactory.newDigit1());
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131362711() {
+        insertToken(NumberTokenFactory.newDigit7());
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131362826() {
+        insertToken(NumberTokenFactory.newDigit5());
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131362873() {
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131362886(View view) {
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131362915() {
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131362929() {
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131362984() {
+        insertToken(NumberTokenFactory.newDigit2());
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131363021() {
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131363034() {
+        return clickDown();
+    }
+
+    @Override
+    public boolean pressButton2131363056(View view) {
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131363091() {
+        toggleShift();
+        return true;
+    }
+
+    @Override
+    public boolean pressButton2131363094() {
+        return clickClear();
+    }
+
+    @Override
+    public boolean pressButton2131363095() {
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131363101() {
+        insertToken(NumberTokenFactory.newDigit8());
+        return false;
+    }
+
+    @Override
+    public boolean pressShiftButton2131361825() {
+        return false;
+    }
+
+    @Override
+    public boolean pressShiftButton2131361909(View view) {
+        return false;
+    }
+
+    @Override
+    public boolean pressShiftButton2131361920() {
+        getDisplay().setMode(Ti84Screen.HOME);
+        return false;
+    }
+
+    @Override
+    public boolean pressShiftButton2131361937(View view) {
+        return false;
+    }
+
+    @Override
+    public boolean pressShiftButton2131361958() {
+        if (calc instanceof MainCalcScreen) {
+            ((MainCalcScreen) calc).openConstants(insertResult(), null);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean pressShiftButton2131361980() {
+        return false;
+    }
+
+    @Override
+    public boolean pressShiftButton2131361998(View view) {
+        new MatrixMenuProvider(calc).showMenu(this, view);
+        return false;
+    }
+
+    @Override
+    public boolean pressShiftButton2131362116(View view) {
+        new RecallVarMenuProvider(calc).showMenu(this, view);
+        return false;
+    }
+
+    @Override
+    public boolean pressShiftButton2131362149() {
+        return clickNthRoot();
+    }
+
+    @Override
+    public boolean pressShiftButton2131362178(View view) {
+        return false;
+    }
+
+    @Override
+    public boolean pressShiftButton2131362179() {
+        return false;
+    }
+
+    @Override
+    public boolean pressShiftButton2131362225() {
+        return false;
+    }
+
+    @Override
+    public boolean pressShiftButton2131362349() {
+        return false;
+    }
+
+    @Override
+    public boolean pressShiftButton2131362357(View view) {
+        return false;
+    }
+
+    @Override
+    public boolean pressShiftButton2131362409(View view) {
+        new StatMenuProvider(calc).showMenu(this, view);
+        return false;
+    }
+
+    @Override
+    public boolean pressShiftButton2131362455() {
+        return false;
+    }
+
+    @Override
+    public boolean pressShiftButton2131362534(View view) {
+        return false;
+    }
+
+    @Override
+    public boolean pressShiftButton2131362539() {
+        return false;
+    }
+
+    @Override
+    public boolean pressShiftButton2131362561(View view) {
+        new SystemSolverMenuProvider(calc).showMenu(this, view);
+        return false;
+    }
+
+    @Override
+    public boolean pressShiftButton2131362564() {
+        return false;
+    }
+
+    @Override
+    public boolean pressShiftButton2131362591() {
+        return false;
+    }
+
+    @Override
+    public boolean pressShiftButton2131362711() {
+        return false;
+    }
+
+    @Override
+    public boolean pressShiftButton2131362886(View view) {
+        getDisplay().setMode(Ti84Screen.NUMERIC_EQUATION_EDITOR);
+        return false;
+    }
+
+    @Override
+    public boolean pressShiftButton2131362915() {
+        return false;
+    }
+
+    @Override
+    public boolean pressShiftButton2131362929() {
+        return false;
+    }
+
+    @Override
+    public boolean pressShiftButton2131363021() {
+        return false;
+    }
+
+    @Override
+    public boolean pressShiftButton2131363056(View view) {
+        new PolySolverMenuProvider(calc).showMenu(this, view);
+        return false;
+    }
+
+    @Override
+    public boolean pressShiftButton2131363095() {
+        return clickAns();
+    }
+
+    @Override
+    public boolean pressShiftButton2131363101(View view) {
+        if (calc instanceof MainCalcScreen) {
+            ((MainCalcScreen) calc).openMetricConversion(insertResult(), null);
+        }
+        return false;
+    }
+}
