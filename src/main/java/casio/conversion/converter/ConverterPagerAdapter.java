@@ -4,9 +4,9 @@ import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
 
 /**
- * y returns null for every position, and h reports zero.
+ * getItem returns null for every position, and getCount reports zero.
  */
-public class ConverterPagerAdapter extends androidx.fragment.app.o_2 {
+public class ConverterPagerAdapter extends androidx.fragment.app.FragmentPagerAdapter {
     protected String keyCode = "X19fRVdKanNHbg==";
     public String nameCode = "X19fWUNxSEprb3NNdU9j";
 
@@ -16,12 +16,12 @@ public class ConverterPagerAdapter extends androidx.fragment.app.o_2 {
     }
 
     @Override
-    public Fragment y(int position) {
+    public Fragment getItem(int position) {
         return null;
     }
 
     @Override
-    public int h() {
+    public int getCount() {
         return 0;
     }
 }

@@ -106,7 +106,7 @@ public class FavoritesAdapter extends RecyclerView.Adapter<FavoritesAdapter.Favo
     private void removeAt(int position) {
         if (position >= 0) {
             this.favorites.remove(position);
-            w(position);
+            notifyItemRemoved(position);
         }
     }
 

@@ -41,7 +41,7 @@ public class ConverterCalculatorFragment extends CalcListenerBase<UnitConverterD
         // changes made later still apply.
         return new EvaluationTask.Evaluator() {
             @Override
-            public Result compute(TokenList tokenList, Calculator calculator) {
+            public Result evaluate(TokenList tokenList, Calculator calculator) {
                 return UnitConverter.convertValue(tokenList, calculator, sourceUnit, targetUnit);
             }
         };

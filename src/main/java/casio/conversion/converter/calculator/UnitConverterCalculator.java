@@ -72,7 +72,7 @@ public class UnitConverterCalculator extends CalculatorPresenter {
 
         EvaluationTask.Evaluator evaluator = new EvaluationTask.Evaluator() {
             @Override
-            public Result compute(TokenList tokens, Calculator config) {
+            public Result evaluate(TokenList tokens, Calculator config) {
                 return UnitConverter.convertValue(tokens, config, source, target);
             }
         };

@@ -100,13 +100,13 @@ public class FloatRatesProvider extends CurrencyProvider {
             ArrayList<CurrencyUnit> unitArrayList = new ArrayList<>();
 
             JsonObject latest = new JsonObject(latestStr);
-            JsonArray array = latest.getArray();
+            JsonArray array = new JsonArray(latest.keySet());
             int length = array.length();
 
             // Units are collected first and added to the map only after every entry has parsed, so
             // one bad entry leaves no partial set.
             for (int i = 0; i < length; i++) {
-                JsonObject current = latest.getObject(array.get(i));
+                JsonObject current = latest.getJsonObject((String) array.get(i));
                 String alphaKey = current.getString("code");
                 String rate = current.getString("rate");
                 CurrencyUnit unit = new CurrencyUnit(alphaKey, rate);
