@@ -64,7 +64,7 @@ public class UnitConverterCalculator extends CalculatorPresenter {
                                    Calculator config) {
         // Unchecked cast: the keyboard must implement UnitSelectionListener, or this throws
         // ClassCastException.
-        UnitSelectionListener unitSelectionListener = (UnitSelectionListener) getScreen().getKeyboard();
+        UnitSelectionListener unitSelectionListener = (UnitSelectionListener) getScreen().getKeyboardCallbacks();
         // Both units are captured now, so unit changes after this call don't affect the pending
         // evaluation.
         final ConversionUnit source = unitSelectionListener.getSourceUnit();
@@ -83,7 +83,7 @@ public class UnitConverterCalculator extends CalculatorPresenter {
      * Does nothing when the keyboard does not implement UnitSelectionListener.
      */
     public void setSourceUnitOnKeyboard(ConversionUnit unit) {
-        KeyboardCallbacks keyboard = getScreen().getKeyboard();
+        KeyboardCallbacks keyboard = getScreen().getKeyboardCallbacks();
         if (keyboard instanceof UnitSelectionListener) {
             ((UnitSelectionListener) keyboard).setSourceUnit(unit);
         }
@@ -93,7 +93,7 @@ public class UnitConverterCalculator extends CalculatorPresenter {
      * Does nothing when the keyboard does not implement UnitSelectionListener.
      */
     public void setTargetUnitOnKeyboard(ConversionUnit unit) {
-        KeyboardCallbacks keyboard = getScreen().getKeyboard();
+        KeyboardCallbacks keyboard = getScreen().getKeyboardCallbacks();
         if (keyboard instanceof UnitSelectionListener) {
             ((UnitSelectionListener) keyboard).setTargetUnit(unit);
         }
