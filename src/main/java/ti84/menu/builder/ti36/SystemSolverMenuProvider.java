@@ -2,7 +2,7 @@ package ti84.menu.builder.ti36;
 
 import android.view.View;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import casio.calculator.Calculator.CalculatorContext;
 import casio.calculator.keyboard.KeyboardCallbacks;
 import casio.calculator.keyboard.menu.builder.AbstractMenuBuilder;
@@ -35,7 +35,7 @@ public class SystemSolverMenuProvider extends AbstractMenuBuilder {
      * calls isCalcModeAllowed instead. The title and description are read once, at build time.
      */
     private static void addModeItem(final CalculatorContext owner, final SystemEquationMode mode, MenuItem2 root, boolean newrow) {
-        c_2 activity = owner.getActivity();
+        AppCompatActivity activity = owner.getActivity();
 
         AbstractMenuBuilder.createEntry(root,
                 mode.getTitle(activity),
@@ -43,7 +43,7 @@ public class SystemSolverMenuProvider extends AbstractMenuBuilder {
                 null, newrow,
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
-                    public Boolean execute(KeyboardCallbacks parameter, View view) {
+                    public Boolean evaluate(KeyboardCallbacks parameter, View view) {
                         return asSolverKeyboard(parameter).isModeChangeAllowed(mode);
                     }
                 });

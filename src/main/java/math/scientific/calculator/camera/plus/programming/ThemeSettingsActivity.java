@@ -16,7 +16,7 @@ import math.scientific.calculator.camera.plus.BaseSettingsActivity;
 import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.main.IntentStartChecker;
 
-import sa.ThemeManager;
+import settings.ThemeManager;
 
 /** Theme setting activity */
 public class ThemeSettingsActivity extends BaseSettingsActivity
@@ -30,7 +30,7 @@ public class ThemeSettingsActivity extends BaseSettingsActivity
 
     @Override
     public void onThemeSelected(EditorTheme theme) {
-        // A theme is saved only when ads are removed; otherwise requestPremium runs and no result
+        // A theme is saved only when ads are removed; otherwise showPremiumDialog runs and no result
         // is set.
         if (PremiumGate.isAdsRemoved(this)) {
             themeStore.setCurrentTheme(theme.getName());
@@ -38,7 +38,7 @@ public class ThemeSettingsActivity extends BaseSettingsActivity
             // RESULT_OK tells the caller that a new theme was stored.
             setResult(Activity.RESULT_OK);
         } else {
-            requestPremium();
+            showPremiumDialog();
         }
     }
 
@@ -54,9 +54,9 @@ public class ThemeSettingsActivity extends BaseSettingsActivity
         // Assigned before the preview fragment is added below.
         themeStore = ThemeManager.getInstance(this);
 
-        y0().m()
-                .q(R.id.fragment_container, new ThemePreviewFragment())
-                .i();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.fragment_container, new ThemePreviewFragment())
+                .commit();
     }
 
     @Override
