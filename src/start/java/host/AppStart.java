@@ -43,6 +43,12 @@ public class AppStart {
     @Test
     public void start() throws Exception {
         Application app = RuntimeEnvironment.getApplication();
+        // The currency-rate feed is served on this machine (stubs/host/rates); the app reads it
+        // through the preference that takes the place of its written address.
+        host.rates.CurrencyRatesServer rates = new host.rates.CurrencyRatesServer(0, host.rates.CurrencyRatesServer.DEFAULT_TABLE);
+        rates.start();
+        android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString("pref_currency_rates_url", rates.url()).commit();
         Intent launch = app.getPackageManager().getLaunchIntentForPackage(app.getPackageName());
         current = launchActivity(launch);
         follow();
@@ -61,6 +67,7 @@ public class AppStart {
             System.out.println(text);
         }
         writeScreenshot(new File("target/screen.png"));
+        rates.stop();
     }
 
     private Activity launchActivity(Intent intent) throws Exception {
