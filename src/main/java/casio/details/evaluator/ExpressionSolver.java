@@ -28,8 +28,8 @@ import mode.Calculator;
 
 import org.matheclipse.core.expression.F;
 
-import symbolic.ContextHolder;
-import symbolic.ExpressionList;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IAST;
 
 /**
  * Picks an evaluator provider for a token list by classifying the parsed expression. The tests run
@@ -53,13 +53,13 @@ public class ExpressionSolver {
      * True only when simplifying the wrapped expression gives True. Any other outcome, including
      * an unevaluated form, counts as false.
      */
-    private boolean isExpressionTrue(ContextHolder expression) {
-        ContextHolder simplified = MathEvaluator.getInstance().simplify(F.E4(expression));
+    private boolean isExpressionTrue(IExpr expression) {
+        IExpr simplified = MathEvaluator.getInstance().simplify(F.IntegerQ(expression));
         return simplified.isTrue();
     }
 
-    private boolean isNumberExpression(ContextHolder expression) {
-        ContextHolder simplified = MathEvaluator.getInstance().simplify(F.l7(expression));
+    private boolean isNumberExpression(IExpr expression) {
+        IExpr simplified = MathEvaluator.getInstance().simplify(F.NumberQ(expression));
         return simplified.isTrue();
     }
 
@@ -67,17 +67,17 @@ public class ExpressionSolver {
      * Only the parsed tree decides here; the simplified argument is not read. For example, depth 1
      * with 3 arguments passes, while 2 arguments does not.
      */
-    private boolean isLinearCandidate(ContextHolder expression, ContextHolder simplified) {
-        return expression.depth() > 0 && expression.argCount() >= 3;
+    private boolean isLinearCandidate(IExpr expression, IExpr simplified) {
+        return expression.depth(false) > 0 && expression.argSize() >= 3;
     }
 
     /**
      * If simplification throws, the exception is logged and the result is false, so classification
      * moves on to the next test.
      */
-    private boolean isMatrix(ContextHolder expression) {
+    private boolean isMatrix(IExpr expression) {
         try {
-            ContextHolder simplified = MathEvaluator.getInstance().simplify(F.MatrixQ.D4(expression));
+            IExpr simplified = MathEvaluator.getInstance().simplify(F.MatrixQ.apply(expression));
             return simplified.isTrue();
         } catch (Exception ex) {
             ErrorLogger.log(ex);
@@ -89,17 +89,17 @@ public class ExpressionSolver {
      * Every argument of the simplified form must have one of these five comparison heads. Argument
      * indices start at 1. With zero arguments the loop never runs and the result is true.
      */
-    private boolean isInequalityChain(ContextHolder expression) {
-        ContextHolder[] operators = new ContextHolder[]{
+    private boolean isInequalityChain(IExpr expression) {
+        IExpr[] operators = new IExpr[]{
                 F.Equal,
                 F.LessEqual,
                 F.GreaterEqual,
                 F.Greater,
                 F.Less
         };
-        ContextHolder expanded = MathEvaluator.getInstance().simplify(F.e3(expression));
-        for (int index = 1; index <= expanded.argCount(); ++index) {
-            if (!MathUtils.contains(operators, expanded.getArg(index).head())) {
+        IExpr expanded = MathEvaluator.getInstance().simplify(F.List(expression));
+        for (int index = 1; index <= expanded.argSize(); ++index) {
+            if (!MathUtils.contains(operators, expanded.getAt(index).head())) {
                 return false;
             }
         }
@@ -110,14 +110,14 @@ public class ExpressionSolver {
      * Non-lists are rejected before any simplification. A list that passes the vector test
      * qualifies only with 2 or 3 elements, so {1,2} matches and {1,2,3,4} does not.
      */
-    private boolean isVectorLinear(ContextHolder expression) {
+    private boolean isVectorLinear(IExpr expression) {
         try {
             if (!expression.isList()) {
                 return false;
             }
-            ContextHolder simplified = MathEvaluator.getInstance().simplify(F.VectorQ.D4(expression));
+            IExpr simplified = MathEvaluator.getInstance().simplify(F.VectorQ.apply(expression));
             if (simplified.isTrue()) {
-                return expression.argCount() == 2 || expression.argCount() == 3;
+                return expression.argSize() == 2 || expression.argSize() == 3;
             }
             return false;
         } catch (Exception ex) {
@@ -130,32 +130,32 @@ public class ExpressionSolver {
      * Only the top-level head is checked, so an equation nested inside another expression is not
      * matched here.
      */
-    private boolean isEquation(ContextHolder expression) {
+    private boolean isEquation(IExpr expression) {
         return expression.head().equals(F.Equal);
     }
 
-    private boolean isNumericTrue(ContextHolder expression) {
-        ContextHolder simplified = MathEvaluator.getInstance().simplify(F.J0(expression));
+    private boolean isNumericTrue(IExpr expression) {
+        IExpr simplified = MathEvaluator.getInstance().simplify(F.MachineNumberQ(expression));
         return simplified.isTrue();
     }
 
     /**
      * Either the parsed or the expanded form being complex is enough.
      */
-    private boolean hasComplexOperand(ContextHolder expression, ContextHolder simplified) {
+    private boolean hasComplexOperand(IExpr expression, IExpr simplified) {
         return expression.isComplex() || expression.isComplexNumeric() || simplified.isComplex() || simplified.isComplexNumeric();
     }
 
     /**
      * Only the first variable is tested; with no variables the result is false. If the variables
-     * result is not an ExpressionList, the ClassCastException is caught, logged and gives false.
+     * result is not an IAST, the ClassCastException is caught, logged and gives false.
      */
-    private boolean isAlgebraic(ContextHolder expression) {
+    private boolean isAlgebraic(IExpr expression) {
         try {
             MathEvaluator eval = MathEvaluator.getInstance();
-            ExpressionList vars = (ExpressionList) eval.simplify(F.Variables.D4(expression));
-            if (vars.argCount() >= 1) {
-                ContextHolder expanded = eval.simplify(F.Z7(expression, vars.firstArg()));
+            IAST vars = (IAST) eval.simplify(F.Variables.apply(expression));
+            if (vars.argSize() >= 1) {
+                IExpr expanded = eval.simplify(F.PolynomialQ(expression, vars.first()));
                 return expanded.isTrue();
             }
         } catch (Exception ex) {
@@ -175,8 +175,8 @@ public class ExpressionSolver {
      */
     public EvaluationContext solve(TokenList tokens, Calculator settings) {
         String expression;
-        ContextHolder parsed;
-        ContextHolder cleaned;
+        IExpr parsed;
+        IExpr cleaned;
         try {
             expression = ExpressionFormatter.format(tokens, settings);
             parsed = MathEvaluator.getInstance().parseSymbol(expression);
@@ -235,11 +235,11 @@ public class ExpressionSolver {
         private final TokenList tokens;
         private final String input;
         private final Calculator settings;
-        private final ContextHolder expression;
-        private final ContextHolder simplified;
+        private final IExpr expression;
+        private final IExpr simplified;
 
         public EvaluationContext(EvaluatorFunctionProvider solver, TokenList tokens, String input, Calculator settings,
-                                 ContextHolder expression, ContextHolder simplified) {
+                                 IExpr expression, IExpr simplified) {
             this.solver = solver;
             this.tokens = tokens;
             this.input = input;
@@ -280,11 +280,11 @@ public class ExpressionSolver {
             return tokens;
         }
 
-        public ContextHolder getSimplified() {
+        public IExpr getSimplified() {
             return simplified;
         }
 
-        public ContextHolder getExpression() {
+        public IExpr getExpression() {
             return expression;
         }
 

@@ -8,7 +8,7 @@ import com.soltavik.calc.common.datastrcture.TokenList;
 
 import mode.Calculator;
 
-import symbolic.ContextHolder;
+import org.matheclipse.core.interfaces.IExpr;
 
 public interface SolverLauncher {
 
@@ -17,7 +17,7 @@ public interface SolverLauncher {
      * into.
      */
     void launch(TokenList tokens, String input, Calculator settings,
-            ContextHolder expression, ContextHolder simplified,
+            IExpr expression, IExpr simplified,
             ResultStore history, Context context, CalcSettings calcSettings);
 
     /**

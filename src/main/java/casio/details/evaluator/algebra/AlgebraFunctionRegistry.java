@@ -27,10 +27,10 @@ import mode.DisplayMode;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.matheclipse.core.expression.e2_2;
+import org.matheclipse.core.expression.F;
 
-import xp.ContextHolder;
-import xp.ExpressionList;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IAST;
 
 /**
  * Algebra Functionality
@@ -51,7 +51,7 @@ public class AlgebraFunctionRegistry implements EvaluatorFunctionProvider {
      * SecondaryTask, after the four shared tasks that open the list.
      */
     @Override
-    public List<SolverLauncher> getLaunchers() {
+    public List<SolverLauncher> getTasks() {
         List<SolverLauncher> list = new ArrayList<>();
         list.add(new AssetCacheLoader.BasicTask());
         list.add(new AssetCacheLoader.CommonTask());
@@ -79,7 +79,7 @@ public class AlgebraFunctionRegistry implements EvaluatorFunctionProvider {
         public java.lang.NoClassDefFoundError classDefError;
 
         @Override
-        public void launch(TokenList argTokens, String calcExpr, Calculator calculator, ContextHolder userContext, ContextHolder primaryContext, ResultStore store, android.content.Context droidCtx, CalcSettings settings) {
+        public void launch(TokenList argTokens, String calcExpr, Calculator calculator, IExpr userContext, IExpr primaryContext, ResultStore store, android.content.Context droidCtx, CalcSettings settings) {
             // Any exception is printed and swallowed, so a failure only means no output line.
             try {
                 AbstractVariable variable = AssetCacheLoader.findVariable(argTokens, userContext);
@@ -91,16 +91,16 @@ public class AlgebraFunctionRegistry implements EvaluatorFunctionProvider {
 
                 // Builds the Discriminant expression from the user context and the variable
                 // symbol.
-                ExpressionList input = e2_2.Ob(
+                IAST input = F.Ob(
                         MathEvaluator.toSymbol("Discriminant"),
                         userContext,
                         MathEvaluator.toSymbol(variable.getName2())
                 );
-                // In every display mode except SYMBOLIC, the input is wrapped by e2_2.X6 before
+                // In every display mode except SYMBOLIC, the input is wrapped by F.X6 before
                 // simplifying. SYMBOLIC simplifies it as it is.
-                final ContextHolder result = MathEvaluator.getInstance().simplify(
+                final IExpr result = MathEvaluator.getInstance().simplify(
                         calculator.getDisplayMode()
-                                != DisplayMode.SYMBOLIC ? e2_2.X6(input) : input
+                                != DisplayMode.SYMBOLIC ? F.X6(input) : input
                 );
 
                 // A result that is not valid for this calculator is dropped silently.
@@ -155,13 +155,13 @@ public class AlgebraFunctionRegistry implements EvaluatorFunctionProvider {
      */
     private static class SquareFreeFactorFunction implements SolverLauncher {
         @Override
-        public void launch(TokenList argTokens, String calcExpr, mode.Calculator calculator, xp.ContextHolder userContext, xp.ContextHolder primaryContext, ResultStore store, android.content.Context droidCtx, casio.settings.CalcSettings settings) {
+        public void launch(TokenList argTokens, String calcExpr, mode.Calculator calculator, org.matheclipse.core.interfaces.IExpr userContext, org.matheclipse.core.interfaces.IExpr primaryContext, ResultStore store, android.content.Context droidCtx, casio.settings.CalcSettings settings) {
             Result result = AssetCacheLoader.applyFunction(
                     argTokens,
                     userContext,
                     primaryContext,
                     calculator,
-                    FunctionFactory.createFunction(e2_2.FactorSquareFree.S5())
+                    FunctionFactory.createFunction(F.FactorSquareFree.S5())
             );
             // Unlike DiscriminantFunction, nothing here checks validity or catches exceptions. The
             // result goes to the store as applyFunction returns it.

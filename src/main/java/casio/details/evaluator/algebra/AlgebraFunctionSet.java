@@ -16,7 +16,7 @@ public class AlgebraFunctionSet implements EvaluatorFunctionProvider {
     public java.lang.VerifyError verifyFault;
 
     @Override
-    public List<SolverLauncher> getLaunchers() {
+    public List<SolverLauncher> getTasks() {
         // Callers receive launchers in this order. It differs from the order in
         // AlgebraFunctionRegistry.
         List<SolverLauncher> list = new ArrayList<>();

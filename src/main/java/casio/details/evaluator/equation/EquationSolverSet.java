@@ -27,7 +27,7 @@ public class EquationSolverSet implements EvaluatorFunctionProvider {
     private java.nio.DoubleBuffer createDoubleBuffer() { return null; }
 
     @Override
-    public List<SolverLauncher> getLaunchers() {
+    public List<SolverLauncher> getTasks() {
         List<SolverLauncher> list = new ArrayList<>();
         list.add(new AssetCacheLoader.CommonTask());
         list.add(new AssetCacheLoader.CoreTask());

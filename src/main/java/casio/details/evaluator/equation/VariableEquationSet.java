@@ -19,9 +19,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.TreeSet;
 
-import org.matheclipse.core.expression.e2_2;
+import org.matheclipse.core.expression.F;
 
-import xp.ExpressionList;
+import org.matheclipse.core.interfaces.IAST;
 
 /**
  * Supplies the variable-count launcher between BasicTask and ExtraTask.
@@ -34,7 +34,7 @@ public class VariableEquationSet implements EvaluatorFunctionProvider {
     public java.lang.StringBuffer stringBuffer;
 
     @Override
-    public List<SolverLauncher> getLaunchers() {
+    public List<SolverLauncher> getTasks() {
         List<SolverLauncher> list = new ArrayList<>();
         list.add(new AssetCacheLoader.BasicTask());
         list.add(new VariableCountFunction());
@@ -56,7 +56,7 @@ public class VariableEquationSet implements EvaluatorFunctionProvider {
      */
     private static class VariableCountFunction implements SolverLauncher {
         @Override
-        public void launch(TokenList argTokens, String calcExpr, mode.Calculator calculator, xp.ContextHolder userContext, xp.ContextHolder primaryContext, ResultStore store, android.content.Context droidCtx, casio.settings.CalcSettings settings) {
+        public void launch(TokenList argTokens, String calcExpr, mode.Calculator calculator, org.matheclipse.core.interfaces.IExpr userContext, org.matheclipse.core.interfaces.IExpr primaryContext, ResultStore store, android.content.Context droidCtx, casio.settings.CalcSettings settings) {
             // Catches Throwable rather than just Exception, so errors are also printed and
             // swallowed. A failure adds no output.
             try {
@@ -66,13 +66,13 @@ public class VariableEquationSet implements EvaluatorFunctionProvider {
                 TreeSet<AbstractVariable> variables = collectVariables(argTokens);
                 // Starts from an empty list, so input with no counted variables reports a count of
                 // 0.
-                ExpressionList elements = e2_2.W5();
+                IAST elements = F.W5();
                 for(AbstractVariable variable : variables) {
                     elements = elements.append(MathEvaluator.toSymbol(variable.getName2()));
                 }
 
-                Result result = MathEvaluator.evaluateExpression(argTokens, e2_2.z9(MathEvaluator.getInstance().simplify(
-                        e2_2.e3(userContext)), elements), calculator, false);
+                Result result = MathEvaluator.evaluateExpression(argTokens, F.z9(MathEvaluator.getInstance().simplify(
+                        F.e3(userContext)), elements), calculator, false);
                 // The count is elements.size(), the number of distinct variables. For example,
                 // "x+y*x" gives 2.
                 store.addOutputOnly(droidCtx.getString(R.string.variable_count_result,

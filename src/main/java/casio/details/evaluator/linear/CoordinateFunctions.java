@@ -5,10 +5,10 @@ import android.content.Context;
 import casio.details.evaluator.EvaluatorFunctionProvider;
 import casio.details.evaluator.ResultStore;
 import casio.details.evaluator.SolverLauncher;
-import casio.details.evaluator.Tasks.BasicTask;
-import casio.details.evaluator.Tasks.ExtraTask;
-import casio.details.evaluator.Tasks.FunctionTask;
-import casio.details.evaluator.Tasks.SimpleTask;
+import casio.details.evaluator.AssetCacheLoader.BasicTask;
+import casio.details.evaluator.AssetCacheLoader.ExtraTask;
+import casio.details.evaluator.AssetCacheLoader.FunctionTask;
+import casio.details.evaluator.AssetCacheLoader.SimpleTask;
 import casio.details.result.graphic.GraphObjectsResult;
 import casio.graph.model.GraphPoint;
 
@@ -37,8 +37,8 @@ import mode.CoordinateMode;
 
 import org.matheclipse.core.expression.F;
 
-import symbolic.AstExpression;
-import symbolic.ContextHolder;
+import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Supplies the tasks offered for a coordinate input. Most of them act only on a two-element list
@@ -57,7 +57,7 @@ public class CoordinateFunctions implements EvaluatorFunctionProvider {
      * @return an arralist of coordinate tasks
      */
     @Override
-    public List<SolverLauncher> getFunctions() {
+    public List<SolverLauncher> getTasks() {
         // Order of tasks: basic, simple, point plot, norm, unit vector, extra, spherical, then
         // polar.
         List<SolverLauncher> tasks = new ArrayList<>();
@@ -96,13 +96,13 @@ public class CoordinateFunctions implements EvaluatorFunctionProvider {
         protected String labelKey = "X19fZ3lDRExYU2JCSFl2bnU=";
 
         @Override
-        public void launch(TokenList raw, String simple, Calculator p, ContextHolder expr, ContextHolder ast, ResultStore viewModel, Context context, CalcSettings settings) {
+        public void launch(TokenList raw, String simple, Calculator p, IExpr expr, IExpr ast, ResultStore viewModel, Context context, CalcSettings settings) {
             // Only a list of exactly two elements is treated as a point (x, y). Anything else adds
             // nothing.
             if (expr.isList() && expr.argSize() == 2) {
-                AstExpression data = (AstExpression) expr;
-                ContextHolder x = data.arg1();
-                ContextHolder y = data.arg2();
+                IAST data = (IAST) expr;
+                IExpr x = data.arg1();
+                IExpr y = data.arg2();
                 if (x.isNumber() && y.isNumber()) {
                     List graphObjectList = Collections.singletonList(
                             new GraphPoint(x.toDouble(), y.toDouble(), settings.getGraphSettings().getColors()[0]));
@@ -141,7 +141,7 @@ public class CoordinateFunctions implements EvaluatorFunctionProvider {
         }
 
         @Override
-        public void launch(TokenList raw, String simple, Calculator p, ContextHolder expr, ContextHolder ast, ResultStore viewModel, Context context, CalcSettings settings) {
+        public void launch(TokenList raw, String simple, Calculator p, IExpr expr, IExpr ast, ResultStore viewModel, Context context, CalcSettings settings) {
 
         }
     }
@@ -166,11 +166,11 @@ public class CoordinateFunctions implements EvaluatorFunctionProvider {
         }
 
         @Override
-        public void launch(TokenList raw, String simple, Calculator p, ContextHolder expr, ContextHolder ast, ResultStore viewModel, Context context, CalcSettings settings) {
+        public void launch(TokenList raw, String simple, Calculator p, IExpr expr, IExpr ast, ResultStore viewModel, Context context, CalcSettings settings) {
             if (expr.isList() && expr.argSize() == 2) {
-                AstExpression data = (AstExpression) expr;
-                ContextHolder first = data.arg1();
-                ContextHolder second = data.arg2();
+                IAST data = (IAST) expr;
+                IExpr first = data.arg1();
+                IExpr second = data.arg2();
 
                 // Infinite or indeterminate parts stop the task before the numeric test.
                 if (first.isInfinite() || first.isIndeterminate()) {

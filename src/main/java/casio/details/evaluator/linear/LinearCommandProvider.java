@@ -22,7 +22,7 @@ import com.soltavik.calc.core.evaluator.result.ResultUtils;
 import com.soltavik.calc.core.ti84.token.function.TiFunctions;
 import com.soltavik.calc.core.tokens.brackets.BracketTokens;
 
-import engine.Calculator;
+import mode.Calculator;
 
 import java.io.DataOutputStream;
 import java.io.InputStreamReader;
@@ -36,10 +36,10 @@ import java.nio.ReadOnlyBufferException;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.matheclipse.core.expression.e2_2;
+import org.matheclipse.core.expression.F;
 
-import symbolic.CompoundExpr;
-import symbolic.ContextHolder;
+import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Supplies the list-oriented launchers: LCM/GCD, statistics and the three plots.
@@ -52,7 +52,7 @@ public class LinearCommandProvider implements EvaluatorFunctionProvider {
     protected String titleKey = "X19fa0d3b0Z2VA==";
 
     @Override
-    public List<SolverLauncher> getLaunchers() {
+    public List<SolverLauncher> getTasks() {
         List<SolverLauncher> result = new ArrayList<>();
         result.add(new AssetCacheLoader.BasicTask());
         result.add(new LcmGcdCommand());
@@ -105,29 +105,29 @@ public class LinearCommandProvider implements EvaluatorFunctionProvider {
          */
         @Override
         public void launch(TokenList input, String expr, Calculator session,
-                           ContextHolder thisAnswer, ContextHolder lastAnswer,
+                           IExpr thisAnswer, IExpr lastAnswer,
                            ResultStore output, Context context, CalcSettings settings) {
  			if(!thisAnswer.isList()){
 				return;
 			}
-			if(thisAnswer.argCount() < 2){
+			if(thisAnswer.argSize() < 2){
 				return;
 			}
 			// The check starts at index 1 and runs to size() - 1.
 			for(int i = 1; i<thisAnswer.size(); i++){
-				if(!thisAnswer.getArg(i).isInteger()){
+				if(!thisAnswer.getAt(i).isInteger()){
 					return;
 				}
 			}
 
             // pair of LCM and GCD over the integer arguments
-            CompoundExpr list = e2_2.X5(e2_2.T(e2_2.LCM, thisAnswer), e2_2.T(e2_2.GCD, thisAnswer));
+            IAST list = F.X5(F.T(F.LCM, thisAnswer), F.T(F.GCD, thisAnswer));
             // The pair is simplified as one expression. For {4, 6} the result is {12, 2}.
-            ContextHolder contextHolder = MathEvaluator.getInstance().simplify(list);
+            IExpr contextHolder = MathEvaluator.getInstance().simplify(list);
             // Output is added only when simplification yields a compound whose first two arguments
             // are both integers. Otherwise nothing is shown.
-            if(contextHolder instanceof CompoundExpr){
-                CompoundExpr tokenList = (CompoundExpr) contextHolder;
+            if(contextHolder instanceof IAST){
+                IAST tokenList = (IAST) contextHolder;
                 if(!tokenList.arg1().isInteger() || !tokenList.arg2().isInteger()){
                     return;
                 }
@@ -169,7 +169,7 @@ public class LinearCommandProvider implements EvaluatorFunctionProvider {
 
         @Override
         public void launch(TokenList input, String expr, Calculator session,
-                           ContextHolder thisAnswer, ContextHolder lastAnswer,
+                           IExpr thisAnswer, IExpr lastAnswer,
                            ResultStore output, Context context, CalcSettings settings) {
             // Wraps the whole input as oneVarStats( ... ). The explicit parentheses make the
             // entire token list a single argument.
@@ -208,11 +208,11 @@ public class LinearCommandProvider implements EvaluatorFunctionProvider {
 
         @Override
         public void launch(TokenList input, String expr, Calculator session,
-                           ContextHolder thisAnswer, ContextHolder lastAnswer,
+                           IExpr thisAnswer, IExpr lastAnswer,
                            ResultStore output, Context context, CalcSettings settings) {
             // Needs the previous answer to be a list of at least three values. Shorter lists get
             // no plot.
-            if (!lastAnswer.isList() || lastAnswer.argCount() < 3) {
+            if (!lastAnswer.isList() || lastAnswer.argSize() < 3) {
                 return;
             }
             double[] dataY = lastAnswer.toDoubleArray();
@@ -253,7 +253,7 @@ public class LinearCommandProvider implements EvaluatorFunctionProvider {
 
         @Override
         public void launch(TokenList input, String expr, Calculator session,
-                           ContextHolder thisAnswer, ContextHolder lastAnswer,
+                           IExpr thisAnswer, IExpr lastAnswer,
                            ResultStore output, Context context, CalcSettings settings) {
             // Unlike the sequence plot, there is no minimum length. An empty array skips the loop
             // and still produces a plot.
@@ -312,8 +312,8 @@ public class LinearCommandProvider implements EvaluatorFunctionProvider {
 
         @Override
         public void launch(TokenList input, String expr,
-                           Calculator session, ContextHolder thisAnswer,
-                           ContextHolder lastAnswer, ResultStore output,
+                           Calculator session, IExpr thisAnswer,
+                           IExpr lastAnswer, ResultStore output,
                            Context context, CalcSettings settings) {
             if (!lastAnswer.isList()) {
                 return;

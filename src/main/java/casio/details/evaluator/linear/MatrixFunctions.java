@@ -5,9 +5,9 @@ import android.content.Context;
 import casio.details.evaluator.EvaluatorFunctionProvider;
 import casio.details.evaluator.ResultStore;
 import casio.details.evaluator.SolverLauncher;
-import casio.details.evaluator.Tasks.BasicTask;
-import casio.details.evaluator.Tasks.FunctionTask;
-import casio.details.evaluator.Tasks.SimpleTask;
+import casio.details.evaluator.AssetCacheLoader.BasicTask;
+import casio.details.evaluator.AssetCacheLoader.FunctionTask;
+import casio.details.evaluator.AssetCacheLoader.SimpleTask;
 
 import casio.settings.CalcSettings;
 
@@ -36,8 +36,8 @@ import mode.DisplayMode;
 
 import org.matheclipse.core.expression.F;
 
-import symbolic.AstExpression;
-import symbolic.ContextHolder;
+import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Supplies the tasks offered for a matrix input. The order of the returned list is the order in
@@ -51,12 +51,12 @@ public class MatrixFunctions implements EvaluatorFunctionProvider {
      * @param o expession
      * @return true if it is not square
      */
-    static boolean isNotSquare(ContextHolder o) {
+    static boolean isNotSquare(IExpr o) {
         // Delegates to the private check so that callers in this class use a single test.
         return isNotSquareMatrix(o);
     }
 
-    private static boolean isNotSquareMatrix(ContextHolder o) {
+    private static boolean isNotSquareMatrix(IExpr o) {
         // Only a simplification that evaluates to True counts as square. An unevaluated or
         // non-boolean answer is treated as not square, so square-only tasks are skipped for it.
         return !MathEvaluator.getInstance().simplify(F.SquareMatrixQ.apply(o)).isTrue();
@@ -68,7 +68,7 @@ public class MatrixFunctions implements EvaluatorFunctionProvider {
      * @return an arraylist of all matrix features
      */
     @Override
-    public List<SolverLauncher> getFunctions() {
+    public List<SolverLauncher> getTasks() {
         // A new list is built on each call, so callers may change it without affecting later
         // calls.
         List<SolverLauncher> tasks = new ArrayList<>();
@@ -149,7 +149,7 @@ public class MatrixFunctions implements EvaluatorFunctionProvider {
          * the task is printed and not rethrown, so this task ends without a result.
          */
         @Override
-        public void launch(TokenList raw, String simple, Calculator p, ContextHolder expr, ContextHolder ast, ResultStore viewModel, Context context, CalcSettings settings) {
+        public void launch(TokenList raw, String simple, Calculator p, IExpr expr, IExpr ast, ResultStore viewModel, Context context, CalcSettings settings) {
             try {
                 if (isNotSquare(expr)) {
                     return;
@@ -174,17 +174,17 @@ public class MatrixFunctions implements EvaluatorFunctionProvider {
         }
 
         @Override
-        public void launch(TokenList raw, String simple, Calculator p, ContextHolder expr, ContextHolder ast, ResultStore viewModel, Context context, CalcSettings settings) {
+        public void launch(TokenList raw, String simple, Calculator p, IExpr expr, IExpr ast, ResultStore viewModel, Context context, CalcSettings settings) {
             // Unlike SquareOnlyFunction, this check has no try block, so exceptions from it reach
             // the caller.
             if (isNotSquare(expr)) {
                 return;
             }
-            AstExpression initTokens = F.Ce(F.Eigenvalues, expr);
+            IAST initTokens = F.Ce(F.Eigenvalues, expr);
 
             // Outside SYMBOLIC display mode the call is wrapped in F.X6 before simplifying. In
             // SYMBOLIC mode it is simplified as is.
-            ContextHolder evaluate = p.getDisplayMode() != DisplayMode.SYMBOLIC ?
+            IExpr evaluate = p.getDisplayMode() != DisplayMode.SYMBOLIC ?
                     F.X6(initTokens) : initTokens;
 
             ast = MathEvaluator.getInstance().simplify(evaluate);
@@ -197,7 +197,7 @@ public class MatrixFunctions implements EvaluatorFunctionProvider {
             // eigenvalues give size 4, loop indexes 1 to 3, rows 0 to 2, and labels λ1 to λ3.
             ExpressionMatrix m = new ExpressionMatrix(ast.argSize(), 1);
             for (int i = 1; i < ast.size(); i++) {
-                ContextHolder ast1 = ast.get(i);
+                IExpr ast1 = ast.get(i);
                 TokenList tokenList = new TokenList();
                 tokenList.add(Variables.getOrCreate("λ" + i));
                 tokenList.add(LogicOperatorFactory.createEqual());
@@ -224,13 +224,13 @@ public class MatrixFunctions implements EvaluatorFunctionProvider {
         }
 
         @Override
-        public void launch(TokenList raw, String simple, Calculator p, ContextHolder expr, ContextHolder ast, ResultStore viewModel, Context context, CalcSettings settings) {
+        public void launch(TokenList raw, String simple, Calculator p, IExpr expr, IExpr ast, ResultStore viewModel, Context context, CalcSettings settings) {
             if (isNotSquare(expr)) {
                 return;
             }
-            AstExpression initTokens = F.Ce(F.Eigenvectors, expr);
+            IAST initTokens = F.Ce(F.Eigenvectors, expr);
 
-            ContextHolder evaluate = p.getDisplayMode() != DisplayMode.SYMBOLIC ?
+            IExpr evaluate = p.getDisplayMode() != DisplayMode.SYMBOLIC ?
                     F.X6(initTokens) : initTokens;
 
             ast = MathEvaluator.getInstance().simplify(evaluate);
@@ -241,7 +241,7 @@ public class MatrixFunctions implements EvaluatorFunctionProvider {
             }
             ExpressionMatrix m = new ExpressionMatrix(ast.argSize(), 1);
             for (int i = 1; i < ast.size(); i++) {
-                ContextHolder ast1 = ast.get(i);
+                IExpr ast1 = ast.get(i);
                 TokenList tokenList = new TokenList();
                 tokenList.add(Variables.getOrCreate("v" + i));
                 tokenList.add(LogicOperatorFactory.createEqual());
@@ -266,13 +266,13 @@ public class MatrixFunctions implements EvaluatorFunctionProvider {
         }
 
         @Override
-        public void launch(TokenList raw, String simple, Calculator p, ContextHolder expr, ContextHolder ast, ResultStore viewModel, Context context, CalcSettings settings) {
+        public void launch(TokenList raw, String simple, Calculator p, IExpr expr, IExpr ast, ResultStore viewModel, Context context, CalcSettings settings) {
             if (isNotSquare(expr)) {
                 return;
             }
-            AstExpression initTokens = F.Ce(MathEvaluator.createSymbol("Diagonalization"), expr);
+            IAST initTokens = F.Ce(MathEvaluator.createSymbol("Diagonalization"), expr);
 
-            ContextHolder evaluate = p.getDisplayMode() != DisplayMode.SYMBOLIC ?
+            IExpr evaluate = p.getDisplayMode() != DisplayMode.SYMBOLIC ?
                     F.X6(initTokens) : initTokens;
 
             ast = MathEvaluator.getInstance().simplify(evaluate);
@@ -318,15 +318,15 @@ public class MatrixFunctions implements EvaluatorFunctionProvider {
             TokenList tokenList2 = new TokenList();
             tokenList2.add(Variables.getOrCreate("s"));
             tokenList2.add(LogicOperatorFactory.createEqual());
-            // Each part is cast to AstExpression and expanded into a matrix value for display.
-            tokenList2.add(ResultUtils.extendValueOfMatrix((AstExpression) ast.get(1)));
+            // Each part is cast to IAST and expanded into a matrix value for display.
+            tokenList2.add(ResultUtils.extendValueOfMatrix((IAST) ast.get(1)));
             m.setCell(2, 0, tokenList2);
 
             //row 3
             TokenList tokenList3 = new TokenList();
             tokenList3.add(Variables.getOrCreate("j"));
             tokenList3.add(LogicOperatorFactory.createEqual());
-            tokenList3.add(ResultUtils.extendValueOfMatrix((AstExpression) ast.get(2)));
+            tokenList3.add(ResultUtils.extendValueOfMatrix((IAST) ast.get(2)));
             m.setCell(3, 0, tokenList3);
 
             //row 4
@@ -340,7 +340,7 @@ public class MatrixFunctions implements EvaluatorFunctionProvider {
             inverseTokens.add(BracketTokens.createParenthesesClose());
             tokenList4.addAll(TokenNormalizer.normalize(inverseTokens));
             tokenList4.add(LogicOperatorFactory.createEqual());
-            tokenList4.add(ResultUtils.extendValueOfMatrix((AstExpression) ast.get(3)));
+            tokenList4.add(ResultUtils.extendValueOfMatrix((IAST) ast.get(3)));
             m.setCell(4, 0, tokenList4);
 
 

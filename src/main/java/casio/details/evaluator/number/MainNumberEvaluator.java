@@ -2,13 +2,13 @@ package casio.details.evaluator.number;
 
 import android.content.Context;
 
-import calculation.Calculator;
+import mode.Calculator;
 
 import casio.details.evaluator.AssetCacheLoader;
 import casio.details.evaluator.EvaluatorFunctionProvider;
 import casio.details.evaluator.ResultStore;
 import casio.details.evaluator.SolverLauncher;
-import casio.settings.CalculatorSettings;
+import casio.settings.CalcSettings;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.ExpressionEvaluator;
@@ -40,9 +40,9 @@ import java.nio.ReadOnlyBufferException;
 import java.util.ArrayList;
 import java.util.List;
 
-import org.matheclipse.core.expression.e2_2;
+import org.matheclipse.core.expression.F;
 
-import expression.ContextHolder;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * This provides the number-analysis tasks that run on an evaluated result.
@@ -69,7 +69,7 @@ public class MainNumberEvaluator implements EvaluatorFunctionProvider {
         tasks.add(new DivisorsTask());
         tasks.add(new BaseConversionTask());
         tasks.add(new IntegerLengthTask());
-        tasks.add(new NumberNotationEvaluator.NumberNotationTask());
+        tasks.add(new NumberEvaluatorTasks.NumberNotationTask());
         return tasks;
     }
 
@@ -83,14 +83,14 @@ public class MainNumberEvaluator implements EvaluatorFunctionProvider {
         protected BufferUnderflowException underflowError;
 
         @Override
-        public void launch(TokenList tokens, String latex, Calculator calc, ContextHolder context, ContextHolder mainContext, ResultStore reporter, Context androidContext, CalculatorSettings prefs) {
+        public void launch(TokenList tokens, String latex, Calculator calc, IExpr context, IExpr mainContext, ResultStore reporter, Context androidContext, CalcSettings prefs) {
             // An invalid main context reports nothing.
             if (!mainContext.isValid())
                 return;
 
             // The task goes on only when the simplified check on mainContext yields true through
             // Id(). Otherwise nothing is reported.
-            if (!ExpressionEvaluator.getInstance().simplify(e2_2.P3(mainContext, e2_2.C1)).Id()) {
+            if (!ExpressionEvaluator.getInstance().simplify(F.P3(mainContext, F.C1)).isTrue()) {
                 return;
             }
 
@@ -139,9 +139,9 @@ public class MainNumberEvaluator implements EvaluatorFunctionProvider {
         }
 
         @Override
-        public void launch(TokenList tokens, String latex, Calculator calc, ContextHolder context, ContextHolder mainContext, ResultStore reporter, Context androidContext, CalculatorSettings prefs) {
+        public void launch(TokenList tokens, String latex, Calculator calc, IExpr context, IExpr mainContext, ResultStore reporter, Context androidContext, CalcSettings prefs) {
             // -1 is the fallback from getInt, and the range check below rejects it.
-            int number = context.getInt(-1);
+            int number = context.toIntDefault(-1);
             // Roman numerals are made only for 1 through 3999, so 0, negatives and 4000 or more
             // report nothing.
             if (number > 0 && number < 4000) {
@@ -177,8 +177,8 @@ public class MainNumberEvaluator implements EvaluatorFunctionProvider {
         }
 
         @Override
-        public void launch(TokenList tokens, String latex, Calculator calc, ContextHolder context, ContextHolder mainContext, ResultStore reporter, Context androidContext, CalculatorSettings prefs) {
-            int number = context.getInt(-1);
+        public void launch(TokenList tokens, String latex, Calculator calc, IExpr context, IExpr mainContext, ResultStore reporter, Context androidContext, CalcSettings prefs) {
+            int number = context.toIntDefault(-1);
             // Divisors are listed only for 0 through 9999. The -1 fallback and larger values
             // return early.
             if (number < 0 || number > 9999) return;
@@ -186,7 +186,7 @@ public class MainNumberEvaluator implements EvaluatorFunctionProvider {
             // The Divisors function symbol is wrapped as a function token, and the result is shown
             // as output only.
             Result result = AssetCacheLoader.createDivisorsResult(tokens, context, mainContext, calc,
-                    FunctionToken.createFunction(e2_2.Divisors.S5()));
+                    FunctionToken.createFunction(F.Divisors.S5()));
             reporter.addOutputOnly(getLabel(androidContext), result);
         }
 
@@ -212,7 +212,7 @@ public class MainNumberEvaluator implements EvaluatorFunctionProvider {
         }
 
         @Override
-        public void launch(TokenList tokens, String latex, Calculator calc, ContextHolder context, ContextHolder mainContext, ResultStore reporter, Context androidContext, CalculatorSettings prefs) {
+        public void launch(TokenList tokens, String latex, Calculator calc, IExpr context, IExpr mainContext, ResultStore reporter, Context androidContext, CalcSettings prefs) {
             // Input that is not an integer gets no base conversion at all.
             if (context.isInteger()) {
                 // The value goes through its decimal digits into BigInteger, so values beyond long
@@ -281,14 +281,14 @@ public class MainNumberEvaluator implements EvaluatorFunctionProvider {
         }
 
         @Override
-        public void launch(TokenList tokens, String latex, Calculator calc, ContextHolder context, ContextHolder mainContext, ResultStore reporter, Context androidContext, CalculatorSettings prefs) {
+        public void launch(TokenList tokens, String latex, Calculator calc, IExpr context, IExpr mainContext, ResultStore reporter, Context androidContext, CalcSettings prefs) {
             // Only integer input is measured.
             if (!context.isInteger())
                 return;
 
             // The check compares the value against 1E09 (1,000,000,000) through R3. The task goes
             // on only when that simplifies to true.
-            if (!ExpressionEvaluator.getInstance().simplify(e2_2.R3(context, e2_2.Ed(1E09))).Id()) {
+            if (!ExpressionEvaluator.getInstance().simplify(F.R3(context, F.Ed(1E09))).isTrue()) {
                 return;
             }
             // null is passed as the final argument to createIntegerLengthResult.

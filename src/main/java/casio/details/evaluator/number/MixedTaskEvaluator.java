@@ -2,7 +2,7 @@ package casio.details.evaluator.number;
 
 import android.content.Context;
 
-import calculation.Calculator;
+import mode.Calculator;
 import calculation.CoordinateType;
 
 import casio.details.evaluator.AssetCacheLoader;
@@ -14,7 +14,7 @@ import casio.graph.model.GraphItem2;
 import casio.graph.model.GraphPoint;
 import casio.graph.model.GraphShape;
 import casio.graph.model.LineSegment;
-import casio.settings.CalculatorSettings;
+import casio.settings.CalcSettings;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.ExpressionEvaluator;
@@ -34,7 +34,7 @@ import java.nio.LongBuffer;
 import java.util.ArrayList;
 import java.util.List;
 
-import expression.ContextHolder;
+import org.matheclipse.core.interfaces.IExpr;
 
 import view.ViewWindow;
 
@@ -83,11 +83,11 @@ public class MixedTaskEvaluator implements EvaluatorFunctionProvider {
 
         @Override
         public void launch(TokenList tokens, String latex, Calculator calc,
-                           ContextHolder context,
-                           ContextHolder mainContext,
+                           IExpr context,
+                           IExpr mainContext,
                            ResultStore reporter,
                            Context androidContext,
-                           CalculatorSettings prefs) {
+                           CalcSettings prefs) {
 
             // The same tokens are evaluated with polar coordinates selected, so the result is
             // reported in polar form.
@@ -110,7 +110,7 @@ public class MixedTaskEvaluator implements EvaluatorFunctionProvider {
 
 
         @Override
-        public void launch(TokenList tokens, String latex, Calculator calc, ContextHolder context, ContextHolder mainContext, ResultStore reporter, Context androidContext, CalculatorSettings prefs) {
+        public void launch(TokenList tokens, String latex, Calculator calc, IExpr context, IExpr mainContext, ResultStore reporter, Context androidContext, CalcSettings prefs) {
             // The upper corner of the current view window is what gets plotted, and context must
             // supply a window.
             ViewWindow viewWindow = context.getViewWindow();

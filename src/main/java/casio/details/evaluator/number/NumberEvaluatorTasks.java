@@ -2,9 +2,9 @@ package casio.details.evaluator.number;
 
 import android.content.Context;
 
-import calculation.Calculator;
-import calculation.ComplexMode;
-import calculation.DisplayMode;
+import mode.Calculator;
+import mode.ComplexMode;
+import mode.DisplayMode;
 
 import casio.core.evaluator.result.ResultLabels;
 import casio.details.evaluator.EvaluatorFunctionProvider;
@@ -36,12 +36,12 @@ import java.util.Locale;
 import numeric.NumericValue;
 import numeric.ValueInfo;
 
-import org.matheclipse.core.expression.e2_2;
+import org.matheclipse.core.expression.F;
 import org.matheclipse.core.expression.f1_2;
 import org.matheclipse.core.expression.g1_2;
 
-import symbolic.ContextHolder;
-import symbolic.ExpressionNode;
+import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.IAST;
 
 /**
  * Supplies the detail tasks for a numeric input. The list is rebuilt on each call, and the tasks
@@ -49,11 +49,11 @@ import symbolic.ExpressionNode;
  */
 public class NumberEvaluatorTasks implements EvaluatorFunctionProvider {
     @Override
-    public List<SolverLauncher> createTasks() {
+    public List<SolverLauncher> getTasks() {
         List<SolverLauncher> tasks = new ArrayList<>();
-        tasks.add(new GeneralTasks.BasicTask());
+        tasks.add(new AssetCacheLoader.BasicTask());
         tasks.add(new AlternativeFormTask());
-        tasks.add(new GeneralTasks.ExtraTask());
+        tasks.add(new AssetCacheLoader.ExtraTask());
         tasks.add(new MainNumberEvaluator.PrimeNumberTask());
         tasks.add(new DecimalApproximationTask());
         tasks.add(new FirstDigitsTask());
@@ -65,8 +65,8 @@ public class NumberEvaluatorTasks implements EvaluatorFunctionProvider {
 
     private static class AlternativeFormTask implements SolverLauncher {
         @Override
-        public void launch(TokenList original, String exprInStr, Calculator calculator, ContextHolder origin,
-                           ContextHolder expr, ResultStore resultStore, Context context,
+        public void launch(TokenList original, String exprInStr, Calculator calculator, IExpr origin,
+                           IExpr expr, ResultStore resultStore, Context context,
                            CalcSettings calcSettings) {
             // Throwable is caught so that any failure in evaluation or splitting is only logged.
             // In that case this task adds nothing and the other tasks still run.
@@ -92,11 +92,11 @@ public class NumberEvaluatorTasks implements EvaluatorFunctionProvider {
 
     private static class DecimalApproximationTask implements SolverLauncher {
         @Override
-        public void launch(TokenList original, String exprInStr, Calculator calculator, ContextHolder origin,
-                           ContextHolder expr, ResultStore resultStore, Context context, CalcSettings calcSettings) {
+        public void launch(TokenList original, String exprInStr, Calculator calculator, IExpr origin,
+                           IExpr expr, ResultStore resultStore, Context context, CalcSettings calcSettings) {
             if (!origin.isNumeric()) return;
             MathEvaluator evaluator = MathEvaluator.getInstance();
-            ContextHolder simplify = evaluator.expand(origin);
+            IExpr simplify = evaluator.expand(origin);
             double value = simplify.toDouble();
 
             // Rounds to four decimal places, e.g. 0.123456 becomes Math.round(1234.56) / 10000 =
@@ -123,10 +123,10 @@ public class NumberEvaluatorTasks implements EvaluatorFunctionProvider {
 
     private static class FirstDigitsTask implements SolverLauncher {
         @Override
-        public void launch(TokenList original, String exprInStr, Calculator calculator, ContextHolder origin, ContextHolder expr,
+        public void launch(TokenList original, String exprInStr, Calculator calculator, IExpr origin, IExpr expr,
                            ResultStore resultStore, Context context, CalcSettings calcSettings) {
             MathEvaluator mathEvaluator = MathEvaluator.getInstance();
-            ContextHolder argument = e2_2.r3(origin);
+            IExpr argument = F.r3(origin);
             argument = mathEvaluator.simplify(argument);
             // A constant argument yields no digit listing.
             if (argument.isConstant()) {
@@ -139,8 +139,8 @@ public class NumberEvaluatorTasks implements EvaluatorFunctionProvider {
             if (argument.needsEvaluation()) {
                 argument = mathEvaluator.parse(ExpressionFormatter.toExpressionString(original, temp));
             }
-            ExpressionNode ob = e2_2.Ob(e2_2.N, argument, e2_2.jb(100));
-            ContextHolder result = mathEvaluator.simplify(ob);
+            IAST ob = F.Ob(F.N, argument, F.jb(100));
+            IExpr result = mathEvaluator.simplify(ob);
             NumericValue t = null;
             if (result instanceof f1_2) {
                 ValueInfo value = ((f1_2) result).c5();
@@ -195,35 +195,35 @@ public class NumberEvaluatorTasks implements EvaluatorFunctionProvider {
         private final int maxTerms = 27;
 
         @Override
-        public void launch(TokenList original, String exprInStr, Calculator calculator, ContextHolder origin, ContextHolder expr,
+        public void launch(TokenList original, String exprInStr, Calculator calculator, IExpr origin, IExpr expr,
                            ResultStore resultStore, Context context, CalcSettings calcSettings) {
 
             MathEvaluator symjaEvaluator = MathEvaluator.getInstance();
-            ContextHolder esp = e2_2.p9(origin);
-            ContextHolder temp = symjaEvaluator.simplify(esp);
+            IExpr esp = F.p9(origin);
+            IExpr temp = symjaEvaluator.simplify(esp);
             // An integer has no fractional part to expand, so nothing is added.
             if (temp.isInteger()) {
                 return;
             }
-            ExpressionNode cesp = e2_2.Ce(e2_2.Sign, origin);
+            IAST cesp = F.Ce(F.Sign, origin);
 
-            ContextHolder sign = symjaEvaluator.simplify(cesp);
+            IExpr sign = symjaEvaluator.simplify(cesp);
 
-            ContextHolder continuedFraction = symjaEvaluator.simplify(e2_2.Ce(e2_2.ContinuedFraction, origin.getArgs()));
+            IExpr continuedFraction = symjaEvaluator.simplify(F.Ce(F.ContinuedFraction, origin.getArgs()));
 
             // A head still equal to ContinuedFraction means the call stayed unevaluated. Fewer
             // than two terms also gives nothing to nest.
-            if (continuedFraction.head().equals(e2_2.ContinuedFraction) || !continuedFraction.isFunction()
-                    || !(continuedFraction.argCount() >= 2)) {
+            if (continuedFraction.head().equals(F.ContinuedFraction) || !continuedFraction.isFunction()
+                    || !(continuedFraction.argSize() >= 2)) {
                 return;
             }
-            if (continuedFraction.argCount() > maxTerms) {
+            if (continuedFraction.argSize() > maxTerms) {
                 return;
             }
             // Terms are read at indices 1 through size() - 1. Every term must be an integer,
             // otherwise nothing is added.
             for (int i = 1; i < continuedFraction.size(); i++) {
-                ContextHolder arg = continuedFraction.getArg(i);
+                IExpr arg = continuedFraction.getAt(i);
                 if (!arg.isInteger()) {
                     return;
                 } else {
@@ -239,7 +239,7 @@ public class NumberEvaluatorTasks implements EvaluatorFunctionProvider {
             TokenList prev = new TokenList();
             // For terms 1, 2, 2 this builds 1/2, then 1/(2 + 1/2), then 1 + 1/(2 + 1/2).
             for (int i = continuedFraction.size() - 1; i >= 1; i--) {
-                TokenList tokens = ExpressionFormatter.toTokenList(continuedFraction.getArg(i));
+                TokenList tokens = ExpressionFormatter.toTokenList(continuedFraction.getAt(i));
                 TokenList one_over_x = new TokenList(new Token[]{NumberTokenFactory.newDigit1()});
 
                 TokenList frac = new TokenList(tokens);
@@ -275,7 +275,7 @@ public class NumberEvaluatorTasks implements EvaluatorFunctionProvider {
 
     public static class NumberNotationTask implements SolverLauncher {
         @Override
-        public void launch(TokenList original, String exprInStr, Calculator calculator, ContextHolder origin, ContextHolder expr,
+        public void launch(TokenList original, String exprInStr, Calculator calculator, IExpr origin, IExpr expr,
                            ResultStore resultStore, Context context, CalcSettings calcSettings) {
             // Non-numeric input gets no notation results.
             if (!origin.isNumeric()) return;

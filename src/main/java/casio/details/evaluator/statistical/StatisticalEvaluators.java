@@ -25,7 +25,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mode.Calculator;
-import state.ContextHolder;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * Supplies the statistical launchers; getEvaluators returns them in the order they are added.
@@ -42,7 +42,7 @@ public class StatisticalEvaluators implements EvaluatorFunctionProvider {
      * calls.
      */
     @Override
-    public List<SolverLauncher> getEvaluators() {
+    public List<SolverLauncher> getTasks() {
         // Always holds four launchers, with EvaluateAction first.
         List<SolverLauncher> solvers = new ArrayList<>();
         solvers.add(new EvaluateAction());
@@ -72,7 +72,7 @@ public class StatisticalEvaluators implements EvaluatorFunctionProvider {
          * regression or not.
          */
         @Override
-        public void execute(TokenList expected, String expr, Calculator calculator, ContextHolder main, ContextHolder subject, ResultStore core, Context activity, CalcSettings settings) {
+        public void execute(TokenList expected, String expr, Calculator calculator, IExpr main, IExpr subject, ResultStore core, Context activity, CalcSettings settings) {
             Result result = MathEvaluator.evaluate(expected, calculator);
             // Stored as output only, labelled with the localized start_evaluator string from the
             // given Context.
@@ -114,8 +114,8 @@ public class StatisticalEvaluators implements EvaluatorFunctionProvider {
         public void execute(TokenList expected,
                             String expr,
                             Calculator calculator,
-                            ContextHolder main,
-                            ContextHolder subject,
+                            IExpr main,
+                            IExpr subject,
                             ResultStore core,
                             Context activity,
                             CalcSettings settings) {
@@ -146,8 +146,8 @@ public class StatisticalEvaluators implements EvaluatorFunctionProvider {
         public void execute(TokenList expected,
                             String expr,
                             Calculator calculator,
-                            ContextHolder main,
-                            ContextHolder subject,
+                            IExpr main,
+                            IExpr subject,
                             ResultStore core,
                             Context activity,
                             CalcSettings settings) {
@@ -182,8 +182,8 @@ public class StatisticalEvaluators implements EvaluatorFunctionProvider {
         public void execute(TokenList expected,
                             String expr,
                             Calculator calculator,
-                            ContextHolder main,
-                            ContextHolder subject,
+                            IExpr main,
+                            IExpr subject,
                             ResultStore core,
                             Context activity,
                             CalcSettings settings) {
