@@ -30,14 +30,14 @@ import java.util.ArrayList;
 import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.view.display.DisplayElement;
 
-import settings.AngleMode;
-import settings.Calculator;
-import settings.DisplayMode;
-import settings.NumberMode;
+import mode.AngleMode;
+import mode.Calculator;
+import mode.DisplayMode;
+import mode.EvalMode;
 
-import tasks.OnFailureListener;
-import tasks.OnSuccessListener;
-import tasks.Task;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 /**
  * Shows two row kinds chosen by each item's viewType: feature rows with an optional icon and
@@ -240,7 +240,7 @@ public class PremiumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                     String path = AssetLoader.extractAsset(itemView.getContext(), "premium_images/" + imageName);
                     File file = new File(path);
 
-                    Picasso.get().load(file).into(iconView);
+                    Picasso.with(itemView.getContext()).load(file).into(iconView);
 
                 } catch (Exception e) {
                     e.printStackTrace();
@@ -255,7 +255,7 @@ public class PremiumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         // loading it throws, the file is downloaded again over it.
                         if (cacheFile.exists()) {
                             try {
-                                Picasso.get().load(cacheFile).into(this.iconView);
+                                Picasso.with(itemView.getContext()).load(cacheFile).into(this.iconView);
                                 return;
                             } catch (Exception error) {
                                 error.printStackTrace();
@@ -265,19 +265,19 @@ public class PremiumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
                         // Creates the cache folder so the download has somewhere to write the
                         // file.
                         cacheFile.getParentFile().mkdirs();
-                        gsReference.getFile(cacheFile).d(new OnSuccessListener<FileDownloadTask.TaskSnapshot>() {
+                        gsReference.getFile(cacheFile).addOnCompleteListener(new OnCompleteListener<FileDownloadTask.TaskSnapshot>() {
                             @Override
                             public void onComplete(Task<FileDownloadTask.TaskSnapshot> task) {
                                 // Loads only if the file actually landed on disk.
                                 if (cacheFile.exists()) {
                                     try {
-                                        Picasso.get().load(cacheFile).into(iconView);
+                                        Picasso.with(itemView.getContext()).load(cacheFile).into(iconView);
                                     } catch (Exception err) {
                                         err.printStackTrace();
                                     }
                                 }
                             }
-                        }).f(new OnFailureListener() {
+                        }).addOnFailureListener(new OnFailureListener() {
                             @Override
                             public void onFailure(Exception err) {
                                 // Removes any partial file so a later bind does not mistake it for
@@ -356,7 +356,7 @@ public class PremiumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             Calculator calculator = Calculator.create();
             calculator.setDisplayMode(DisplayMode.SYMBOLIC);
             calculator.setAngleMode(AngleMode.RADIAN);
-            calculator.setNumberMode(NumberMode.COMPLEX);
+            calculator.setNumberMode(EvalMode.COMPLEX);
             calculator.setAutoSimplify(true);
             calculator.setAutoExpand(true);
 

@@ -14,8 +14,8 @@ import com.soltavik.calc.core.tokens.operator.OperatorFactory;
 import com.soltavik.calc.core.tokens.variable.Variables;
 import com.soltavik.calc.core.tokens.variable.AbstractVariable;
 
-import config.EvaluateConfig;
-import display.DisplayConfig;
+import mode.Calculator;
+import context.EvalContext;
 
 /**
  * Wraps the one-row output of a regression of the given order and displays it as "label = value"
@@ -69,7 +69,7 @@ public class RegressionResult extends MatrixResult2 {
     }
 
     @Override
-    public RegressionResult integrate(EvaluateConfig config) {
+    public RegressionResult integrate(Calculator config) {
         // Rewraps with the same order, so the column count is checked again; a non-matrix integral
         // gives null.
         Result integrate = sourceResult.integrate(config);
@@ -81,12 +81,12 @@ public class RegressionResult extends MatrixResult2 {
     }
 
     @Override
-    public Result simplify(EvaluateConfig config) {
+    public Result simplify(Calculator config) {
         throw new OperationNotSupportedException();
     }
 
     @Override
-    public Result expand(EvaluateConfig config) {
+    public Result expand(Calculator config) {
         throw new OperationNotSupportedException();
     }
 
@@ -96,12 +96,12 @@ public class RegressionResult extends MatrixResult2 {
     }
 
     @Override
-    public Result factor(EvaluateConfig config) {
+    public Result factor(Calculator config) {
         throw new OperationNotSupportedException();
     }
 
     @Override
-    public Result toDecimal(EvaluateConfig config) {
+    public Result toDecimal(Calculator config) {
         throw new OperationNotSupportedException();
     }
 
@@ -114,7 +114,7 @@ public class RegressionResult extends MatrixResult2 {
     }
 
     @Override
-    public RegressionResult differentiate(EvaluateConfig config) {
+    public RegressionResult differentiate(Calculator config) {
         // Same as integrate: a differentiated result of the wrong width throws, and a non-matrix
         // result gives null.
         Result differentiate = sourceResult.differentiate(config);
@@ -126,7 +126,7 @@ public class RegressionResult extends MatrixResult2 {
     }
 
     @Override
-    public TokenList evaluateWith(DisplayConfig config) {
+    public TokenList evaluateWith(EvalContext config) {
         TokenList[] row = this.sourceResult.getMatrix().getValue().getRow(0);
 
         // For order 2: a, b, r, r² fill 4 rows. For order 3: a, b, c, multiple R² fill 4 rows.
