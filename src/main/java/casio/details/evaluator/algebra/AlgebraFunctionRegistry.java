@@ -91,16 +91,16 @@ public class AlgebraFunctionRegistry implements EvaluatorFunctionProvider {
 
                 // Builds the Discriminant expression from the user context and the variable
                 // symbol.
-                IAST input = F.Ob(
+                IAST input = F.binaryAST2(
                         MathEvaluator.toSymbol("Discriminant"),
                         userContext,
                         MathEvaluator.toSymbol(variable.getName2())
                 );
-                // In every display mode except SYMBOLIC, the input is wrapped by F.X6 before
+                // In every display mode except SYMBOLIC, the input is wrapped by F.N before
                 // simplifying. SYMBOLIC simplifies it as it is.
                 final IExpr result = MathEvaluator.getInstance().simplify(
                         calculator.getDisplayMode()
-                                != DisplayMode.SYMBOLIC ? F.X6(input) : input
+                                != DisplayMode.SYMBOLIC ? F.N(input) : input
                 );
 
                 // A result that is not valid for this calculator is dropped silently.
@@ -161,7 +161,7 @@ public class AlgebraFunctionRegistry implements EvaluatorFunctionProvider {
                     userContext,
                     primaryContext,
                     calculator,
-                    FunctionFactory.createFunction(F.FactorSquareFree.S5())
+                    FunctionFactory.createFunction(F.FactorSquareFree.getSymbolName())
             );
             // Unlike DiscriminantFunction, nothing here checks validity or catches exceptions. The
             // result goes to the store as applyFunction returns it.

@@ -22,6 +22,7 @@ import java.util.TreeSet;
 import org.matheclipse.core.expression.F;
 
 import org.matheclipse.core.interfaces.IAST;
+import org.matheclipse.core.interfaces.IASTAppendable;
 
 /**
  * Supplies the variable-count launcher between BasicTask and ExtraTask.
@@ -66,13 +67,13 @@ public class VariableEquationSet implements EvaluatorFunctionProvider {
                 TreeSet<AbstractVariable> variables = collectVariables(argTokens);
                 // Starts from an empty list, so input with no counted variables reports a count of
                 // 0.
-                IAST elements = F.W5();
+                IASTAppendable elements = F.ListAlloc();
                 for(AbstractVariable variable : variables) {
-                    elements = elements.append(MathEvaluator.toSymbol(variable.getName2()));
+                    elements.append(MathEvaluator.toSymbol(variable.getName2()));
                 }
 
-                Result result = MathEvaluator.evaluateExpression(argTokens, F.z9(MathEvaluator.getInstance().simplify(
-                        F.e3(userContext)), elements), calculator, false);
+                Result result = MathEvaluator.evaluateExpression(argTokens, F.Reduce(MathEvaluator.getInstance().simplify(
+                        F.List(userContext)), elements), calculator, false);
                 // The count is elements.size(), the number of distinct variables. For example,
                 // "x+y*x" gives 2.
                 store.addOutputOnly(droidCtx.getString(R.string.variable_count_result,

@@ -121,7 +121,7 @@ public class LinearCommandProvider implements EvaluatorFunctionProvider {
 			}
 
             // pair of LCM and GCD over the integer arguments
-            IAST list = F.X5(F.T(F.LCM, thisAnswer), F.T(F.GCD, thisAnswer));
+            IAST list = F.List(F.Apply(F.LCM, thisAnswer), F.Apply(F.GCD, thisAnswer));
             // The pair is simplified as one expression. For {4, 6} the result is {12, 2}.
             IExpr contextHolder = MathEvaluator.getInstance().simplify(list);
             // Output is added only when simplification yields a compound whose first two arguments
@@ -215,7 +215,7 @@ public class LinearCommandProvider implements EvaluatorFunctionProvider {
             if (!lastAnswer.isList() || lastAnswer.argSize() < 3) {
                 return;
             }
-            double[] dataY = lastAnswer.toDoubleArray();
+            double[] dataY = lastAnswer.toDoubleVector();
             if (dataY == null) {
                 return;
             }
@@ -260,7 +260,7 @@ public class LinearCommandProvider implements EvaluatorFunctionProvider {
             if (!lastAnswer.isList()) {
                 return;
             }
-            double[] dataY = lastAnswer.toDoubleArray();
+            double[] dataY = lastAnswer.toDoubleVector();
             if (dataY == null) return;
             double[] dataX = MathUtils.range(0, dataY.length - 1);
             for (int i = 1; i < dataY.length; i++) {
@@ -318,7 +318,7 @@ public class LinearCommandProvider implements EvaluatorFunctionProvider {
             if (!lastAnswer.isList()) {
                 return;
             }
-            double[] dataY = lastAnswer.toDoubleArray();
+            double[] dataY = lastAnswer.toDoubleVector();
             if (dataY == null) return;
             double min = MathUtils.min(dataY);
             double max = MathUtils.max(dataY);

@@ -180,12 +180,12 @@ public class MatrixFunctions implements EvaluatorFunctionProvider {
             if (isNotSquare(expr)) {
                 return;
             }
-            IAST initTokens = F.Ce(F.Eigenvalues, expr);
+            IAST initTokens = F.unaryAST1(F.Eigenvalues, expr);
 
-            // Outside SYMBOLIC display mode the call is wrapped in F.X6 before simplifying. In
+            // Outside SYMBOLIC display mode the call is wrapped in F.N before simplifying. In
             // SYMBOLIC mode it is simplified as is.
             IExpr evaluate = p.getDisplayMode() != DisplayMode.SYMBOLIC ?
-                    F.X6(initTokens) : initTokens;
+                    F.N(initTokens) : initTokens;
 
             ast = MathEvaluator.getInstance().simplify(evaluate);
 
@@ -197,7 +197,7 @@ public class MatrixFunctions implements EvaluatorFunctionProvider {
             // eigenvalues give size 4, loop indexes 1 to 3, rows 0 to 2, and labels λ1 to λ3.
             ExpressionMatrix m = new ExpressionMatrix(ast.argSize(), 1);
             for (int i = 1; i < ast.size(); i++) {
-                IExpr ast1 = ast.get(i);
+                IExpr ast1 = ast.getAt(i);
                 TokenList tokenList = new TokenList();
                 tokenList.add(Variables.getOrCreate("λ" + i));
                 tokenList.add(LogicOperatorFactory.createEqual());
@@ -228,10 +228,10 @@ public class MatrixFunctions implements EvaluatorFunctionProvider {
             if (isNotSquare(expr)) {
                 return;
             }
-            IAST initTokens = F.Ce(F.Eigenvectors, expr);
+            IAST initTokens = F.unaryAST1(F.Eigenvectors, expr);
 
             IExpr evaluate = p.getDisplayMode() != DisplayMode.SYMBOLIC ?
-                    F.X6(initTokens) : initTokens;
+                    F.N(initTokens) : initTokens;
 
             ast = MathEvaluator.getInstance().simplify(evaluate);
 
@@ -241,7 +241,7 @@ public class MatrixFunctions implements EvaluatorFunctionProvider {
             }
             ExpressionMatrix m = new ExpressionMatrix(ast.argSize(), 1);
             for (int i = 1; i < ast.size(); i++) {
-                IExpr ast1 = ast.get(i);
+                IExpr ast1 = ast.getAt(i);
                 TokenList tokenList = new TokenList();
                 tokenList.add(Variables.getOrCreate("v" + i));
                 tokenList.add(LogicOperatorFactory.createEqual());
@@ -270,10 +270,10 @@ public class MatrixFunctions implements EvaluatorFunctionProvider {
             if (isNotSquare(expr)) {
                 return;
             }
-            IAST initTokens = F.Ce(MathEvaluator.createSymbol("Diagonalization"), expr);
+            IAST initTokens = F.unaryAST1(MathEvaluator.createSymbol("Diagonalization"), expr);
 
             IExpr evaluate = p.getDisplayMode() != DisplayMode.SYMBOLIC ?
-                    F.X6(initTokens) : initTokens;
+                    F.N(initTokens) : initTokens;
 
             ast = MathEvaluator.getInstance().simplify(evaluate);
 
@@ -319,14 +319,14 @@ public class MatrixFunctions implements EvaluatorFunctionProvider {
             tokenList2.add(Variables.getOrCreate("s"));
             tokenList2.add(LogicOperatorFactory.createEqual());
             // Each part is cast to IAST and expanded into a matrix value for display.
-            tokenList2.add(ResultUtils.extendValueOfMatrix((IAST) ast.get(1)));
+            tokenList2.add(ResultUtils.extendValueOfMatrix((IAST) ast.getAt(1)));
             m.setCell(2, 0, tokenList2);
 
             //row 3
             TokenList tokenList3 = new TokenList();
             tokenList3.add(Variables.getOrCreate("j"));
             tokenList3.add(LogicOperatorFactory.createEqual());
-            tokenList3.add(ResultUtils.extendValueOfMatrix((IAST) ast.get(2)));
+            tokenList3.add(ResultUtils.extendValueOfMatrix((IAST) ast.getAt(2)));
             m.setCell(3, 0, tokenList3);
 
             //row 4
@@ -340,7 +340,7 @@ public class MatrixFunctions implements EvaluatorFunctionProvider {
             inverseTokens.add(BracketTokens.createParenthesesClose());
             tokenList4.addAll(TokenNormalizer.normalize(inverseTokens));
             tokenList4.add(LogicOperatorFactory.createEqual());
-            tokenList4.add(ResultUtils.extendValueOfMatrix((IAST) ast.get(3)));
+            tokenList4.add(ResultUtils.extendValueOfMatrix((IAST) ast.getAt(3)));
             m.setCell(4, 0, tokenList4);
 
 

@@ -90,7 +90,7 @@ public class MainNumberEvaluator implements EvaluatorFunctionProvider {
 
             // The task goes on only when the simplified check on mainContext yields true through
             // Id(). Otherwise nothing is reported.
-            if (!ExpressionEvaluator.getInstance().simplify(F.P3(mainContext, F.C1)).isTrue()) {
+            if (!ExpressionEvaluator.getInstance().simplify(F.Greater(mainContext, F.C1)).isTrue()) {
                 return;
             }
 
@@ -186,7 +186,7 @@ public class MainNumberEvaluator implements EvaluatorFunctionProvider {
             // The Divisors function symbol is wrapped as a function token, and the result is shown
             // as output only.
             Result result = AssetCacheLoader.createDivisorsResult(tokens, context, mainContext, calc,
-                    FunctionToken.createFunction(F.Divisors.S5()));
+                    FunctionToken.createFunction(F.Divisors.getSymbolName()));
             reporter.addOutputOnly(getLabel(androidContext), result);
         }
 
@@ -286,9 +286,9 @@ public class MainNumberEvaluator implements EvaluatorFunctionProvider {
             if (!context.isInteger())
                 return;
 
-            // The check compares the value against 1E09 (1,000,000,000) through R3. The task goes
+            // The check compares the value against 1E09 (1,000,000,000) through Greater. The task goes
             // on only when that simplifies to true.
-            if (!ExpressionEvaluator.getInstance().simplify(F.R3(context, F.Ed(1E09))).isTrue()) {
+            if (!ExpressionEvaluator.getInstance().simplify(F.Greater(context, F.num(1E09))).isTrue()) {
                 return;
             }
             // null is passed as the final argument to createIntegerLengthResult.

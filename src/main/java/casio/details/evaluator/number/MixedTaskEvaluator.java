@@ -12,8 +12,8 @@ import casio.details.evaluator.SolverLauncher;
 import casio.details.result.graphic.GraphObjectsResult;
 import casio.graph.model.GraphItem2;
 import casio.graph.model.GraphPoint;
-import casio.graph.model.GraphShape;
-import casio.graph.model.LineSegment;
+import casio.graph.model.GraphBounds;
+import casio.graph.model.GraphPoints;
 import casio.settings.CalcSettings;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
@@ -36,7 +36,6 @@ import java.util.List;
 
 import org.matheclipse.core.interfaces.IExpr;
 
-import view.ViewWindow;
 
 public class MixedTaskEvaluator implements EvaluatorFunctionProvider {
 
@@ -111,23 +110,21 @@ public class MixedTaskEvaluator implements EvaluatorFunctionProvider {
 
         @Override
         public void launch(TokenList tokens, String latex, Calculator calc, IExpr context, IExpr mainContext, ResultStore reporter, Context androidContext, CalcSettings prefs) {
-            // The upper corner of the current view window is what gets plotted, and context must
-            // supply a window.
-            ViewWindow viewWindow = context.getViewWindow();
+            // The upper corner of the graph settings' window is what gets plotted.
+            GraphBounds viewWindow = prefs.getGraphSettings().getGraphModel();
 
-            double xMax = viewWindow.getXMax();
-            double yMax = viewWindow.getYMax();
+            double xMax = viewWindow.getMaxX();
+            double yMax = viewWindow.getMaxY();
 
             TokenList cleared = ExpressionConverter.clear(context);
 
-            // Only the first step value is used. getSteps() must return at least one element, or
-            // this throws ArrayIndexOutOfBoundsException.
-            GraphPoint item = new GraphPoint(xMax, yMax, prefs.getWindow().getSteps()[0]);
+            // Drawn in the first colour of the graph settings.
+            GraphPoint item = new GraphPoint(xMax, yMax, prefs.getGraphSettings().getColors()[0]);
             List<GraphItem2> objects = new ArrayList<GraphItem2>();
             objects.add(item);
             // The segment runs from the origin to (xMax, yMax). getZoomWindow may return null, in
             // which case only the point is drawn.
-            GraphShape shape = new LineSegment(new double[]{0, xMax}, new double[]{0, yMax}, 0).getZoomWindow(0.2, 0.2);
+            GraphBounds shape = new GraphPoints(new double[]{0, xMax}, new double[]{0, yMax}, 0).getZoomWindow(0.2, 0.2);
             if (shape != null) {
                 objects.add(shape);
             }

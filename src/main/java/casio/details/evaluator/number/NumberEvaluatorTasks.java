@@ -97,7 +97,7 @@ public class NumberEvaluatorTasks implements EvaluatorFunctionProvider {
             if (!origin.isNumeric()) return;
             MathEvaluator evaluator = MathEvaluator.getInstance();
             IExpr simplify = evaluator.expand(origin);
-            double value = simplify.toDouble();
+            double value = simplify.evalf();
 
             // Rounds to four decimal places, e.g. 0.123456 becomes Math.round(1234.56) / 10000 =
             // 0.1235.
@@ -139,7 +139,7 @@ public class NumberEvaluatorTasks implements EvaluatorFunctionProvider {
             if (argument.needsEvaluation()) {
                 argument = mathEvaluator.parse(ExpressionFormatter.toExpressionString(original, temp));
             }
-            IAST ob = F.Ob(F.N, argument, F.jb(100));
+            IAST ob = F.binaryAST2(F.N, argument, F.ZZ(100));
             IExpr result = mathEvaluator.simplify(ob);
             NumericValue t = null;
             if (result instanceof f1_2) {
@@ -199,17 +199,17 @@ public class NumberEvaluatorTasks implements EvaluatorFunctionProvider {
                            ResultStore resultStore, Context context, CalcSettings calcSettings) {
 
             MathEvaluator symjaEvaluator = MathEvaluator.getInstance();
-            IExpr esp = F.p9(origin);
+            IExpr esp = F.Rationalize(origin);
             IExpr temp = symjaEvaluator.simplify(esp);
             // An integer has no fractional part to expand, so nothing is added.
             if (temp.isInteger()) {
                 return;
             }
-            IAST cesp = F.Ce(F.Sign, origin);
+            IAST cesp = F.unaryAST1(F.Sign, origin);
 
             IExpr sign = symjaEvaluator.simplify(cesp);
 
-            IExpr continuedFraction = symjaEvaluator.simplify(F.Ce(F.ContinuedFraction, origin.getArgs()));
+            IExpr continuedFraction = symjaEvaluator.simplify(F.unaryAST1(F.ContinuedFraction, origin.getArgs()));
 
             // A head still equal to ContinuedFraction means the call stayed unevaluated. Fewer
             // than two terms also gives nothing to nest.
@@ -257,7 +257,7 @@ public class NumberEvaluatorTasks implements EvaluatorFunctionProvider {
             }
             // The sign is taken from origin, and a negative value wraps the whole expression as -(
             // ... ). A non-real sign leaves the expression unsigned.
-            if (sign.isReal() && sign.toDouble() < 0) {
+            if (sign.isReal() && sign.evalf() < 0) {
                 prev.add(0, MathOperatorFactory.createSubtract());
                 prev.add(1, BracketTokens.createParenthesesOpen());
                 prev.add(BracketTokens.createParenthesesClose());
