@@ -326,10 +326,9 @@ public class LinearCommandProvider implements EvaluatorFunctionProvider {
             // range.
             double intervalWidth = 10;
 
-            // This value is the first plot-style color and is passed to the histogram as its
-            // second argument.
+            // This value is the first plot-style color, the histogram's colour.
             int count = settings.getPlotStyle().getColors()[0];
-            Histogram item = new Histogram(dataY, count, intervalWidth, 0);
+            Histogram item = new Histogram(dataY, intervalWidth, count);
 
             // These helper points exist only to compute a zoom window and are never added to the
             // list. For data from 3 to 47 they span x 3..47 and y 0..10.

@@ -8,7 +8,7 @@ import mode.DisplayMode;
 
 import casio.core.evaluator.result.ResultLabels;
 import casio.details.evaluator.EvaluatorFunctionProvider;
-import casio.details.evaluator.GeneralTasks;
+import casio.details.evaluator.AssetCacheLoader;
 import casio.details.evaluator.ResultStore;
 import casio.details.evaluator.SolverLauncher;
 import casio.settings.CalcSettings;

@@ -72,7 +72,7 @@ public class StatisticalEvaluators implements EvaluatorFunctionProvider {
          * regression or not.
          */
         @Override
-        public void execute(TokenList expected, String expr, Calculator calculator, IExpr main, IExpr subject, ResultStore core, Context activity, CalcSettings settings) {
+        public void launch(TokenList expected, String expr, Calculator calculator, IExpr main, IExpr subject, ResultStore core, Context activity, CalcSettings settings) {
             Result result = MathEvaluator.evaluate(expected, calculator);
             // Stored as output only, labelled with the localized start_evaluator string from the
             // given Context.
@@ -111,7 +111,7 @@ public class StatisticalEvaluators implements EvaluatorFunctionProvider {
         }
 
         @Override
-        public void execute(TokenList expected,
+        public void launch(TokenList expected,
                             String expr,
                             Calculator calculator,
                             IExpr main,
@@ -143,7 +143,7 @@ public class StatisticalEvaluators implements EvaluatorFunctionProvider {
         private String encodedKeyB = "X19fR1V5VllKc2FFeHE=";
 
         @Override
-        public void execute(TokenList expected,
+        public void launch(TokenList expected,
                             String expr,
                             Calculator calculator,
                             IExpr main,
@@ -179,7 +179,7 @@ public class StatisticalEvaluators implements EvaluatorFunctionProvider {
         private String encodedKeyE = "X19fQmJ5amY=";
 
         @Override
-        public void execute(TokenList expected,
+        public void launch(TokenList expected,
                             String expr,
                             Calculator calculator,
                             IExpr main,

@@ -1,5 +1,6 @@
 package math.scientific.calculator.camera.plus.details;
 
+import androidx.annotation.NonNull;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -234,11 +235,11 @@ public class CalculationDetailsActivity extends BaseSettingsActivity implements 
         });
     }
 
-    public static void start(@e3.c_2 Activity context, @e3.c_2 TokenList tokens, int requestCode) {
+    public static void start(@NonNull Activity context, @NonNull TokenList tokens, int requestCode) {
         context.startActivityForResult(createExpressionIntent(context, tokens), requestCode);
     }
 
-    public static void start(@e3.c_2 Activity context, @e3.c_2 String tokens, int requestCode) {
+    public static void start(@NonNull Activity context, @NonNull String tokens, int requestCode) {
         context.startActivityForResult(createStringIntent(context, tokens), requestCode);
     }
 
@@ -286,7 +287,7 @@ public class CalculationDetailsActivity extends BaseSettingsActivity implements 
         scrollToBottomButton.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                scrollContainer.F(View.FOCUS_DOWN);
+                scrollContainer.fullScroll(View.FOCUS_DOWN);
             }
         });
         scrollContainer.setScrollChangeListener(new OnScrollChangeListener() {
@@ -374,7 +375,7 @@ public class CalculationDetailsActivity extends BaseSettingsActivity implements 
             scrollView.post(new Runnable() {
                 @Override
                 public void run() {
-                    scrollView.t(View.FOCUS_DOWN);
+                    scrollView.fullScroll(View.FOCUS_DOWN);
                 }
             });
         }
