@@ -87,7 +87,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     public static final String EXTRA_SHOW_GRAPH_TOOLBAR = "EXTRA_SHOW_GRAPH_TOOLBAR";
     public static final String EXTRA_TITLE_SUFFIX = "EXTRA_TITLE_SUFFIX";
     /**
-     * Distinct request codes let f3 tell the workspace and settings results apart.
+     * Distinct request codes let onActivityResult tell the workspace and settings results apart.
      */
     private static final int REQUEST_SETTINGS = 979;
     private static final int REQUEST_WORKSPACE = 165;
@@ -436,7 +436,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
                 actionBar.setTitle(title);
             }
         }
-        // Stored under the same key that openWorkspace reads and that V0 uses to pick the file.
+        // Stored under the same key that openWorkspace reads and that onViewCreated uses to pick the file.
         if (getArguments() != null) {
             getArguments().putString("casio.graph.v2.ytivitcAhparG_TbcuzXjCTKOnLWYSFfvFPyzkIFyrpE.KEY_DOCUMENT_FILE", file.getName());
         }
@@ -750,7 +750,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        // This registration is paired with the unregister in r3.
+        // This registration is paired with the unregister in onDestroy.
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(getContext());
         preferences.registerOnSharedPreferenceChangeListener(this);
         return inflater.inflate(R.layout.fragment_graph, container, false);

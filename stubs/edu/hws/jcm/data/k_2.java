@@ -227,6 +227,12 @@ public class k_2 {
 
         void name(String word) {
             MathObject o = symbols.get(word);
+            if (o == null) {
+                // words are matched regardless of case when no exact match exists (Sin, Log, E)
+                for (Map.Entry<String, MathObject> entry : symbols.entrySet()) {
+                    if (entry.getKey().equalsIgnoreCase(word)) o = entry.getValue();
+                }
+            }
             ExpressionProgram.Std std = o == null ? ExpressionProgram.Std.find(word) : null;
             if (o instanceof id.FunctionDefinition || std != null) {
                 int arity = std != null ? 1 : ((id.FunctionDefinition) o).getArity();
@@ -241,7 +247,7 @@ public class k_2 {
                 out.item(o);
             } else if (word.equalsIgnoreCase("pi")) {
                 out.item(new c_2("pi", Math.PI));
-            } else if (word.equals("e")) {
+            } else if (word.equalsIgnoreCase("e")) {
                 out.item(new c_2("e", Math.E));
             } else {
                 throw new IllegalArgumentException("Undefined word: " + word);
