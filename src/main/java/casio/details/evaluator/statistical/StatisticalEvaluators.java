@@ -28,7 +28,7 @@ import mode.Calculator;
 import org.matheclipse.core.interfaces.IExpr;
 
 /**
- * Supplies the statistical launchers; getEvaluators returns them in the order they are added.
+ * Supplies the statistical launchers; getTasks returns them in the order they are added.
  */
 public class StatisticalEvaluators implements EvaluatorFunctionProvider {
     private String lookupKey = "X19fa190a0k=";
