@@ -253,13 +253,13 @@ public class VariableStorage {
     }
 
     private void saveStats() {
-        saveFile(stat1File, StatTokenFactory.isErrorToken().getValue());
+        saveFile(stat1File, StatTokenFactory.newSingleToken().getValue());
         saveFile(stat2File, StatTokenFactory.newPairedToken().getValue());
     }
 
     private void restoreStats() {
         try {
-            MatrixToken system = StatTokenFactory.isErrorToken();
+            MatrixToken system = StatTokenFactory.newSingleToken();
             system.setValue(loadMatrix(stat1File));
         } catch (Exception ignored) {
         }

@@ -333,6 +333,11 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
+    public boolean isExactMode() {
+        return isShowFraction();
+    }
+
+    @Override
     public boolean isShowFraction() {
         return getBoolean(getResourceString(R.string.pref_key_show_fraction), false);
     }
@@ -630,7 +635,7 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
-    public Character getDecimalSeparatorChar() {
+    public Character getGroupSeparator() {
         return toSeparatorChar(getString(getResourceString(R.string.pref_key_decimal_separator),
                 getResourceString(R.string.thousands_separator_whitespace)));
     }
@@ -874,7 +879,7 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
-    public boolean isEntryVisible(GraphMode graphMode, int r) {
+    public boolean isVisibleAt(GraphMode graphMode, int r) {
         return getBoolean(graphMode.name() + "visible" + r, true);
     }
 

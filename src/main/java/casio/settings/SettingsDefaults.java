@@ -118,6 +118,11 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
+    public boolean isExactMode() {
+        return isShowFraction();
+    }
+
+    @Override
     public boolean isShowFraction() {
         return false;
     }

@@ -64,12 +64,12 @@ public class FeedbackUtils {
             "" + activity.getResources().getDisplayMetrics().heightPixels;
 
         ShareCompat.IntentBuilder.from(activity)
-            .i("message/rfc822")
-            .a(address)
-            .g(subject)
-            .h(message)
-            .f("Select email client")
-            .j();
+            .setType("message/rfc822")
+            .addEmailTo(address)
+            .setSubject(subject)
+            .setText(message)
+            .setChooserTitle("Select email client")
+            .startChooser();
     }
 
     public static String getModeLabel(CalculatorMode mode) {

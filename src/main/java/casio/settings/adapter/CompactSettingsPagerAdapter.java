@@ -118,4 +118,8 @@ public final class CompactSettingsPagerAdapter extends FragmentPagerAdapter impl
         }
     }
 
+    @Override
+    public int getCount() {
+        return 6;
+    }
 }

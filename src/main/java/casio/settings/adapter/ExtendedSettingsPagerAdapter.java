@@ -134,4 +134,8 @@ public class ExtendedSettingsPagerAdapter extends FragmentPagerAdapter implement
         }
     }
 
+    @Override
+    public int getCount() {
+        return 9;
+    }
 }

@@ -129,5 +129,8 @@ public class FullSettingsPagerAdapter extends FragmentPagerAdapter implements Ta
         }
     }
 
-
+    @Override
+    public int getCount() {
+        return 9;
+    }
 }

@@ -138,4 +138,8 @@ public class LegacySettingsPagerAdapter extends FragmentPagerAdapter implements 
         }
     }
 
+    @Override
+    public int getCount() {
+        return 7;
+    }
 }

@@ -131,4 +131,8 @@ public final class PrimarySettingsPagerAdapter extends FragmentPagerAdapter impl
         }
     }
 
+    @Override
+    public int getCount() {
+        return 7;
+    }
 }

@@ -60,7 +60,7 @@ public class AboutFragment extends BaseLayoutFragment implements View.OnClickLis
             WebView webView = new WebView(getContext());
             webView.getSettings().setJavaScriptEnabled(true);
             webView.loadDataWithBaseURL(null, contents, "text/html", "utf-8", null);
-            dialog.u(webView);
+            dialog.setView(webView);
             UiUtils.showDialogSafely(getActivity(), dialog.create());
         } catch (Exception e) {
             e.printStackTrace();

@@ -43,10 +43,10 @@ public class CurrencySettingsFragment extends BasePreferenceFragment {
     protected void createPreferences() {
         addPreferencesFromResource(2132082704);
 
-        PreferencesCompat.bindSummaryToValue(findPreference(getString(2131892835)));
-        PreferencesCompat.bindSummaryToValue(findPreference(getString(2131892789)));
-        PreferencesCompat.bindSummaryToValue(findPreference("pref_currencyRefreshInterval"));
-        PreferencesCompat.bindSummaryToValue(findPreference("pref_updateCurrencies"));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131892835)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131892789)));
+        PreferencesCompat.applyAndroidXPreference(findPreference("pref_currencyRefreshInterval"));
+        PreferencesCompat.applyAndroidXPreference(findPreference("pref_updateCurrencies"));
 
         Preference refreshInterval = findPreference("pref_currencyRefreshInterval");
         // Auto-update counts as on when the key was never stored. The flag is negated here and

@@ -139,20 +139,20 @@ public class FormatSettingsFragment extends BasePreferenceFragment implements Sh
                     "3",
                     "4",
             };
-            roundMode.ha(entries);
-            roundMode.la(entryValues);
+            roundMode.setEntries(entries);
+            roundMode.setEntryValues(entryValues);
             String value = roundMode.getValue();
             // A stored value missing from the new set is swapped for its counterpart ("2" becomes
             // "1" here, "1" becomes "2" below), so the list never holds a value it cannot show.
             if (value.equals("2")) {
-                roundMode.qa("1");
+                roundMode.setValue("1");
             }
 
-            separator.ha(entries);
-            separator.la(entryValues);
+            separator.setEntries(entries);
+            separator.setEntryValues(entryValues);
             String value1 = separator.getValue();
             if (value1.equals("2")) {
-                separator.qa("1");
+                separator.setValue("1");
             }
         } else {
             String[] entries = {
@@ -167,18 +167,18 @@ public class FormatSettingsFragment extends BasePreferenceFragment implements Sh
                     "3",
                     "4",
             };
-            roundMode.ha(entries);
-            roundMode.la(entryValues);
+            roundMode.setEntries(entries);
+            roundMode.setEntryValues(entryValues);
             String value = roundMode.getValue();
             if (value.equals("1")) {
-                roundMode.qa("2");
+                roundMode.setValue("2");
             }
 
-            separator.ha(entries);
-            separator.la(entryValues);
+            separator.setEntries(entries);
+            separator.setEntryValues(entryValues);
             String value1 = separator.getValue();
             if (value1.equals("1")) {
-                separator.qa("2");
+                separator.setValue("2");
             }
 
         }

@@ -39,7 +39,7 @@ public class SoundSettingsFragment extends BasePreferenceFragment {
                 for (int i = 0; i < entries.length; i++) {
                     entries[i] = HtmlHelper.toSpanned(entries[i]);
                 }
-                ((ListPreference) listPreference).ha(entries);
+                ((ListPreference) listPreference).setEntries(entries);
 
                 Context context = listPreference.getContext();
                 SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(context);
@@ -106,7 +106,7 @@ public class SoundSettingsFragment extends BasePreferenceFragment {
         if (newValue != null) {
             playTestSound(newValue.toString());
         }
-        PreferencesCompat.updateSummary(preference, newValue);
+        PreferencesCompat.applyAndroidXPreferenceValue(preference, newValue);
         return true;
     }
 
@@ -175,16 +175,16 @@ public class SoundSettingsFragment extends BasePreferenceFragment {
             PreferenceManager.setDefaultValues(getContext(), 2132082690, false);
         }
         addPreferencesFromResource(2132082690);
-        PreferencesCompat.bindSummaryToValue(findPreference(getString(2131892811)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131892811)));
         setupListPreference(findPreference(getString(2131892824)));
         setupListPreference(findPreference(getString(2131892827)));
         setupListPreference(findPreference(getString(2131892826)));
         setupListPreference(findPreference(getString(2131892825)));
         setupListPreference(findPreference(getString(2131892828)));
 
-        PreferencesCompat.bindSummaryToValue(findPreference(getString(2131891666)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131891666)));
 
-        PreferencesCompat.bindSummaryToValue(findPreference(getString(2131891675)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131891675)));
         if (!PremiumGate.isAdsRemoved(getActivity())) {
             findPreference(getString(2131891675)).setEnabled(false);
         }
@@ -212,7 +212,7 @@ public class SoundSettingsFragment extends BasePreferenceFragment {
         // type. Otherwise it is disabled.
         boolean tiCalculator = keyboardManager.detectType() == KeyboardManager.KeyboardType.TI_84_GRAPH;
         if (tiCalculator) {
-            PreferencesCompat.bindSummaryToValue(findPreference(getString(2131892833)));
+            PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131892833)));
             enablePreference(getString(2131892833));
         } else {
             disablePreference(getString(2131892833));

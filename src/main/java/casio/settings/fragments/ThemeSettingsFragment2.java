@@ -54,10 +54,10 @@ public class ThemeSettingsFragment2 extends BasePreferenceFragment {
     @Override
     protected void createPreferences() {
         addPreferencesFromResource(2132082692);
-        PreferencesCompat.bindSummaryToValue(findPreference(getString(2131892813)));
-        PreferencesCompat.bindSummaryToValue(findPreference(getString(2131892793)));
-        PreferencesCompat.bindSummaryToValue(findPreference(getString(2131892772)));
-        PreferencesCompat.bindSummaryToValue(findPreference(getString(2131892856)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131892813)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131892793)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131892772)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131892856)));
         Preference change_theme = findPreference("change_theme");
         change_theme.setOnPreferenceClickListener(preference -> onChangeThemeClicked(preference));
         // "change_theme" is looked up a second time here, and it receives the display name of

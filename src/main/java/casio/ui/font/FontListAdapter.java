@@ -217,6 +217,10 @@ public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.FontVi
         this.listener = listener;
     }
 
+    /** The list has no header row, so there is nothing to show or hide. */
+    public void setHeaderVisible(boolean visible) {
+    }
+
     @Override
     public int getItemCount() {
         return fontNames.size();

@@ -69,9 +69,9 @@ public class ThemePagerAdapter extends FragmentStatePagerAdapter {
     /**
      * Listener invoked when theme changed
      */
-    public interface ThemeSelectionListener {
-        void onThemeSelected(ThemeItem theme);
+    public interface OnThemeClickListener {
+        void applyTheme(ThemeItem theme);
 
-        void onDismiss();
+        void onThemeApplied();
     }
 }

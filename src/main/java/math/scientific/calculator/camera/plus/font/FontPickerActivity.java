@@ -12,14 +12,14 @@ import casio.ui.font.FontListAdapter;
 
 import com.soltavik.common.utils.ErrorLogger;
 
-import math.scientific.calculator.camera.plus.BaseActivity;
+import math.scientific.calculator.camera.plus.BaseSettingsActivity;
 import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.main.IntentStartChecker;
 
 /**
  * Lists fonts. A choice is saved and the picker closes, after an interstitial when one is shown.
  */
-public class FontPickerActivity extends BaseActivity implements
+public class FontPickerActivity extends BaseSettingsActivity implements
     FontListAdapter.FontSelectionListener{
 
   private AppSettings settingsStore;
@@ -70,7 +70,7 @@ public class FontPickerActivity extends BaseActivity implements
     if (IntentStartChecker.isValid(getIntent(), getPackageManager())){
       setContentView(R.layout.activity_pick_font);
     }
-    initToolbar();
+    setupToolbar();
     setTitle(R.string.display_font);
     this.settingsStore = AppSettings.from(this);
     setupRecyclerView();

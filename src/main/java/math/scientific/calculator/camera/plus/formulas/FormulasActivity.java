@@ -77,8 +77,8 @@ public class FormulasActivity extends BaseSettingsActivity implements FormulaAda
      * @return - true if search view is opened
      */
     private boolean collapseSearchView() {
-        if (searchView != null && !searchView.J()) {
-            if (toolbar != null) toolbar.e();
+        if (searchView != null && !searchView.isIconified()) {
+            if (toolbar != null) toolbar.collapseActionView();
             return true;
         }
         return false;

@@ -39,10 +39,10 @@ public class HistoryActivity extends BaseSettingsActivity implements HistoryAdap
     }
 
     @Override
-    protected void initToolbar() {
+    protected void setupToolbar() {
         Toolbar toolbar = findViewById(R.id.toolbar);
         this.setSupportActionBar(toolbar);
-        this.getSupportActionBar().r(true);
+        this.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         this.setTitle(R.string.calculation_history);
     }
 
@@ -53,14 +53,14 @@ public class HistoryActivity extends BaseSettingsActivity implements HistoryAdap
         if (IntentStartChecker.isStartedNormally(getIntent(), getPackageManager())) {
             setContentView(R.layout.activity_history_standalone);
         }
-        initToolbar();
+        setupToolbar();
         FragmentManager manager = this.getSupportFragmentManager();
         HistoryFragment fragment = (HistoryFragment) manager.findFragmentByTag("HistoryFragment");
         if (fragment == null) {
             fragment = HistoryFragment.newInstance();
         }
-        manager.m()
-                .r(R.id.container, fragment, "HistoryFragment").j();
+        manager.beginTransaction()
+                .replace(R.id.container, fragment, "HistoryFragment").commit();
     }
 
     @Override

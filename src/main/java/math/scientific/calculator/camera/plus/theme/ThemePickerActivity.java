@@ -64,7 +64,7 @@ public class ThemePickerActivity extends BaseSettingsActivity implements ThemePa
      * The button stays disabled while auto theme is on, so a manual pick cannot override it.
      */
     private void onAutoThemeChanged(CompoundButton compoundButton, boolean isChecked) {
-        this.settings.saveBoolean("theme.auto_theme", isChecked);
+        this.settings.putBoolean2("theme.auto_theme", isChecked);
         this.autoThemeButton.setEnabled(!isChecked);
     }
 
@@ -120,7 +120,7 @@ public class ThemePickerActivity extends BaseSettingsActivity implements ThemePa
         this.themePager.setPadding(paddingPx, 0, paddingPx, 0);
         this.themePager.setPageTransformer(true, new ExpandingViewPagerTransformer());
         this.themePager.setPageMargin(-paddingPx);
-        this.themePager.c(this);
+        this.themePager.addOnPageChangeListener(this);
         this.themePager.setOffscreenPageLimit(1);
         // Tabs and the adapter are attached 100 ms after layout setup rather than immediately.
         this.themePager.postDelayed(new Runnable() {
@@ -155,7 +155,7 @@ public class ThemePickerActivity extends BaseSettingsActivity implements ThemePa
     }
 
     @Override
-    public void U(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
@@ -163,7 +163,7 @@ public class ThemePickerActivity extends BaseSettingsActivity implements ThemePa
     }
 
     @Override
-    public void V(int position) {
+    public void onPageSelected(int position) {
         Resources resources = getResources();
         int iconRes;
         // The lock icon shows only for a locked theme viewed by a free user.
