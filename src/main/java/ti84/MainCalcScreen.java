@@ -2,7 +2,7 @@ package ti84;
 
 import android.os.Bundle;
 
-import androidx.appcompat.app.c_2;
+import androidx.appcompat.app.AppCompatActivity;
 import casio.calculator.Calculator;
 import casio.calculator.constant.ConstantsDialog;
 import casio.calculator.constant.ConversionListFragment;
@@ -25,7 +25,7 @@ public class MainCalcScreen extends BaseCalcScreen implements MatrixView {
 	protected String tagJ = "X19fRnRwc3NseXZGUg==";
 	private String tagK = "X19fbVFwQ25QdEJtbA==";
 
-	public MainCalcScreen(c_2 activity, MainScreen screen,
+	public MainCalcScreen(AppCompatActivity activity, MainScreen screen,
 						  Calculator.CalcHandler handler) {
 		super(activity, screen, handler);
 	}
@@ -61,12 +61,12 @@ public class MainCalcScreen extends BaseCalcScreen implements MatrixView {
 	}
 
 	@Override
-	public VectorToken getManualTable() {
+	public VectorToken getManualTableVector() {
 		return Ti84StatVariables.vectorVar("varManualTable");
 	}
 
 	@Override
-	public List<AbstractVariable> getDefaultVariables() {
+	public List<AbstractVariable> getVisibleValues() {
 		AbstractVariable tableX = Ti84StatVariables.tableXVar();
 		// A new mutable list is built on each call, holding only the table X variable.
 		List<AbstractVariable> variables = new ArrayList<>();
@@ -75,7 +75,7 @@ public class MainCalcScreen extends BaseCalcScreen implements MatrixView {
 	}
 
 	@Override
-	public AbstractVariable getDefaultVariable() {
+	public AbstractVariable getCurrentVariable() {
 		return Variables.getX();
 	}
 

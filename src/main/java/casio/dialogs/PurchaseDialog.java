@@ -71,7 +71,7 @@ public class PurchaseDialog extends BaseWindowDialog {
     private void onBuyClicked(View v) {
         FragmentActivity activity = getActivity();
         if (activity instanceof PurchaseActivity) {
-            ((PurchaseActivity) activity).purchasePremium();
+            ((PurchaseActivity) activity).openPurchaseScreen();
         }
     }
 

@@ -11,7 +11,7 @@ import casio.graph.model.GraphItem2;
 
 import com.flask.colorpicker.ColorPickerView;
 
-import math.scientific.calculator.camera.plus.graph.PathPreviewView;
+import math.scientific.calculator.camera.plus.graph.DotView;
 
 /**
  * Base holder for one graph item row. It wires the active checkbox and the colour preview to the
@@ -19,7 +19,7 @@ import math.scientific.calculator.camera.plus.graph.PathPreviewView;
  */
 class ColorItemViewHolder<C extends GraphItem2> extends RecyclerView.ViewHolder {
     public VerifyError verifyError;
-    private final PathPreviewView pathItem;
+    private final DotView pathItem;
     View removeButton;
     private final CheckBox checkBox;
 
@@ -27,7 +27,7 @@ class ColorItemViewHolder<C extends GraphItem2> extends RecyclerView.ViewHolder 
         super(itemView);
         // While this flag is off, RecyclerView does not move the holder into its recycled pool.
         setIsRecyclable(false);
-        pathItem = (PathPreviewView) itemView.findViewById(2131362287);
+        pathItem = (DotView) itemView.findViewById(2131362287);
         removeButton = itemView.findViewById(2131362537);
         checkBox = (CheckBox) itemView.findViewById(2131362977);
     }
@@ -56,15 +56,15 @@ class ColorItemViewHolder<C extends GraphItem2> extends RecyclerView.ViewHolder 
             pathItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    v4.b_2.t(ColorItemViewHolder.this.itemView.getContext())
+                    v4.ColorPickerDialogBuilder.with(ColorItemViewHolder.this.itemView.getContext())
                             .p(2131890285)
                             .h(item.getColor2())
-                            .s(ColorPickerView.WHEEL_TYPE.FLOWER)
+                            .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                             .r(false)
                             .d(12)
-                            .n(2131892579, new v4.a_2() {
+                            .setPositiveButton(2131892579, new v4.ColorPickerClickListener() {
                                 @Override
-                                public void a(DialogInterface dialog, int which, Integer[] selected) {
+                                public void onClick(DialogInterface dialog, int which, Integer[] selected) {
                                     // The chosen value becomes the item's colour. The preview
                                     // re-reads getPaint() afterwards, so it shows the paint built
                                     // from the new colour.
@@ -73,14 +73,14 @@ class ColorItemViewHolder<C extends GraphItem2> extends RecyclerView.ViewHolder 
                                     pathItem.setPathPaint(item.getPaint());
                                 }
                             })
-                            .l(2131890245, new DialogInterface.OnClickListener() {
+                            .setNegativeButton(2131890245, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
                                     // Cancelling leaves the item's colour as it was.
                                     dialogInterface.cancel();
                                 }
                             })
-                            .c()
+                            .build()
                             .show();
                 }
             });

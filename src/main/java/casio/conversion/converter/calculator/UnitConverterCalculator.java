@@ -7,7 +7,8 @@ import java.math.BigInteger;
 import java.nio.CharBuffer;
 import java.nio.IntBuffer;
 
-import casio.calculator.CalculatorContract;
+import casio.calculator.Calculator.CalcHandler;
+import casio.calculator.Calculator.CalculatorView;
 import casio.calculator.CalculatorPresenter;
 import casio.calculator.keyboard.KeyboardCallbacks;
 import casio.conversion.model.Category;
@@ -30,8 +31,8 @@ public class UnitConverterCalculator extends CalculatorPresenter {
     protected Iterable iterable;
     protected String thirdText = "X19fT3JJTnRT";
 
-    public UnitConverterCalculator(AppCompatActivity activity, CalculatorContract.CalculatorView tab,
-                                   CalculatorContract.CalcHandler myHandler) {
+    public UnitConverterCalculator(AppCompatActivity activity, CalculatorView tab,
+                                   CalcHandler myHandler) {
         super(activity, tab, myHandler);
     }
 
@@ -72,7 +73,7 @@ public class UnitConverterCalculator extends CalculatorPresenter {
 
         EvaluationTask.Evaluator evaluator = new EvaluationTask.Evaluator() {
             @Override
-            public Result evaluate(TokenList tokens, Calculator config) {
+            public Result compute(TokenList tokens, Calculator config) {
                 return UnitConverter.convertValue(tokens, config, source, target);
             }
         };

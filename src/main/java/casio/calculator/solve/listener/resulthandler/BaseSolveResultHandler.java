@@ -5,15 +5,15 @@ import android.view.View;
 
 import casio.calculator.display.DisplayMode;
 import casio.calculator.solve.listener.SolveListener;
-import casio.calculator.CalculatorContext;
-import casio.core.evaluator.thread.EvaluateThread;
+import casio.calculator.Calculator.CalculatorContext;
+import casio.core.evaluator.thread.EvaluationTask;
 
 import com.soltavik.calc.core.evaluator.result.FractionResult;
 import com.soltavik.calc.core.evaluator.result.SolutionResult;
 import com.soltavik.calc.core.evaluator.result.TermListResult;
 import com.soltavik.calc.core.evaluator.result.UndefinedResult;
 
-import evaluation.EvaluationConfig;
+import mode.Calculator;
 
 import java.io.FilterInputStream;
 import java.io.FilterReader;
@@ -87,12 +87,12 @@ public abstract class BaseSolveResultHandler<Result> {
             this.listener.getDisplay().refresh();
         } else if (!(this.currentResult instanceof UndefinedResult)) {
             // Evaluates the tokens of the current result in the background
-            EvaluationConfig config = context.getEvaluationConfig().derive(true);
+            Calculator config = context.getEvaluationConfig().derive(true);
             // Both callbacks call finishEvaluation. Only success replaces the shown result and
             // disables the cursor.
-            EvaluateThread.ResultCallback callback = new EvaluateThread.ResultCallback() {
+            EvaluationTask.ResultCallback callback = new EvaluationTask.ResultCallback() {
                 @Override
-                public void onSuccess(com.soltavik.calc.core.evaluator.result.Result result) {
+                public void onResult(com.soltavik.calc.core.evaluator.result.Result result) {
                     BaseSolveResultHandler.this.listener.getDisplay().showResult(result);
                     BaseSolveResultHandler.this.listener.getDisplay().refresh();
                     BaseSolveResultHandler.this.listener.getDisplay().finishEvaluation();

@@ -15,8 +15,8 @@ import com.soltavik.calc.core.tokens.operator.OperatorFactory;
 import java.io.CharConversionException;
 import java.io.DataOutputStream;
 
-import config.EvaluateConfig;
-import display.DisplayConfig;
+import mode.Calculator;
+import context.EvalContext;
 
 /**
  * Wraps the one-row output of a one-variable statistics run and displays it as eleven "label =
@@ -49,14 +49,14 @@ public class OneVarStatResult extends MatrixResult2 {
     }
 
     @Override
-    public Result simplify(EvaluateConfig config) {
+    public Result simplify(Calculator config) {
         // Algebraic transforms are rejected for statistics output; the same applies to expand,
         // factor and toDecimal.
         throw new OperationNotSupportedException();
     }
 
     @Override
-    public Result expand(EvaluateConfig config) {
+    public Result expand(Calculator config) {
         throw new OperationNotSupportedException();
     }
 
@@ -67,12 +67,12 @@ public class OneVarStatResult extends MatrixResult2 {
     }
 
     @Override
-    public Result factor(EvaluateConfig config) {
+    public Result factor(Calculator config) {
         throw new OperationNotSupportedException();
     }
 
     @Override
-    public Result toDecimal(EvaluateConfig config) {
+    public Result toDecimal(Calculator config) {
         throw new OperationNotSupportedException();
     }
 
@@ -85,7 +85,7 @@ public class OneVarStatResult extends MatrixResult2 {
     }
 
     @Override
-    public OneVarStatResult differentiate(EvaluateConfig config) {
+    public OneVarStatResult differentiate(Calculator config) {
         // The source matrix is differentiated, then rewrapped, which repeats the 1x11 check. A
         // differentiated matrix of another shape throws. A non-matrix result gives null.
         Result differentiate = sourceResult.differentiate(config);
@@ -97,7 +97,7 @@ public class OneVarStatResult extends MatrixResult2 {
     }
 
     @Override
-    public TokenList evaluateWith(DisplayConfig config) {
+    public TokenList evaluateWith(EvalContext config) {
         // Source columns in order: mean, sum, sum of squares, Sx, population standard deviation,
         // n, min, Q1, median, Q3, max. Display row i always shows source column i.
         TokenList[] row = this.sourceResult.getMatrix().getValue().getRow(0);
@@ -141,7 +141,7 @@ public class OneVarStatResult extends MatrixResult2 {
     }
 
     @Override
-    public OneVarStatResult integrate(EvaluateConfig config) {
+    public OneVarStatResult integrate(Calculator config) {
         // Same rewrap and 1x11 recheck as differentiate; a non-matrix integral gives null.
         Result integrate = sourceResult.integrate(config);
         if (integrate instanceof MatrixResult2) {
