@@ -5,7 +5,7 @@ import casio.calculator.mode.CalculatorMode;
 import casio.calculator.mode.CalculatorModes;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
-import com.soltavik.calc.common.datastrcture.json.JsonObject;
+import com.soltavik.calc.common.datastrcture.json.JsonObject2;
 import com.soltavik.calc.core.io.ExpressionIoFactory;
 import com.soltavik.calc.core.io.ExpressionIoWriter;
 
@@ -52,35 +52,35 @@ public class HistoryEntry implements Serializable, Cloneable, Comparable<History
     /**
      * time, input and output are required. mode is optional and stays COMPUTE when absent.
      */
-    public HistoryEntry(JsonObject jsonObject) {
+    public HistoryEntry(JsonObject2 jsonObject) {
         jsonObject.requireKeys("time", "input", "output");
         if (jsonObject.has("mode")) {
             this.mode = CalculatorModes.fromKey(jsonObject.getString("mode"));
         }
         this.time = jsonObject.getLong("time");
-        JsonObject tempInput = jsonObject.getJsonObject("input");
+        JsonObject2 tempInput = jsonObject.getJsonObject("input");
         TokenList io = ExpressionIoFactory.read(tempInput);
         this.input = io;
 
-        JsonObject tempOutput = jsonObject.getJsonObject("output");
+        JsonObject2 tempOutput = jsonObject.getJsonObject("output");
         this.output = ExpressionIoFactory.read(tempOutput);
     }
 
     /**
      * Keys must match those read by the JSON constructor. mode is left out when null.
      */
-    public void writeJson(JsonObject outJsonObject) {
+    public void writeJson(JsonObject2 outJsonObject) {
         if (mode != null) {
             outJsonObject.put("mode", mode.getKey());
         }
         outJsonObject.put("time", time);
         {
-            JsonObject inputObj = new JsonObject();
+            JsonObject2 inputObj = new JsonObject2();
             ExpressionIoWriter.write(input, inputObj);
             outJsonObject.put("input", inputObj);
         }
         {
-            JsonObject outputObj = new JsonObject();
+            JsonObject2 outputObj = new JsonObject2();
             ExpressionIoWriter.write(output, outputObj);
             outJsonObject.put("output", outputObj);
         }

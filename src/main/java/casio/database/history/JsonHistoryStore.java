@@ -7,6 +7,7 @@ import casio.conversion.history.UnitConverterHistoryEntry;
 
 import com.soltavik.calc.common.datastrcture.json.JsonException;
 import com.soltavik.calc.common.datastrcture.json.JsonObject;
+import com.soltavik.calc.common.datastrcture.json.JsonObject2;
 import com.soltavik.calc.common.datastrcture.json.JsonValue;
 
 import java.io.File;
@@ -30,7 +31,7 @@ public class JsonHistoryStore extends HistoryStore {
     public HistoryEntry readEntry(File entryFile) throws JsonException, IOException {
         String s = kotlin.io.FilesKt.readText(entryFile, kotlin.text.Charsets.UTF_8);
         JsonValue jsonValue = new JsonValue(s);
-        JsonObject obj = jsonValue.asObject();
+        JsonObject2 obj = jsonValue.asObject().toJsonObject2();
         // Entries whose mode key equals the unit converter's are read as
         // UnitConverterHistoryEntry. Everything else becomes a plain HistoryEntry.
         if (obj.has("mode")) {
@@ -44,12 +45,12 @@ public class JsonHistoryStore extends HistoryStore {
 
     @Override
     public void writeEntry(File file, HistoryEntry entry) {
-        JsonObject jsonObject = new JsonObject();
+        JsonObject2 jsonObject = new JsonObject2();
         entry.writeJson(jsonObject);
         // A failed write is only logged, so add still goes on to trimming as though the file
         // existed.
         try {
-            kotlin.io.FilesKt.writeText(file, new JsonValue(jsonObject).toString(), kotlin.text.Charsets.UTF_8);
+            kotlin.io.FilesKt.writeText(file, new JsonValue(new JsonObject(jsonObject)).toString(), kotlin.text.Charsets.UTF_8);
         } catch (Exception ex) {
             ex.printStackTrace();
         }

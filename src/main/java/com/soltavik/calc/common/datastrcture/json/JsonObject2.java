@@ -176,6 +176,16 @@ public class JsonObject2 extends LinkedHashMap<String, Object> {
         throw new JsonException("Not an int: " + key);
     }
 
+    public long getLong(String key) {
+        Object value = get(key);
+        if (value instanceof Number) return ((Number) value).longValue();
+        try {
+            return Long.parseLong(String.valueOf(value));
+        } catch (NumberFormatException e) {
+            throw new JsonException("Not a long: " + key);
+        }
+    }
+
     public Integer getInteger(String key) {
         return containsKey(key) && get(key) != null ? getInt(key) : null;
     }
