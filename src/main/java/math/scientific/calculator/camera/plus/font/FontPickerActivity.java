@@ -67,7 +67,7 @@ public class FontPickerActivity extends BaseSettingsActivity implements
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     applyBackground();
-    if (IntentStartChecker.isValid(getIntent(), getPackageManager())){
+    if (IntentStartChecker.isStartedNormally(getIntent(), getPackageManager())){
       setContentView(R.layout.activity_pick_font);
     }
     setupToolbar();

@@ -24,6 +24,7 @@ import casio.ads.AdSize;
 import casio.calculator.CalculatorUtils;
 import casio.firebase.remoteconfig.RemoteConfigFactory;
 import casio.firebase.remoteconfig.RemoteConfigProvider;
+import casio.helper.HtmlHelper;
 import casio.formulas.DownloadProgressDialog;
 import casio.formulas.FormulaAdapter;
 import casio.formulas.FormulaExpandableAdapter;
@@ -185,7 +186,7 @@ public class FormulasActivity extends BaseSettingsActivity implements FormulaAda
             ThemedDrawerToggle drawerToggle = new ThemedDrawerToggle(this, drawerLayout, toolbar,
                     R.string.drawer_open, R.string.drawer_close);
 
-            @ColorInt int primaryTextColor = UiUtils.getColorFromAttr(this, android.R.attr.textColorPrimary);
+            @ColorInt int primaryTextColor = UiUtils.getThemeColor(this, android.R.attr.textColorPrimary);
             drawerToggle.setIconColor(primaryTextColor);
             drawerLayout.addDrawerListener(drawerToggle);
 
@@ -325,16 +326,16 @@ public class FormulasActivity extends BaseSettingsActivity implements FormulaAda
 
         MenuItem searchItem = menu.findItem(R.id.action_search);
         Drawable drawableSearch = searchItem.getIcon();
-        @ColorInt int primaryTextColor = UiUtils.getColorFromAttr(this, android.R.attr.textColorPrimary);
+        @ColorInt int primaryTextColor = UiUtils.getThemeColor(this, android.R.attr.textColorPrimary);
         androidx.core.graphics.drawable.DrawableCompat.setTint(drawableSearch, primaryTextColor);
         //init change color
         Drawable closeIcon = menu.findItem(R.id.action_close).getIcon();
-        @ColorInt int color = UiUtils.getColorFromAttr(this, R.attr.colorAccent);
+        @ColorInt int color = UiUtils.getThemeColor(this, R.attr.colorAccent);
         //change color
         androidx.core.graphics.drawable.DrawableCompat.setTint(closeIcon, color);
 
         Drawable downIcon = menu.findItem(R.id.action_download_database).getIcon();
-        primaryTextColor = UiUtils.getColorFromAttr(this, android.R.attr.textColorPrimary);
+        primaryTextColor = UiUtils.getThemeColor(this, android.R.attr.textColorPrimary);
         androidx.core.graphics.drawable.DrawableCompat.setTint(downIcon, primaryTextColor);
 
         searchView = (SearchView) searchItem.getActionView();

@@ -181,8 +181,8 @@ public class SettingsActivity extends BaseSettingsActivity {
     private void showConfirmDialog() {
         // setup the alert builder
         AlertDialog dialog = new AlertDialog.Builder(this)
-                .g(R.string.reset_message)
-                .n(R.string.reset_confirm, (DialogInterface dialog1, int which) -> {
+                .setMessage(R.string.reset_message)
+                .setPositiveButton(R.string.reset_confirm, (DialogInterface dialog1, int which) -> {
                     dialog1.cancel();
                     // Defaults are rewritten before finish(), so finish() compares the reset
                     // language against initialValue.
@@ -191,8 +191,8 @@ public class SettingsActivity extends BaseSettingsActivity {
                     getIntent().putExtra("android.intent.extra.RETURN_RESULT", 31201);
                     finish();
                 })
-                .j(R.string.reset_cancel, (DialogInterface dialog12, int which) -> dialog12.cancel())
-                .a();
+                .setNegativeButton(R.string.reset_cancel, (DialogInterface dialog12, int which) -> dialog12.cancel())
+                .create();
 
         dialog.show();
     }

@@ -23,7 +23,7 @@ import com.soltavik.common.utils.UiUtils;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import compat.DrawableResolver;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.List;
 
@@ -172,7 +172,7 @@ public class ThemePickerActivity extends BaseSettingsActivity implements ThemePa
         } else {
             iconRes = R.drawable.ic_lock_open_24dp;
         }
-        this.autoThemeButton.setIcon(DrawableResolver.getDrawable(resources, iconRes, getTheme()));
+        this.autoThemeButton.setIcon(ResourcesCompat.getDrawable(resources, iconRes, getTheme()));
     }
 
     @Override
