@@ -187,7 +187,7 @@ public class FormulasActivity extends BaseSettingsActivity implements FormulaAda
                     R.string.drawer_open, R.string.drawer_close);
 
             @ColorInt int primaryTextColor = UiUtils.getThemeColor(this, android.R.attr.textColorPrimary);
-            drawerToggle.setIconColor(primaryTextColor);
+            drawerToggle.setIndicatorColor(primaryTextColor);
             drawerLayout.addDrawerListener(drawerToggle);
 
             drawerToggle.syncState();

@@ -74,7 +74,7 @@ public class ThemePickerActivity extends BaseSettingsActivity implements ThemePa
      * being applied.
      */
     private void onThemeSelected(int position) {
-        if (!ThemeHelper.isThemeLocked(position, this) || PremiumGate.isPremium(this)) {
+        if (!ThemeHelper.isThemeLocked(position, this) || PremiumGate.isAdsRemoved(this)) {
             applyTheme(this.themeList.get(position));
         } else {
             onThemeApplied();
@@ -167,7 +167,7 @@ public class ThemePickerActivity extends BaseSettingsActivity implements ThemePa
         Resources resources = getResources();
         int iconRes;
         // The lock icon shows only for a locked theme viewed by a free user.
-        if (ThemeHelper.isThemeLocked(position, this) && PremiumGate.isFreeUser(this)) {
+        if (ThemeHelper.isThemeLocked(position, this) && PremiumGate.needsPurchase(this)) {
             iconRes = R.drawable.ic_lock_24dp;
         } else {
             iconRes = R.drawable.ic_lock_open_24dp;
@@ -189,7 +189,7 @@ public class ThemePickerActivity extends BaseSettingsActivity implements ThemePa
         this.autoThemeButton = (ExtendedFloatingActionButton) findViewById(R.id.autoThemeButton);
         setupViewPager();
         // Ads load only for non-premium users. A load failure is logged and does not stop setup.
-        if (!PremiumGate.isPremium(this)) {
+        if (!PremiumGate.isAdsRemoved(this)) {
             FrequencyCapper.onSessionStart();
             if (FrequencyCapper.canShowInterstitial(this)) {
                 try {
