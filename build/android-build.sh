@@ -48,6 +48,8 @@ packages+=($(grep -v '^#' "$base/build/r-packages.txt"))
 extra=$(IFS=:; echo "${packages[*]}")
 
 manifest="$base/src/main/AndroidManifest.xml"
+# Robolectric reads target/merged-assets: src/main/assets plus what build/encode-assets.sh writes
+mkdir -p "$target/merged-assets" && cp -r "$base/src/main/assets/." "$target/merged-assets/"
 assets="$base/src/main/assets"
 mkdir -p "$assets"
 rm -rf "$rdir" && mkdir -p "$rdir"
@@ -63,6 +65,6 @@ aapt package -f -m --auto-add-overlay \
 cat > "$target/test-classes/com/android/tools/test_config.properties" <<PROPS
 android_resource_apk=$target/resources.ap_
 android_merged_manifest=$manifest
-android_merged_assets=$assets
+android_merged_assets=$target/merged-assets
 android_custom_package=math.scientific.calculator.camera.plus
 PROPS
