@@ -23,7 +23,7 @@ import com.soltavik.common.utils.UiUtils;
 import com.google.android.material.floatingactionbutton.ExtendedFloatingActionButton;
 import com.google.android.material.tabs.TabLayout;
 
-import compat.DrawableResolver;
+import androidx.core.content.res.ResourcesCompat;
 
 import java.util.List;
 
@@ -64,7 +64,7 @@ public class ThemePickerActivity extends BaseSettingsActivity implements ThemePa
      * The button stays disabled while auto theme is on, so a manual pick cannot override it.
      */
     private void onAutoThemeChanged(CompoundButton compoundButton, boolean isChecked) {
-        this.settings.saveBoolean("theme.auto_theme", isChecked);
+        this.settings.putBoolean2("theme.auto_theme", isChecked);
         this.autoThemeButton.setEnabled(!isChecked);
     }
 
@@ -74,7 +74,7 @@ public class ThemePickerActivity extends BaseSettingsActivity implements ThemePa
      * being applied.
      */
     private void onThemeSelected(int position) {
-        if (!ThemeHelper.isThemeLocked(position, this) || PremiumGate.isPremium(this)) {
+        if (!ThemeHelper.isThemeLocked(position, this) || PremiumGate.isAdsRemoved(this)) {
             applyTheme(this.themeList.get(position));
         } else {
             onThemeApplied();
@@ -120,7 +120,7 @@ public class ThemePickerActivity extends BaseSettingsActivity implements ThemePa
         this.themePager.setPadding(paddingPx, 0, paddingPx, 0);
         this.themePager.setPageTransformer(true, new ExpandingViewPagerTransformer());
         this.themePager.setPageMargin(-paddingPx);
-        this.themePager.c(this);
+        this.themePager.addOnPageChangeListener(this);
         this.themePager.setOffscreenPageLimit(1);
         // Tabs and the adapter are attached 100 ms after layout setup rather than immediately.
         this.themePager.postDelayed(new Runnable() {
@@ -155,7 +155,7 @@ public class ThemePickerActivity extends BaseSettingsActivity implements ThemePa
     }
 
     @Override
-    public void U(int state) {
+    public void onPageScrollStateChanged(int state) {
     }
 
     @Override
@@ -163,16 +163,16 @@ public class ThemePickerActivity extends BaseSettingsActivity implements ThemePa
     }
 
     @Override
-    public void V(int position) {
+    public void onPageSelected(int position) {
         Resources resources = getResources();
         int iconRes;
         // The lock icon shows only for a locked theme viewed by a free user.
-        if (ThemeHelper.isThemeLocked(position, this) && PremiumGate.isFreeUser(this)) {
+        if (ThemeHelper.isThemeLocked(position, this) && PremiumGate.needsPurchase(this)) {
             iconRes = R.drawable.ic_lock_24dp;
         } else {
             iconRes = R.drawable.ic_lock_open_24dp;
         }
-        this.autoThemeButton.setIcon(DrawableResolver.getDrawable(resources, iconRes, getTheme()));
+        this.autoThemeButton.setIcon(ResourcesCompat.getDrawable(resources, iconRes, getTheme()));
     }
 
     @Override
@@ -189,7 +189,7 @@ public class ThemePickerActivity extends BaseSettingsActivity implements ThemePa
         this.autoThemeButton = (ExtendedFloatingActionButton) findViewById(R.id.autoThemeButton);
         setupViewPager();
         // Ads load only for non-premium users. A load failure is logged and does not stop setup.
-        if (!PremiumGate.isPremium(this)) {
+        if (!PremiumGate.isAdsRemoved(this)) {
             FrequencyCapper.onSessionStart();
             if (FrequencyCapper.canShowInterstitial(this)) {
                 try {
