@@ -68,7 +68,7 @@ public class ConsoleHistory extends ArrayList<ConsoleEntry>  implements JsonWrit
     }
 
     @Override
-    public void writeTo(JsonObject json) throws JsonException {
+    public void writeJson(JsonObject json) throws JsonException {
         JsonArray jsonArray = new JsonArray();
         for (ConsoleEntry entry : this) {
             JsonObject2 obj = new JsonObject2();

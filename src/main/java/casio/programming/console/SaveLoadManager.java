@@ -45,7 +45,7 @@ public class SaveLoadManager {
 
     public void save(ConsoleHistory history) throws JsonException, IOException {
         JsonObject json = new JsonObject();
-        history.writeTo(json);
+        history.writeJson(json);
         folder.mkdirs();
         try (OutputStream out = new FileOutputStream(new File(folder, history.getName() + EXTENSION))) {
             out.write(json.toString().getBytes(StandardCharsets.UTF_8));
