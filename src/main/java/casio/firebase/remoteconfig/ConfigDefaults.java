@@ -9,7 +9,7 @@ import java.util.Map;
 import casio.calculator.CalculatorUtils;
 import math.scientific.calculator.camera.plus.CalculatorApplication;
 
-class ConfigDefaults implements DefaultsProvider {
+class ConfigDefaults implements ConfigDefaults2 {
 
     /**
      * Filled lazily. Both getters call build when the map is empty.

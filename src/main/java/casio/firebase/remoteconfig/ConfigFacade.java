@@ -34,7 +34,7 @@ public class ConfigFacade implements RemoteConfigProvider {
     }
 
     @Override
-    public void attach(androidx.fragment.app.d_2 host) {
+    public void attach(androidx.fragment.app.FragmentActivity host) {
         // Not implemented
     }
 

@@ -88,15 +88,15 @@ public class FirebaseRemoteConfigProvider implements RemoteConfigProvider {
         if (message.isEmpty()) {
             message = "This app is old, do you want to update new app?";
         }
-        builder.h(message);
-        builder.n(R.string.update, new DialogInterface.OnClickListener() {
+        builder.setMessage(message);
+        builder.setPositiveButton(R.string.update, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.dismiss();
                 IntentUtils.openUrl(host, url);
             }
         });
-        builder.j(R.string.cancel, new DialogInterface.OnClickListener() {
+        builder.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int id) {
                 dialog.cancel();

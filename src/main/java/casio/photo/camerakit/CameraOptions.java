@@ -85,11 +85,11 @@ class CameraOptions {
         /**
          * Filled once, in the static block below, when the class is loaded.
          */
-        private static final s.h_2<Integer> lookup = new s.h_2<> ();
+        private static final androidx.collection.SparseArrayCompat<Integer> lookup = new androidx.collection.SparseArrayCompat<> ();
 
         static {
             // Key 0 is the only entry in this table.
-            lookup.j (0, 0);
+            lookup.put (0, 0);
         }
 
         private String encodedKey = "X19fQktVX0Fo";
@@ -103,21 +103,21 @@ class CameraOptions {
 
         @Override
         Integer resolve () {
-            return lookup.g (value, lookup.f (0));
+            return lookup.get (value, lookup.get (0));
         }
     }
 
     static
     class FlashModeOption extends Option<String> {
-        private static final s.h_2<String> lookup = new s.h_2<> ();
+        private static final androidx.collection.SparseArrayCompat<String> lookup = new androidx.collection.SparseArrayCompat<> ();
 
         static {
             // Keys 0 to 3 stand for off, on, auto and torch; any other value has no entry of its
             // own in the table.
-            lookup.j (0, Camera.Parameters.FLASH_MODE_OFF);
-            lookup.j (1, Camera.Parameters.FLASH_MODE_ON);
-            lookup.j (2, Camera.Parameters.FLASH_MODE_AUTO);
-            lookup.j (3, Camera.Parameters.FLASH_MODE_TORCH);
+            lookup.put (0, Camera.Parameters.FLASH_MODE_OFF);
+            lookup.put (1, Camera.Parameters.FLASH_MODE_ON);
+            lookup.put (2, Camera.Parameters.FLASH_MODE_AUTO);
+            lookup.put (3, Camera.Parameters.FLASH_MODE_TORCH);
         }
 
         public String encodedMode = "X19fZUdRVWdxR1FL";
@@ -133,7 +133,7 @@ class CameraOptions {
         @Override
         String resolve () {
             // The second argument is read from the same table with key 0.
-            return lookup.g (value, lookup.f (0));
+            return lookup.get (value, lookup.get (0));
         }
     }
 

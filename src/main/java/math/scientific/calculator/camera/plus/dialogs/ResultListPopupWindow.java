@@ -12,7 +12,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.i_2;
+import androidx.recyclerview.widget.DividerItemDecoration;
 
 import casio.core.evaluator.config.CalculatorConfigLoader;
 import casio.core.evaluator.result.ResultLabels;
@@ -61,7 +61,7 @@ public class ResultListPopupWindow extends AutoCloseablePopupWindow {
         initViews(activity);
         titleView.setText(2131893552);
         resultList.setHasFixedSize(false);
-        resultList.k(new i_2(getContext(), 1));
+        resultList.addItemDecoration(new DividerItemDecoration(getContext(), 1));
         resultList.setLayoutManager(new LinearLayoutManager(getContext()));
         actionButton.setOnClickListener(new View.OnClickListener() {
             @Override

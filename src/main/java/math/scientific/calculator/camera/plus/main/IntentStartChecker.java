@@ -11,7 +11,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import math.scientific.calculator.camera.plus.AppInfo;
+import math.scientific.calculator.camera.plus.CalculatorApplication;
 import math.scientific.calculator.camera.plus.splash.SplashScreenActivity;
 
 /**
@@ -66,7 +66,7 @@ public class IntentStartChecker {
         // is repeated on every call. Once the name is set, it is added to the list only once.
         if (launcherClassName == null) {
             Intent launchIntentForPackage = packageManager
-                    .getLaunchIntentForPackage(AppInfo.packageName);
+                    .getLaunchIntentForPackage(CalculatorApplication.appPackageName);
             if (launchIntentForPackage != null
                     && launchIntentForPackage.getComponent() != null) {
                 launcherClassName = launchIntentForPackage.getComponent()

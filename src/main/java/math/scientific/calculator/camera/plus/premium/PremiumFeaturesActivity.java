@@ -11,7 +11,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import androidx.lifecycle.Observer;
-import androidx.lifecycle.p_2;
+import androidx.lifecycle.MutableLiveData;
 import androidx.recyclerview.widget.RecyclerView;
 
 import casio.calculator.CalculatorUtils;
@@ -42,7 +42,7 @@ public class PremiumFeaturesActivity extends BaseSettingsActivity implements Pre
     /**
      * Fed by onPurchasesLoaded and observed in onCreate.
      */
-    private final p_2<Purchase> purchaseLiveData = new p_2<>();
+    private final MutableLiveData<Purchase> purchaseLiveData = new MutableLiveData<>();
 
     /**
      * Advanced and Advanced Plus are checked first, so they win over Calc84 if both match; Pro is
@@ -93,7 +93,7 @@ public class PremiumFeaturesActivity extends BaseSettingsActivity implements Pre
     public void onPurchasesLoaded(List<Purchase> purchases, Purchase subscription)  {
         super.onPurchasesLoaded(purchases, subscription);
         // The subscription may be null; the observer ignores null values.
-        purchaseLiveData.i(subscription);
+        purchaseLiveData.setValue(subscription);
     }
 
     @SuppressLint({"SetTextI18n", "WrongConstant"})
@@ -112,7 +112,7 @@ public class PremiumFeaturesActivity extends BaseSettingsActivity implements Pre
         final TextView titleView = findViewById(R.id.txt_premium_features);
         // Tied to this activity's lifecycle. The title becomes the premium_features text, a space,
         // then the account name, which is empty when there are no account identifiers.
-        purchaseLiveData.e(this, new Observer<Purchase>() {
+        purchaseLiveData.observe(this, new Observer<Purchase>() {
             @Override
             public void onChanged(Purchase purchase) {
                 if (purchase != null) {

@@ -9,14 +9,14 @@ import casio.ads.AdSize;
 
 import math.scientific.calculator.camera.plus.BaseSettingsActivity;
 import math.scientific.calculator.camera.plus.R;
-import math.scientific.calculator.camera.plus.view.scrollview.ObservableScrollView;
-import math.scientific.calculator.camera.plus.view.scrollview.OnScrollChangeListener;
+import math.scientific.calculator.camera.plus.view.scrollview.NestedTextScrollView;
+import math.scientific.calculator.camera.plus.view.scrollview.ScrollChangeListener;
 
 /**
  * Hosts StepSolverFragment and shows a hint while the results can still scroll further down.
  */
 public class StepSolverActivity extends BaseSettingsActivity {
-    private ObservableScrollView scrollView;
+    private NestedTextScrollView scrollView;
     private View scrollHintView;
 
     public void updateScrollHint() {
@@ -60,13 +60,13 @@ public class StepSolverActivity extends BaseSettingsActivity {
             public void onClick(View v) {
 
                 if (scrollView != null) {
-                    scrollView.scrollToDirection(ScrollView.FOCUS_DOWN);
+                    scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 }
             }
         });
         if (scrollView != null) {
             // Rechecked on every scroll so the hint disappears once the bottom is reached.
-            scrollView.setScrollChangeListener(new OnScrollChangeListener() {
+            scrollView.setScrollChangeListener(new ScrollChangeListener() {
                 @Override
                 public void onScrolled(int left, int top, int oldLeft, int oldTop) {
                     updateScrollHint();

@@ -14,7 +14,7 @@ import com.soltavik.common.dialog.AutoClosableDialogHandler;
 import java.util.ArrayList;
 import java.util.List;
 
-import kp.ExpressionEvaluator;
+import org.matheclipse.core.eval.ExprEvaluator;
 
 import math.scientific.calculator.camera.plus.BaseSettingsActivity;
 import math.scientific.calculator.camera.plus.R;
@@ -64,11 +64,11 @@ public class UserFunctionEditActivity extends BaseSettingsActivity {
         }
 
         //try parser to catch error syntax
-        ExpressionEvaluator parser = new ExpressionEvaluator();
+        ExprEvaluator parser = new ExprEvaluator();
         try {
             // The body is parsed alone first so that its syntax error can be shown on the body
             // field.
-            parser.parseExpression(body);
+            parser.parse(body);
         } catch (Exception e) {
             e.printStackTrace();
             bodyInput.setError(e.getMessage());
@@ -95,7 +95,7 @@ public class UserFunctionEditActivity extends BaseSettingsActivity {
         String signature = function.toSignature();
         try {
             // This parse checks the name, parameters and body together as one definition.
-            parser.parseFunction(signature);
+            parser.parse(signature);
         } catch (Exception e) {
             e.printStackTrace();
             new AutoClosableDialogHandler(this).showMessageDialog(getString(2131890833), getString(2131892240));

@@ -27,7 +27,7 @@ import java.util.EnumSet;
 /**
  * A math editor view that displays the value of a variable associated with this view.
  */
-public class VariableDisplayView extends MathInputView {
+public class VariableDisplayView extends BaseCalculatorView {
 
     /**
      * Set in every constructor, so it is non-null unless setVariable replaces it.
@@ -129,7 +129,7 @@ public class VariableDisplayView extends MathInputView {
      */
     public void setValue(TokenList tokens, EnumSet<ViewFlag> flags) {
         variable.setValue(tokens);
-        renderTokens(tokens, flags);
+        setExpressionWithFlags(tokens, flags);
     }
 
     /**
@@ -137,7 +137,7 @@ public class VariableDisplayView extends MathInputView {
      */
     public void setValue(Result result) {
         variable.setValue(result.getPrimaryTokens());
-        updateDisplay(result.getPrimaryTokens());
+        setExpression(result.getPrimaryTokens());
     }
 
     /**
@@ -146,7 +146,7 @@ public class VariableDisplayView extends MathInputView {
      */
     public void setVariable(AbstractVariable variable) {
         this.variable = variable;
-        updateDisplay(variable.getValue());
+        setExpression(variable.getValue());
     }
 
     @Override

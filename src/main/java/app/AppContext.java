@@ -1,0 +1,7 @@
+package app;
+
+/**
+ * The context a cache is created for.
+ */
+public interface AppContext {
+}

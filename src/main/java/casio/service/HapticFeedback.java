@@ -1,0 +1,8 @@
+package casio.service;
+
+/**
+ * Gives the key press vibration.
+ */
+public interface HapticFeedback {
+    void trigger();
+}

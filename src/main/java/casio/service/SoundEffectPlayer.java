@@ -1,0 +1,12 @@
+package casio.service;
+
+/**
+ * Plays the key click sound.
+ */
+public interface SoundEffectPlayer {
+    void load();
+
+    void play();
+
+    void release();
+}

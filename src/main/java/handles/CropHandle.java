@@ -1,0 +1,7 @@
+package handles;
+
+/**
+ * One of the draggable handles of a crop frame.
+ */
+public class CropHandle {
+}

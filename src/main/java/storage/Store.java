@@ -1,0 +1,16 @@
+package storage;
+
+/**
+ * A named store of cached values.
+ */
+public final class Store {
+    private final String name;
+
+    Store(String name) {
+        this.name = name;
+    }
+
+    public String getName() {
+        return name;
+    }
+}
