@@ -11,7 +11,7 @@ import androidx.appcompat.app.AppCompatActivity;
 import annotations.ErrorHandler;
 
 import casio.calculator.CalculatorPresenter;
-import casio.calculator.CalculatorSession;
+import casio.calculator.Calculator.CalcHandler;
 import casio.calculator.CalculatorUtils;
 import casio.calculator.keyboard.KeyboardCallbacks;
 import casio.calculator.mode.ExpressionMode;
@@ -79,9 +79,9 @@ import java.util.function.Function;
 import math.scientific.calculator.camera.plus.dialogs.DontShowAgainDialog;
 import math.scientific.calculator.camera.plus.settings.SettingsActivity;
 
-import mode.CalcOption;
+import mode.ModeFlag;
 import mode.Calculator;
-import mode.ComplexMode;
+import mode.EvalMode;
 import mode.DisplayMode;
 
 import pages.BasePage;
@@ -108,7 +108,7 @@ import wizards.WizardPage;
 public abstract class AbstractCalcController extends CalculatorPresenter implements CalcActions {
     private final StatisticsTableRunner tableRunner = new StatisticsTableRunner(this);
 
-    AbstractCalcController(AppCompatActivity activity, ScreenController screenController, CalculatorSession.CalcHandler handler) {
+    AbstractCalcController(AppCompatActivity activity, ScreenController screenController, CalcHandler handler) {
         super(activity, screenController, handler);
     }
 
@@ -400,9 +400,9 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
             view1.reset();
         }
 
-        AlertDialog.Builder dialog = new AlertDialog.Builder(activity).s("ERROR")
-                .h(getErrorMessage(ex))
-                .n(2131890305, new DialogInterface.OnClickListener() {
+        AlertDialog.Builder dialog = new AlertDialog.Builder(activity).setTitle("ERROR")
+                .setMessage(getErrorMessage(ex))
+                .setPositiveButton(2131890305, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.cancel();
@@ -537,7 +537,7 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
                 getView().showScreen(StatisticsScreenType.FUNCTION_WIZARD);
             }
         } else {
-            KeyboardCallbacks keyboard = getScreen().getKeyboard();
+            KeyboardCallbacks keyboard = getScreen().getKeyboardCallbacks();
             if (keyboard != null) {
                 keyboard.insertFunction(functionToken);
             }
@@ -911,14 +911,14 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
     protected Calculator createConfig() {
         final Calculator calculator = super.createConfig();
         // Complex support starts off for every screen and is turned back on only for the COMPLEX
-        // screen. Separately, every screen other than HOME gets ComplexMode.COMPLEX further down.
+        // screen. Separately, every screen other than HOME gets EvalMode.COMPLEX further down.
         calculator.setComplexEnabled(false);
         calculator.setAngleUnit(getSettings().convertAngle(getSettings().getAngle()));
 
         final StatisticsScreenType screenType = getView().getCurrentScreen();
         switch (screenType) {
             case HOME:
-                calculator.addOption(CalcOption.PROVIDE_NUMERIC_REPRESENTATION);
+                calculator.addOption(ModeFlag.PROVIDE_NUMERIC_REPRESENTATION);
                 break;
             case NUMERIC_EQUATION_EDITOR:
                 calculator.setNumericOnly(true);
@@ -947,7 +947,7 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
         if (screenType.getFlags().contains(ScreenMode.DISABLE_CAS))
             calculator.setCasEnabled(false);
         if (screenType != StatisticsScreenType.HOME)
-            calculator.setComplexMode(ComplexMode.COMPLEX);
+            calculator.setComplexMode(EvalMode.COMPLEX);
 
         if (screenType.getFlags().contains(ScreenMode.TABLE_GENERATOR))
             calculator.setTableGenerator(true);

@@ -6,10 +6,10 @@ import java.io.File;
 import java.io.FilterWriter;
 import java.io.PrintWriter;
 
-import casio.calculator.CalculatorContract;
+import casio.calculator.Calculator;
 import casio.calculator.table.model.TableInput;
 import casio.calculator.table.model.TableResult;
-import casio.core.evaluator.thread.EvaluatorThread;
+import casio.core.evaluator.thread.EvaluationTask;
 
 /**
  * Holds the view and listener contracts for the table feature, while the helper methods here
@@ -45,7 +45,7 @@ public class TableContracts {
     /**
      * Table view interface
      */
-    public interface TableView extends CalculatorContract.CalculatorView {
+    public interface TableView extends Calculator.CalculatorView {
 
         /**
          * Show result of table
@@ -91,13 +91,13 @@ public class TableContracts {
     /**
      * Bridge between data and view
      */
-    public interface TableEvaluationListener extends CalculatorContract.CalculatorContext {
+    public interface TableEvaluationListener extends Calculator.CalculatorContext {
 
         /**
          * Table evaluation finish
          *
          * @param handler - evaluation handler
          */
-        void onEvaluated(EvaluatorThread.ResultHandler handler);
+        void onEvaluated(EvaluationTask.ResultHandler handler);
     }
 }
