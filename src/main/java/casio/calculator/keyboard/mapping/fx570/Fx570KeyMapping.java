@@ -220,7 +220,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
                     androidx.appcompat.app.c_2 activity = interpreter.getCalculatorContext().getActivity();
                     if (activity instanceof CalculatorMainActivity) {
-                        ((CalculatorMainActivity) activity).showMenu();
+                        ((CalculatorMainActivity) activity).openDrawer();
                     }
                     return true;
                 }

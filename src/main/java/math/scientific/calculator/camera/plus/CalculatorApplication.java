@@ -90,7 +90,7 @@ public class CalculatorApplication extends MultiDexApplication {
             FirebaseAdsConfig baseConfig = new FirebaseAdsConfig(this, firebaseRemoteConfig);
             PremiumGatedAdsConfig config = new PremiumGatedAdsConfig(this, baseConfig);
             appOpenAdManager = new AdxAppOpenAdManager(this, config);
-            appOpenAdManager.start();
+            appOpenAdManager.register();
         }
         return appOpenAdManager;
     }

@@ -50,7 +50,7 @@ public class DontShowAgainDialog {
                         .apply();
             }
         });
-        builder.u(promptLayout);
+        builder.setView(promptLayout);
         final AlertDialog dialog = new AutoClosableDialogHandler(activity).show(builder);
         View btnGiveRate = promptLayout.findViewById(R.id.btn_i_support);
         btnGiveRate.setOnClickListener(new View.OnClickListener() {

@@ -130,7 +130,7 @@ public class MainMenuPopupWindow extends AutoCloseablePopupWindow {
             btnDict.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MainMenuClickHandler.openDictionary(getContext());
+                    MainMenuClickHandler.openDocument(getContext());
                 }
             });
         }
@@ -150,7 +150,7 @@ public class MainMenuPopupWindow extends AutoCloseablePopupWindow {
             btnGraph.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MainMenuClickHandler.openGraph(getContext(), true);
+                    MainMenuClickHandler.openDefaultGraph(getContext(), true);
                 }
             });
         }
@@ -170,7 +170,7 @@ public class MainMenuPopupWindow extends AutoCloseablePopupWindow {
             btnFormula.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MainMenuClickHandler.openFormula(getContext(), true);
+                    MainMenuClickHandler.openFormulas(getContext(), true);
                 }
             });
         }
@@ -200,7 +200,7 @@ public class MainMenuPopupWindow extends AutoCloseablePopupWindow {
             btnTheme.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MainMenuClickHandler.openThemes(getContext());
+                    MainMenuClickHandler.openTheme(getContext());
                 }
             });
         }
@@ -210,7 +210,7 @@ public class MainMenuPopupWindow extends AutoCloseablePopupWindow {
             btnFont.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MainMenuClickHandler.openFonts(getContext());
+                    MainMenuClickHandler.openFontSettings(getContext());
                 }
             });
         }
@@ -223,7 +223,7 @@ public class MainMenuPopupWindow extends AutoCloseablePopupWindow {
             btnGetPremium.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MainMenuClickHandler.openPremium(getContext());
+                    MainMenuClickHandler.openUpgrade(getContext());
                 }
             });
         }
@@ -233,7 +233,7 @@ public class MainMenuPopupWindow extends AutoCloseablePopupWindow {
             btnChemicalEquations.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MainMenuClickHandler.openChemicalEquations(getContext());
+                    MainMenuClickHandler.openChemistryEquations(getContext());
                 }
             });
         }
@@ -242,7 +242,7 @@ public class MainMenuPopupWindow extends AutoCloseablePopupWindow {
             btnAtomicStruct.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MainMenuClickHandler.openAtomicStructure(getContext());
+                    MainMenuClickHandler.openAtomicChemistry(getContext());
                 }
             });
         }

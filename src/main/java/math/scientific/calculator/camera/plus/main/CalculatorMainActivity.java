@@ -92,7 +92,7 @@ import ti84.MainCalcScreen;
 import ti84.Ti84Controller;
 import ti84.display.TiDisplayFragment;
 
-import va.RatingHelper;
+import rating.RatingHelper;
 
 import calc.ti84.ui.StatisticsScreen;
 
@@ -173,7 +173,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
         // alone. Example: with a launch count of 2, the banner shows only if it is forced.
         if ((CalculatorUtils.isBannerEnabled(this) && RatingHelper.getLaunchCount(this) >= 3)
                 || CalculatorUtils.isBannerForced(this)) {
-            showBannerAd(AdSize.SMART_BANNER, 0);
+            showBannerAdWithDelay(AdSize.SMART_BANNER, 0);
         }
         handler.postDelayed(this::showInterstitialAd, 3000);
 
@@ -298,10 +298,10 @@ public class CalculatorMainActivity extends BaseSettingsActivity
         closeDrawer(true);
         switch (item.getItemId()) {
             case 2131361903:
-                MainMenuClickHandler.openScreen(this, true);
+                MainMenuClickHandler.openFormulas(this, true);
                 break;
             case 2131361995:
-                MainMenuClickHandler.handleAction(this);
+                MainMenuClickHandler.openSettings(this);
                 break;
             case 2131362047:
                 displayFragment.openResult();
@@ -336,7 +336,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
                 switchKeyboard(KeyboardType.FX570_NATURAL);
                 return true;
             case 2131362460:
-                MainMenuClickHandler.openProFeature(this);
+                MainMenuClickHandler.openProgramming(this);
                 break;
             case 2131362624:
                 analytics.logEvent("click_variable", new Bundle());
@@ -400,7 +400,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
             }
         }
 
-        RemoteConfigProvider provider = RemoteConfigFactory.getInstance();
+        RemoteConfigProvider provider = RemoteConfigFactory.getProvider();
         if (provider == null) {
             return;
         }
@@ -411,7 +411,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
 
     public void openDrawer() {
         if (drawerLayout != null) {
-            drawerLayout.K(GravityCompat.START);
+            drawerLayout.openDrawer(GravityCompat.START);
         }
         // Both containers are handled because the layout may provide either one or both.
         if (slidingPanel != null) {
@@ -539,9 +539,9 @@ public class CalculatorMainActivity extends BaseSettingsActivity
     public void showFragment(Fragment fragment, String tag) {
         // Replaces whatever display occupies the container. Only one display fragment is attached
         // at a time.
-        getSupportFragmentManager().m()
-                .r(2131362687, fragment, tag)
-                .j();
+        getSupportFragmentManager().beginTransaction()
+                .replace(2131362687, fragment, tag)
+                .commitAllowingStateLoss();
     }
 
     /**
@@ -552,7 +552,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
         BaseNDisplayFragment fragment =
                 (BaseNDisplayFragment) findFragmentByTag("BaseNDisplayFragment");
         if (fragment == null) {
-            fragment = BaseNDisplayFragment.newInstance();
+            fragment = BaseNDisplayFragment.newInstance2();
         }
         this.displayFragment = new BaseNEvaluator(this, fragment, keyboardFragment);
         showFragment(fragment, "BaseNDisplayFragment");
@@ -583,7 +583,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
         VectorDisplayFragment fragment =
                 (VectorDisplayFragment) findFragmentByTag("VectorDisplayFragment");
         if (fragment == null) {
-            fragment = VectorDisplayFragment.newInstance();
+            fragment = VectorDisplayFragment.newInstance7();
         }
         this.displayFragment = new MatrixPresenter(this, fragment, keyboardFragment);
         showFragment(fragment, "VectorDisplayFragment");
@@ -827,7 +827,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
         RatingHelper.setListener(new RatingHelper.Listener() {
             @Override
             public void onSendFeedback() {
-                FeedbackUtils.sendFeedback(CalculatorMainActivity.this);
+                FeedbackUtils.sendFeedbackEmail(CalculatorMainActivity.this);
             }
 
             @Override
@@ -856,7 +856,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
      */
     private void showVariableDialog() {
         VariableFragment.newInstance()
-                .D5(getSupportFragmentManager(), "VariableFragment");
+                .show(getSupportFragmentManager(), "VariableFragment");
     }
 
     private void showInterstitialAd() {
@@ -879,7 +879,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
         final View scrim = findViewById(2131361989);
 
         if (drawerLayout != null) {
-            drawerLayout.a(new DrawerLayout.SimpleDrawerListener() {
+            drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
                 @Override
                 public void onDrawerSlide(View drawerView, float slideOffset) {
                     super.onDrawerSlide(drawerView, slideOffset);
@@ -894,7 +894,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
         if (slidingPanel != null) {
             slidingPanel.setFadeOnClickListener(this::onFadeClick);
 
-            slidingPanel.o(new SlidingUpPanelLayout.PanelSlideListener() {
+            slidingPanel.addPanelSlideListener(new SlidingUpPanelLayout.PanelSlideListener() {
                 @Override
                 public void onPanelStateChanged(View panel, SlidingUpPanelLayout.PanelState previousState,
                                                 SlidingUpPanelLayout.PanelState newState) {
@@ -990,7 +990,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
      */
     private void closeDrawer(boolean delay) {
         if (drawerLayout != null) {
-            drawerLayout.h();
+            drawerLayout.closeDrawers();
         }
         if (slidingPanel != null) {
             final Runnable collapse = this::collapsePanel;
@@ -1005,7 +1005,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
     private boolean isDrawerOpen() {
         if (drawerLayout != null) {
             // When a drawer exists, it alone decides. The panel is consulted only without one.
-            return drawerLayout.C(GravityCompat.START);
+            return drawerLayout.isDrawerOpen(GravityCompat.START);
         }
         return slidingPanel != null &&
                 slidingPanel.getPanelState() == SlidingUpPanelLayout.PanelState.EXPANDED;
@@ -1028,9 +1028,9 @@ public class CalculatorMainActivity extends BaseSettingsActivity
         keyboardManager.setLayoutFlag(keyboardType.isFullKeyboard());
 
         //show full screen ads
-        FrequencyCapper.recordEvent();
-        if (FrequencyCapper.shouldShowAd(this)) {
-            if (adManager.isAdLoaded()) {
+        FrequencyCapper.onSessionStart();
+        if (FrequencyCapper.canShowInterstitial(this)) {
+            if (adManager.isInterstitialReady()) {
                 AdCallback callback = new AdCallback() {
                     @Override
                     public void onAdClosed() {
@@ -1039,7 +1039,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
                         restartActivity();
                     }
                 };
-                boolean showed = adManager.showAd(this, callback, false);
+                boolean showed = adManager.showInterstitial(this, callback, false);
                 if (showed) {
                     return;
                 }
@@ -1047,7 +1047,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
                 try {
                     // With no ad ready, loading starts for a later switch and the restart goes
                     // ahead now.
-                    adManager.loadAd();
+                    adManager.preloadInterstitial();
                 } catch (Exception e) {
                     ErrorLogger.log(e);
                 }
@@ -1062,7 +1062,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
         if (tv != null) tv.setVisibility(View.VISIBLE);
         final ImageView im = (ImageView) findViewById(2131362585);
         if (im != null) im.setVisibility(View.VISIBLE);
-        RemoteConfigProvider provider = RemoteConfigFactory.getInstance();
+        RemoteConfigProvider provider = RemoteConfigFactory.getProvider();
         if (provider == null) {
             return;
         }
@@ -1078,7 +1078,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
     }
 
     private static void syncAuthState() {
-        AuthStateTracker.getInstance().refresh();
+        AuthStateTracker.getInstance().refreshAuth();
     }
 
     /**
@@ -1094,7 +1094,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
         ImageView themeBtn = (ImageView) findViewById(2131362803);
         if (themeBtn != null) {
             themeBtn.setOnClickListener(menuActionHandler);
-            themeBtn.setImageResource(settings.isDarkTheme()
+            themeBtn.setImageResource(settings.isDark()
                     ? 2131231288 : 2131230918);
             themeBtn.postInvalidate();
         }
@@ -1116,7 +1116,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
 
     private void loadUserVariables() {
         UserFunctionStorage storage = new UserFunctionStorage(CalculatorMainActivity.this);
-        List<UserFunction> functionArrayList = storage.loadAll();
+        List<UserFunction> functionArrayList = storage.loadFunctions();
         SaveVariablesTask saveVariablesTask = new SaveVariablesTask(functionArrayList, settings);
         saveVariablesTask.execute();
         // parserOption is static, so this setting applies to every user of ExpressionFormatter.
@@ -1125,11 +1125,11 @@ public class CalculatorMainActivity extends BaseSettingsActivity
 
     private void fetchRemoteConfig() {
         try {
-            RemoteConfigProvider provider = RemoteConfigFactory.getInstance();
+            RemoteConfigProvider provider = RemoteConfigFactory.getProvider();
             if (provider == null) {
                 return;
             }
-            provider.fetch(this);
+            provider.attach(this);
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -1140,12 +1140,12 @@ public class CalculatorMainActivity extends BaseSettingsActivity
         if (PremiumGate.isPremium(this) || isFirstLaunch()) {
             return;
         }
-        RemoteConfigProvider provider = RemoteConfigFactory.getInstance();
+        RemoteConfigProvider provider = RemoteConfigFactory.getProvider();
         if (provider == null) {
             return;
         }
         try {
-            adManager.loadAd();
+            adManager.preloadInterstitial();
         } catch (Exception e) {
             ErrorLogger.log(e);
         }
@@ -1160,9 +1160,9 @@ public class CalculatorMainActivity extends BaseSettingsActivity
 
         //attach the keyboard
         FragmentManager fragmentManager = getSupportFragmentManager();
-        FragmentTransaction transaction = fragmentManager.m();
-        transaction.r(2131362134, keyboardFragment, keyboardType.getFragmentTag());
-        transaction.j();
+        FragmentTransaction transaction = fragmentManager.beginTransaction();
+        transaction.replace(2131362134, keyboardFragment, keyboardType.getFragmentTag());
+        transaction.commitAllowingStateLoss();
     }
 
 }

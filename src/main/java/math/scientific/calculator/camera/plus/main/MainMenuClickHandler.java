@@ -165,7 +165,7 @@ public class MainMenuClickHandler implements MenuItem.OnMenuItemClickListener,
                 return true;
             case R.id.action_feedback:
             case R.id.nav_feedback:
-                FeedbackUtils.sendFeedback(activity);
+                FeedbackUtils.sendFeedbackEmail(activity);
                 return true;
             case R.id.action_sound:
                 // The view is null for menu item clicks, so only the setting changes and no icon

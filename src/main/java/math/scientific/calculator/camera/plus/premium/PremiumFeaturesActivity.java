@@ -31,8 +31,8 @@ import java.util.List;
 import math.scientific.calculator.camera.plus.BaseSettingsActivity;
 import math.scientific.calculator.camera.plus.main.IntentStartChecker;
 import math.scientific.calculator.camera.plus.premium.builder.AdvancedFeatureListBuilder;
-import math.scientific.calculator.camera.plus.premium.builder.Calc84FeatureListBuilder;
-import math.scientific.calculator.camera.plus.premium.builder.ProFeatureListBuilder;
+import math.scientific.calculator.camera.plus.premium.builder.Calc84FeatureBuilder;
+import math.scientific.calculator.camera.plus.premium.builder.ProFeatureBuilder;
 
 /**
  * Lists premium features for the installed edition and updates the title and result when purchase
@@ -53,9 +53,9 @@ public class PremiumFeaturesActivity extends BaseSettingsActivity implements Pre
             return AdvancedFeatureListBuilder.buildAdvancedFeatures(PremiumFeaturesActivity.this);
         }
         if (CalculatorUtils.isCalc84Edition(this)) {
-            return Calc84FeatureListBuilder.buildCalc84Features(this);
+            return Calc84FeatureBuilder.buildCalc84Features(this);
         }
-        return ProFeatureListBuilder.buildProFeatures(PremiumFeaturesActivity.this);
+        return ProFeatureBuilder.buildProFeatures(PremiumFeaturesActivity.this);
     }
 
     /**

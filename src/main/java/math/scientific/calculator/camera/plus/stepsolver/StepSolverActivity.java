@@ -46,11 +46,11 @@ public class StepSolverActivity extends BaseSettingsActivity {
             args.putAll(intent.getExtras());
         }
 
-        y0().m()
-                .q(R.id.content_frame, StepSolverFragment.newInstance(args))
-                .i();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.content_frame, StepSolverFragment.newInstance(args))
+                .commit();
 
-        loadAd(AdSize.MEDIUM_RECTANGLE, 0);
+        showBannerAdWithDelay(AdSize.MEDIUM_RECTANGLE, 0);
         scrollView = findViewById(R.id.scroll);
         scrollHintView = findViewById(R.id.tv_scroll_hint);
         // Starts hidden. The fragment and the scroll listener show it once the results overflow.

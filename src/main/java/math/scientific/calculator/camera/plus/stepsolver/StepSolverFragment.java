@@ -53,7 +53,7 @@ import java.util.regex.Pattern;
 
 import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.details.CalculationDetailsActivity;
-import math.scientific.calculator.camera.plus.view.LatexTextView;
+import math.scientific.calculator.camera.plus.view.LatexView;
 
 import ru.noties.jlatexmath.JLatexMathDrawable;
 
@@ -70,26 +70,26 @@ public class StepSolverFragment extends Fragment implements SolverListener {
      * but nothing is requested or drawn without latex and a context.
      */
     private void loadExpression() {
-        Bundle bundle = U1();
+        Bundle bundle = getArguments();
         if (bundle == null) return;
         String latex = bundle.getString("latex");
         expression = bundle.getString("expr");
         if (latex == null) return;
-        if (W1() == null) return;
+        if (getContext() == null) return;
 
-        TextView equationTextView = I2().findViewById(R.id.tv_raw_input);
+        TextView equationTextView = getView().findViewById(R.id.tv_raw_input);
         // Wrapping the input in single dollars makes formatLatex render all of it as one image
         // span.
         equationTextView.setText(formatLatex(equationTextView, "$" + latex + "$"));
 
         DecompileChecker decompileChecker = new DecompileChecker();
         // A failed package check is reported as a network error, and no request is sent.
-        if (decompileChecker.isPackageTampered(W1().getPackageName())) {
+        if (decompileChecker.isPackageTampered(getContext().getPackageName())) {
             onError(new IOException("Network error"), "en");
         } else {
-            String language = WebEnvironment.getLanguage(W1());
-            String userId = WebEnvironment.getUserAgent(W1());
-            // The task captures the progress bar assigned in V0, so V0 must set it before this
+            String language = WebEnvironment.getLanguage(getContext());
+            String userId = WebEnvironment.getUserAgent(getContext());
+            // The task captures the progress bar assigned in onViewCreated, so onViewCreated must set it before this
             // call.
             new SolverTask(progressBar, language, userId, this).execute(latex);
         }
@@ -244,14 +244,14 @@ public class StepSolverFragment extends Fragment implements SolverListener {
                 file.getAbsolutePath());
         bundle.putBoolean("EXTRA_SHOW_GRAPH_TOOLBAR", false);
         GraphFragment fragment = GraphFragment.newInstance(bundle);
-        graphFrame.setId(ViewCompat.k());
+        graphFrame.setId(ViewCompat.generateViewId());
         // The graph fragment is attached only when the context is a FragmentActivity; otherwise
         // the frame stays empty.
         if (context instanceof FragmentActivity) {
-            ((FragmentActivity) context).y0()
-                    .m()
-                    .r(graphFrame.getId(), fragment, "StepGraphFragment" + index)
-                    .j();
+            ((FragmentActivity) context).getSupportFragmentManager()
+                    .beginTransaction()
+                    .replace(graphFrame.getId(), fragment, "StepGraphFragment" + index)
+                    .commitAllowingStateLoss();
         }
         return view;
     }
@@ -303,7 +303,7 @@ public class StepSolverFragment extends Fragment implements SolverListener {
 
     public static StepSolverFragment newInstance(Bundle args) {
         StepSolverFragment fragment = new StepSolverFragment();
-        fragment.G4(args);
+        fragment.setArguments(args);
         return fragment;
     }
 
@@ -352,7 +352,7 @@ public class StepSolverFragment extends Fragment implements SolverListener {
             } else {
                 color = textView.getCurrentTextColor();
             }
-            JLatexMathDrawable drawable = LatexTextView.buildDrawable(math, textView.getTextSize(),
+            JLatexMathDrawable drawable = LatexView.buildDrawable(math, textView.getTextSize(),
                     color, null);
             // When no drawable is built, the raw $...$ text stays visible.
             if (drawable != null) {
@@ -387,8 +387,8 @@ public class StepSolverFragment extends Fragment implements SolverListener {
     }
 
     @Override
-    public void V0(View view, Bundle savedInstanceState) {
-        super.V0(view, savedInstanceState);
+    public void onViewCreated(View view, Bundle savedInstanceState) {
+        super.onViewCreated(view, savedInstanceState);
         progressBar = view.findViewById(R.id.progress_bar);
         loadExpression();
     }
@@ -405,8 +405,8 @@ public class StepSolverFragment extends Fragment implements SolverListener {
         }
         // The callback can arrive after the fragment lost its view or context, and then nothing is
         // drawn.
-        Context context = W1();
-        View rootView = I2();
+        Context context = getContext();
+        View rootView = getView();
         if (rootView == null || context == null) return;
         LayoutInflater inflater = LayoutInflater.from(context);
         LinearLayout resultFrame = rootView.findViewById(R.id.result_frame);
@@ -424,7 +424,7 @@ public class StepSolverFragment extends Fragment implements SolverListener {
             buttonDetail.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    FragmentActivity activity = P1();
+                    FragmentActivity activity = getActivity();
                     if (activity != null) {
                         CalculationDetailsActivity.start(activity, detailExpression, 1234);
                     }
@@ -441,8 +441,8 @@ public class StepSolverFragment extends Fragment implements SolverListener {
      */
     @Override
     public void onSolved(String latex, String language, MsResponse response) {
-        final Context context = W1();
-        View rootView = I2();
+        final Context context = getContext();
+        View rootView = getView();
         if (rootView == null || context == null) return;
         LayoutInflater inflater = LayoutInflater.from(context);
         TextView equationTextView = rootView.findViewById(R.id.tv_raw_input);
@@ -469,7 +469,7 @@ public class StepSolverFragment extends Fragment implements SolverListener {
         resultFrame.postDelayed(new Runnable() {
             @Override
             public void run() {
-                FragmentActivity activity = P1();
+                FragmentActivity activity = getActivity();
                 if (activity instanceof StepSolverActivity) {
                     ((StepSolverActivity) activity).updateScrollHint();
                 }
@@ -485,7 +485,7 @@ public class StepSolverFragment extends Fragment implements SolverListener {
     }
 
     @Override
-    public View o3(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return inflater.inflate(R.layout.fragment_step_solver, container, false);
     }
 
@@ -534,7 +534,7 @@ public class StepSolverFragment extends Fragment implements SolverListener {
             super.onPostExecute(response);
             ContentLoadingProgressBar progressBar = progressBarRef.get();
             if (progressBar != null) {
-                progressBar.e();
+                progressBar.hide();
             }
             SolverListener callback = this.listenerRef.get();
             // If the listener is gone, the result is dropped. Otherwise exactly one callback runs.
@@ -554,7 +554,7 @@ public class StepSolverFragment extends Fragment implements SolverListener {
             ContentLoadingProgressBar progressBar = progressBarRef.get();
             if (progressBar != null) {
                 progressBar.setVisibility(View.VISIBLE);
-                progressBar.j();
+                progressBar.show();
             }
         }
     }

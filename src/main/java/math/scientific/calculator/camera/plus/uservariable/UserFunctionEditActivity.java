@@ -153,9 +153,9 @@ public class UserFunctionEditActivity extends BaseSettingsActivity {
 
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.g(2131893553);
+            builder.setMessage(2131893553);
 
-            builder.n(2131895908, new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(2131895908, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
@@ -166,7 +166,7 @@ public class UserFunctionEditActivity extends BaseSettingsActivity {
                     }
                 }
             });
-            builder.j(2131892466, new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(2131892466, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();

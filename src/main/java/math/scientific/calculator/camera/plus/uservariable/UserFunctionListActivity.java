@@ -164,7 +164,7 @@ public class UserFunctionListActivity extends BaseSettingsActivity implements Fu
         adapter.setListener(this);
 
         RecyclerView rvFunctions = findViewById(R.id.rv_functions);
-        rvFunctions.k(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
+        rvFunctions.addItemDecoration(new DividerItemDecoration(this, DividerItemDecoration.VERTICAL));
         rvFunctions.setHasFixedSize(false);
         rvFunctions.setLayoutManager(new LinearLayoutManager(this));
         rvFunctions.setAdapter(adapter);
@@ -175,28 +175,28 @@ public class UserFunctionListActivity extends BaseSettingsActivity implements Fu
             public int getMovementFlags(RecyclerView recyclerView, RecyclerView.ViewHolder viewHolder) {
                 int dragFlags = ItemTouchHelper.UP | ItemTouchHelper.DOWN;
                 // Items move only by vertical drag, and swiping is disabled.
-                return ItemTouchHelper.Callback.t(dragFlags, 0);
+                return ItemTouchHelper.Callback.makeMovementFlags(dragFlags, 0);
             }
 
             @Override
-            public boolean y(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
+            public boolean onMove(RecyclerView recyclerView, RecyclerView.ViewHolder source, RecyclerView.ViewHolder target) {
                 // Only the adapter order changes here. The new order is written to the store in
                 // onPause.
-                adapter.moveItem(source.j(), target.j());
+                adapter.moveItem(source.getAdapterPosition(), target.getAdapterPosition());
                 return true;
             }
 
             @Override
-            public void B(RecyclerView.ViewHolder viewHolder, int i) {
+            public void onSwiped(RecyclerView.ViewHolder viewHolder, int i) {
             }
 
             @Override
-            public boolean r() {
+            public boolean isLongPressDragEnabled() {
                 return true;
             }
 
             @Override
-            public boolean q() {
+            public boolean isItemViewSwipeEnabled() {
                 return false;
             }
         });
