@@ -8,7 +8,7 @@ public class MathpixErrors {
 
     protected String defaultMessage = "";
 
-    public static String getExceptionMessage(Context context, @e3.c_2 Exception e) {
+    public static String getExceptionMessage(Context context, @androidx.annotation.NonNull Exception e) {
         return context.getString(2131890814);
     }
 
