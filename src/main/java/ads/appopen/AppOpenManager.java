@@ -5,24 +5,27 @@ import android.app.Application;
 import android.os.Bundle;
 import android.util.Log;
 
-import androidx.lifecycle.k_2;
-import androidx.lifecycle.t_2;
+import androidx.lifecycle.LifecycleObserver;
+import androidx.lifecycle.ProcessLifecycleOwner;
 
 import config.AdsConfigProvider;
 
-import hd.a_2;
-import hd.c_2;
+import kotlin.jvm.internal.DefaultConstructorMarker;
+import kotlin.jvm.internal.Intrinsics;
 
 import java.util.Date;
 
-import r4.d_2;
-import r4.f_2;
-import r4.j_2;
-import r4.m_2;
+import com.google.android.gms.ads.AdError;
+import com.google.android.gms.ads.AdLoadCallback;
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+import com.google.android.gms.ads.MobileAds;
+import com.google.android.gms.ads.appopen.AppOpenAd;
 
-import x4.b_2;
+import com.google.android.gms.ads.initialization.InitializationStatus;
 
-public final class AppOpenManager implements Application.ActivityLifecycleCallbacks, k_2 {
+public final class AppOpenManager implements Application.ActivityLifecycleCallbacks, LifecycleObserver {
 
     public static final Companion Companion = new Companion(null);
     /**
@@ -31,8 +34,8 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     private static boolean showingAd;
     private final Application application;
     private final AdsConfigProvider adsConfigurationProvider;
-    private t4.a_2.a_3 loadCallback;
-    private t4.a_2 appOpenAd = null;
+    private AppOpenAd.AppOpenAdLoadCallback loadCallback;
+    private AppOpenAd appOpenAd = null;
     private Activity currentActivity;
     private long loadTime = 0L;
 
@@ -41,32 +44,32 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         private Companion() {
         }
 
-        public Companion(a_2 marker) {
+        public Companion(DefaultConstructorMarker marker) {
             this();
         }
 
-        private static void onInitialized(b_2 status) {
-            c_2.e(status, "it");
+        private static void onInitialized(InitializationStatus status) {
+            Intrinsics.checkNotNullParameter(status, "it");
         }
 
         public final void initialize(final Application application) {
-            c_2.e(application, "application");
-            m_2.a(application, status -> onInitialized(status));
+            Intrinsics.checkNotNullParameter(application, "application");
+            MobileAds.initialize(application, status -> onInitialized(status));
         }
     }
 
     public AppOpenManager(Application myApplication, final AdsConfigProvider adsConfigurationProvider) {
-        c_2.e(myApplication, "myApplication");
-        c_2.e(adsConfigurationProvider, "adsConfigurationProvider");
+        Intrinsics.checkNotNullParameter(myApplication, "myApplication");
+        Intrinsics.checkNotNullParameter(adsConfigurationProvider, "adsConfigurationProvider");
         this.application = myApplication;
         this.adsConfigurationProvider = adsConfigurationProvider;
         // Registers for activity callbacks so currentActivity follows the most recently started or
         // resumed activity.
         myApplication.registerActivityLifecycleCallbacks(this);
-        t_2.h().B().a(this);
+        ProcessLifecycleOwner.get().getLifecycle().addObserver(this);
     }
 
-    public static /* synthetic */ void loadAd$default(AppOpenManager appOpenManager, t4.a_2.a_3 loadCallback, int i, Object obj) {
+    public static /* synthetic */ void loadAd$default(AppOpenManager appOpenManager, AppOpenAd.AppOpenAdLoadCallback loadCallback, int i, Object obj) {
         // Bit 0 of i set means the callback is replaced by null; obj is ignored.
         if ((i & 1) != 0) {
             loadCallback = null;
@@ -74,18 +77,18 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         appOpenManager.loadAd(loadCallback);
     }
 
-    private final f_2 createAdRequest() {
-        f_2 adRequestC = new f_2.a_2().c();
-        c_2.d(adRequestC, "Builder().build()");
+    private final AdRequest createAdRequest() {
+        AdRequest adRequestC = new AdRequest.Builder().build();
+        Intrinsics.checkNotNullExpressionValue(adRequestC, "Builder().build()");
         return adRequestC;
     }
 
-    public final void loadAd(final t4.a_2.a_3 callback) {
+    public final void loadAd(final AppOpenAd.AppOpenAdLoadCallback callback) {
         // Skip loading when ads are disabled or an unused ad is still fresh.
         if (!this.adsConfigurationProvider.isEnabled()) {
             if (callback != null) {
                 // Error code -1 with the same text in both message fields.
-                callback.a(new r4.k_2(-1, "Remote config disabled", "Remote config disabled", null, null));
+                callback.onAdFailedToLoad(new LoadAdError(-1, "Remote config disabled", "Remote config disabled", null, null));
                 return;
             }
             return;
@@ -97,36 +100,36 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         }
         // Replaced on every load; the previous callback object is dropped.
         this.loadCallback =
-                new t4.a_2.a_3() {
+                new AppOpenAd.AppOpenAdLoadCallback() {
 
                     @Override
-                    public void b(t4.a_2 ad) {
-                        c_2.e(ad, "ad");
+                    public void onAdLoaded(AppOpenAd ad) {
+                        Intrinsics.checkNotNullParameter(ad, "ad");
                         // Called when an app open ad has loaded.
                         AppOpenManager.this.appOpenAd = ad;
                         // Expiry in isAdAvailable is measured from this moment.
                         AppOpenManager.this.loadTime = (new Date()).getTime();
-                        d_2 adLoadListener = callback;
+                        AdLoadCallback<AppOpenAd> adLoadListener = callback;
                         if (adLoadListener != null) {
-                            adLoadListener.b(ad);
+                            adLoadListener.onAdLoaded(ad);
                         }
                     }
 
                     @Override
-                    public void a(r4.k_2 loadAdError) {
-                        c_2.e(loadAdError, "loadAdError");
+                    public void onAdFailedToLoad(LoadAdError loadAdError) {
+                        Intrinsics.checkNotNullParameter(loadAdError, "loadAdError");
                         // Called when an app open ad has failed to load.
-                        d_2 adLoadListener = callback;
+                        AdLoadCallback<AppOpenAd> adLoadListener = callback;
                         if (adLoadListener != null) {
-                            adLoadListener.a(loadAdError);
+                            adLoadListener.onAdFailedToLoad(loadAdError);
                         }
                     }
 
                 };
-        f_2 request = createAdRequest();
-        t4.a_2.a_3 loadCallback = this.loadCallback;
+        AdRequest request = createAdRequest();
+        AppOpenAd.AppOpenAdLoadCallback loadCallback = this.loadCallback;
         if (loadCallback != null) {
-            t4.a_2.a(
+            AppOpenAd.load(
                     this.application,
                     this.adsConfigurationProvider.getAdUnitId(),
                     request,
@@ -147,50 +150,50 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     }
 
 
-    public final boolean showAdIfAvailable(final j_2 callback) {
+    public final boolean showAdIfAvailable(final FullScreenContentCallback callback) {
         if (!this.adsConfigurationProvider.isEnabled()) {
             return false;
         }
         if (!showingAd && isAdAvailable()) {
             Log.d("AppOpenManager", "Will show ad.");
-            j_2 fullScreenContentCallback =
-                    new j_2() {
-                        public void i() {
+            FullScreenContentCallback fullScreenContentCallback =
+                    new FullScreenContentCallback() {
+                        public void onAdShowedFullScreenContent() {
                             // Set here so further calls take the else branch while this ad is up.
                             AppOpenManager.showingAd = true;
-                            j_2 fullScreenContentCallback2 = callback;
+                            FullScreenContentCallback fullScreenContentCallback2 = callback;
                             if (fullScreenContentCallback2 != null) {
-                                fullScreenContentCallback2.i();
+                                fullScreenContentCallback2.onAdShowedFullScreenContent();
                             }
                         }
 
-                        public void f() {
+                        public void onAdDismissedFullScreenContent() {
                             // Clears the ad and the flag, then starts a new load so a later call
                             // finds an ad ready.
                             AppOpenManager.this.appOpenAd = null;
                             AppOpenManager.showingAd = false;
                             AppOpenManager.loadAd$default(AppOpenManager.this, null, 1, null);
-                            j_2 fullScreenContentCallback2 = callback;
+                            FullScreenContentCallback fullScreenContentCallback2 = callback;
                             if (fullScreenContentCallback2 != null) {
-                                fullScreenContentCallback2.f();
+                                fullScreenContentCallback2.onAdDismissedFullScreenContent();
                             }
                         }
 
-                        public void g(r4.a_2 adError) {
-                            c_2.e(adError, "adError");
-                            j_2 fullScreenContentCallback2 = callback;
+                        public void onAdFailedToShowFullScreenContent(AdError adError) {
+                            Intrinsics.checkNotNullParameter(adError, "adError");
+                            FullScreenContentCallback fullScreenContentCallback2 = callback;
                             if (fullScreenContentCallback2 != null) {
-                                fullScreenContentCallback2.g(adError);
+                                fullScreenContentCallback2.onAdFailedToShowFullScreenContent(adError);
                             }
                         }
                     };
 
             Activity activity = this.currentActivity;
             if (activity != null) {
-                t4.a_2 appOpenAd = this.appOpenAd;
+                AppOpenAd appOpenAd = this.appOpenAd;
                 if (appOpenAd != null) {
-                    appOpenAd.b(fullScreenContentCallback);
-                    appOpenAd.c(activity);
+                    appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
+                    appOpenAd.show(activity);
                 }
             }
             // Returns true once the checks pass, even when currentActivity or appOpenAd is null
@@ -205,37 +208,37 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
     }
 
     public void onActivityCreated(Activity activity, Bundle bundle) {
-        c_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public void onActivityDestroyed(Activity activity) {
-        c_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         // Drops the reference so the activity is not held after destruction; the next start or
         // resume sets it again.
         this.currentActivity = null;
     }
 
     public void onActivityPaused(Activity activity) {
-        c_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
     public void onActivityResumed(Activity activity) {
-        c_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         this.currentActivity = activity;
     }
 
     public void onActivitySaveInstanceState(Activity activity, Bundle bundle) {
-        c_2.e(activity, "activity");
-        c_2.e(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(activity, "activity");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
     }
 
     public void onActivityStarted(Activity activity) {
-        c_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
         currentActivity = activity;
     }
 
     public void onActivityStopped(Activity activity) {
-        c_2.e(activity, "activity");
+        Intrinsics.checkNotNullParameter(activity, "activity");
     }
 
 }
