@@ -9,14 +9,14 @@ import casio.ads.AdSize;
 
 import math.scientific.calculator.camera.plus.BaseSettingsActivity;
 import math.scientific.calculator.camera.plus.R;
-import math.scientific.calculator.camera.plus.view.scrollview.ObservableScrollView;
-import math.scientific.calculator.camera.plus.view.scrollview.OnScrollChangeListener;
+import math.scientific.calculator.camera.plus.view.scrollview.NestedTextScrollView;
+import math.scientific.calculator.camera.plus.view.scrollview.ScrollChangeListener;
 
 /**
  * Hosts StepSolverFragment and shows a hint while the results can still scroll further down.
  */
 public class StepSolverActivity extends BaseSettingsActivity {
-    private ObservableScrollView scrollView;
+    private NestedTextScrollView scrollView;
     private View scrollHintView;
 
     public void updateScrollHint() {
@@ -46,11 +46,11 @@ public class StepSolverActivity extends BaseSettingsActivity {
             args.putAll(intent.getExtras());
         }
 
-        y0().m()
-                .q(R.id.content_frame, StepSolverFragment.newInstance(args))
-                .i();
+        getSupportFragmentManager().beginTransaction()
+                .replace(R.id.content_frame, StepSolverFragment.newInstance(args))
+                .commit();
 
-        loadAd(AdSize.MEDIUM_RECTANGLE, 0);
+        showBannerAdWithDelay(AdSize.MEDIUM_RECTANGLE, 0);
         scrollView = findViewById(R.id.scroll);
         scrollHintView = findViewById(R.id.tv_scroll_hint);
         // Starts hidden. The fragment and the scroll listener show it once the results overflow.
@@ -60,13 +60,13 @@ public class StepSolverActivity extends BaseSettingsActivity {
             public void onClick(View v) {
 
                 if (scrollView != null) {
-                    scrollView.scrollToDirection(ScrollView.FOCUS_DOWN);
+                    scrollView.fullScroll(ScrollView.FOCUS_DOWN);
                 }
             }
         });
         if (scrollView != null) {
             // Rechecked on every scroll so the hint disappears once the bottom is reached.
-            scrollView.setScrollChangeListener(new OnScrollChangeListener() {
+            scrollView.setScrollChangeListener(new ScrollChangeListener() {
                 @Override
                 public void onScrolled(int left, int top, int oldLeft, int oldTop) {
                     updateScrollHint();
