@@ -2,13 +2,16 @@ package com.soltavik.util;
 
 import android.util.Base64;
 
-/** Base64 text for backups (flags as in android.util.Base64, e.g. 2 = NO_WRAP). */
+/**
+ * Base64 text of bytes, for backup files.
+ */
 public class Base64Utils {
-    public static String encodeToString(byte[] bytes, int flags) {
-        return Base64.encodeToString(bytes, flags);
+
+    public static String encodeToString(byte[] input, int flags) {
+        return Base64.encodeToString(input, flags);
     }
 
-    public static byte[] decode(String encoded) {
-        return Base64.decode(encoded, Base64.DEFAULT);
+    public static byte[] decode(String input) {
+        return Base64.decode(input, Base64.DEFAULT);
     }
 }
