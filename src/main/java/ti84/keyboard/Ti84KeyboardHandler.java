@@ -7,7 +7,7 @@ import java.util.Collections;
 
 import casio.calculator.display.DisplayMode;
 import casio.calculator.display.DisplayState;
-import casio.calculator.keyboard.KeyboardHandler2;
+import casio.calculator.math.listener.CalcListenerBase;
 import casio.calculator.keyboard.menu.builder.impl.AlgebraMenuBuilder;
 import casio.calculator.keyboard.menu.builder.impl.ExtraMenuBuilder;
 import casio.calculator.matrix.MatrixSizeDialog;
@@ -67,7 +67,7 @@ import ti84.menu.builder.ti84.FinanceMenuBuilder;
  * - Coordinate transitions between HOME, graph, table, list, and matrix editors.
  */
 public abstract class Ti84KeyboardHandler
-        extends KeyboardHandler2<MainScreen, CalcView>
+        extends CalcListenerBase<MainScreen, CalcView>
         implements ExtendedKeyHandler {
 
     /**

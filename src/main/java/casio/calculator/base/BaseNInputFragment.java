@@ -7,7 +7,7 @@ import android.view.View;
 
 import casio.calculator.Calculator.CalculatorView;
 import casio.calculator.display.DisplayMode;
-import casio.calculator.keyboard.KeyboardHandler2;
+import casio.calculator.math.listener.CalcListenerBase;
 import casio.calculator.mode.BuiltinMode;
 import casio.core.evaluator.thread.EvaluationTask.ResultHandler;
 import casio.database.history.HistoryEntry;
@@ -26,7 +26,7 @@ import com.soltavik.calc.core.tokens.variable.Variables;
  * Keyboard handler for base-N mode. Digit keys are checked against the current base before
  * insertion. The base and bit width are kept here and mirrored into the evaluator's settings.
  */
-public class BaseNInputFragment extends KeyboardHandler2<CalculatorView,
+public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         BaseHelper.Evaluator> {
     /**
      * Defaults until applySettings or restoreState overwrite them.

@@ -45,7 +45,8 @@ import math.scientific.calculator.camera.plus.main.MainMenuClickHandler;
 import math.scientific.calculator.camera.plus.uservariable.UserFunctionListActivity;
 import math.scientific.calculator.camera.plus.view.display.ContextMenuNaturalView;
 import math.scientific.calculator.camera.plus.view.display.DisplayElement;
-import modes.DisplayMode;
+import mode.AngleMode;
+import mode.DisplayMode;
 
 /**
  * Base fragment showing the calculator display and its status indicators.
@@ -73,13 +74,13 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
         @Override
         public void onClick(View view) {
             CalculatorContext controller = DisplayFragment.this.controller;
-            if (controller != null && controller.getCalcHandler() != null && controller.getCalcHandler().getKeyboard() != null) {
+            if (controller != null && controller.getScreen() != null && controller.getScreen().getKeyboardCallbacks() != null) {
 
-                Result result = DisplayFragment.this.controller.getCalcHandler().getKeyboard().getLastResult();
+                Result result = DisplayFragment.this.controller.getScreen().getKeyboardCallbacks().getResult();
                 if (result != null) {
                     showResultFormatMenu(result, view);
                 } else {
-                    DisplayFragment.this.controller.getCalcHandler().performAction(R.id.action_equal);
+                    DisplayFragment.this.controller.getScreen().performAction(R.id.action_equal);
                 }
             }
         }
@@ -90,8 +91,8 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
     protected final View.OnClickListener cursorClickListener = new View.OnClickListener() {
         @Override
         public void onClick(View view) {
-            CalcHandler calcHandler = DisplayFragment.this.controller.getCalcHandler();
-            if (calcHandler != null && calcHandler.getKeyboard() != null && calcHandler.getKeyboard().canEditResult()) {
+            CalcHandler calcHandler = DisplayFragment.this.controller.getScreen();
+            if (calcHandler != null && calcHandler.getKeyboardCallbacks() != null && calcHandler.getKeyboardCallbacks().canEditResult()) {
                 calcHandler.performAction(R.id.action_edt);
             }
         }
@@ -272,7 +273,7 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
 
     private void updateAngleMode() {
         if (angleModeText == null) return;
-        NumberMode numberMode = settings.getNumberMode();
+        AngleMode numberMode = settings.getNumberMode();
         angleModeText.setText(numberMode.getName());
     }
 
@@ -341,10 +342,10 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
     @Override
     public void onResume() {
         super.onResume();
-        if (controller != null && controller.getCalcHandler() != null) {
-            KeyboardCallbacks keyboard = controller.getCalcHandler().getKeyboard();
+        if (controller != null && controller.getScreen() != null) {
+            KeyboardCallbacks keyboard = controller.getScreen().getKeyboardCallbacks();
             if (keyboard != null) {
-                keyboard.refresh();
+                keyboard.refreshDisplay();
             }
         }
     }
@@ -402,7 +403,7 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
      */
     @Override
     public void showResult(Result result) {
-        TokenList expr = result.toTokens(controller.getDisplayOptions());
+        TokenList expr = result.toTokens(controller.getSettings());
         highlightExpression(expr);
     }
 
@@ -496,8 +497,43 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
     }
 
     @Override
-    public void setController(CalculatorContext controller) {
+    public void setPresenter(CalculatorContext controller) {
         this.controller = controller;
+    }
+
+    @Override
+    public void onDisplayAdded(DisplayElement displayElement) {
+    }
+
+    @Override
+    public void onDisplayRemoved(DisplayElement displayElement) {
+    }
+
+    @Override
+    public void reloadConfig() {
+        updateDisplaySettings();
+    }
+
+    @Override
+    public boolean handleBack() {
+        return false;
+    }
+
+    @Override
+    public void setResult(TokenList result) {
+        highlightExpression(result);
+    }
+
+    @Override
+    public void clear() {
+        clearExpression();
+    }
+
+    @Override
+    public void refresh() {
+        if (naturalView != null) {
+            naturalView.refresh();
+        }
     }
 
     @Override
@@ -548,7 +584,7 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
 
     @Override
     public void onResultSelected(Result result) {
-        TokenList expr = result.toTokens(controller.getDisplayOptions());
+        TokenList expr = result.toTokens(controller.getSettings());
         setExpression(expr);
     }
 
@@ -694,7 +730,7 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
         // rather than thrown.
         try {
             if (result instanceof TermListResult) {
-                controller.showTermList(((TermListResult) result));
+                controller.showMathJax(((TermListResult) result));
                 return;
             }
             new ResultListPopupWindow((androidx.appcompat.app.AppCompatActivity) getActivity(), result).showAsDropDown(view);

@@ -474,7 +474,7 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
             outState.putString(MODE_KEY, currentMode.getKey());
         }
 
-        if (pageFragment != null) pageFragment.onSaveInstanceState(outState);
+        if (pageFragment != null) pageFragment.saveState(outState);
     }
 
     /**
@@ -485,7 +485,7 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
     public void setPendingInput(TokenList input) {
         if (getPageFragment() != null) {
             pendingInput = null;
-            getPageFragment().setInputTokens(input);
+            getPageFragment().setPendingInput(input);
         } else {
             this.pendingInput = input;
         }
@@ -550,7 +550,7 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
     @Override
     public void moveLeft() {
         if (modeListener != null) {
-            modeListener.getInputView().moveLeft();
+            modeListener.getView().moveLeft();
             vibrateKey();
         }
     }
@@ -599,7 +599,7 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
     @Override
     public void moveRight() {
         if (modeListener != null) {
-            modeListener.getInputView().moveRight();
+            modeListener.getView().moveRight();
             vibrateKey();
         }
     }
@@ -609,9 +609,9 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
         this.pageFragment = pageFragment;
         if (pageFragment != null && modeListener != null) {
             registerButtons(pageFragment.getButtonContainer());
-            pageFragment.setCalculatorContext(modeListener);
+            pageFragment.setModeListener(modeListener);
             if (pendingInput != null) {
-                pageFragment.setInputTokens(pendingInput);
+                pageFragment.setPendingInput(pendingInput);
                 pendingInput = null;
             }
         }
@@ -750,7 +750,7 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
     @Override
     public void selectAll() {
         if (modeListener != null) {
-            modeListener.getInputView().selectAll();
+            modeListener.getView().selectAll();
             vibrateKey();
         }
     }
@@ -758,7 +758,7 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
     @Override
     public void deleteBackward() {
         if (modeListener != null) {
-            modeListener.getInputView().deleteBackward();
+            modeListener.getView().deleteBackward();
             vibrateKey();
         }
     }
@@ -773,11 +773,11 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
     }
 
     @Override
-    public void setModeListener(Calculator.CalculatorContext modeListener) {
+    public void setPresenter(Calculator.CalculatorContext modeListener) {
         this.modeListener = modeListener;
         final KeyboardCallbacks pagerChild = pageFragment;
         if (pagerChild != null) {
-            pagerChild.setCalculatorContext(modeListener);
+            pagerChild.setModeListener(modeListener);
         }
     }
 }

@@ -580,4 +580,28 @@ public interface KeyboardCallbacks extends KeyboardHandler {
      * Both values are plain ints, an id and a color; nothing here checks either one.
      */
     void setWatermark(int watermarkId, int textColor);
+
+    boolean insertToken(Token token);
+
+    boolean insertTokens(Token... tokens);
+
+    boolean insertFunction(Token function);
+
+    TokenList getPendingInput();
+
+    boolean canEditResult();
+
+    View getButtonContainer();
+
+    void openStatisticsPage(View pageKey);
+
+    void openMatrixPage(View pageKey);
+
+    void openVectorPage(View pageKey);
+
+    void onCalcModeKey();
+
+    void onConstantKey();
+
+    void onConversionKey();
 }

@@ -1,6 +1,5 @@
 package casio.calculator.math.listener;
 
-import casio.calculator.keyboard.KeyboardHandler2;
 import casio.calculator.Calculator.CalculatorView;
 import casio.core.evaluator.thread.EvaluationTask;
 
@@ -13,10 +12,10 @@ public class ResultListener implements EvaluationTask.ResultHandler {
   private String encodedName = "X19fVlV2V1VCY3RySQ==";
   private NoSuchFieldError fieldError;
 
-  private final KeyboardHandler2 host;
+  private final CalcListenerBase host;
   private final boolean extended;
 
-  ResultListener(KeyboardHandler2 host, boolean extended) {
+  ResultListener(CalcListenerBase host, boolean extended) {
     this.host = host;
     this.extended = extended;
   }

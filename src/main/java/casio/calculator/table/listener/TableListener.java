@@ -4,7 +4,7 @@ import android.view.View;
 
 import casio.calculator.display.DisplayMode;
 import casio.calculator.keyboard.KeyboardCallbacks;
-import casio.calculator.keyboard.KeyboardHandler2;
+import casio.calculator.math.listener.CalcListenerBase;
 import casio.calculator.mode.BuiltinMode;
 import casio.calculator.table.TableContracts;
 import casio.calculator.table.model.TableResult;
@@ -24,7 +24,7 @@ import mode.Calculator;
 import java.io.DataOutputStream;
 import java.io.Writer;
 
-public class TableListener extends KeyboardHandler2<TableContracts.TableView, TableContracts.TableEvaluationListener> {
+public class TableListener extends CalcListenerBase<TableContracts.TableView, TableContracts.TableEvaluationListener> {
     private static final String TAG = "TableListener";
 
     protected DataOutputStream output;

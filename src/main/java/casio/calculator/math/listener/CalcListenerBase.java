@@ -1,0 +1,767 @@
+package casio.calculator.math.listener;
+
+import android.content.SharedPreferences;
+import android.os.Bundle;
+import android.view.View;
+
+import casio.calculator.Calculator;
+import casio.calculator.display.DisplayMode;
+import casio.calculator.keyboard.KeyboardCallbacks;
+import casio.calculator.keyboard.menu.builder.impl.ContextMenuBuilder;
+import casio.calculator.mode.BuiltinMode;
+import casio.calculator.mode.CalculatorMode;
+import casio.core.evaluator.interfaces.EvaluatorCallback;
+import casio.core.evaluator.thread.EvaluationTask;
+import casio.database.history.HistoryEntry;
+import casio.database.history.HistoryList;
+import casio.database.history.JsonHistoryStore;
+import casio.settings.CalcSettings;
+import casio.view.calcbutton.ButtonMode;
+
+import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.core.evaluator.result.Result;
+import com.soltavik.calc.core.tokens.brackets.BracketTokens;
+import com.soltavik.calc.core.tokens.function.FunctionFactory;
+import com.soltavik.calc.core.tokens.function.FunctionToken;
+import com.soltavik.calc.core.tokens.number.NumberTokenFactory;
+import com.soltavik.calc.core.tokens.operator.MathOperatorFactory;
+import com.soltavik.calc.core.tokens.token.Token;
+import com.soltavik.calc.core.tokens.token.TokenFactory;
+import com.soltavik.calc.core.tokens.variable.AbstractVariable;
+import com.soltavik.calc.core.tokens.variable.ConstantFactory;
+import com.soltavik.calc.core.tokens.variable.Variables;
+
+import java.util.Arrays;
+import java.util.List;
+
+/**
+ * The input listener of a calculator mode: keeps the input tokens, edits them at the display's
+ * cursor as keys are pressed, and evaluates them through the presenter. COMPUTE uses it as it
+ * is; the other modes override its hooks (mode, settings, evaluation, result).
+ */
+public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Calculator.CalculatorContext>
+        implements KeyboardCallbacks {
+    private static final String KEY_TOKENS = "CalcListenerBase.tokens";
+
+    protected C presenter;
+    protected V view;
+    protected TokenList tokens = new TokenList();
+    protected Result lastResult;
+    protected boolean storeMode;
+    private DisplayMode displayMode = DisplayMode.NORMAL;
+    private ButtonMode buttonMode = ButtonMode.NORMAL;
+    private boolean hyperbolic;
+    private TokenList pendingInput;
+    private final java.util.ArrayDeque<TokenList> undo = new java.util.ArrayDeque<>();
+    private final java.util.ArrayDeque<TokenList> redo = new java.util.ArrayDeque<>();
+
+    public CalcListenerBase() {
+    }
+
+    // ---------------------------------------------------------------- hooks of the modes
+
+    protected CalculatorMode getMode() {
+        return BuiltinMode.COMPUTE;
+    }
+
+    public mode.Calculator createSettings() {
+        return presenter.getEvaluatorConfig();
+    }
+
+    /**
+     * Evaluates the input and shows the result; the modes override this for their own kind of
+     * evaluation.
+     */
+    protected void onEvaluate() {
+        if (tokens.isEmpty() || presenter == null) {
+            return;
+        }
+        final TokenList input = tokens.copy();
+        view.showProgress();
+        presenter.evaluateWithConfig(input, new EvaluationTask.ResultHandler() {
+            @Override
+            public void onResult(Result result) {
+                view.hideProgress();
+                showResult(input, result);
+            }
+
+            @Override
+            public void onError(Exception e) {
+                view.hideProgress();
+                presenter.handleError(e);
+            }
+        }, createSettings());
+    }
+
+    /**
+     * Shows a result, keeps it as Ans (the previous one becomes PreAns) and adds the entry to the
+     * history.
+     */
+    protected void showResult(TokenList input, Result result) {
+        lastResult = result;
+        Variables.getPreAns().setValue(Variables.getAns().getValue());
+        Variables.getAns().setValue(result.getPrimaryTokens());
+        displayMode = DisplayMode.EVAL_RESULT;
+        view.showResult(result);
+        HistoryList<HistoryEntry> history = getHistory();
+        if (history != null) {
+            history.add(new HistoryEntry(input, result.getPrimaryTokens(), getMode()));
+        }
+    }
+
+    // ---------------------------------------------------------------- editing
+
+    private int cursor() {
+        int index = view != null ? view.getCursorIndex() : tokens.size();
+        return Math.max(0, Math.min(index, tokens.size()));
+    }
+
+    private void updateDisplay(int cursorIndex) {
+        if (view != null) {
+            view.setExpression(tokens);
+            view.setCursorIndex(cursorIndex);
+            view.setCursorEnable(true);
+        }
+    }
+
+    /**
+     * After a result, a key starts a new input; an operator key continues from Ans.
+     */
+    private void leaveResult(Token first) {
+        if (displayMode == DisplayMode.NORMAL) {
+            return;
+        }
+        displayMode = DisplayMode.NORMAL;
+        tokens = new TokenList();
+        if (first instanceof com.soltavik.calc.core.tokens.operator.InfixOperator
+                || first instanceof com.soltavik.calc.core.tokens.operator.PostfixOperator) {
+            tokens.add(Variables.getAns());
+        }
+        updateDisplay(tokens.size());
+    }
+
+    @Override
+    public boolean insertToken(Token token) {
+        return insertTokens(token);
+    }
+
+    @Override
+    public boolean insertTokens(Token... inserted) {
+        if (inserted.length == 0) {
+            return false;
+        }
+        leaveResult(inserted[0]);
+        undo.push(tokens.copy());
+        redo.clear();
+        int index = cursor();
+        for (Token token : inserted) {
+            tokens.add(index++, token);
+        }
+        updateDisplay(index);
+        return false;
+    }
+
+    /**
+     * A function is written with its opening bracket; the closing one is left to the user.
+     */
+    @Override
+    public boolean insertFunction(Token function) {
+        return insertTokens(function, BracketTokens.createParenthesesOpen());
+    }
+
+    private boolean function(FunctionToken function) {
+        return insertFunction(function);
+    }
+
+    private boolean named(String name) {
+        return insertFunction(FunctionFactory.createFunction(name));
+    }
+
+    @Override
+    public boolean clickDelete() {
+        if (displayMode != DisplayMode.NORMAL) {
+            displayMode = DisplayMode.NORMAL;
+            updateDisplay(tokens.size());
+            return false;
+        }
+        int index = cursor();
+        if (index > 0) {
+            undo.push(tokens.copy());
+            tokens.remove(index - 1);
+            updateDisplay(index - 1);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean clickClear() {
+        clearInput();
+        return false;
+    }
+
+    @Override
+    public void clearInput() {
+        undo.push(tokens.copy());
+        tokens = new TokenList();
+        displayMode = DisplayMode.NORMAL;
+        updateDisplay(0);
+    }
+
+    @Override
+    public boolean clickLeft() {
+        if (view != null) {
+            view.setCursorIndex(Math.max(0, cursor() - 1));
+        }
+        return false;
+    }
+
+    @Override
+    public boolean clickRight() {
+        if (view != null) {
+            view.setCursorIndex(Math.min(tokens.size(), cursor() + 1));
+        }
+        return false;
+    }
+
+    @Override
+    public boolean clickUp() {
+        if (view != null) {
+            view.setCursorIndex(0);
+        }
+        return false;
+    }
+
+    @Override
+    public boolean clickDown() {
+        if (view != null) {
+            view.setCursorIndex(tokens.size());
+        }
+        return false;
+    }
+
+    @Override
+    public boolean clickUndo() {
+        if (!undo.isEmpty()) {
+            redo.push(tokens);
+            tokens = undo.pop();
+            updateDisplay(tokens.size());
+        }
+        return false;
+    }
+
+    @Override
+    public boolean clickRedo() {
+        if (!redo.isEmpty()) {
+            undo.push(tokens);
+            tokens = redo.pop();
+            updateDisplay(tokens.size());
+        }
+        return false;
+    }
+
+    @Override
+    public boolean clickEquals() {
+        onEvaluate();
+        return false;
+    }
+
+    @Override
+    public boolean clickCalc() {
+        onEvaluate();
+        return false;
+    }
+
+    @Override
+    public boolean clickSolve() {
+        return function(FunctionFactory.createSolve());
+    }
+
+    // ---------------------------------------------------------------- keys that write tokens
+
+    @Override public boolean clickSin() { return function(hyperbolic ? FunctionFactory.createSinh() : FunctionFactory.createSin()); }
+    @Override public boolean clickCos() { return function(hyperbolic ? FunctionFactory.createCosh() : FunctionFactory.createCos()); }
+    @Override public boolean clickTan() { return function(hyperbolic ? FunctionFactory.createTanh() : FunctionFactory.createTan()); }
+    @Override public boolean clickArcSin() { return function(FunctionFactory.createArcSin()); }
+    @Override public boolean clickArcCos() { return function(FunctionFactory.createArcCos()); }
+    @Override public boolean clickArcTan() { return function(FunctionFactory.createArcTan()); }
+    @Override public boolean clickSinh() { return function(FunctionFactory.createSinh()); }
+    @Override public boolean clickCosh() { return function(FunctionFactory.createCosh()); }
+    @Override public boolean clickTanh() { return function(FunctionFactory.createTanh()); }
+    @Override public boolean clickArcSinh() { return function(FunctionFactory.createArcSinh()); }
+    @Override public boolean clickArcCosh() { return function(FunctionFactory.createArcCosh()); }
+    @Override public boolean clickArcTanh() { return function(FunctionFactory.createArcTanh()); }
+    @Override public boolean clickLog() { return function(FunctionFactory.createLog10()); }
+    @Override public boolean clickLn() { return function(FunctionFactory.createLn()); }
+    @Override public boolean clickLogBase() { return function(FunctionFactory.createLogN()); }
+    @Override public boolean clickExp() { return named("Exp"); }
+    @Override public boolean clickSqrt() { return function(FunctionFactory.createSqrt()); }
+    @Override public boolean clickCbrt() { return named("Cbrt"); }
+    @Override public boolean clickNthRoot() { return function(FunctionFactory.createISurd()); }
+    @Override public boolean clickAbs() { return function(FunctionFactory.createAbs()); }
+    @Override public boolean clickCeil() { return function(FunctionFactory.createCeil()); }
+    @Override public boolean clickFloor() { return function(FunctionFactory.createFloor()); }
+    @Override public boolean clickRound() { return function(FunctionFactory.createRound()); }
+    @Override public boolean clickIntPart() { return named("IntPart"); }
+    @Override public boolean clickFracPart() { return named("FracPart"); }
+    @Override public boolean clickSign() { return named("Sign"); }
+    @Override public boolean clickGcd() { return function(FunctionFactory.createGcd()); }
+    @Override public boolean clickLcm() { return function(FunctionFactory.createLcm()); }
+    @Override public boolean clickRemainder() { return named("Mod"); }
+    @Override public boolean clickFactorize() { return function(FunctionFactory.createFactor()); }
+    @Override public boolean clickRandom() { return insertToken(FunctionFactory.createRan()); }
+    @Override public boolean clickRandomInt() { return function(FunctionFactory.createRanInt()); }
+    @Override public boolean clickRealPart() { return function(FunctionFactory.createRe()); }
+    @Override public boolean clickImagPart() { return function(FunctionFactory.createIm()); }
+    @Override public boolean clickArgument() { return function(FunctionFactory.createArg()); }
+    @Override public boolean clickConjugate() { return function(FunctionFactory.createConjugate()); }
+    @Override public boolean clickPolar() { return function(FunctionFactory.createPol()); }
+    @Override public boolean clickRect() { return function(FunctionFactory.createRec()); }
+    @Override public boolean clickDerivative() { return function(FunctionFactory.createDerivative()); }
+    @Override public boolean clickIntegral() { return function(FunctionFactory.createDIntegrate()); }
+    @Override public boolean clickSum() { return function(FunctionFactory.createDSum()); }
+    @Override public boolean clickProduct() { return function(FunctionFactory.createDProduct()); }
+    @Override public boolean clickDeterminant() { return named("Det"); }
+    @Override public boolean clickTranspose() { return named("Trn"); }
+    @Override public boolean clickMixedFraction() { return function(FunctionFactory.createMixedFraction()); }
+
+    @Override public boolean clickPlus() { return insertToken(MathOperatorFactory.createPlus()); }
+    @Override public boolean clickMinus() { return insertToken(MathOperatorFactory.createSubtract()); }
+    @Override public boolean clickMultiply() { return insertToken(MathOperatorFactory.createMultiply()); }
+    @Override public boolean clickDivide() { return insertToken(MathOperatorFactory.createDivide()); }
+    @Override public boolean clickPower() { return insertToken(MathOperatorFactory.createPower()); }
+    @Override public boolean clickFactorial() { return insertToken(MathOperatorFactory.createFactorial()); }
+    @Override public boolean clickPercent() { return insertToken(MathOperatorFactory.createPercent()); }
+    @Override public boolean clickNegate() { return insertToken(MathOperatorFactory.createNegative()); }
+    @Override public boolean clickFraction() { return insertToken(MathOperatorFactory.createFraction()); }
+    @Override public boolean clickModulo() { return insertToken(MathOperatorFactory.createMod()); }
+    @Override public boolean clickQuotient() { return insertToken(MathOperatorFactory.createQuotient()); }
+    @Override public boolean clickPermutation() { return insertToken(MathOperatorFactory.createPermutation()); }
+    @Override public boolean clickCombination() { return insertToken(MathOperatorFactory.createCombination()); }
+    @Override public boolean clickDegree() { return insertToken(MathOperatorFactory.createDegree()); }
+    @Override public boolean clickRadian() { return insertToken(MathOperatorFactory.createRadian()); }
+    @Override public boolean clickGradian() { return insertToken(MathOperatorFactory.createGradian()); }
+    @Override public boolean clickDegreeMinuteSecond() { return insertToken(TokenFactory.createDms()); }
+    @Override public boolean clickTimesTenPower() { return insertToken(TokenFactory.createPowTen()); }
+    @Override public boolean clickTenPower() { return insertTokens(NumberTokenFactory.newDigit1(), NumberTokenFactory.newDigit0(), MathOperatorFactory.createPower()); }
+    @Override public boolean clickSquare() { return insertTokens(MathOperatorFactory.createPower(), NumberTokenFactory.newDigit2()); }
+    @Override public boolean clickCube() { return insertTokens(MathOperatorFactory.createPower(), NumberTokenFactory.newDigit3()); }
+    @Override public boolean clickInverse() { return insertTokens(MathOperatorFactory.createPower(), MathOperatorFactory.createNegative(), NumberTokenFactory.newDigit1()); }
+    @Override public boolean clickDotProduct() { return insertToken(MathOperatorFactory.createMultiply()); }
+    @Override public boolean clickStore() { storeMode = true; return insertToken(MathOperatorFactory.createStore()); }
+    @Override public boolean clickRecall() { storeMode = false; return false; }
+
+    @Override public boolean clickOpenParen() { return insertToken(BracketTokens.createParenthesesOpen()); }
+    @Override public boolean clickCloseParen() { return insertToken(BracketTokens.createParenthesesClose()); }
+    @Override public boolean clickComma() { return insertToken(TokenFactory.createTermSeparator()); }
+    @Override public boolean clickDecimal() { return insertToken(NumberTokenFactory.newDecimalPoint()); }
+    @Override public boolean clickPi() { return insertToken(ConstantFactory.createPi()); }
+    @Override public boolean clickEuler() { return insertToken(ConstantFactory.createEuler()); }
+    @Override public boolean clickImaginary() { return insertToken(ConstantFactory.createImaginary()); }
+    @Override public boolean clickAns() { return insertToken(Variables.getAns()); }
+    @Override public boolean clickPreAns() { return insertToken(Variables.getPreAns()); }
+    @Override public boolean clickVariableA() { return variable(Variables.getA()); }
+    @Override public boolean clickVariableB() { return variable(Variables.getB()); }
+    @Override public boolean clickVariableC() { return variable(Variables.getC()); }
+    @Override public boolean clickVariableD() { return variable(Variables.getD()); }
+    @Override public boolean clickVariableE() { return variable(Variables.getE()); }
+    @Override public boolean clickVariableF() { return variable(Variables.getF()); }
+    @Override public boolean clickVariableM() { return variable(Variables.getM()); }
+    @Override public boolean clickVariableX() { return variable(Variables.getX()); }
+    @Override public boolean clickVariableY() { return variable(Variables.getY()); }
+
+    private boolean variable(AbstractVariable variable) {
+        storeMode = false;
+        return insertToken(variable);
+    }
+
+    /**
+     * M+ and M- add the evaluated input to, or take it from, the memory M.
+     */
+    @Override
+    public boolean clickMemoryPlus() {
+        return insertTokens(MathOperatorFactory.createPlus(), Variables.getM());
+    }
+
+    @Override
+    public boolean clickMemoryMinus() {
+        return insertTokens(MathOperatorFactory.createSubtract(), Variables.getM());
+    }
+
+    @Override
+    public boolean clickEngineering() {
+        return insertToken(TokenFactory.createPowTen());
+    }
+
+    @Override
+    public boolean clickEngineeringBack() {
+        return clickEngineering();
+    }
+
+    @Override
+    public boolean clickToggleDecimal() {
+        return clickFormat();
+    }
+
+    @Override
+    public boolean clickFormat() {
+        if (lastResult != null && presenter != null) {
+            presenter.showDecimalFormat(lastResult.getPrimaryTokens());
+        }
+        return false;
+    }
+
+    @Override
+    public boolean clickInsert() {
+        return false;
+    }
+
+    @Override
+    public boolean clickCopy() {
+        presenter.copyToClipboard();
+        return false;
+    }
+
+    @Override
+    public boolean clickPaste() {
+        presenter.pasteFromClipboard();
+        return false;
+    }
+
+    // ---------------------------------------------------------------- menus and screens
+
+    @Override public void showModeMenu() { presenter.onSwitchModeClicked(); }
+    @Override public void showSetupMenu() { presenter.onDecimalRequested(); }
+    @Override public void showConstantsMenu() { presenter.openConstant(constantHandler(), null); }
+    @Override public void showConversionMenu() { presenter.openConstants(constantHandler(), null); }
+    @Override public void showVariableMenu() { presenter.openUserVariables(); }
+    @Override public void showHistory() { presenter.openResult(); }
+    @Override public void showCatalog() { presenter.openDocuments(); }
+    @Override public void showHelp() { presenter.openHelp(); }
+    @Override public void showSettings() { presenter.showAd(); }
+    @Override public void showOptionsMenu() { presenter.onDecimalRequested(); }
+    @Override public void showStatisticsMenu() { presenter.setMode(BuiltinMode.STAT); }
+    @Override public void showMatrixMenu() { presenter.setMode(BuiltinMode.MATRIX); }
+    @Override public void showVectorMenu() { presenter.setMode(BuiltinMode.VECTOR); }
+    @Override public void showTableMenu() { presenter.setMode(BuiltinMode.TABLE); }
+    @Override public void showEquationMenu() { presenter.onSwitchModeClicked(); }
+    @Override public void showBaseMenu() { presenter.setMode(BuiltinMode.BASE_N); }
+    @Override public void showComplexMenu() { presenter.setMode(BuiltinMode.COMPLEX); }
+    @Override public void showFunctionMenu() { presenter.openUserVariables(); }
+    @Override public void showRecallMenu() { presenter.openUserVariables(); }
+    @Override public void showStoreMenu() { clickStore(); }
+
+    @Override
+    public void showDigitPopup(View view) {
+        new ContextMenuBuilder(presenter, false).show(this, view);
+    }
+
+    @Override
+    public void showOperatorPopup(View view) {
+        new ContextMenuBuilder(presenter, false).show(this, view);
+    }
+
+    @Override
+    public void showFunctionPopup(View view) {
+        new ContextMenuBuilder(presenter, true).show(this, view);
+    }
+
+    @Override
+    public void showConstantPopup(View view) {
+        showConstantsMenu();
+    }
+
+    @Override
+    public void showMemoryPopup(View view) {
+        showVariableMenu();
+    }
+
+    @Override
+    public void showVariablePopup(View view) {
+        showVariableMenu();
+    }
+
+    /**
+     * A picked constant or conversion is written at the cursor.
+     */
+    private EvaluationTask.ResultHandler constantHandler() {
+        return new EvaluationTask.ResultHandler() {
+            @Override
+            public void onResult(Result result) {
+                TokenList picked = result.getPrimaryTokens();
+                insertTokens(picked.toArray(new Token[0]));
+            }
+
+            @Override
+            public void onError(Exception e) {
+                presenter.handleError(e);
+            }
+        };
+    }
+
+    // ---------------------------------------------------------------- long presses
+
+    @Override public boolean onDigitLongClick(View view) { showDigitPopup(view); return true; }
+    @Override public boolean onOperatorLongClick(View view) { showOperatorPopup(view); return true; }
+    @Override public boolean onFunctionLongClick(View view) { showFunctionPopup(view); return true; }
+    @Override public boolean onVariableLongClick(View view) { showVariablePopup(view); return true; }
+    @Override public boolean onMemoryLongClick(View view) { showMemoryPopup(view); return true; }
+    @Override public boolean onClearLongClick(View view) { clearInput(); return true; }
+    @Override public boolean onDeleteLongClick(View view) { clearInput(); return true; }
+    @Override public boolean onEqualsLongClick(View view) { clickFormat(); return true; }
+    @Override public boolean onArrowLongClick(View view) { return false; }
+    @Override public boolean onShiftLongClick(View view) { return false; }
+    @Override public boolean onAlphaLongClick(View view) { return false; }
+
+    @Override
+    public boolean onClick(View view) {
+        return false;
+    }
+
+    @Override
+    public boolean evaluate(View view, EvaluatorCallback<Boolean, KeyboardCallbacks> callback) {
+        boolean edited = callback.evaluate(this, view);
+        if (!edited) {
+            buttonMode = ButtonMode.NORMAL;
+        }
+        return edited;
+    }
+
+    // ---------------------------------------------------------------- key layers
+
+    @Override
+    public ButtonMode getButtonMode() {
+        return buttonMode;
+    }
+
+    @Override
+    public void toggleShift() {
+        buttonMode = buttonMode == ButtonMode.SHIFT ? ButtonMode.NORMAL : ButtonMode.SHIFT;
+    }
+
+    @Override
+    public void toggleAlpha() {
+        buttonMode = buttonMode == ButtonMode.ALPHA ? ButtonMode.NORMAL : ButtonMode.ALPHA;
+    }
+
+    @Override
+    public void toggleHyp() {
+        hyperbolic = !hyperbolic;
+    }
+
+    @Override
+    public void cycleAngleUnit() {
+        presenter.onDecimalRequested();
+    }
+
+    @Override
+    public void cycleDisplayFormat() {
+        clickFormat();
+    }
+
+    // ---------------------------------------------------------------- state
+
+    @Override
+    public void setModeListener(Calculator.CalculatorContext listener) {
+        presenter = (C) listener;
+        view = listener != null ? (V) listener.getView() : null;
+        if (pendingInput != null && view != null) {
+            TokenList input = pendingInput;
+            pendingInput = null;
+            setPendingInput(input);
+        }
+    }
+
+    @Override
+    public Calculator.CalculatorContext getCalculatorContext() {
+        return presenter;
+    }
+
+    @Override
+    public void setPendingInput(TokenList input) {
+        if (view == null) {
+            pendingInput = input;
+            return;
+        }
+        tokens = input == null ? new TokenList() : input.copy();
+        displayMode = DisplayMode.NORMAL;
+        updateDisplay(tokens.size());
+    }
+
+    @Override
+    public TokenList getPendingInput() {
+        return pendingInput != null ? pendingInput : tokens;
+    }
+
+    @Override
+    public TokenList getTokens() {
+        return tokens;
+    }
+
+    @Override
+    public Result getResult() {
+        return lastResult;
+    }
+
+    @Override
+    public boolean canEditResult() {
+        return displayMode == DisplayMode.EVAL_RESULT && lastResult != null;
+    }
+
+    @Override
+    public void setDisplayMode(DisplayMode mode) {
+        displayMode = mode;
+    }
+
+    @Override
+    public HistoryList<HistoryEntry> getHistory() {
+        return presenter != null ? new JsonHistoryStore(presenter.getActivity()) : null;
+    }
+
+    @Override
+    public void clearHistory() {
+        HistoryList<HistoryEntry> history = getHistory();
+        if (history != null) {
+            history.clear();
+        }
+    }
+
+    @Override
+    public void clearMemory() {
+        Variables.getM().setValue(new TokenList());
+    }
+
+    @Override
+    public void resetCalculator() {
+        clearMemory();
+        clearInput();
+        lastResult = null;
+    }
+
+    @Override
+    public void saveState(Bundle args) {
+        args.putString(KEY_TOKENS, tokens.toString());
+    }
+
+    @Override
+    public void restoreState(Bundle bundle) {
+    }
+
+    @Override
+    public void refreshDisplay() {
+        updateDisplay(cursor());
+    }
+
+    @Override
+    public void updateButtons() {
+    }
+
+    @Override
+    public boolean isInputReady() {
+        return presenter != null && view != null;
+    }
+
+    @Override
+    public boolean isSupportedFunction(FunctionToken token) {
+        return true;
+    }
+
+    @Override
+    public boolean validateFunction(FunctionToken token, List<String> validArgs) {
+        return token != null;
+    }
+
+    @Override
+    public boolean isTokenAllowed(Token token) {
+        return true;
+    }
+
+    @Override
+    public boolean hasTokens(Token... query) {
+        return tokens.containsAll(Arrays.asList(query));
+    }
+
+    @Override
+    public boolean executeTasks(EvaluationTask... tasks) {
+        return tasks.length > 0;
+    }
+
+    @Override
+    public void applySettings(CalcSettings settings) {
+        refreshDisplay();
+    }
+
+    @Override
+    public void onPreferenceChanged(SharedPreferences preferences, String key) {
+    }
+
+    @Override
+    public void writePreferences(SharedPreferences.Editor editor) {
+    }
+
+    @Override
+    public void setActive(int onScreenPosition) {
+    }
+
+    @Override
+    public void setWatermark(int watermarkId, int textColor) {
+    }
+
+    @Override
+    public void onKeyboardShown() {
+    }
+
+    @Override
+    public void onKeyboardHidden() {
+    }
+
+    @Override
+    public void closeKeyboard() {
+    }
+
+    /**
+     * The keys live in the keyboard fragment's view.
+     */
+    @Override
+    public View getButtonContainer() {
+        Object screen = presenter != null ? presenter.getScreen() : null;
+        return screen instanceof androidx.fragment.app.Fragment
+                ? ((androidx.fragment.app.Fragment) screen).getView() : null;
+    }
+
+    /**
+     * Opening a page presses the key that switches the keyboard to it.
+     */
+    @Override
+    public void openStatisticsPage(View pageKey) {
+        if (pageKey != null) {
+            pageKey.performClick();
+        }
+    }
+
+    @Override
+    public void openMatrixPage(View pageKey) {
+        openStatisticsPage(pageKey);
+    }
+
+    @Override
+    public void openVectorPage(View pageKey) {
+        openStatisticsPage(pageKey);
+    }
+
+    // ---------------------------------------------------------------- keys of the fx-570 layout
+
+    @Override
+    public void onCalcModeKey() {
+        showModeMenu();
+    }
+
+    @Override
+    public void onConstantKey() {
+        showConstantsMenu();
+    }
+
+    @Override
+    public void onConversionKey() {
+        showConversionMenu();
+    }
+}
