@@ -17,6 +17,7 @@ import casio.calculator.constant.ConversionListFragment;
 import casio.calculator.dialogs.DecimalFormatDialog;
 import casio.calculator.dialogs.MathJaxFragment;
 import casio.calculator.display.DisplayMode;
+import casio.calculator.keyboard.CalculatorKeyboard;
 import casio.calculator.keyboard.KeyboardCallbacks;
 import casio.calculator.keyboard.KeyboardManager;
 import casio.calculator.keyboard.external.KeyBinding;
@@ -30,6 +31,8 @@ import casio.core.evaluator.graph.GraphFormResolver;
 import casio.core.evaluator.thread.DelayedEvaluationTask;
 import casio.core.evaluator.thread.EvaluationTask;
 import casio.database.clipboard.ExpressionClipboard;
+import casio.database.history.HistoryEntry;
+import casio.database.history.HistoryList;
 import casio.database.export.LatexStringExporter;
 import casio.graph.GraphFragment;
 import casio.graph.GraphXmlWriter;
@@ -223,7 +226,7 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
         KeyboardCallbacks callback = getScreen().getKeyboardCallbacks();
         TokenList input = null;
         if (callback != null) {
-            TokenList currentInput = callback.getExpression();
+            TokenList currentInput = callback.getTokens();
             // An empty expression is passed on as null rather than as an empty list.
             if (!currentInput.isEmpty()) {
                 input = currentInput;
@@ -625,7 +628,7 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
     public void openResult() {
         KeyboardCallbacks callback = getScreen().getKeyboardCallbacks();
         if (callback != null) {
-            TokenList current = callback.getExpression();
+            TokenList current = callback.getTokens();
             // The expression goes to the converter through a static field. An empty expression
             // leaves whatever an earlier call stored there.
             if (!current.isEmpty()) {
@@ -644,7 +647,7 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
         // View and screen are updated even when no keyboard callbacks exist. Only the display
         // refresh needs them.
         if (getScreen().getKeyboardCallbacks() != null) {
-            getScreen().getKeyboardCallbacks().updateDisplay();
+            getScreen().getKeyboardCallbacks().refreshDisplay();
         }
     }
 
@@ -860,7 +863,7 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
         FirebaseAnalytics.getInstance(activity).logEvent("click_details", new Bundle());
         KeyboardCallbacks callback = getScreen().getKeyboardCallbacks();
         if (callback != null) {
-            TokenList tokenList = callback.getExpression();
+            TokenList tokenList = callback.getTokens();
             openGraph(tokenList);
 
         }
@@ -876,6 +879,60 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
             CalculationDetailsActivity.start(getActivity(), expression, 142);
         } catch (Exception e) {
             handleError(e);
+        }
+    }
+
+    /**
+     * The mode key opens the keyboard's mode list.
+     */
+    @Override
+    public void onSwitchModeClicked() {
+        if (screen instanceof CalculatorKeyboard) {
+            ((CalculatorKeyboard) screen).showModeDialog(null);
+        }
+    }
+
+    @Override
+    public void openUnitConverter() {
+        MainMenuClickHandler.openUnitConverter(activity);
+    }
+
+    @Override
+    public void onEquals(View view) {
+        KeyboardCallbacks callback = getScreen().getKeyboardCallbacks();
+        if (callback != null) {
+            callback.clickEquals();
+        }
+    }
+
+    @Override
+    public void onClear() {
+        KeyboardCallbacks callback = getScreen().getKeyboardCallbacks();
+        if (callback != null) {
+            callback.clickClear();
+        }
+    }
+
+    /**
+     * Puts the last result back as the input.
+     */
+    @Override
+    public void loadResult() {
+        KeyboardCallbacks callback = getScreen().getKeyboardCallbacks();
+        if (callback != null && callback.getResult() != null) {
+            setInput(callback.getResult().getPrimaryTokens());
+        }
+    }
+
+    /**
+     * Puts the input of the latest history entry back, to run it again.
+     */
+    @Override
+    public void replay() {
+        KeyboardCallbacks callback = getScreen().getKeyboardCallbacks();
+        HistoryList<HistoryEntry> history = callback != null ? callback.getHistory() : null;
+        if (history != null && history.size() > 0) {
+            setInput(history.get(history.size() - 1).getInput());
         }
     }
 }

@@ -53,7 +53,7 @@ public class MathDisplayFragmentExt {
                     if (keyboard == null) {
                         return;
                     }
-                    TokenList expression = keyboard.getExpression();
+                    TokenList expression = keyboard.getTokens();
                     Calculator.CalculatorContext calculator = fragment.getCalculator();
                     // The steps open only when a calculator is present.
                     if (calculator != null) {

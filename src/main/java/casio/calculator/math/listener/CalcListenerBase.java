@@ -58,6 +58,14 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     public CalcListenerBase() {
     }
 
+    public C getPresenter() {
+        return presenter;
+    }
+
+    public V getInputView() {
+        return view;
+    }
+
     // ---------------------------------------------------------------- hooks of the modes
 
     protected CalculatorMode getMode() {

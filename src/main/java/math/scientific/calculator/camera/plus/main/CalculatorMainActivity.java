@@ -243,7 +243,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
                 // count of 0 would also match, since 0 % 5 == 0.
                 if (!RatingHelper.hasRated() && count > 0 && (count % 5) == 0) {
                     RatingHelper.prepare(this);
-                    getDisplayFragment().showDialog(PurchaseDialog.newInstance());
+                    getDisplayFragment().showFragment(PurchaseDialog.newInstance());
                 }
             }
         }
@@ -449,8 +449,8 @@ public class CalculatorMainActivity extends BaseSettingsActivity
     private void restoreHistoryEntry(HistoryEntry entry) {
         TokenList expr = entry.getExpression();
         TokenList result = entry.getResult();
-        CalculatorView view = this.displayFragment.getCalculatorView();
-        CalcHandler handler = this.displayFragment.getCalcHandler();
+        CalculatorView view = this.displayFragment.getView();
+        CalcHandler handler = this.displayFragment.getScreen();
         KeyboardCallbacks callbacks = handler.getKeyboardCallbacks();
         // The view is cleared only when keyboard input is pending. Some views do not support
         // clear(); the exception is logged and the restore goes on.
