@@ -32,7 +32,7 @@ import casio.calculator.Calculator;
 import casio.settings.FeatureFlags;
 import casio.calculator.base.BaseNInputFragment;
 import casio.calculator.document.VideoEntry;
-import casio.calculator.keyboard.adapters.HistoryAdapter;
+import casio.calculator.keyboard.adapters.ModeListAdapter;
 import casio.calculator.keyboard.mapping.KeyboardMapping;
 import casio.calculator.math.listener.CalcListenerBase;
 import casio.calculator.math.listener.ComplexModeListener;
@@ -426,12 +426,12 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
         }
         rvMode.setLayoutManager(new LinearLayoutManager(requireContext()));
         rvMode.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
-        HistoryAdapter adapter = new HistoryAdapter(requireContext());
+        ModeListAdapter adapter = new ModeListAdapter(requireContext());
         rvMode.setAdapter(adapter);
         // onItemCopied is the callback that actually switches mode. onItemSelected opens the help
         // document, and only when the mode has a help path. onItemRemoved logs an event and opens
         // the formulas screen.
-        adapter.setListener(new HistoryAdapter.OnItemActionListener() {
+        adapter.setListener(new ModeListAdapter.OnItemActionListener() {
             @Override
             public void onItemSelected(CalculatorMode item) {
                 if (requireContext() == null) return;

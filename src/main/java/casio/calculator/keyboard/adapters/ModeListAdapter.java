@@ -30,7 +30,7 @@ import java.util.List;
  * Shows one row per group of modes. A group holds either one mode or several adjacent inequality
  * modes of equal degree.
  */
-public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
+public class ModeListAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     private static final int TYPE_CHILD = 1;
     private static final int TYPE_GROUP = 0;
     private final Context context;
@@ -48,7 +48,7 @@ public class HistoryAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
      * buildGroups runs while grouped is still false, so every mode gets its own one-item group and
      * each row binds as a ResultViewHolder.
      */
-    public HistoryAdapter(Context context) {
+    public ModeListAdapter(Context context) {
         inflater = LayoutInflater.from(context);
         this.context = context;
         groups = new LinkedList<>();
