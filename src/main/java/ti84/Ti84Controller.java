@@ -117,7 +117,10 @@ public class Ti84Controller extends BaseCalcScreen implements EditorView {
         // bounds change, which avoids mixing old and new limits.
         if (xMin != null && xMax != null
                 && yMin != null && yMax != null) {
-            graphSetting.setViewport(xMin, xMax, yMin, yMax);
+            graphSetting.setXMin(xMin);
+            graphSetting.setXMax(xMax);
+            graphSetting.setYMin(yMin);
+            graphSetting.setYMax(yMax);
         }
     }
 
@@ -133,7 +136,7 @@ public class Ti84Controller extends BaseCalcScreen implements EditorView {
         VariableStore display = (VariableStore) main.getScreenFor(Ti84Screen.VARIABLES_EDITOR);
         if (display != null) {
             AppSettings settings = getSettings();
-            GraphBounds bounds = settings.getGraphBounds();
+            GraphBounds bounds = settings.getGraphModel();
             ArrayList<AbstractVariable> variables = new ArrayList<>();
             GraphMode mode = settings.getGraphMode();
             if (mode == GraphMode.PARAMETRIC) {

@@ -5,7 +5,7 @@ import com.soltavik.calc.core.evaluator.result.Result;
 /**
  * Plain variable page; every override only delegates to the base class.
  */
-public class BasicPage extends VariablePageBase {
+public class BasicPage extends VariablePage {
     public BasicPage(wd.TiGraphDisplayFragment fragment) {
         super(fragment);
     }

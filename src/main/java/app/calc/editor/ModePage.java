@@ -17,7 +17,7 @@ import java.util.List;
 import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.view.display.VariableDisplayView;
 
-import xd.ModeSetter;
+import pages.ModeSetter;
 
 /**
  * Coefficient page for equation and inequality modes. The mode decides the title, the variable

@@ -28,7 +28,8 @@ import math.scientific.calculator.camera.plus.view.display.VariableDisplayView;
 import math.scientific.calculator.camera.plus.view.scrollview.ZoomHorizontalScrollView;
 import math.scientific.calculator.camera.plus.view.viewgroup.ScrollHelper;
 
-import xd.NavigablePage;
+import distribution.DistributionParameters;
+import pages.NavigablePage;
 
 /**
  * Base page with one editable row per variable, placed inside the layout's first ScrollView. Up,
@@ -47,6 +48,8 @@ public class VariablePage extends Page implements NavigablePage {
     protected Map<String, Evaluator> resultCache = new HashMap<>();
     protected boolean finishAllowed = false;
     protected boolean navigable = true;
+    protected boolean editable = true;
+    protected boolean cancelable = false;
 
     protected List<FieldRow> rows = new ArrayList<>();
 
@@ -357,5 +360,20 @@ public class VariablePage extends Page implements NavigablePage {
             this.field = (VariableDisplayView) rootView.findViewById(R.id.variable_input);
             this.variable = variable;
         }
+    }
+
+    @Override
+    public void setParameters(DistributionParameters parameters) {
+        setVariables(parameters.getVariables());
+    }
+
+    @Override
+    public void setEditable(boolean editable) {
+        this.editable = editable;
+    }
+
+    @Override
+    public void setCancelable(boolean cancelable) {
+        this.cancelable = cancelable;
     }
 }

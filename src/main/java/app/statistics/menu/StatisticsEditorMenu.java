@@ -38,7 +38,7 @@ public class StatisticsEditorMenu extends MenuSource {
     private void addStatisticsItems(List<MenuItem2> items) {
         // The regression type is read once for each build, so every branch below sees the same
         // value. A later change to the type shows up only when the menu is built again.
-        RegressionType regressionType = getCalculator().getStatisticsData().getRegressionType();
+        RegressionType regressionType = getCalculator().getSettings().getStatisticsModel();
         MenuItem2 stat = new MenuItem2(getString(R.string.stat_title));
         items.add(stat);
         // Both sections are added under the same parent item. Only their order differs.
@@ -156,7 +156,7 @@ public class StatisticsEditorMenu extends MenuSource {
      */
     private MenuItem2 buildChartTypeMenu() {
         MenuItem2 menu = new MenuItem2(getString(R.string.stat_type));
-        menu.setLabel(Html.fromHtml(getCalculator().getStatisticsData().getRegressionType().getName()));
+        menu.setLabel(Html.fromHtml(getCalculator().getSettings().getStatisticsModel().getName()));
         for (RegressionType type : RegressionType.regressionTypes()) {
             AbstractMenuBuilder.addDescribedAction(menu, Html.fromHtml(type.getName()), type.getDescription(),
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
@@ -165,7 +165,7 @@ public class StatisticsEditorMenu extends MenuSource {
                             StatisticsActions sheet = getContext(token).getActions();
                             // The type is stored before the calc screen is shown, so that screen
                             // is built for the new type.
-                            sheet.getStatisticsData().setRegressionType(type);
+                            sheet.getSettings().setStatisticsModel(type);
                             sheet.showStatisticsCalc();
                             return false;
                         }
@@ -180,7 +180,7 @@ public class StatisticsEditorMenu extends MenuSource {
      * depends on the regression type and the frequency setting at build time.
      */
     private MenuItem2 buildSortMenu() {
-        RegressionType regressionType = getCalculator().getStatisticsData().getRegressionType();
+        RegressionType regressionType = getCalculator().getSettings().getStatisticsModel();
         MenuItem2 menuItem = new MenuItem2(getString(R.string.stat_menu_title));
 
         MenuItem2 sortBy = AbstractMenuBuilder.addSubMenu(menuItem, getString(R.string.stat_sort_by))
@@ -205,7 +205,7 @@ public class StatisticsEditorMenu extends MenuSource {
 
         // The label names the column layout that is active when the menu is built.
         MenuItem2 variables = AbstractMenuBuilder.addSubMenu(menuItem, getString(R.string.stat_variable))
-                .setLabel(getCalculator().getStatisticsData().isFrequencyEnabled()
+                .setLabel(getCalculator().getSettings().isFrequencyEnabled()
                         ? getString(R.string.variable_with_freq) : getString(R.string.variable_without_freq));
         MenuItem2 freq = AbstractMenuBuilder.addAction(variables, getString(R.string.variable_with_freq),
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
@@ -213,14 +213,14 @@ public class StatisticsEditorMenu extends MenuSource {
                     public Boolean evaluate(KeyboardCallbacks token, View view) {
                         // The flag is set first and the editor is then reopened, so the columns
                         // match the new setting.
-                        token.getActions().getStatisticsData().setFrequencyEnabled(true);
+                        token.getActions().getSettings().setFrequencyEnabled(true);
                         getContext(token).getActions().showStatisticsEditor();
                         return false;
                     }
                 });
         // The two check conditions are complementary, so exactly one of the with/without frequency
         // entries carries the check mark.
-        if (getCalculator().getStatisticsData().isFrequencyEnabled()) {
+        if (getCalculator().getSettings().isFrequencyEnabled()) {
             freq.setLevel(R.drawable.ic_check_white_24dp);
             freq.setCondition(new DefaultViewFilter());
         }
@@ -228,12 +228,12 @@ public class StatisticsEditorMenu extends MenuSource {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks token, View view) {
-                        token.getActions().getStatisticsData().setFrequencyEnabled(false);
+                        token.getActions().getSettings().setFrequencyEnabled(false);
                         getContext(token).getActions().showStatisticsEditor();
                         return false;
                     }
                 });
-        if (!getCalculator().getStatisticsData().isFrequencyEnabled()) {
+        if (!getCalculator().getSettings().isFrequencyEnabled()) {
             noFreq.setLevel(R.drawable.ic_check_white_24dp);
             noFreq.setCondition(new DefaultViewFilter());
         }
@@ -243,7 +243,7 @@ public class StatisticsEditorMenu extends MenuSource {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks token, View view) {
-                        getContext(token).getActions().sortBy(StatVariables.xVariable(), SortOrder.ASCENDING);
+                        getContext(token).getActions().sortBy(StatVariables.createStatXVector(), SortOrder.ASCENDING);
                         return false;
                     }
                 });
@@ -252,7 +252,7 @@ public class StatisticsEditorMenu extends MenuSource {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks token, View view) {
-                        getContext(token).getActions().sortBy(StatVariables.xVariable(), SortOrder.DESCENDING);
+                        getContext(token).getActions().sortBy(StatVariables.createStatXVector(), SortOrder.DESCENDING);
                         return false;
                     }
                 });
@@ -264,7 +264,7 @@ public class StatisticsEditorMenu extends MenuSource {
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks token, View view) {
-                            getContext(token).getActions().sortBy(StatVariables.yVariable(), SortOrder.ASCENDING);
+                            getContext(token).getActions().sortBy(StatVariables.createStatYVector(), SortOrder.ASCENDING);
                             return false;
                         }
                     });
@@ -273,19 +273,19 @@ public class StatisticsEditorMenu extends MenuSource {
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks token, View view) {
-                            getContext(token).getActions().sortBy(StatVariables.yVariable(), SortOrder.DESCENDING);
+                            getContext(token).getActions().sortBy(StatVariables.createStatYVector(), SortOrder.DESCENDING);
                             return false;
                         }
                     });
         }
 
         // Sorting by frequency is offered only while the frequency column is enabled.
-        if (getCalculator().getStatisticsData().isFrequencyEnabled()) {
+        if (getCalculator().getSettings().isFrequencyEnabled()) {
             AbstractMenuBuilder.addAction(by, formatString(R.string.stat_sort_ascending_by, "Freq"),
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks token, View view) {
-                            getContext(token).getActions().sortBy(StatVariables.frequencyVariable(), SortOrder.ASCENDING);
+                            getContext(token).getActions().sortBy(StatVariables.createFreqVector(), SortOrder.ASCENDING);
                             return false;
                         }
                     });
@@ -294,7 +294,7 @@ public class StatisticsEditorMenu extends MenuSource {
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks token, View view) {
-                            getContext(token).getActions().sortBy(StatVariables.frequencyVariable(), SortOrder.DESCENDING);
+                            getContext(token).getActions().sortBy(StatVariables.createFreqVector(), SortOrder.DESCENDING);
                             return false;
                         }
                     });

@@ -35,7 +35,7 @@ public class StatisticsMenu extends MenuSource {
             public Boolean evaluate(KeyboardCallbacks token, View view) {
                 // The regression type is set before the editor is shown, so the editor is built
                 // for that type.
-                getCalculator().getStatisticsData().setRegressionType(RegressionType.SINGLE_VAR);
+                getCalculator().getSettings().setStatisticsModel(RegressionType.SINGLE_VAR);
                 getCalculator().showStatisticsEditor();
                 return false;
             }
@@ -46,7 +46,7 @@ public class StatisticsMenu extends MenuSource {
             public Boolean evaluate(KeyboardCallbacks token, View view) {
                 // 2-Variable always starts with linear regression. Other two-variable types are
                 // picked later from the type menus.
-                getCalculator().getStatisticsData().setRegressionType(RegressionType.LINEAR_REG);
+                getCalculator().getSettings().setStatisticsModel(RegressionType.LINEAR_REG);
                 getCalculator().showStatisticsEditor();
                 return false;
             }

@@ -89,15 +89,15 @@ import pages.ModeSetter;
 import pages.NavigablePage;
 import pages.StatisticsPage;
 
-import screens.ListResultPage;
 import app.calc.editor.MatrixPage;
-import screens.NumericVariableSelectionPage;
+import app.calc.editor.ResultsFragment;
+import app.calc.editor.SegmentedPage;
 
 import ti84.ScreenMode;
 import ti84.display.subdisplay.table.AutoAskMode;
 import ti84.display.subdisplay.wizard.FunctionWizard;
+import ti84.display.subdisplay.wizard.StatsTestWizards;
 
-import wizards.FunctionWizardBuilder;
 import wizards.WizardPage;
 
 /**
@@ -133,7 +133,7 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
      * new list is built on every call.
      */
     private List<VectorToken> statVectors() {
-        RegressionType regressionType = getSettings().getRegressionType();
+        RegressionType regressionType = getSettings().getStatisticsModel();
         List<VectorToken> vectors = new ArrayList<>();
         if (regressionType.isSingleVariable()) {
             vectors.add(StatVariables.createStatXVector());
@@ -141,7 +141,7 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
             vectors.add(StatVariables.createStatXVector());
             vectors.add(StatVariables.createStatYVector());
         }
-        if (getSettings().hasFrequency())
+        if (getSettings().isFrequencyEnabled())
             vectors.add(StatVariables.createFreqVector());
         return vectors;
     }
@@ -252,7 +252,7 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
             @Override
             public void onResult(ListResult result) {
                 ArrayList<Result> roots = result.getResults();
-                ListResultPage page = (ListResultPage) getView().getPage(StatisticsScreenType.LIST_RESULT);
+                ResultsFragment page = (ResultsFragment) getView().getPage(StatisticsScreenType.LIST_RESULT);
                 if (page != null) {
                     List<Pair<TokenList, Result>> finalResult = new ArrayList<>();
                     // Each root is labelled x1, x2 and so on. The first five roots are also
@@ -432,7 +432,7 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
             @Override
             public void onResult(RootListResult result) {
                 ArrayList<Result> roots = result.getRoots();
-                ListResultPage page = (ListResultPage) getView().getPage(StatisticsScreenType.LIST_RESULT);
+                ResultsFragment page = (ResultsFragment) getView().getPage(StatisticsScreenType.LIST_RESULT);
                 if (page != null) {
                     List<Pair<TokenList, Result>> finalResult = new ArrayList<>();
                     if (roots == null) {
@@ -528,7 +528,7 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
      * keyboard. If the wizard page is not a WizardPage, nothing happens.
      */
     public void showFunctionWizard(FunctionToken functionToken) {
-        List<FunctionWizard> wizards = FunctionWizardBuilder.build(functionToken);
+        List<FunctionWizard> wizards = StatsTestWizards.lookupArgs(functionToken.getFunctionName());
         if (wizards != null) {
             BasePage page = getView().getPage(StatisticsScreenType.FUNCTION_WIZARD);
             if (page instanceof WizardPage) {
@@ -584,7 +584,7 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
 
             @Override
             public void onResult(Result result) {
-                ListResultPage page = (ListResultPage) getView().getPage(StatisticsScreenType.LIST_RESULT);
+                ResultsFragment page = (ResultsFragment) getView().getPage(StatisticsScreenType.LIST_RESULT);
                 if (page != null) {
                     List<Pair<TokenList, Result>> resultList = new ArrayList<>();
                     // The whole result is shown as a single row labelled "Results".
@@ -599,7 +599,7 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
     }
 
     @Override
-    public void prepareStatisticsEditor() {
+    public void showStatisticsEditor() {
         StatisticsPage page = (StatisticsPage) getView().getPage(StatisticsScreenType.STATISTICS_EDITOR);
         if (page == null) {
             return;
@@ -662,7 +662,7 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
             return;
         }
         ScreenController view = getView();
-        NumericVariableSelectionPage page2 = (NumericVariableSelectionPage)
+        SegmentedPage page2 = (SegmentedPage)
                 view.getPage(StatisticsScreenType.NUMERIC_SOLVER_VARIABLE_SELECTION);
         if (page2 != null) {
             List<AbstractVariable> abstractVariables = new ArrayList<>();
@@ -773,7 +773,7 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
             @Override
             public void onResult(SystemEquationResult result) {
                 ArrayList<Pair<AbstractVariable, Result>> roots = result.getRoots();
-                ListResultPage page = (ListResultPage) getView().getPage(StatisticsScreenType.LIST_RESULT);
+                ResultsFragment page = (ResultsFragment) getView().getPage(StatisticsScreenType.LIST_RESULT);
                 if (page != null) {
                     List<Pair<TokenList, Result>> finalResult = new ArrayList<>();
                     // If roots is null, one row is shown for an inconsistent system with "No
@@ -824,15 +824,15 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
     }
 
     /**
-     * This uses getCalculator, not createConfig, so the screen-specific settings are not applied.
+     * This uses the stored config, not createConfig, so the screen-specific settings are not applied.
      * computeStatistics works by side effect and the empty result is only a placeholder. On
      * success the editor is rebuilt from fresh stat vectors.
      */
     @Override
     public void calculateStatistics(final VectorToken vector,
                                     final SortOrder sortOrder) {
-        release();
-        Calculator config = getCalculator();
+        cancelEvaluation();
+        Calculator config = this.config;
         // The vectors are captured before the background work starts.
         final List<VectorToken> vectors = statVectors();
         EvaluationTask.Evaluator evaluator = new EvaluationTask.Evaluator() {
@@ -852,7 +852,7 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
 
             @Override
             public void onResult(Result result) {
-                prepareStatisticsEditor();
+                showStatisticsEditor();
                 getView().dismissLoading();
             }
         });
@@ -872,9 +872,9 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
     protected <Res> void runEvaluation(
             final TokenList tokens, Computation<Res> computation,
             final Calculator calculator, ResultCallback<Res> resultCallback, int delayMillis) {
-        release();
+        cancelEvaluation();
         if (delayMillis <= 0)
-            view.showLoading();
+            getView().showLoading();
         // The screen is captured when the task is scheduled, not when it runs. The
         // StatisticsCalculator singleton gets this calculator only if the evaluation started from
         // STATISTICS_CALC.
@@ -895,7 +895,7 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
             evaluationTask.evaluateAfterWith(tokens, delayMillis, new Consumer<TokenList>() {
                 @Override
                 public void accept(TokenList tokens1) {
-                    view.showLoading();
+                    getView().showLoading();
                 }
             });
         }

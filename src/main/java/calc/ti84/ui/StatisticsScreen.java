@@ -2,6 +2,7 @@ package calc.ti84.ui;
 
 import app.calc.editor.ResultsFragment;
 import casio.calculator.Calculator;
+import casio.calculator.statistics.SortOrder;
 import casio.calculator.statistics.StatisticsCalculator;
 import casio.core.evaluator.thread.EvaluationTask;
 import com.soltavik.calc.common.datastrcture.Pair;
@@ -20,14 +21,14 @@ import com.soltavik.calc.core.tokens.vector.VectorToken;
 import com.soltavik.calc.statistics.model.RegressionType;
 import distribution.DistributionListPage;
 import distribution.DistributionParameters;
-import page.BasePage;
-import page.NavigablePage;
+import pages.BasePage;
+import pages.NavigablePage;
 import tables.TableFunctionMode;
 import ti84.display.subdisplay.table.AutoAskMode;
 import ti84.display.subdisplay.wizard.FunctionWizard;
+import ti84.display.subdisplay.wizard.StatsTestWizards;
 import ti84.display.subdisplay.wizard.args.VariableArgument;
 import ti84.display.subdisplay.wizard.args.WizardArgument;
-import wizards.FunctionWizards;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -105,7 +106,7 @@ public class StatisticsScreen extends AbstractCalcController implements Statisti
         evaluateOnScreen(input,
                 new EvaluationTask.Evaluator() {
                     @Override
-                    public Result evaluate(TokenList input, mode.Calculator config) {
+                    public Result compute(TokenList input, mode.Calculator config) {
                         // Stays null if splitting yields no statements.
                         Result result = null;
                         // Several statements are evaluated in order; the last result is returned
@@ -127,13 +128,13 @@ public class StatisticsScreen extends AbstractCalcController implements Statisti
 
     @Override
     public void show1VarResults() {
-        showProgress();
+        getView().showProgress();
         // The config is read once here, before the background work starts.
-        mode.Calculator config = getConfig();
+        mode.Calculator config = getEvaluatorConfig();
 
         EvaluationTask.Evaluator evaluator = new EvaluationTask.Evaluator() {
             @Override
-            public Result evaluate(TokenList ignored, mode.Calculator config) {
+            public Result compute(TokenList ignored, mode.Calculator config) {
                 return StatisticsCalculator.getInstance()
                         .computeOneVarStats(config);
             }
@@ -173,13 +174,13 @@ public class StatisticsScreen extends AbstractCalcController implements Statisti
 
     @Override
     public void show2VarResults() {
-        showProgress();
-        mode.Calculator config = getConfig();
+        getView().showProgress();
+        mode.Calculator config = getEvaluatorConfig();
 
 
         EvaluationTask.Evaluator evaluator = new EvaluationTask.Evaluator() {
             @Override
-            public Result evaluate(TokenList ignored, mode.Calculator config) {
+            public Result compute(TokenList ignored, mode.Calculator config) {
                 return StatisticsCalculator.getInstance()
                         .computeTwoVarStats(config);
             }
@@ -221,7 +222,7 @@ public class StatisticsScreen extends AbstractCalcController implements Statisti
      * fillDistributionParameters returns early. All other screens return false.
      */
     @Override
-    public boolean tryGoBack() {
+    public boolean consumeBack() {
         if (getView().getCurrentScreen() == StatisticsScreenType.DISTRIBUTION_LIST) {
             fillDistributionParameters();
             return true;
@@ -266,7 +267,7 @@ public class StatisticsScreen extends AbstractCalcController implements Statisti
     public void applyDistributionArgs(FunctionToken f) {
         DistributionListPage distributionList = (DistributionListPage) getView().getPage(StatisticsScreenType.DISTRIBUTION_LIST);
 
-        List<FunctionWizard> wizards = FunctionWizards.create(f);
+        List<FunctionWizard> wizards = StatsTestWizards.lookupArgs(f.getFunctionName());
         // A missing list page or no wizards for f leaves everything unchanged.
         if (distributionList == null || wizards == null || wizards.isEmpty()) return;
         FunctionWizard wizard = wizards.get(0);
@@ -303,15 +304,15 @@ public class StatisticsScreen extends AbstractCalcController implements Statisti
 
     @Override
     public void showRegressionResults(RegressionType regType) {
-        showProgress();
+        getView().showProgress();
         // computeRegression receives only the config, so the chosen type is stored in settings
-        // before getConfig() reads it.
-        getSettings().setRegressionType(regType);
-        mode.Calculator config = getConfig();
+        // before getEvaluatorConfig() reads it.
+        getSettings().setStatisticsModel(regType);
+        mode.Calculator config = getEvaluatorConfig();
 
         EvaluationTask.Evaluator evaluator = new EvaluationTask.Evaluator() {
             @Override
-            public Result evaluate(TokenList ignored, mode.Calculator config) {
+            public Result compute(TokenList ignored, mode.Calculator config) {
                 return StatisticsCalculator.getInstance()
                         .computeRegression(config);
             }
@@ -341,4 +342,21 @@ public class StatisticsScreen extends AbstractCalcController implements Statisti
         });
     }
 
+    /**
+     * Sorts the statistics data by the given column.
+     */
+    @Override
+    public void sortBy(VectorToken vector, SortOrder sortOrder) {
+        calculateStatistics(vector, sortOrder);
+    }
+
+    @Override
+    public void sortAscending() {
+        sortBy(StatVariables.createStatXVector(), SortOrder.ASCENDING);
+    }
+
+    @Override
+    public void sortDescending() {
+        sortBy(StatVariables.createStatXVector(), SortOrder.DESCENDING);
+    }
 }
