@@ -31,7 +31,9 @@ import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.formulas.FormulasActivity;
 import math.scientific.calculator.camera.plus.main.MainMenuClickHandler;
 import mode.DisplayMode;
+import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
 import ti84.BaseCalcScreen;
+import ti84.MainScreen;
 
 /**
  * Base fragment for the calculator display. It forwards cursor and input calls to the input
@@ -40,7 +42,7 @@ import ti84.BaseCalcScreen;
  * for null first.
  */
 @SuppressLint("WrongConstant")
-abstract class CalculatorFragment extends Fragment implements Calculator.CalculatorView {
+abstract class CalculatorFragment extends Fragment implements MainScreen {
 
     /**
      * Created with the no-argument constructor, so it posts to the looper of the thread that built
@@ -524,5 +526,55 @@ abstract class CalculatorFragment extends Fragment implements Calculator.Calcula
             // INVISIBLE keeps the bar's layout space, so hiding it does not shift other views.
             progressBar.setVisibility(View.INVISIBLE);
         }
+    }
+
+    /**
+     * The line the keys edit.
+     */
+    protected abstract BaseCalculatorView getInputDisplay();
+
+    @Override
+    public void refreshPages() {
+        applySettings();
+    }
+
+    @Override
+    public boolean handleBack() {
+        return false;
+    }
+
+    @Override
+    public void onCancel() {
+        clearInput();
+    }
+
+    @Override
+    public void onCloseEditor() {
+        clearInput();
+    }
+
+    @Override
+    public void onSettingsChanged() {
+        applySettings();
+    }
+
+    @Override
+    public boolean returnToHome() {
+        return false;
+    }
+
+    @Override
+    public void onPauseDisplay() {
+        hideProgress();
+    }
+
+    @Override
+    public void onResumeDisplay() {
+        applySettings();
+    }
+
+    @Override
+    public void onFinishEditing() {
+        setCursorEnable(false);
     }
 }

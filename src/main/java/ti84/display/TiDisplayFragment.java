@@ -32,6 +32,8 @@ import com.soltavik.calc.core.parser.ExpressionParser2;
 import com.soltavik.calc.core.ti84.evaluator.builtin.FunctionSignatures;
 import com.soltavik.calc.core.tokens.function.FunctionToken;
 import com.soltavik.calc.core.tokens.matrix.MatrixToken;
+import com.soltavik.calc.core.tokens.vector.VectorToken;
+import com.soltavik.calc.core.ti84.evaluator.result.TableResult;
 import com.soltavik.common.utils.ErrorLogger;
 import com.soltavik.common.utils.UiUtils;
 
@@ -852,5 +854,50 @@ public class TiDisplayFragment extends CalculatorFragment
                 }
             }
         }
+    }
+
+    @Override
+    protected BaseCalculatorView getInputDisplay() {
+        return getSecondaryDisplay();
+    }
+
+    @Override
+    public void showResult(Result result) {
+        onResult(result);
+    }
+
+    /**
+     * A table result goes to the table page shown.
+     */
+    @Override
+    public void setTableResult(TableResult result) {
+        final DisplayView display = getScreen();
+        if (display != null) {
+            display.acceptResult(result);
+        }
+    }
+
+    @Override
+    public void updateDisplay() {
+        BaseCalculatorView display = getSecondaryDisplay();
+        if (display != null) {
+            display.requestLayout();
+            display.invalidate();
+        }
+    }
+
+    @Override
+    public void displayTokens(TokenList tokens) {
+        setEditorExpression(tokens);
+    }
+
+    @Override
+    public void resetLocField() {
+        clearOutput();
+    }
+
+    @Override
+    public void setVector(VectorToken vector) {
+        setMatrix(vector);
     }
 }

@@ -82,7 +82,7 @@ public final class FirstPage extends Page {
         if (activeField == firstVariableField) {
             setActiveField(secondVariableField);
         } else if (activeField == secondVariableField) {
-            fragment.getSolver().solveNumeric();
+            fragment.getCalcController().solveNumericVariables();
         }
     }
 

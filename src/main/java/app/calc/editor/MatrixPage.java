@@ -38,7 +38,7 @@ public final class MatrixPage extends MatrixFragment {
         if (this.matrix != null) {
             ExpressionMatrix matrix = this.matrix.getValue();
             // The mode set by setMatrixMode is passed along with the current cell values.
-            fragment.getSolver().solveSystem(matrixMode, matrix);
+            fragment.getCalcController().solveSystemOfEquations(matrixMode, matrix);
         }
     }
 

@@ -55,9 +55,9 @@ public final class ModePage extends VariablePage implements ModeSetter {
                 public void onClick(View v) {
                     // This uses the same dispatch as ENTER on the last field.
                     if (mode instanceof InequalityMode) {
-                        fragment.getSolver().solveInequality((InequalityMode) mode, getVariables());
+                        fragment.getCalcController().solveForMode((InequalityMode) mode, getVariables());
                     } else {
-                        fragment.getSolver().solveEquation(getVariables());
+                        fragment.getCalcController().solveForVariables(getVariables());
                     }
                 }
             });
@@ -88,9 +88,9 @@ public final class ModePage extends VariablePage implements ModeSetter {
         // ENTER solves only from the last row. Elsewhere the base class moves to the next row.
         if (isLastField(activeField)) {
             if (mode instanceof InequalityMode) {
-                fragment.getSolver().solveInequality((InequalityMode) mode, getVariables());
+                fragment.getCalcController().solveForMode((InequalityMode) mode, getVariables());
             } else {
-                fragment.getSolver().solveEquation(getVariables());
+                fragment.getCalcController().solveForVariables(getVariables());
             }
         } else {
             super.onEnter();

@@ -141,7 +141,7 @@ public final class SegmentedPage extends VariablePage {
                     }
                 }
             }
-            fragment.getSolver().solveForVariable(left, right, hiddenVar);
+            fragment.getCalcController().solveRoots(left, right, hiddenVar);
         } else {
             super.onEnter();
         }
