@@ -25,10 +25,10 @@ import java.util.ArrayList;
 import java.util.List;
 
 import mode.Calculator;
-import state.ContextHolder;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
- * Supplies the statistical launchers; getEvaluators returns them in the order they are added.
+ * Supplies the statistical launchers; getTasks returns them in the order they are added.
  */
 public class StatisticalEvaluators implements EvaluatorFunctionProvider {
     private String lookupKey = "X19fa190a0k=";
@@ -42,7 +42,7 @@ public class StatisticalEvaluators implements EvaluatorFunctionProvider {
      * calls.
      */
     @Override
-    public List<SolverLauncher> getEvaluators() {
+    public List<SolverLauncher> getTasks() {
         // Always holds four launchers, with EvaluateAction first.
         List<SolverLauncher> solvers = new ArrayList<>();
         solvers.add(new EvaluateAction());
@@ -72,7 +72,7 @@ public class StatisticalEvaluators implements EvaluatorFunctionProvider {
          * regression or not.
          */
         @Override
-        public void execute(TokenList expected, String expr, Calculator calculator, ContextHolder main, ContextHolder subject, ResultStore core, Context activity, CalcSettings settings) {
+        public void launch(TokenList expected, String expr, Calculator calculator, IExpr main, IExpr subject, ResultStore core, Context activity, CalcSettings settings) {
             Result result = MathEvaluator.evaluate(expected, calculator);
             // Stored as output only, labelled with the localized start_evaluator string from the
             // given Context.
@@ -111,11 +111,11 @@ public class StatisticalEvaluators implements EvaluatorFunctionProvider {
         }
 
         @Override
-        public void execute(TokenList expected,
+        public void launch(TokenList expected,
                             String expr,
                             Calculator calculator,
-                            ContextHolder main,
-                            ContextHolder subject,
+                            IExpr main,
+                            IExpr subject,
                             ResultStore core,
                             Context activity,
                             CalcSettings settings) {
@@ -143,11 +143,11 @@ public class StatisticalEvaluators implements EvaluatorFunctionProvider {
         private String encodedKeyB = "X19fR1V5VllKc2FFeHE=";
 
         @Override
-        public void execute(TokenList expected,
+        public void launch(TokenList expected,
                             String expr,
                             Calculator calculator,
-                            ContextHolder main,
-                            ContextHolder subject,
+                            IExpr main,
+                            IExpr subject,
                             ResultStore core,
                             Context activity,
                             CalcSettings settings) {
@@ -179,11 +179,11 @@ public class StatisticalEvaluators implements EvaluatorFunctionProvider {
         private String encodedKeyE = "X19fQmJ5amY=";
 
         @Override
-        public void execute(TokenList expected,
+        public void launch(TokenList expected,
                             String expr,
                             Calculator calculator,
-                            ContextHolder main,
-                            ContextHolder subject,
+                            IExpr main,
+                            IExpr subject,
                             ResultStore core,
                             Context activity,
                             CalcSettings settings) {
