@@ -16,8 +16,8 @@ import com.soltavik.calc.core.parser.ExpressionFormatter;
 import com.soltavik.calc.core.parser.ExpressionParser;
 import com.soltavik.calc.core.tokens.number.NumberToken;
 import com.soltavik.calc.core.tokens.token.Token;
-import evaluation.ExpressionEvaluator;
-import expression.Expression;
+import org.matheclipse.core.eval.ExprEvaluator;
+import org.matheclipse.core.interfaces.IExpr;
 import mode.Calculator;
 import org.matheclipse.core.expression.ApfloatNum;
 
@@ -58,9 +58,9 @@ public class UnitConverter {
         exprString = ExpressionFormatter.toInputString(tokens, copy);
 
 
-        ExpressionEvaluator engine = MathEvaluator.getInstance().getEngine();
+        ExprEvaluator engine = MathEvaluator.getInstance().getEngine();
         // N[expr, 30] asks the engine for a numeric value to 30 digits.
-        Expression number = engine.evaluate(engine.parse("N[" + exprString + ",30]"));
+        IExpr number = engine.evaluate(engine.parse("N[" + exprString + ",30]"));
         if (!number.isReal()) {
             throw new DetailedException("Result is not a real number");
         }
@@ -73,7 +73,7 @@ public class UnitConverter {
             String stripTrailingZeros = num.apfloatValue().toString(false);
             bigDecimalValue = new BigDecimal(stripTrailingZeros);
         } else {
-            bigDecimalValue = new BigDecimal(ExpressionFormatter.toDecimalString(number.getValue()));
+            bigDecimalValue = new BigDecimal(ExpressionFormatter.toDecimalString(number.toNumber()));
         }
         // Values larger than 1E5000 in magnitude throw, while exactly 1E5000 is still accepted.
         if (bigDecimalValue.abs().compareTo(new BigDecimal("1E5000")) > 0) {
