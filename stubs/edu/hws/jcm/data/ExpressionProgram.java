@@ -1,6 +1,6 @@
 // Stand-in for JCM (edu.hws.jcm.data.ExpressionProgram): a parsed expression kept as a postfix
 // program (q0 = item count, a0 = program array, JCM's operator codes), evaluated on a stack and
-// differentiated symbolically.
+// differentiated symbolically; functions it does not know are handed on to Symja.
 package edu.hws.jcm.data;
 
 import id.FunctionDefinition;
@@ -65,6 +65,42 @@ public class ExpressionProgram implements d_2 {
         }
     }
 
+    /**
+     * A function the parser does not know (gamma, erf...), handed on to Symja and evaluated
+     * numerically there; NaN when Symja cannot give a number.
+     */
+    static final class SymjaFunction {
+        private static org.matheclipse.core.eval.ExprEvaluator symja;
+        final String name;
+        final int arity;
+
+        SymjaFunction(String name, int arity) {
+            this.name = name;
+            this.arity = arity;
+        }
+
+        double apply(double[] args) {
+            StringBuilder call = new StringBuilder(name).append('(');
+            for (int i = 0; i < args.length; i++) {
+                if (Double.isNaN(args[i]) || Double.isInfinite(args[i])) return Double.NaN;
+                call.append(i > 0 ? "," : "").append(new java.math.BigDecimal(args[i]).toPlainString());
+            }
+            try {
+                synchronized (SymjaFunction.class) {
+                    if (symja == null) symja = new org.matheclipse.core.eval.ExprEvaluator();
+                    return symja.evalf(call.append(')').toString());
+                }
+            } catch (RuntimeException e) {
+                return Double.NaN;
+            }
+        }
+
+        @Override
+        public String toString() {
+            return name;
+        }
+    }
+
     public int q0() {
         return progCt;
     }
@@ -98,7 +134,13 @@ public class ExpressionProgram implements d_2 {
                 if (o instanceof c_2) st[sp++] = ((c_2) o).value;
                 else if (o instanceof r_2) st[sp++] = ((r_2) o).getVal();
                 else if (o instanceof Std) st[sp - 1] = ((Std) o).apply(st[sp - 1]);
-                else {
+                else if (o instanceof SymjaFunction) {
+                    int n = ((SymjaFunction) o).arity;
+                    double[] args = new double[n];
+                    System.arraycopy(st, sp - n, args, 0, n);
+                    sp -= n;
+                    st[sp++] = ((SymjaFunction) o).apply(args);
+                } else {
                     FunctionDefinition f = (FunctionDefinition) o;
                     int n = f.getArity();
                     double[] args = new double[n];
@@ -174,6 +216,7 @@ public class ExpressionProgram implements d_2 {
     private static int arity(Object o) {
         if (o instanceof Std) return 1;
         if (o instanceof FunctionDefinition) return ((FunctionDefinition) o).getArity();
+        if (o instanceof SymjaFunction) return ((SymjaFunction) o).arity;
         return 0;
     }
 
@@ -263,6 +306,7 @@ public class ExpressionProgram implements d_2 {
             FunctionDefinition f = (FunctionDefinition) n.item;
             return diff(substitute(f.getBody().tree(), f.getParams(), n.kids), v);
         }
+        if (n.op == 0 && n.item instanceof SymjaFunction) return num(Double.NaN);
         if (n.op == 0) {
             Node d;
             switch ((Std) n.item) {

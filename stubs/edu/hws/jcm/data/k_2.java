@@ -1,6 +1,7 @@
 // Stand-in for JCM (edu.hws.jcm.data.Parser): a small recursive-descent parser writing an
 // ExpressionProgram. Knows + - * / ^ ! (implicit products like 2x), = <> < > <= >=, & | ~,
-// the built-in functions, pi and e, and the variables, constants and functions added with a().
+// the built-in functions, pi and e, and the variables, constants and functions added with a();
+// other function words are handed on to Symja.
 // m, t, parse, parseExpression and parseImplicit are the names the code calls; y answers whether
 // the text parses as an equation or inequality.
 package edu.hws.jcm.data;
@@ -245,6 +246,17 @@ public class k_2 {
                 out.item(std != null ? std : o);
             } else if (o != null) {
                 out.item(o);
+            } else if (peek() == '(') {
+                pos++;
+                int arity = 0;
+                if (!eat(")")) {
+                    do {
+                        or();
+                        arity++;
+                    } while (eat(","));
+                    if (!eat(")")) throw new IllegalArgumentException("Missing ) after arguments of " + word);
+                }
+                out.item(new ExpressionProgram.SymjaFunction(word, arity));
             } else if (word.equalsIgnoreCase("pi")) {
                 out.item(new c_2("pi", Math.PI));
             } else if (word.equalsIgnoreCase("e")) {
