@@ -236,7 +236,7 @@ public class FunctionListFragment extends Fragment {
         FragmentActivity activity = getActivity();
         if (activity != null) {
             AutoClosableDialogHandler c = new AutoClosableDialogHandler(activity);
-            c.k(builder);
+            c.show(builder);
         }
     }
 

@@ -279,7 +279,7 @@ public class GraphAnalysisPanel extends GraphItemHolder {
     private void showError(Throwable e) {
         clearResult();
         if (dialogHost != null) {
-            new AutoClosableDialogHandler(dialogHost).m("Error", e.getMessage());
+            new AutoClosableDialogHandler(dialogHost).showMessage("Error", e.getMessage());
         }
     }
 
