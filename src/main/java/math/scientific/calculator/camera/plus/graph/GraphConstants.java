@@ -394,8 +394,9 @@ public class GraphConstants extends View implements GraphView, ChangeListener {
      * to 10 with fractionX 0.1 becomes -8 to 12.
      */
     public void pan(float fractionX, float fractionY) {
-        double dx = (xMax - xMin) * fractionX;
-        double dy = (yMax - yMin) * fractionY;
+        // The fractions are taken as written (0.1f is 0.1), not as their nearest binary floats.
+        double dx = (xMax - xMin) * Double.parseDouble(Float.toString(fractionX));
+        double dy = (yMax - yMin) * Double.parseDouble(Float.toString(fractionY));
         setWindow(xMin + dx, yMin + dy, xMax + dx, yMax + dy, xZoom, yZoom);
         postInvalidate();
     }
