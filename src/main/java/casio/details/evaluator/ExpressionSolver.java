@@ -13,7 +13,6 @@ import casio.details.evaluator.number.NumberEvaluator;
 import casio.details.evaluator.number.NumberEvaluatorTasks;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
-import com.soltavik.calc.common.util.MathUtils;
 import com.soltavik.calc.core.evaluator.MathEvaluator;
 import com.soltavik.calc.core.parser.ExpressionFormatter;
 import com.soltavik.common.utils.ErrorLogger;
@@ -99,7 +98,7 @@ public class ExpressionSolver {
         };
         IExpr expanded = MathEvaluator.getInstance().simplify(F.List(expression));
         for (int index = 1; index <= expanded.argSize(); ++index) {
-            if (!MathUtils.contains(operators, expanded.getAt(index).head())) {
+            if (!java.util.Arrays.asList(operators).contains(expanded.getAt(index).head())) {
                 return false;
             }
         }

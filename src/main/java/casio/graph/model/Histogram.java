@@ -119,7 +119,7 @@ public class Histogram extends GraphItem implements BoundsProvider {
      * Every sample is given a frequency of 1.
      */
     public Histogram(double[] samples, double scale, int color) {
-        this(samples, MathUtils.fillArray(1.0, samples.length), scale, color);
+        this(samples, MathUtils.filledArray(1.0, samples.length), scale, color);
     }
 
     public Histogram(List<Sample> samples, double scale, int color) {
