@@ -389,7 +389,7 @@ public class ConsoleFragment extends KeypadFragment implements DocumentSuggestio
             // exception is logged and the result is dropped.
             String html = F.show(pair.getSecond());
 
-            EvalEngine engine = evaluator.getSession().getEngine();
+            EvalEngine engine = evaluator.getEngine().getEvalEngine();
             TeXUtilities printer = new TeXUtilities(engine, engine.isRelaxedSyntax());
 
             StringWriter stringWriter = new StringWriter();
