@@ -41,7 +41,7 @@ public class LimitCounter {
     public int readCount() {
         try {
             File file = new File(context.getFilesDir(),
-                    TextCodec.decode(COUNTER_FILE));
+                    TextCodec.decodeString(COUNTER_FILE));
             int initialValue;
 
             if (!file.exists()) {
@@ -67,7 +67,7 @@ public class LimitCounter {
     public void writeCount(int count) {
         try {
             File file = new File(context.getFilesDir(),
-                    TextCodec.decode(COUNTER_FILE));
+                    TextCodec.decodeString(COUNTER_FILE));
             FileWriter fileWriter = new FileWriter(file);
             BufferedWriter bufferedWriter = new BufferedWriter(fileWriter);
             // Only the upper bound MAX_COUNT is applied here. Write failures are only logged.

@@ -8,14 +8,18 @@ import casio.photo.api.Recognizer;
 
 import com.soltavik.common.utils.ErrorLogger;
 
-import ia.c_2;
+import com.google.mlkit.vision.common.InputImage;
+import com.google.mlkit.vision.text.Text;
+import com.google.mlkit.vision.text.TextRecognition;
+import com.google.mlkit.vision.text.TextRecognizer;
+import com.google.mlkit.vision.text.latin.TextRecognizerOptions;
 
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.TimeUnit;
 import java.util.concurrent.atomic.AtomicReference;
 
-import q7.g_2;
-import q7.h_2;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.OnSuccessListener;
 
 public class FirebaseRecognizer implements Recognizer {
     private String language;
@@ -30,14 +34,14 @@ public class FirebaseRecognizer implements Recognizer {
 
     @Override
     public RecognitionResult recognize(Bitmap bitmap) throws InterruptedException {
-        c_2 recognizer =
-                ia.b_2.a(ka.a_2.c);
-        ga.a_2 image = ga.a_2.a(bitmap, 0);
-        final AtomicReference<ia.a_2> result = new AtomicReference<>();
+        TextRecognizer recognizer =
+                TextRecognition.getClient(TextRecognizerOptions.DEFAULT_OPTIONS);
+        InputImage image = InputImage.fromBitmap(bitmap, 0);
+        final AtomicReference<Text> result = new AtomicReference<>();
         final CountDownLatch latch = new CountDownLatch(1);
-        recognizer.x6(image).h(new h_2<ia.a_2>() {
+        recognizer.process(image).addOnSuccessListener(new OnSuccessListener<Text>() {
             @Override
-            public void s(ia.a_2 firebaseVisionText) {
+            public void onSuccess(Text firebaseVisionText) {
                 result.set(firebaseVisionText);
                 try {
                     latch.countDown();
@@ -45,9 +49,9 @@ public class FirebaseRecognizer implements Recognizer {
                     ErrorLogger.log(e);
                 }
             }
-        }).f(new g_2() {
+        }).addOnFailureListener(new OnFailureListener() {
             @Override
-            public void b(Exception e) {
+            public void onFailure(Exception e) {
                 try {
                     latch.countDown();
                 } catch (Exception e1) {
@@ -57,10 +61,10 @@ public class FirebaseRecognizer implements Recognizer {
         });
         // waits at most 5 seconds for the recognition to finish
         latch.await(5, TimeUnit.SECONDS);
-        ia.a_2 firebaseVisionText = result.get();
+        Text firebaseVisionText = result.get();
         if (firebaseVisionText == null) throw new RecognitionException();
 
-        String text = firebaseVisionText.a();
+        String text = firebaseVisionText.getText();
         return new FirebaseResult(text);
     }
 

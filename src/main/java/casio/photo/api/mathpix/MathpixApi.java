@@ -18,11 +18,11 @@ import com.soltavik.cipher.strings.EncodedString;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 
-import sg.a0_2;
-import sg.c0_2;
-import sg.u_2;
-import sg.w_2;
-import sg.z_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 /**
  * Mathpix photo recognize api
@@ -111,8 +111,8 @@ public class MathpixApi implements Recognizer {
         byte[] byteArray = output.toByteArray();
         String base64 = ByteCodec.encode(byteArray, Base64.NO_WRAP);
 
-        w_2 client = new w_2();
-        u_2 mediaType = u_2.d(contentType.get());
+        OkHttpClient client = new OkHttpClient();
+        MediaType mediaType = MediaType.get(contentType.get());
 
         JsonObject json = new JsonObject();
         json.put(
@@ -129,22 +129,22 @@ public class MathpixApi implements Recognizer {
         nestedOptions.putBoolean(nestedFlagName.get(), false);
         json.put(nestedOptionsName.get(), nestedOptions);
 
-        a0_2 requestBody = a0_2.d(mediaType, json.toString());
+        RequestBody requestBody = RequestBody.create(mediaType, json.toString());
 
-        c0_2 responseBody = client.b(
-                new z_2.a_2()
-                        .i(endpointUrl.get())
-                        .a(contentTypeHeader.get(), contentType.get())
-                        .a(appIdName.get(), fallbackKey.get())
-                        .a(appKeyName.get(), primaryKey.get())
-                        .g(requestBody)
-                        .b())
-                .T0().a();
+        ResponseBody responseBody = client.newCall(
+                new Request.Builder()
+                        .url(endpointUrl.get())
+                        .addHeader(contentTypeHeader.get(), contentType.get())
+                        .addHeader(appIdName.get(), fallbackKey.get())
+                        .addHeader(appKeyName.get(), primaryKey.get())
+                        .post(requestBody)
+                        .build())
+                .execute().body();
         if (responseBody == null) {
             throw new IllegalStateException();
         }
 
-        String responseText = responseBody.h();
+        String responseText = responseBody.string();
         return new MathpixResult(new JsonObject(responseText));
     }
 

@@ -10,11 +10,11 @@ import com.soltavik.calc.common.datastrcture.json.JsonArray;
 import com.soltavik.calc.common.datastrcture.json.JsonException;
 import com.soltavik.calc.common.datastrcture.json.JsonObject;
 
-import sg.a0_2;
-import sg.c0_2;
-import sg.u_2;
-import sg.w_2;
-import sg.z_2;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
@@ -68,19 +68,19 @@ public class MathpixRecognizer implements Recognizer {
         if (appKey == null || appKey.isEmpty()) {
             throw new IOException();
         }
-        w_2 httpClient = new w_2();
-        a0_2 body = a0_2.d(u_2.d(MEDIA_TYPE.get()), encodeImage(bitmap));
-        z_2 request = new z_2.a_2()
-                .i(API_URL.get())
-                .a(HEADER_CONTENT_TYPE.get(), MEDIA_TYPE.get())
-                .a(HEADER_APP_KEY.get(), appKey)
-                .g(body)
-                .b();
-        c0_2 responseBody = httpClient.b(request).T0().a();
+        OkHttpClient httpClient = new OkHttpClient();
+        RequestBody body = RequestBody.create(MediaType.get(MEDIA_TYPE.get()), encodeImage(bitmap));
+        Request request = new Request.Builder()
+                .url(API_URL.get())
+                .addHeader(HEADER_CONTENT_TYPE.get(), MEDIA_TYPE.get())
+                .addHeader(HEADER_APP_KEY.get(), appKey)
+                .post(body)
+                .build();
+        ResponseBody responseBody = httpClient.newCall(request).execute().body();
         if (responseBody == null) {
             throw new IllegalStateException();
         }
-        String rawText = responseBody.h();
+        String rawText = responseBody.string();
         return new MathpixJsonResult(new JsonObject(rawText));
     }
 

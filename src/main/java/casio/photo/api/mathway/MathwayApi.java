@@ -12,22 +12,22 @@ import com.soltavik.calc.common.datastrcture.json.JsonObject;
 import com.soltavik.cipher.security.ByteCodec;
 import com.soltavik.cipher.strings.EncodedString;
 
-import dh.j_2;
-import dh.l_2;
+import okio.GzipSource;
+import okio.Okio;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
 import java.util.Random;
 
-import sg.b0_2;
-import sg.c0_2;
-import sg.p_2;
-import sg.r_2;
-import sg.w_2;
-import sg.z_2;
+import okhttp3.Response;
+import okhttp3.ResponseBody;
+import okhttp3.FormBody;
+import okhttp3.Headers;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 
-import wg.h_2;
+import okhttp3.internal.http.RealResponseBody;
 
 /**
  * Mathway recognition API
@@ -74,7 +74,7 @@ public class MathwayApi implements Recognizer {
         userAgent = user_agent;
     }
 
-    private void addRequestFields(z_2.a_2 headerBuilder) {
+    private void addRequestFields(Request.Builder headerBuilder) {
         int randomNum = new Random().nextInt(99999999) + 300000000;
         EncodedString firstHeaderName = new EncodedString(
                 new byte[]{}
@@ -118,30 +118,30 @@ public class MathwayApi implements Recognizer {
         EncodedString headerValueSuffix = new EncodedString(
                 new byte[]{}
         );
-        headerBuilder.a(headerName.get(), headerValuePrefix.get() + headerValueInfix.get() + randomNum + "; " + headerValueSuffix.get())
-                .a(firstHeaderName.get(), firstHeaderValue.get())
-                .a(secondHeaderName.get(), secondHeaderValue.get())
-                .a(thirdHeaderName.get(), thirdHeaderValue.get())
-                .a(fourthHeaderName.get(), fourthHeaderValue.get())
-                .a(agentName.get(), userAgent)
-                .a(lastHeaderName.get(), lastHeaderValue.get());
+        headerBuilder.addHeader(headerName.get(), headerValuePrefix.get() + headerValueInfix.get() + randomNum + "; " + headerValueSuffix.get())
+                .addHeader(firstHeaderName.get(), firstHeaderValue.get())
+                .addHeader(secondHeaderName.get(), secondHeaderValue.get())
+                .addHeader(thirdHeaderName.get(), thirdHeaderValue.get())
+                .addHeader(fourthHeaderName.get(), fourthHeaderValue.get())
+                .addHeader(agentName.get(), userAgent)
+                .addHeader(lastHeaderName.get(), lastHeaderValue.get());
     }
 
-    private b0_2 wrapResponseBody(b0_2 originalResponse) {
-        if (originalResponse.a() == null) {
+    private Response wrapResponseBody(Response originalResponse) {
+        if (originalResponse.body() == null) {
             return originalResponse;
         }
-        String headerSource = originalResponse.i().c(responseHeaderName.get());
+        String headerSource = originalResponse.headers().get(responseHeaderName.get());
         if (headerSource != null && headerSource.equals(responseHeaderValue.get())) {
-            long contentLength = originalResponse.a().c();
-            j_2 source = new j_2(originalResponse.a().g());
-            r_2 headers = originalResponse.i().f().d();
-            h_2 body = new h_2(
-                    originalResponse.a().d().toString(),
+            long contentLength = originalResponse.body().contentLength();
+            GzipSource source = new GzipSource(originalResponse.body().source());
+            Headers headers = originalResponse.headers().newBuilder().build();
+            RealResponseBody body = new RealResponseBody(
+                    originalResponse.body().contentType().toString(),
                     contentLength,
-                    l_2.d(source)
+                    Okio.buffer(source)
             );
-            return originalResponse.l().j(headers).b(body).c();
+            return originalResponse.newBuilder().headers(headers).body(body).build();
         }
         return originalResponse;
     }
@@ -154,23 +154,23 @@ public class MathwayApi implements Recognizer {
         String base64 = ByteCodec.encode(byteArray, Base64.NO_WRAP);
         String imgData = prefix.get() + base64;
 
-        w_2 client = new w_2();
-        p_2 requestBody = new p_2.a_2()
-                .a(imageField.get(), imgData)
-                .a(extraField.get(), extraValue.get())
-                .b();
-        z_2.a_2 headerBuilder = new z_2.a_2()
-                .i(urlName.get());
+        OkHttpClient client = new OkHttpClient();
+        FormBody requestBody = new FormBody.Builder()
+                .add(imageField.get(), imgData)
+                .add(extraField.get(), extraValue.get())
+                .build();
+        Request.Builder headerBuilder = new Request.Builder()
+                .url(urlName.get());
         addRequestFields(headerBuilder);
 
-        b0_2 response = wrapResponseBody(client.b(headerBuilder.g(requestBody).b()).T0());
+        Response response = wrapResponseBody(client.newCall(headerBuilder.post(requestBody).build()).execute());
         String responseText;
-        c0_2 responseBody = response.a();
+        ResponseBody responseBody = response.body();
         if (responseBody == null) {
             throw new IOException();
         }
 
-        responseText = responseBody.h();
+        responseText = responseBody.string();
         JsonObject json = new JsonObject(responseText);
         return new MathwayResult(json);
     }

@@ -18,7 +18,8 @@ import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
-import vn.c_2;
+import org.jsoup.Jsoup;
+import org.jsoup.select.Elements;
 
 /**
  * Parse mathway response
@@ -52,7 +53,7 @@ public class MathwayResult implements RecognitionResult {
     }
 
     @Override
-    public boolean isEmpty2() {
+    public boolean isEmpty() {
         EncodedString flagKey = new EncodedString(
                 new byte[]{}
         );
@@ -108,12 +109,12 @@ public class MathwayResult implements RecognitionResult {
         }
         if (api.has(subs.get())) {
             try {
-                c_2 ele = qn.a_2.a(api.getString(subs.get()))
-                        .k0("asciimath");
+                Elements ele = Jsoup.parse(api.getString(subs.get()))
+                        .getElementsByClass("asciimath");
                 int n = ele.size();
                 ArrayList<String> result = new ArrayList<>();
                 for (int i = 0; i < n; i++) {
-                    String str = ele.get(i).F0();
+                    String str = ele.get(i).text();
                     if (!str.trim().isEmpty()) {
                         result.add(str);
                     }
