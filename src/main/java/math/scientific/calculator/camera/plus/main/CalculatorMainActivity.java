@@ -175,7 +175,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
                 || CalculatorUtils.isBannerForced(this)) {
             showBannerAdWithDelay(AdSize.SMART_BANNER, 0);
         }
-        handler.postDelayed(this::showInterstitialAd, 3000);
+        handler.postDelayed(this::prepareRatingPrompt, 3000);
 
         FileManager.init();
     }
@@ -219,10 +219,10 @@ public class CalculatorMainActivity extends BaseSettingsActivity
     @Override
     protected void onStart() {
         super.onStart();
-        historyDatabase.onStart();
-        // Registered here and unregistered in onStop, so the clipboard listener lives only while
-        // the activity is started.
-        ExpressionClipboard.getInstance().register(this, handler);
+        historyDatabase.start();
+        // Restored here (1 s later) and saved in onStop, so the copied expression outlives the
+        // activity.
+        ExpressionClipboard.getInstance().restoreDelayed(this, handler);
         loadUserVariables();
         //show dialog
         boolean shown = false;
@@ -251,8 +251,8 @@ public class CalculatorMainActivity extends BaseSettingsActivity
 
     @Override
     protected void onStop() {
-        historyDatabase.onStop();
-        ExpressionClipboard.getInstance().unregister(this);
+        historyDatabase.stop();
+        ExpressionClipboard.getInstance().save(this);
         super.onStop();
     }
 
@@ -675,7 +675,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
         keyboardType = keyboardManager.detectType();
         switch (keyboardType) {
             case SIMPLE:
-                keyboardFragment = (SimpleKeyboardFragment) fragmentManager.i0(keyboardType.getFragmentTag());
+                keyboardFragment = (SimpleKeyboardFragment) fragmentManager.findFragmentByTag(keyboardType.getKey());
                 if (keyboardFragment == null) {
                     // The simple and FX keyboards start with the initial mode. The CW880 and TI
                     // keyboards always start with their own fixed mode.
@@ -685,14 +685,14 @@ public class CalculatorMainActivity extends BaseSettingsActivity
             case FX570_NATURAL:
             case FX580_CLASSWIZ:
                 keyboardFragment = (FullKeyboardFragment)
-                        fragmentManager.i0(keyboardType.getFragmentTag());
+                        fragmentManager.findFragmentByTag(keyboardType.getKey());
                 if (keyboardFragment == null) {
                     keyboardFragment = FullKeyboardFragment.newInstance(true, getInitialMode().getKey());
                 }
                 break;
             case CW_880:
                 keyboardFragment = (FullKeyboardFragment)
-                        fragmentManager.i0(keyboardType.getFragmentTag());
+                        fragmentManager.findFragmentByTag(keyboardType.getKey());
                 if (keyboardFragment == null) {
                     keyboardFragment = FullKeyboardFragment.newInstance(true,
                             CalculatorModes.CW880.getKey());
@@ -702,7 +702,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
             case TI_30:
             case TI_34:
                 keyboardFragment = (FullKeyboardFragment)
-                        fragmentManager.i0(keyboardType.getFragmentTag());
+                        fragmentManager.findFragmentByTag(keyboardType.getKey());
                 if (keyboardFragment == null) {
                     keyboardFragment = FullKeyboardFragment.newInstance(true,
                             CalculatorModes.TI36.getKey());
@@ -710,7 +710,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
                 break;
             case TI_84_GRAPH:
                 keyboardFragment = (FullKeyboardFragment)
-                        fragmentManager.i0(keyboardType.getFragmentTag());
+                        fragmentManager.findFragmentByTag(keyboardType.getKey());
                 if (keyboardFragment == null) {
                     keyboardFragment = FullKeyboardFragment
                             .newInstance(true, CalculatorModes.TI84.getKey());
@@ -739,7 +739,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
      * find fragment
      */
     public Fragment findFragmentByTag(String tag) {
-        return getSupportFragmentManager().i0(tag);
+        return getSupportFragmentManager().findFragmentByTag(tag);
     }
 
     @Override
@@ -859,7 +859,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
                 .show(getSupportFragmentManager(), "VariableFragment");
     }
 
-    private void showInterstitialAd() {
+    private void prepareRatingPrompt() {
         RatingHelper.prepare(this);
     }
 
@@ -934,7 +934,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
         Menu menu = navigationView != null ? navigationView.getMenu() : null;
         MenuItem item;
         // Checks the menu item of the keyboard in use, so the drawer shows the current choice.
-        if (keyboardManager.detectType().isFullKeyboard()) {
+        if (keyboardManager.detectType().isNotSimple()) {
             item = menu != null ? menu.findItem(2131362434) : null;
             if (item != null) item.setChecked(true);
         } else {
@@ -943,14 +943,14 @@ public class CalculatorMainActivity extends BaseSettingsActivity
         }
         MenuItem source = menu != null ? menu.findItem(2131363020) : null;
         MenuItem privacy = menu != null ? menu.findItem(2131362969) : null;
-        if (FeatureFlags.isExtraMenuEnabled(this)) {
+        if (FeatureFlags.isRemoteEnabled(this)) {
             if (source != null) source.setVisible(true);
             if (privacy != null) privacy.setVisible(true);
         } else {
             if (source != null) source.setVisible(false);
             if (privacy != null) privacy.setVisible(false);
         }
-        if (FeatureFlags.isProMenuEnabled()) {
+        if (FeatureFlags.enableProgrammable()) {
             MenuItem proItem = menu != null ? menu.findItem(2131362460) : null;
             if (proItem != null) {
                 if (!PremiumGate.isPremium(this)) {
@@ -1025,7 +1025,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
 
         // Stored before any ad or restart, so detectType() in the restarted activity returns the
         // new type.
-        keyboardManager.setLayoutFlag(keyboardType.isFullKeyboard());
+        keyboardManager.setLayoutFlag(keyboardType.isNotSimple());
 
         //show full screen ads
         FrequencyCapper.onSessionStart();
@@ -1161,7 +1161,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
         //attach the keyboard
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.replace(2131362134, keyboardFragment, keyboardType.getFragmentTag());
+        transaction.replace(2131362134, keyboardFragment, keyboardType.getKey());
         transaction.commitAllowingStateLoss();
     }
 
