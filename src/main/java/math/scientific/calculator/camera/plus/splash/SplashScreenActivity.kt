@@ -20,9 +20,11 @@ import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import math.scientific.calculator.camera.plus.CalculatorApplication
 import math.scientific.calculator.camera.plus.R
 import math.scientific.calculator.camera.plus.main.CalculatorMainActivity
-import q5.g_2
-import q5.h_2
-import q7.l_2
+import com.google.android.gms.ads.AdError
+import com.google.android.gms.ads.FullScreenContentCallback
+import com.google.android.gms.ads.LoadAdError
+import com.google.android.gms.ads.appopen.AppOpenAd
+import com.google.android.gms.tasks.Task
 
 @SuppressLint("CustomSplashScreen")
 class SplashScreenActivity : AppCompatActivity() {
@@ -53,7 +55,7 @@ class SplashScreenActivity : AppCompatActivity() {
         window?.statusBarColor = getThemeColor(R.attr.backgroundColor)
         window?.navigationBarColor = getThemeColor(R.attr.backgroundColor)
         overridePendingTransition(0, 0)
-        val splashAdsConfig = PremiumGatedAdsConfig(this, FirebaseAdsConfig(this))
+        val splashAdsConfig = PremiumGatedAdsConfig(this, FirebaseAdsConfig(this, FirebaseRemoteConfig.getInstance()))
         // This is cleared on every start so that a fresh pass through the splash flow can navigate
         // again.
         isNavigated = false
@@ -66,17 +68,17 @@ class SplashScreenActivity : AppCompatActivity() {
             val timeout2 = if (timeout <= 0) 3 else timeout
             startCountdown(timeout2)
             val calculatorApplication = application as CalculatorApplication
-            calculatorApplication.appOpenAdManager?.loadAd(object : s5.a_2.a_3() {
-                override fun b(ad: s5.a_2) {
-                    super.b(ad)
+            calculatorApplication.appOpenAdManager?.loadAd(object : AppOpenAd.AppOpenAdLoadCallback() {
+                override fun onAdLoaded(ad: AppOpenAd) {
+                    super.onAdLoaded(ad)
                     // Cancelling here stops onFinish from also calling tryShowAppOpenAd.
                     countDownTimer?.cancel()
                     countDownTimer = null
                     tryShowAppOpenAd()
                 }
 
-                override fun a(error: h_2) {
-                    super.a(error)
+                override fun onAdFailedToLoad(error: LoadAdError) {
+                    super.onAdFailedToLoad(error)
                     openMainActivity(false)
                 }
             })
@@ -95,21 +97,21 @@ class SplashScreenActivity : AppCompatActivity() {
         countDownTimer = null
 
         val appOpenAdManager = (application as CalculatorApplication).appOpenAdManager
-        if (appOpenAdManager != null && appOpenAdManager.showAdIfAvailable(this, object : g_2() {
-                override fun f() {
-                    super.f()
+        if (appOpenAdManager != null && appOpenAdManager.showAdIfAvailable(this, object : FullScreenContentCallback() {
+                override fun onAdDismissedFullScreenContent() {
+                    super.onAdDismissedFullScreenContent()
                     countDownTimer?.cancel()
                     openMainActivity(true)
                 }
 
-                override fun g(error: q5.a_2) {
-                    super.g(error)
+                override fun onAdFailedToShowFullScreenContent(error: AdError) {
+                    super.onAdFailedToShowFullScreenContent(error)
                     countDownTimer?.cancel()
                     openMainActivity(false)
                 }
 
-                override fun i() {
-                    super.i()
+                override fun onAdShowedFullScreenContent() {
+                    super.onAdShowedFullScreenContent()
                     // The timestamp recorded here is what shouldShowAppOpenAd measures the
                     // interval from.
                     saveLastAdShownTime(System.currentTimeMillis())
@@ -236,7 +238,7 @@ class SplashScreenActivity : AppCompatActivity() {
         pref.edit().putInt("SplashScreenActivity.launchTimesKey", value).apply()
     }
 
-    private fun onRemoteConfigFetched(completedTask: l_2<*>) {
+    private fun onRemoteConfigFetched(completedTask: Task<*>) {
         Log.d("SplashScreenActivity", "fetchAndActivate() called")
     }
 
