@@ -218,7 +218,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    androidx.appcompat.app.c_2 activity = interpreter.getCalculatorContext().getActivity();
+                    androidx.appcompat.app.AppCompatActivity activity = interpreter.getCalculatorContext().getActivity();
                     if (activity instanceof CalculatorMainActivity) {
                         ((CalculatorMainActivity) activity).openDrawer();
                     }
@@ -573,13 +573,13 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             textButton.setCommands(commands);
             // The label comes from the provider assigned in the constructor, looked up by this
             // button's id.
-            textButton.setLabel(labels.getLabels(2131363091));
+            textButton.setLabel(labels.getLabel(2131363091));
             refreshButton(textButton);
 
             CalcButton landscapeTextButton = view.findViewById(2131362387);
             if (landscapeTextButton != null) {
                 landscapeTextButton.setCommands(commands);
-                landscapeTextButton.setLabel(labels.getLabels(2131363091));
+                landscapeTextButton.setLabel(labels.getLabel(2131363091));
                 refreshButton(landscapeTextButton);
             }
         }

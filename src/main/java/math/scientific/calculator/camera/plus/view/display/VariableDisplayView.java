@@ -137,7 +137,7 @@ public class VariableDisplayView extends BaseCalculatorView {
      */
     public void setValue(Result result) {
         variable.setValue(result.getPrimaryTokens());
-        setExpression(result.getPrimaryTokens());
+        setRootExpression(result.getPrimaryTokens());
     }
 
     /**
@@ -146,7 +146,7 @@ public class VariableDisplayView extends BaseCalculatorView {
      */
     public void setVariable(AbstractVariable variable) {
         this.variable = variable;
-        setExpression(variable.getValue());
+        setRootExpression(variable.getValue());
     }
 
     @Override
