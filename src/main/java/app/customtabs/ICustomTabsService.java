@@ -137,6 +137,143 @@ public interface ICustomTabsService extends IInterface {
                 }
             }
 
+            /**
+             * Sends one call: the interface token, the callback binder, then each argument in the
+             * order onTransact reads it (a Uri or Bundle behind a presence flag). Returns the int
+             * the service wrote, or null when the code was not handled remotely.
+             */
+            private Integer transactInt(int code, AssetCacheLoader callback, Object... args) throws RemoteException {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(ICustomTabsService.Stub.DESCRIPTOR);
+                    data.writeStrongBinder(callback != null ? callback.asBinder() : null);
+                    for (Object arg : args) {
+                        if (arg instanceof String) {
+                            data.writeString((String) arg);
+                        } else if (arg instanceof Integer) {
+                            data.writeInt((Integer) arg);
+                        } else if (arg instanceof List) {
+                            @SuppressWarnings("unchecked")
+                            List<Bundle> bundles = (List<Bundle>) arg;
+                            data.writeTypedList(bundles);
+                        } else if (arg instanceof Uri) {
+                            data.writeInt(1);
+                            ((Uri) arg).writeToParcel(data, 0);
+                        } else if (arg instanceof Bundle) {
+                            data.writeInt(1);
+                            ((Bundle) arg).writeToParcel(data, 0);
+                        } else {
+                            data.writeInt(0);
+                        }
+                    }
+                    if (!this.remote.transact(code, data, reply, 0) && ICustomTabsService.Stub.getDefaultImpl() != null) {
+                        return null;
+                    }
+                    reply.readException();
+                    return reply.readInt();
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public boolean mayLaunchUrl(AssetCacheLoader callback, Uri url, Bundle extras, List<Bundle> otherLikelyUrls) {
+                try {
+                    Integer result = transactInt(Stub.TRANSACTION_mayLaunchUrl, callback, url, extras, otherLikelyUrls);
+                    return result == null ? ICustomTabsService.Stub.getDefaultImpl().mayLaunchUrl(callback, url, extras, otherLikelyUrls) : result != 0;
+                } catch (RemoteException e) {
+                    return false;
+                }
+            }
+
+            @Override
+            public Bundle extraCommand(String commandName, Bundle args) {
+                Parcel data = Parcel.obtain();
+                Parcel reply = Parcel.obtain();
+                try {
+                    data.writeInterfaceToken(ICustomTabsService.Stub.DESCRIPTOR);
+                    data.writeString(commandName);
+                    if (args != null) {
+                        data.writeInt(1);
+                        args.writeToParcel(data, 0);
+                    } else {
+                        data.writeInt(0);
+                    }
+                    if (!this.remote.transact(Stub.TRANSACTION_extraCommand, data, reply, 0) && ICustomTabsService.Stub.getDefaultImpl() != null) {
+                        return ICustomTabsService.Stub.getDefaultImpl().extraCommand(commandName, args);
+                    }
+                    reply.readException();
+                    return reply.readInt() != 0 ? Bundle.CREATOR.createFromParcel(reply) : null;
+                } catch (RemoteException e) {
+                    return null;
+                } finally {
+                    reply.recycle();
+                    data.recycle();
+                }
+            }
+
+            @Override
+            public boolean updateVisuals(AssetCacheLoader callback, Bundle bundle) {
+                try {
+                    Integer result = transactInt(Stub.TRANSACTION_updateVisuals, callback, bundle);
+                    return result == null ? ICustomTabsService.Stub.getDefaultImpl().updateVisuals(callback, bundle) : result != 0;
+                } catch (RemoteException e) {
+                    return false;
+                }
+            }
+
+            @Override
+            public boolean requestPostMessageChannel(AssetCacheLoader callback, Uri uri) {
+                try {
+                    Integer result = transactInt(Stub.TRANSACTION_requestPostMessageChannel, callback, uri);
+                    return result == null ? ICustomTabsService.Stub.getDefaultImpl().requestPostMessageChannel(callback, uri) : result != 0;
+                } catch (RemoteException e) {
+                    return false;
+                }
+            }
+
+            @Override
+            public int postMessage(AssetCacheLoader callback, String message, Bundle bundle) {
+                try {
+                    Integer result = transactInt(Stub.TRANSACTION_postMessage, callback, message, bundle);
+                    return result == null ? ICustomTabsService.Stub.getDefaultImpl().postMessage(callback, message, bundle) : result;
+                } catch (RemoteException e) {
+                    return -1;
+                }
+            }
+
+            @Override
+            public boolean validateRelationship(AssetCacheLoader callback, int relation, Uri uri, Bundle bundle) {
+                try {
+                    Integer result = transactInt(Stub.TRANSACTION_validateRelationship, callback, relation, uri, bundle);
+                    return result == null ? ICustomTabsService.Stub.getDefaultImpl().validateRelationship(callback, relation, uri, bundle) : result != 0;
+                } catch (RemoteException e) {
+                    return false;
+                }
+            }
+
+            @Override
+            public boolean requestPostMessageChannelWithExtras(AssetCacheLoader callback, Uri uri, Bundle bundle) {
+                try {
+                    Integer result = transactInt(11, callback, uri, bundle);
+                    return result == null ? ICustomTabsService.Stub.getDefaultImpl().requestPostMessageChannelWithExtras(callback, uri, bundle) : result != 0;
+                } catch (RemoteException e) {
+                    return false;
+                }
+            }
+
+            @Override
+            public boolean receiveFile(AssetCacheLoader callback, Uri uri, int purpose, Bundle bundle) {
+                try {
+                    Integer result = transactInt(Stub.TRANSACTION_receiveFile, callback, uri, purpose, bundle);
+                    return result == null ? ICustomTabsService.Stub.getDefaultImpl().receiveFile(callback, uri, purpose, bundle) : result != 0;
+                } catch (RemoteException e) {
+                    return false;
+                }
+            }
+
             @Override
             public boolean warmup(long value) throws RemoteException {
                 Parcel data = Parcel.obtain();

@@ -109,7 +109,7 @@ public class MathpixApi implements Recognizer {
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 50, output);
         byte[] byteArray = output.toByteArray();
-        String base64 = ByteCodec.encode(byteArray, Base64.NO_WRAP);
+        String base64 = ByteCodec.encodeToString(byteArray, Base64.NO_WRAP);
 
         OkHttpClient client = new OkHttpClient();
         MediaType mediaType = MediaType.get(contentType.get());

@@ -151,7 +151,7 @@ public class MathwayApi implements Recognizer {
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.PNG, 100, output);
         byte[] byteArray = output.toByteArray();
-        String base64 = ByteCodec.encode(byteArray, Base64.NO_WRAP);
+        String base64 = ByteCodec.encodeToString(byteArray, Base64.NO_WRAP);
         String imgData = prefix.get() + base64;
 
         OkHttpClient client = new OkHttpClient();
