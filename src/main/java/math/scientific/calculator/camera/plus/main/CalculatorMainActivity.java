@@ -447,8 +447,8 @@ public class CalculatorMainActivity extends BaseSettingsActivity
     }
 
     private void restoreHistoryEntry(HistoryEntry entry) {
-        TokenList expr = entry.getExpression();
-        TokenList result = entry.getResult();
+        TokenList expr = entry.getInput();
+        TokenList result = entry.getOutput();
         CalculatorView view = this.displayFragment.getCalculatorView();
         CalcHandler handler = this.displayFragment.getCalcHandler();
         KeyboardCallbacks callbacks = handler.getKeyboardCallbacks();
