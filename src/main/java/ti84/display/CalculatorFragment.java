@@ -28,7 +28,7 @@ import com.soltavik.common.utils.UiUtils;
 import java.util.EnumSet;
 
 import math.scientific.calculator.camera.plus.R;
-import math.scientific.calculator.camera.plus.formulas.FormulaListActivity;
+import math.scientific.calculator.camera.plus.formulas.FormulasActivity;
 import math.scientific.calculator.camera.plus.main.MainMenuClickHandler;
 import mode.DisplayMode;
 import ti84.BaseCalcScreen;
@@ -297,11 +297,11 @@ abstract class CalculatorFragment extends Fragment implements Calculator.Calcula
     }
 
     /**
-     * Opens FormulaListActivity for a result with request code 0, passing the extra "device_name" as
+     * Opens FormulasActivity for a result with request code 0, passing the extra "device_name" as
      * true.
      */
     private void onDeviceClick(View view) {
-        Intent intent = new Intent(getActivity(), FormulaListActivity.class);
+        Intent intent = new Intent(getActivity(), FormulasActivity.class);
         intent.putExtra("device_name", true);
         startActivityForResult(intent, 0);
 

@@ -35,7 +35,7 @@ import math.scientific.calculator.camera.plus.chemistry.ChemistryActivity;
 import math.scientific.calculator.camera.plus.conversion.ConversionCategoriesActivity;
 import math.scientific.calculator.camera.plus.document.DocumentActivity;
 import math.scientific.calculator.camera.plus.font.FontPickerActivity;
-import math.scientific.calculator.camera.plus.formulas.FormulaListActivity;
+import math.scientific.calculator.camera.plus.formulas.FormulasActivity;
 import math.scientific.calculator.camera.plus.graph.GraphActivity;
 import math.scientific.calculator.camera.plus.history.HistoryActivity;
 import math.scientific.calculator.camera.plus.programming.ProgrammingActivity;
@@ -269,7 +269,7 @@ public class MainMenuClickHandler implements MenuItem.OnMenuItemClickListener,
         Bundle bundle = new Bundle();
         FirebaseAnalytics.getInstance(activity).logEvent("open_math_formulas",
                 bundle);
-        Intent intent = new Intent(activity, FormulaListActivity.class);
+        Intent intent = new Intent(activity, FormulasActivity.class);
         intent.putExtra("device_name", true);
 
         // The argument is ignored, so the formulas screen opens whether or not an ad was shown.
