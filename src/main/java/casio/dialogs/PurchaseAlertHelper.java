@@ -67,7 +67,7 @@ public class PurchaseAlertHelper {
             // The helper's field holds the activity strongly, so get() cannot return null during
             // this call.
             AdBaseActivity base = activityRef.get();
-            base.getAdManager().preloadAd(null);
+            base.getAdManager().loadRewardedAd(null);
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -118,7 +118,7 @@ public class PurchaseAlertHelper {
 
                         // The trial starts only when the ad callback reports completion, using the
                         // activity as held at that moment.
-                        activity.getAdManager().showAd(new AdCallback() {
+                        activity.getAdManager().showRewardedAd(new AdCallback() {
                             @Override
                             public void onComplete() {
                                 super.onComplete();

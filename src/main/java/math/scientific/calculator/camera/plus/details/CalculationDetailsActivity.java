@@ -451,7 +451,7 @@ public class CalculationDetailsActivity extends BaseSettingsActivity implements 
         // Demo mode shows no banner.
         if (!demoMode) {
             if (CalculatorUtils.useFixedBanner(this)) {
-                showBannerAdAt(AdSize.SMART_BANNER, 0);
+                showBannerAdWithDelay(AdSize.SMART_BANNER, 0);
             } else {
                 showBannerAd(AdSize.SMART_BANNER);
             }

@@ -40,7 +40,7 @@ public class FontPickerActivity extends BaseSettingsActivity implements
     // appears.
     setResult(31201);
     settingsStore.setFontName(font);
-    if (adManager.isEnabled()) {
+    if (adManager.isInterstitialReady()) {
       AdCallback adCallback =
           new AdCallback() {
             @Override
@@ -79,7 +79,7 @@ public class FontPickerActivity extends BaseSettingsActivity implements
     if (FrequencyCapper.canShowInterstitial(this)) {
       try {
         // A loading failure is only logged, so the picker still opens.
-        adManager.loadInterstitial();
+        adManager.preloadInterstitial();
       } catch (Exception e) {
         ErrorLogger.logError(e);
       }

@@ -169,9 +169,9 @@ public class FormulasActivity extends BaseSettingsActivity implements FormulaAda
 
         /* Add ads to activity */
         if (CalculatorUtils.isInlineBannerEnabled(this)) {
-            addBannerAd(AdSize.SMART_BANNER, 0);
+            showBannerAdWithDelay(AdSize.SMART_BANNER, 0);
         } else {
-            addBannerAd(AdSize.SMART_BANNER);
+            showBannerAd(AdSize.SMART_BANNER);
         }
     }
 

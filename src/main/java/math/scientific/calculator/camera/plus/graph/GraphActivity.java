@@ -57,7 +57,7 @@ public class GraphActivity extends BaseSettingsActivity {
 
         if (this.getIntent().getBooleanExtra("EXTRA_SHOW_BANNER_ADS_IF_NEEDED", false)) {
             if (CalculatorUtils.isTablet(this)) {
-                this.showBannerAdWithOffset(AdSize.SMART_BANNER, 0x0);
+                this.showBannerAdWithDelay(AdSize.SMART_BANNER, 0x0);
             } else {
                 this.showBannerAd(AdSize.SMART_BANNER);
             }

@@ -138,7 +138,7 @@ public class ThemePickerActivity extends BaseSettingsActivity implements ThemePa
         // the activity finishes.
         ThemeHelper.saveThemeName(this, themeItem.getName());
         setResult(31201);
-        if (adManager.isInterstitialLoaded()) {
+        if (adManager.isInterstitialReady()) {
             AdCallback callback = new AdCallback() {
                 @Override
                 public void onAdClosed() {
@@ -193,7 +193,7 @@ public class ThemePickerActivity extends BaseSettingsActivity implements ThemePa
             FrequencyCapper.onSessionStart();
             if (FrequencyCapper.canShowInterstitial(this)) {
                 try {
-                    adManager.loadInterstitial();
+                    adManager.preloadInterstitial();
                 } catch (Exception e) {
                     ErrorLogger.log(e);
                 }
