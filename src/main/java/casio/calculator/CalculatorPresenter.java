@@ -17,6 +17,7 @@ import casio.calculator.constant.ConversionListFragment;
 import casio.calculator.dialogs.DecimalFormatDialog;
 import casio.calculator.dialogs.MathJaxFragment;
 import casio.calculator.display.DisplayMode;
+import casio.calculator.keyboard.CalculatorKeyboard;
 import casio.calculator.keyboard.KeyboardCallbacks;
 import casio.calculator.keyboard.KeyboardManager;
 import casio.calculator.keyboard.external.KeyBinding;
@@ -30,6 +31,8 @@ import casio.core.evaluator.graph.GraphFormResolver;
 import casio.core.evaluator.thread.DelayedEvaluationTask;
 import casio.core.evaluator.thread.EvaluationTask;
 import casio.database.clipboard.ExpressionClipboard;
+import casio.database.history.HistoryEntry;
+import casio.database.history.HistoryList;
 import casio.database.export.LatexStringExporter;
 import casio.graph.GraphFragment;
 import casio.graph.GraphXmlWriter;
@@ -73,7 +76,6 @@ import com.soltavik.common.utils.ErrorLogger;
 import com.soltavik.common.utils.UiUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
-import dialog.MessageDialogBuilder;
 
 import interpreter.ArgumentTypeException;
 import interpreter.Sentinel;
@@ -86,7 +88,6 @@ import java.util.AbstractCollection;
 import java.util.List;
 import java.util.function.Consumer;
 
-import latex.LatexParser;
 
 import math.scientific.calculator.camera.plus.conversion.ConversionCategoriesActivity;
 import math.scientific.calculator.camera.plus.details.CalculationDetailsActivity;
@@ -97,6 +98,7 @@ import math.scientific.calculator.camera.plus.main.MainMenuClickHandler;
 import math.scientific.calculator.camera.plus.uservariable.UserFunctionListActivity;
 
 import runner.TimedRunner;
+import com.soltavik.calc.core.parser.lexer.LatexConverter;
 
 /**
  * Sits between the calculator view and the screen handler, and owns the one evaluation task in
@@ -128,7 +130,7 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
 
     @Override
     public void showFragment(DialogFragment fragment) {
-        fragment.D5(activity.getSupportFragmentManager(), fragment.getClass().getName());
+        fragment.show(activity.getSupportFragmentManager(), fragment.getClass().getName());
     }
 
     @Override
@@ -187,9 +189,9 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
         // The runnable runs before the dialog is dismissed, so a runnable that throws leaves the
         // dialog open.
-        builder.r(message);
-        builder.n(R.string.ok, (dialog, which) -> runAndDismiss(runnable, dialog, which));
-        builder.j(R.string.dialog_cancel_text, (dialog, which) -> cancelDialog(dialog, which));
+        builder.setTitle(message);
+        builder.setPositiveButton(R.string.ok, (dialog, which) -> runAndDismiss(runnable, dialog, which));
+        builder.setNegativeButton(R.string.dialog_cancel_text, (dialog, which) -> cancelDialog(dialog, which));
         new AutoClosableDialogHandler(getActivity()).show(builder);
     }
 
@@ -224,7 +226,7 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
         KeyboardCallbacks callback = getScreen().getKeyboardCallbacks();
         TokenList input = null;
         if (callback != null) {
-            TokenList currentInput = callback.getExpression();
+            TokenList currentInput = callback.getTokens();
             // An empty expression is passed on as null rather than as an empty list.
             if (!currentInput.isEmpty()) {
                 input = currentInput;
@@ -271,7 +273,7 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
         }
         if (NumberToken == null) NumberToken = new NumberToken(1231.1234567891124);
         DecimalFormatDialog dialog = DecimalFormatDialog.newInstance(NumberToken);
-        dialog.D5(activity.getSupportFragmentManager(), "DecimalFormatDialog");
+        dialog.show(activity.getSupportFragmentManager(), "DecimalFormatDialog");
     }
 
     @Override
@@ -389,7 +391,7 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
     @Override
     public void showMathJax(TermListResult result) {
         MathJaxFragment mathJaxFragment = MathJaxFragment.newInstance(result);
-        mathJaxFragment.D5(activity.getSupportFragmentManager(), "MathJaxFragment");
+        mathJaxFragment.show(activity.getSupportFragmentManager(), "MathJaxFragment");
     }
 
     @Override
@@ -453,8 +455,7 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
             // back to the plain expression parser.
             if (source != null) {
                 if (source.equalsIgnoreCase("LaTeX")) {
-                    LatexParser latexParser = new LatexParser();
-                    parsedTokens = latexParser.parse(value);
+                    parsedTokens = ExpressionParser.parse(new LatexConverter(value).convert());
                 } else if (source.equalsIgnoreCase("JSON")) {
                     parsedTokens = ExpressionParser.parseJson(value);
                 } else {
@@ -627,7 +628,7 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
     public void openResult() {
         KeyboardCallbacks callback = getScreen().getKeyboardCallbacks();
         if (callback != null) {
-            TokenList current = callback.getExpression();
+            TokenList current = callback.getTokens();
             // The expression goes to the converter through a static field. An empty expression
             // leaves whatever an earlier call stored there.
             if (!current.isEmpty()) {
@@ -646,7 +647,7 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
         // View and screen are updated even when no keyboard callbacks exist. Only the display
         // refresh needs them.
         if (getScreen().getKeyboardCallbacks() != null) {
-            getScreen().getKeyboardCallbacks().updateDisplay();
+            getScreen().getKeyboardCallbacks().refreshDisplay();
         }
     }
 
@@ -704,11 +705,11 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
         // deeper doesn't open the dialog.
         if ((error instanceof OutOfMemoryError) || error.getCause() instanceof OutOfMemoryError) {
             AutoClosableDialogHandler dialogHandler = new AutoClosableDialogHandler(activity);
-            MessageDialogBuilder builder = new MessageDialogBuilder(activity);
-            builder.r(R.string.out_of_memory_dialog_title);
-            builder.g(R.string.message_out_of_memory);
-            builder.n(R.string.delete_all, (dialog, which) -> clearAndCancel(dialog, which));
-            builder.j(R.string.out_of_memory_dialog_cancel, (dialog, which) -> dismissCancel(dialog, which));
+            AlertDialog.Builder builder = new AlertDialog.Builder(activity);
+            builder.setTitle(R.string.out_of_memory_dialog_title);
+            builder.setMessage(R.string.message_out_of_memory);
+            builder.setPositiveButton(R.string.delete_all, (dialog, which) -> clearAndCancel(dialog, which));
+            builder.setNegativeButton(R.string.out_of_memory_dialog_cancel, (dialog, which) -> dismissCancel(dialog, which));
             dialogHandler.show(builder);
         }
     }
@@ -862,7 +863,7 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
         FirebaseAnalytics.getInstance(activity).logEvent("click_details", new Bundle());
         KeyboardCallbacks callback = getScreen().getKeyboardCallbacks();
         if (callback != null) {
-            TokenList tokenList = callback.getExpression();
+            TokenList tokenList = callback.getTokens();
             openGraph(tokenList);
 
         }
@@ -878,6 +879,60 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
             CalculationDetailsActivity.start(getActivity(), expression, 142);
         } catch (Exception e) {
             handleError(e);
+        }
+    }
+
+    /**
+     * The mode key opens the keyboard's mode list.
+     */
+    @Override
+    public void onSwitchModeClicked() {
+        if (screen instanceof CalculatorKeyboard) {
+            ((CalculatorKeyboard) screen).showModeDialog(null);
+        }
+    }
+
+    @Override
+    public void openUnitConverter() {
+        MainMenuClickHandler.openUnitConverter(activity);
+    }
+
+    @Override
+    public void onEquals(View view) {
+        KeyboardCallbacks callback = getScreen().getKeyboardCallbacks();
+        if (callback != null) {
+            callback.clickEquals();
+        }
+    }
+
+    @Override
+    public void onClear() {
+        KeyboardCallbacks callback = getScreen().getKeyboardCallbacks();
+        if (callback != null) {
+            callback.clickClear();
+        }
+    }
+
+    /**
+     * Puts the last result back as the input.
+     */
+    @Override
+    public void loadResult() {
+        KeyboardCallbacks callback = getScreen().getKeyboardCallbacks();
+        if (callback != null && callback.getResult() != null) {
+            setInput(callback.getResult().getPrimaryTokens());
+        }
+    }
+
+    /**
+     * Puts the input of the latest history entry back, to run it again.
+     */
+    @Override
+    public void replay() {
+        KeyboardCallbacks callback = getScreen().getKeyboardCallbacks();
+        HistoryList<HistoryEntry> history = callback != null ? callback.getHistory() : null;
+        if (history != null && history.size() > 0) {
+            setInput(history.get(history.size() - 1).getInput());
         }
     }
 }

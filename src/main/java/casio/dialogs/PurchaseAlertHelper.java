@@ -67,7 +67,7 @@ public class PurchaseAlertHelper {
             // The helper's field holds the activity strongly, so get() cannot return null during
             // this call.
             AdBaseActivity base = activityRef.get();
-            base.getAdManager().preloadAd(null);
+            base.getAdManager().loadRewardedAd(null);
         }
 
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
@@ -75,7 +75,7 @@ public class PurchaseAlertHelper {
         // The message matches the offer: the trial text when a trial is offered, the plain buy
         // text otherwise.
         builder.setMessage(activity.getString(isYetPremium ? R.string.offer_trial_pro : R.string.msg_buy_pro));
-        builder.setNegativeButton(2131890245, new DialogInterface.OnClickListener() {
+        builder.setNeutralButton(2131890245, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();
@@ -83,7 +83,7 @@ public class PurchaseAlertHelper {
         });
         // Restore is skipped if the activity has been collected, but the dialog is cancelled
         // either way.
-        builder.setNeutralButton(R.string.restore, new DialogInterface.OnClickListener() {
+        builder.setPositiveButton(R.string.restore, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 PurchaseActivity activity = activityRef.get();
@@ -96,7 +96,7 @@ public class PurchaseAlertHelper {
 
         // The trial button exists only when the remote flag is on.
         if (isYetPremium) {
-            builder.setPositiveButton(R.string.btn_purchase_pro, new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(R.string.btn_purchase_pro, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     // The alert closes before the progress dialog and the ad appear.
@@ -118,7 +118,7 @@ public class PurchaseAlertHelper {
 
                         // The trial starts only when the ad callback reports completion, using the
                         // activity as held at that moment.
-                        activity.getAdManager().showAd(new AdCallback() {
+                        activity.getAdManager().showRewardedAd(new AdCallback() {
                             @Override
                             public void onComplete() {
                                 super.onComplete();

@@ -65,7 +65,7 @@ public class UnitConverterCalculator extends CalculatorPresenter {
                                    Calculator config) {
         // Unchecked cast: the keyboard must implement UnitSelectionListener, or this throws
         // ClassCastException.
-        UnitSelectionListener unitSelectionListener = (UnitSelectionListener) getScreen().getKeyboard();
+        UnitSelectionListener unitSelectionListener = (UnitSelectionListener) getScreen().getKeyboardCallbacks();
         // Both units are captured now, so unit changes after this call don't affect the pending
         // evaluation.
         final ConversionUnit source = unitSelectionListener.getSourceUnit();
@@ -73,7 +73,7 @@ public class UnitConverterCalculator extends CalculatorPresenter {
 
         EvaluationTask.Evaluator evaluator = new EvaluationTask.Evaluator() {
             @Override
-            public Result compute(TokenList tokens, Calculator config) {
+            public Result evaluate(TokenList tokens, Calculator config) {
                 return UnitConverter.convertValue(tokens, config, source, target);
             }
         };
@@ -84,7 +84,7 @@ public class UnitConverterCalculator extends CalculatorPresenter {
      * Does nothing when the keyboard does not implement UnitSelectionListener.
      */
     public void setSourceUnitOnKeyboard(ConversionUnit unit) {
-        KeyboardCallbacks keyboard = getScreen().getKeyboard();
+        KeyboardCallbacks keyboard = getScreen().getKeyboardCallbacks();
         if (keyboard instanceof UnitSelectionListener) {
             ((UnitSelectionListener) keyboard).setSourceUnit(unit);
         }
@@ -94,7 +94,7 @@ public class UnitConverterCalculator extends CalculatorPresenter {
      * Does nothing when the keyboard does not implement UnitSelectionListener.
      */
     public void setTargetUnitOnKeyboard(ConversionUnit unit) {
-        KeyboardCallbacks keyboard = getScreen().getKeyboard();
+        KeyboardCallbacks keyboard = getScreen().getKeyboardCallbacks();
         if (keyboard instanceof UnitSelectionListener) {
             ((UnitSelectionListener) keyboard).setTargetUnit(unit);
         }

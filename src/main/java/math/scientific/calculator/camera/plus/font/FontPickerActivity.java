@@ -40,7 +40,7 @@ public class FontPickerActivity extends BaseSettingsActivity implements
     // appears.
     setResult(31201);
     settingsStore.setFontName(font);
-    if (adManager.isEnabled()) {
+    if (adManager.isInterstitialReady()) {
       AdCallback adCallback =
           new AdCallback() {
             @Override
@@ -67,10 +67,10 @@ public class FontPickerActivity extends BaseSettingsActivity implements
   protected void onCreate(Bundle savedInstanceState) {
     super.onCreate(savedInstanceState);
     applyBackground();
-    if (IntentStartChecker.isValid(getIntent(), getPackageManager())){
+    if (IntentStartChecker.isStartedNormally(getIntent(), getPackageManager())){
       setContentView(R.layout.activity_pick_font);
     }
-    initToolbar();
+    setupToolbar();
     setTitle(R.string.display_font);
     this.settingsStore = AppSettings.from(this);
     setupRecyclerView();
@@ -79,7 +79,7 @@ public class FontPickerActivity extends BaseSettingsActivity implements
     if (FrequencyCapper.canShowInterstitial(this)) {
       try {
         // A loading failure is only logged, so the picker still opens.
-        adManager.loadInterstitial();
+        adManager.preloadInterstitial();
       } catch (Exception e) {
         ErrorLogger.logError(e);
       }

@@ -24,6 +24,7 @@ import casio.ads.AdSize;
 import casio.calculator.CalculatorUtils;
 import casio.firebase.remoteconfig.RemoteConfigFactory;
 import casio.firebase.remoteconfig.RemoteConfigProvider;
+import casio.helper.HtmlHelper;
 import casio.formulas.DownloadProgressDialog;
 import casio.formulas.FormulaAdapter;
 import casio.formulas.FormulaExpandableAdapter;
@@ -77,8 +78,8 @@ public class FormulasActivity extends BaseSettingsActivity implements FormulaAda
      * @return - true if search view is opened
      */
     private boolean collapseSearchView() {
-        if (searchView != null && !searchView.J()) {
-            if (toolbar != null) toolbar.e();
+        if (searchView != null && !searchView.isIconified()) {
+            if (toolbar != null) toolbar.collapseActionView();
             return true;
         }
         return false;
@@ -168,9 +169,9 @@ public class FormulasActivity extends BaseSettingsActivity implements FormulaAda
 
         /* Add ads to activity */
         if (CalculatorUtils.isInlineBannerEnabled(this)) {
-            addBannerAd(AdSize.SMART_BANNER, 0);
+            showBannerAdWithDelay(AdSize.SMART_BANNER, 0);
         } else {
-            addBannerAd(AdSize.SMART_BANNER);
+            showBannerAd(AdSize.SMART_BANNER);
         }
     }
 
@@ -185,8 +186,8 @@ public class FormulasActivity extends BaseSettingsActivity implements FormulaAda
             ThemedDrawerToggle drawerToggle = new ThemedDrawerToggle(this, drawerLayout, toolbar,
                     R.string.drawer_open, R.string.drawer_close);
 
-            @ColorInt int primaryTextColor = UiUtils.getColorFromAttr(this, android.R.attr.textColorPrimary);
-            drawerToggle.setIconColor(primaryTextColor);
+            @ColorInt int primaryTextColor = UiUtils.getThemeColor(this, android.R.attr.textColorPrimary);
+            drawerToggle.setIndicatorColor(primaryTextColor);
             drawerLayout.addDrawerListener(drawerToggle);
 
             drawerToggle.syncState();
@@ -325,16 +326,16 @@ public class FormulasActivity extends BaseSettingsActivity implements FormulaAda
 
         MenuItem searchItem = menu.findItem(R.id.action_search);
         Drawable drawableSearch = searchItem.getIcon();
-        @ColorInt int primaryTextColor = UiUtils.getColorFromAttr(this, android.R.attr.textColorPrimary);
+        @ColorInt int primaryTextColor = UiUtils.getThemeColor(this, android.R.attr.textColorPrimary);
         androidx.core.graphics.drawable.DrawableCompat.setTint(drawableSearch, primaryTextColor);
         //init change color
         Drawable closeIcon = menu.findItem(R.id.action_close).getIcon();
-        @ColorInt int color = UiUtils.getColorFromAttr(this, R.attr.colorAccent);
+        @ColorInt int color = UiUtils.getThemeColor(this, R.attr.colorAccent);
         //change color
         androidx.core.graphics.drawable.DrawableCompat.setTint(closeIcon, color);
 
         Drawable downIcon = menu.findItem(R.id.action_download_database).getIcon();
-        primaryTextColor = UiUtils.getColorFromAttr(this, android.R.attr.textColorPrimary);
+        primaryTextColor = UiUtils.getThemeColor(this, android.R.attr.textColorPrimary);
         androidx.core.graphics.drawable.DrawableCompat.setTint(downIcon, primaryTextColor);
 
         searchView = (SearchView) searchItem.getActionView();
