@@ -249,6 +249,20 @@ public class Calculator implements Cloneable {
         return this;
     }
 
+    /**
+     * Names kept as symbols in the engine text instead of being replaced by their values.
+     */
+    public Calculator setSymbols(java.util.Collection<String> names) {
+        return withVariables(names.toArray(new String[0]));
+    }
+
+    /**
+     * The table's running variable (x of f(x)), kept by name.
+     */
+    public Calculator setTableVariable(String name) {
+        return withVariables(name);
+    }
+
     public Calculator bindVariable(String name) {
         return withVariables(name);
     }

@@ -33,7 +33,7 @@ public class LegacyPreferenceSummaries {
             return true;
         }
     };
-    private androidx.appcompat.app.e_2 helper;
+    private androidx.appcompat.app.AppCompatDelegate helper;
 
     public LegacyPreferenceSummaries() {
     }
@@ -48,6 +48,13 @@ public class LegacyPreferenceSummaries {
             summaryListener.onPreferenceChange(p, oldValue);
         } catch (Exception e) {
         }
+    }
+
+    /**
+     * Shows the given new value as the preference's summary.
+     */
+    public static void applySummary(Preference p, Object value) {
+        summaryListener.onPreferenceChange(p, value);
     }
 
     public Number obtainNumber() {

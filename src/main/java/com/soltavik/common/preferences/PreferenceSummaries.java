@@ -20,16 +20,16 @@ public class PreferenceSummaries {
             ListPreference listPreference = (ListPreference) preference;
             int prefIndex = listPreference.findIndexOfValue(stringValue);
             if (prefIndex >= 0) {
-                summary = listPreference.T9()[prefIndex];
+                summary = listPreference.getEntries()[prefIndex];
             } else {
                 summary = null;
             }
         } else if (preference instanceof EditTextPreference) {
             EditTextPreference editTextPreference = (EditTextPreference) preference;
-            summary = editTextPreference.T9();
+            summary = editTextPreference.getText();
         }
 
-        preference.o8(summary);
+        preference.setSummary(summary);
         return true;
     };
     private String blobA = "X19fdEJpVWJRSw==";
@@ -53,13 +53,13 @@ public class PreferenceSummaries {
     public static void initSummary(Preference p) {
         if (p == null) return;
 
-        if (p.K0() == null) {
+        if (p.getOnPreferenceChangeListener() == null) {
             p.setOnPreferenceChangeListener(summaryListener);
         }
 
         try {
-            SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(p.y());
-            String oldValue = sharedPreferences.getString(p.E0(), "");
+            SharedPreferences sharedPreferences = PreferenceManager.getDefaultSharedPreferences(p.getContext());
+            String oldValue = sharedPreferences.getString(p.getKey(), "");
             summaryListener.onPreferenceChange(p, oldValue);
         } catch (Exception e) {
             e.printStackTrace();

@@ -10,11 +10,11 @@ public class PreferencesCompat {
     private static final String TAG = "PreferencesCompat";
 
     public static void applyPreference(Preference preference) {
-        LegacyPreferenceHelper.apply(preference);
+        LegacyPreferenceSummaries.applySummary(preference);
     }
 
     public static void applyPreferenceValue(Preference preference, Object value) {
-        LegacyPreferenceHelper.applyValue(preference, value);
+        LegacyPreferenceSummaries.applySummary(preference, value);
     }
 
     public static void applyAndroidXPreference(androidx.preference.Preference preference) {

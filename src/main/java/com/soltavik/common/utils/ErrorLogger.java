@@ -9,6 +9,12 @@ import android.util.Log;
 public class ErrorLogger {
     private static final String TAG = "ErrorLogger";
     private static final boolean DEBUG = false;
+    public static boolean debug = DEBUG;
+    public static boolean debugEnabled = DEBUG;
+    /**
+     * Calculation errors are sent to crash reporting only while this is set.
+     */
+    public static boolean crashReportingEnabled = DEBUG;
 
     /**
      * True when the app's tamper check failed; premium grants are refused then.

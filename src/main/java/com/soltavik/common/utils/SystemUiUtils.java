@@ -19,7 +19,7 @@ public class SystemUiUtils {
      * Returns false and leaves the bar unchanged when the list is null or its default color is
      * fully transparent.
      */
-    public static boolean setNavBarColorFromList(androidx.appcompat.app.c_2 activity, ColorStateList colorStateList) {
+    public static boolean setNavBarColorFromList(androidx.appcompat.app.AppCompatActivity activity, ColorStateList colorStateList) {
         if (colorStateList == null) return false;
         int color = colorStateList.getDefaultColor();
         if (color != Color.TRANSPARENT) {
@@ -30,7 +30,7 @@ public class SystemUiUtils {
         }
     }
 
-    public static boolean setNavBarColorFromDrawable(androidx.appcompat.app.c_2 activity, Drawable colorDrawable) {
+    public static boolean setNavBarColorFromDrawable(androidx.appcompat.app.AppCompatActivity activity, Drawable colorDrawable) {
         if (colorDrawable == null) return false;
         int color;
         if (colorDrawable instanceof ColorDrawable) {

@@ -88,7 +88,7 @@ public abstract class BaseEvaluator implements Evaluator {
 			tokens.add(BracketTokens.createParenthesesClose());
 		}
 		// With no function, the original tokens and calculator go through unchanged.
-		Result result = MathEvaluator.evaluateTokens(tokens,
+		Result result = MathEvaluator.evaluate(tokens,
 				calculator, false);
 		return result;
 	}

@@ -129,4 +129,8 @@ public interface Result extends Serializable, Cloneable, ResultVisitor {
   default TokenList getInputTokens() {
     return new TokenList();
   }
+
+  default TokenList evaluateWith(EvalContext context) {
+    return evaluate(context);
+  }
 }

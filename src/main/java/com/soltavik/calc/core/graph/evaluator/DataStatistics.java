@@ -94,7 +94,7 @@ public class DataStatistics {
         }
         int len = sortedValues.length;
         double totalWeight = MathUtils.sum(sortedWeights);
-        if (F.fd(totalWeight)) {
+        if (F.isZero(totalWeight)) {
             throw new EvaluatorException("Total weight must be non zero");
         }
         //calculated near percentiles

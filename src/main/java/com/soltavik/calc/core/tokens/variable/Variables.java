@@ -130,6 +130,13 @@ public class Variables implements Serializable {
         return getOrCreate(VAR_P);
     }
 
+    /**
+     * Get variable r
+     */
+    public static AbstractVariable getR() {
+        return getOrCreate(VAR_R);
+    }
+
     private ThreadLocal getThreadLocal() {
         return null;
     }

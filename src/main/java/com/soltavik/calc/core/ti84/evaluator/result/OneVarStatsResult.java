@@ -14,7 +14,7 @@ import context.EvalContext;
 import java.io.BufferedReader;
 import java.nio.ByteOrder;
 
-import static com.soltavik.calc.core.evaluator.result.ResultEvaluator.evaluateCell;
+import static com.soltavik.calc.core.evaluator.result.BaseResult.evaluateCell;
 import static com.soltavik.calc.core.ti84.token.variable.Ti84StatVariables.maxXVar;
 import static com.soltavik.calc.core.ti84.token.variable.Ti84StatVariables.maxYVar;
 import static com.soltavik.calc.core.ti84.token.variable.Ti84StatVariables.meanXVar;

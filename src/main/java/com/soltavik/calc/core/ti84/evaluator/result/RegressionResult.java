@@ -10,6 +10,7 @@ import com.soltavik.calc.core.ti84.exception.Ti84CalcException;
 import com.soltavik.calc.core.ti84.token.variable.Ti84StatVariables;
 import com.soltavik.calc.core.tokens.matrix.MatrixToken;
 import com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory;
+import com.soltavik.calc.core.tokens.operator.LogicOperatorFactory;
 import com.soltavik.calc.core.tokens.operator.OperatorFactory;
 import com.soltavik.calc.core.tokens.variable.Variables;
 import com.soltavik.calc.core.tokens.variable.AbstractVariable;
@@ -136,24 +137,24 @@ public class RegressionResult extends MatrixResult2 {
         // coefficient.
         for (i = 0; i < order; i++) {
             matrix.setCell(i, 0, new TokenList(getTermLabel(i)));
-            matrix.setCell(i, 1, new TokenList(OperatorFactory.createEqual()));
+            matrix.setCell(i, 1, new TokenList(LogicOperatorFactory.createEqual()));
             matrix.setCell(i, 2, BaseResult.evaluateTokens(row[i], config));
         }
         // For order 2 or less, both r and r² are shown. i advances only past r, so r² lands in the
         // next row.
         if (order <= 2) {
             matrix.setCell(i, 0, new TokenList(Ti84StatVariables.rVar()));
-            matrix.setCell(i, 1, new TokenList(OperatorFactory.createEqual()));
+            matrix.setCell(i, 1, new TokenList(LogicOperatorFactory.createEqual()));
             matrix.setCell(i, 2, BaseResult.evaluateTokens(row[i], config));
             i++;
         }
         if (order <= 2) {
             matrix.setCell(i, 0, new TokenList(Ti84StatVariables.r2Var()));
-            matrix.setCell(i, 1, new TokenList(OperatorFactory.createEqual()));
+            matrix.setCell(i, 1, new TokenList(LogicOperatorFactory.createEqual()));
             matrix.setCell(i, 2, BaseResult.evaluateTokens(row[i], config));
         } else {
             matrix.setCell(i, 0, new TokenList(Ti84StatVariables.rSquaredMultVar()));
-            matrix.setCell(i, 1, new TokenList(OperatorFactory.createEqual()));
+            matrix.setCell(i, 1, new TokenList(LogicOperatorFactory.createEqual()));
             matrix.setCell(i, 2, BaseResult.evaluateTokens(row[i], config));
         }
         return new TokenList(MatrixTokenFactory.newMatrix(matrix));
