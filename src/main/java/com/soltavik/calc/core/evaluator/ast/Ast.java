@@ -267,6 +267,16 @@ public class Ast {
             node.addChild(parseExpression(t.getPrecedence()));
             return node;
         }
+        if (isOpening(t) && t.getType() == TokenType.B_LIST_OPEN) {
+            // {a, b, …} is the engine's list
+            FunctionNode list = new FunctionNode(com.soltavik.calc.core.tokens.function.FunctionFactory.createList());
+            while (peek() != null && !isClosing(peek())) {
+                list.addChild(parseExpression(Integer.MIN_VALUE));
+                if (peek() != null && isSeparator(peek())) pos++;
+            }
+            if (peek() != null) pos++;
+            return list;
+        }
         if (isOpening(t)) {
             BracketToken open = (BracketToken) t;
             ExpressionNode<? extends Token> inner = parseExpression(Integer.MIN_VALUE);

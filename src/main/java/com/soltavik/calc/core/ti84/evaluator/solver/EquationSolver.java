@@ -4,6 +4,7 @@ import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.MathEvaluator;
 import com.soltavik.calc.core.evaluator.exceptions.parsing.ParsingException;
 import com.soltavik.calc.core.evaluator.result.Result;
+import com.soltavik.calc.core.evaluator.result.ResultUtils;
 import com.soltavik.calc.core.parser.ExpressionFormatter;
 import com.soltavik.calc.core.ti84.evaluator.result.ListResult;
 import com.soltavik.calc.core.ti84.exception.Ti84CalcException;
@@ -40,7 +41,7 @@ public class EquationSolver {
                                    Calculator calc) {
         // Works on a clone so the caller's Calculator is left unchanged, and registers the
         // variable name before either side is formatted.
-        calc = calc.clone().withVariable(variable.getName2());
+        calc = calc.clone().withVariables(variable.getName2());
         String leftStr, rightStr;
         try {
             leftStr = ExpressionFormatter.format(left, calc);
@@ -62,7 +63,7 @@ public class EquationSolver {
         IExpr solutions = MathEvaluator.getInstance().evaluate(equation);
         // An unchanged Solve head is how this code detects that the evaluator could not rewrite
         // the equation.
-        if (solutions.ui().equals(F.Solve)) {
+        if (solutions.head().equals(F.Solve)) {
             // Symbolic solving failed, fall back to numeric root finding
             String start;
             // With no stored value for the variable, the search starts at 0. Otherwise it starts
@@ -88,33 +89,31 @@ public class EquationSolver {
                 solutions = MathEvaluator.getInstance().evaluate(expr);
                 // Each cast to IAST happens only after the checks on the same value succeed. Any
                 // other shape falls through to the next method instead of throwing.
-                if (solutions.Qa() && solutions.z1() >= 1) {
-                    solutions = ((IAST) solutions).rh();
-                    if (solutions.Qa() && solutions.z1() >= 2) {
-                        solutions = ((IAST) solutions).wi();
+                if (solutions.isAST() && solutions.argSize() >= 1) {
+                    solutions = ((IAST) solutions).arg1();
+                    if (solutions.isAST() && solutions.argSize() >= 2) {
+                        solutions = ((IAST) solutions).arg2();
                         // Results are built in radian mode whatever angle mode the caller uses.
                         Calculator calculator = calc.clone().withAngleMode(AngleMode.RADIAN);
-                        Result result = MathEvaluator.createResult(ExpressionFormatter.toTokens(solutions),
-                                solutions, calculator, true);
+                        Result result = ResultUtils.toNumericResult(ExpressionFormatter.toTokens(solutions), solutions, calculator);
                         ArrayList<Result> results = new ArrayList<>();
                         results.add(result);
                         return new ListResult(variable, results);
                     }
                 }
             }
-        } else if (solutions.Qa() && solutions.z1() > 0) {
+        } else if (solutions.isAST() && solutions.argSize() > 0) {
             IAST solutionList = (IAST) solutions;
             ArrayList<Result> results = new ArrayList<>();
             // Elements are indexed from 1 to z1() inclusive, matching get(1) and get(2) below.
-            for (int i = 1; i <= solutionList.z1(); i++) {
+            for (int i = 1; i <= solutionList.argSize(); i++) {
                 solutions = solutionList.get(i);
-                if (solutions.Qa() && solutions.z1() > 0) {
+                if (solutions.isAST() && solutions.argSize() > 0) {
                     solutions = ((IAST) solutions).get(1);
-                    if (solutions.Qa() && solutions.z1() >= 2) {
+                    if (solutions.isAST() && solutions.argSize() >= 2) {
                         solutions = ((IAST) solutions).get(2);
                         Calculator calculator = calc.clone().withAngleMode(AngleMode.RADIAN);
-                        results.add(MathEvaluator.createResult(ExpressionFormatter.toTokens(solutions),
-                                solutions, calculator, false));
+                        results.add(ResultUtils.toSymbolicResult(ExpressionFormatter.toTokens(solutions), solutions, calculator));
                     }
                 }
             }
