@@ -71,8 +71,8 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import calc.ui.CalculatorFragment;
 
-import math.scientific.calculator.camera.plus.document.ytivitcAtnemucoD_YqsuEsQGyLZiPRtojGLOWEOL_Nu_Ho;
-import math.scientific.calculator.camera.plus.formulas.ytivitcAsalumroF_HETHexYpuBiqIcorFYaluEIioXGuAY;
+import math.scientific.calculator.camera.plus.document.DocumentActivity;
+import math.scientific.calculator.camera.plus.formulas.FormulasActivity;
 import math.scientific.calculator.camera.plus.view.SwipeScrollLayout;
 import math.scientific.calculator.camera.plus.view.calcbutton.AutofitCalcLabel;
 import math.scientific.calculator.camera.plus.view.viewgroup.SwitchablePager;
@@ -436,7 +436,7 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
             public void onItemSelected(CalculatorMode item) {
                 if (requireContext() == null) return;
                 if (item.getHelpPath() != null) {
-                    Intent intent = new Intent(getActivity(), ytivitcAtnemucoD_YqsuEsQGyLZiPRtojGLOWEOL_Nu_Ho.class);
+                    Intent intent = new Intent(getActivity(), DocumentActivity.class);
                     intent.putExtra("device_name", true);
                     VideoEntry document = new VideoEntry(item.getHelpPath(), String.valueOf(item
                             .getTitle(requireContext())), null);
@@ -453,7 +453,7 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
                     FirebaseAnalytics.getInstance(requireContext()).logEvent("open_math_formulas"
                             , params);
                 }
-                Intent intent = new Intent(getActivity(), ytivitcAsalumroF_HETHexYpuBiqIcorFYaluEIioXGuAY.class);
+                Intent intent = new Intent(getActivity(), FormulasActivity.class);
                 intent.putExtra("device_name", true);
                 intent.putExtra("math.scientific.calculator.camera.plus.formulas.ytivitcAsalumroF_HETHexYpuBiqIcorFYaluEIioXGuAY.EXTRA_DOCUMENT_ID", item.getExtraResId());
                 startActivityForResult(intent, 0);

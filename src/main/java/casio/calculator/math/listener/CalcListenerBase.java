@@ -460,17 +460,17 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
 
     @Override
     public void showDigitPopup(View view) {
-        new ContextMenuBuilder(presenter, false).show(this, view);
+        new ContextMenuBuilder(presenter, true).showMenu(this, view);
     }
 
     @Override
     public void showOperatorPopup(View view) {
-        new ContextMenuBuilder(presenter, false).show(this, view);
+        new ContextMenuBuilder(presenter, true).showMenu(this, view);
     }
 
     @Override
     public void showFunctionPopup(View view) {
-        new ContextMenuBuilder(presenter, true).show(this, view);
+        new ContextMenuBuilder(presenter, true).showMenu(this, view);
     }
 
     @Override

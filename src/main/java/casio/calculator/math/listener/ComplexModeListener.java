@@ -52,7 +52,7 @@ public class ComplexModeListener extends CalcListenerBase<CalculatorView, Calcul
   public boolean onClick(View view) {
     // A new menu is built on every click and anchored to the clicked view.
     ContextMenuBuilder funcMenuBuilder = new ContextMenuBuilder(context, true);
-    funcMenuBuilder.show(this, view);
+    funcMenuBuilder.showMenu(this, view);
     return false;
   }
 }
