@@ -83,9 +83,9 @@ class ConstantsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             final ConstantVariable x = item.getVariable();
             ItemViewHolder titleHolder = (ItemViewHolder) existingHolder;
             titleHolder.titleView.setText(x.getName());
-            titleHolder.subtitleView.setText(HtmlHelper.toSpanned(x.getSymbol()));
+            titleHolder.subtitleView.setText(HtmlHelper.toSpanned(x.getDisplayText()));
             // The unit may contain HTML, which is rendered together with the formatted value.
-            String value = formatScientific(x.getValueText()) + " " + items.get(position).getUnit();
+            String value = formatScientific(x.getValue().get(0).getDisplayText()) + " " + items.get(position).getUnit();
             titleHolder.valueView.setText(HtmlHelper.toSpanned(value));
             // Set again on every bind, so a recycled row copies the constant now shown and not an
             // earlier one.

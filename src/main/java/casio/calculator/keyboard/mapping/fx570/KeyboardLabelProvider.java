@@ -74,7 +74,7 @@ public class KeyboardLabelProvider implements KeyMapper {
             case 2131362276:
                 return new ButtonLabel(2131891682, 2131891705, sharedLabel);
             case 2131362295:
-                return new ButtonLabel(HtmlHelper.fromHtml("<i>1st</i>"));
+                return new ButtonLabel(HtmlHelper.toSpanned("<i>1st</i>"));
             case 2131362349:
                 return new ButtonLabel(2131891889, 2131891894, 2131891784);
             case 2131362357:
@@ -102,7 +102,7 @@ public class KeyboardLabelProvider implements KeyMapper {
             case 2131362664:
                 return new ButtonLabel(2131891747, 2131891871, null);
             case 2131362710:
-                return new ButtonLabel(HtmlHelper.fromHtml("<i>2nd</i>"));
+                return new ButtonLabel(HtmlHelper.toSpanned("<i>2nd</i>"));
             case 2131362711:
                 return new ButtonLabel(2131891748, 2131891688);
             case 2131362729:

@@ -14,6 +14,8 @@ public enum ResultFormat {
     POLAR,
     DEGREE_MINUTE_SECOND,
     COMPLEX_NUMERIC,
+    NUMERIC_ROOTS,
+    SYMBOLIC_ROOTS,
     BINARY,
     OCTAL,
     HEXADECIMAL,
