@@ -77,7 +77,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean,KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host,View tag){
-                        host.pressEdit();
+                        host.clickLeft();
                         // pressEdit's outcome is discarded and this press always reports false.
                         // The SHIFT press below forwards pressShiftEdit's result instead. The same
                         // split between ignored and forwarded results shows up on the power,
@@ -89,7 +89,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                  new EvaluatorCallback<Boolean,KeyboardCallbacks>() {
                      @Override
                      public Boolean evaluate(KeyboardCallbacks host,View tag){
-                         return host.pressShiftEdit();
+                         return host.clickInsert();
                      }
                  }));
          CalcButton b = (CalcButton) view.findViewById(2131362826);
@@ -126,7 +126,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                        host.pressDisplay();
+                        host.cycleDisplayFormat();
                         return false;
                     }
                 }));
@@ -134,7 +134,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                        host.pressShiftDisplay();
+                        host.clickFormat();
                         return false;
                     }
                 }));
@@ -217,7 +217,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                            host.pressNegate();
+                            host.clickNegate();
                             // Reports true no matter what pressNegate did. The variable, execute,
                             // store, mode, decimal and clear-all keys also always return true.
                             // Most function keys always return false.
@@ -236,7 +236,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean,KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host,View tag){
-                        host.pressClear();
+                        host.clickClear();
                         return false;
                     }
                 }));
@@ -254,7 +254,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean,KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host,View tag){
-                        host.pressPower();
+                        host.clickPower();
                         return false;
                     }
                 }));
@@ -262,7 +262,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean,KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host,View tag){
-                        return  host.pressShiftPower();
+                        return  host.clickNthRoot();
                     }
                 }));
         CalcButton b = (CalcButton) view.findViewById(2131362595);
@@ -282,14 +282,14 @@ public class ButtonBinder extends BaseKeyboardMapping {
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                            host.pressRoot();
+                            host.clickSqrt();
                             return false;
                         }
                     }),new ButtonDescriptor(ButtonMode.SHIFT,
                                             new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                                                 @Override
                                                 public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                                                    return host.pressShiftRoot();
+                                                    return host.clickNthRoot();
                                                 }
                                             }));
             refreshButton(b);
@@ -320,7 +320,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                            host.pressDecimal();
+                            host.clickDecimal();
                             return true;
                         }
                     }));
@@ -353,7 +353,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean,KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host,View tag){
-                        host.pressLog();
+                        host.clickLog();
                         return false;
                     }
                 }));
@@ -362,7 +362,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                        host.pressShiftLog();
+                        host.clickTenPower();
                         return false;
                     }
                 }));
@@ -383,7 +383,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks host, View tag) {
                             // pressVariable's outcome is not used; the press always reports true.
-                            host.pressVariable();
+                            host.showVariableMenu();
                             return true;
                         }
                     }));
@@ -402,7 +402,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean,KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host,View v){
-                        host.pressSine();
+                        host.clickSin();
                         return false;
                     }
                 }));
@@ -411,7 +411,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                        host.pressShiftSine();
+                        host.clickArcSin();
                         return false;
                     }
                 }));
@@ -429,7 +429,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean,KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host,View v){
-                        host.pressCosine();
+                        host.clickCos();
                         return false;
                     }
                 }));
@@ -438,7 +438,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                        return host.pressShiftCosine();
+                        return host.clickArcCos();
                     }
                 }));
         CalcButton b = (CalcButton) view.findViewById(2131362067);
@@ -455,7 +455,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean,KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host,View v){
-                        host.pressTangent();
+                        host.clickTan();
                         return false;
                     }
                 }));
@@ -464,7 +464,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                        host.pressShiftTangent();
+                        host.clickArcTan();
                         return false;
                     }
                 }));
@@ -482,7 +482,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                        host.pressLn();
+                        host.clickLn();
                         return false;
                     }
                 }));
@@ -491,7 +491,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                        host.pressShiftLn();
+                        host.clickExp();
                         return false;
                     }
                 }));
@@ -532,7 +532,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks host, View tag) {
                             // pressExecute's outcome is not used; the press always reports true.
-                            host.pressExecute();
+                            host.clickEquals();
                             return true;
                         }
                     }));
@@ -581,7 +581,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                        host.pressSquare();
+                        host.clickSquare();
                         return false;
                     }
                 }));
@@ -610,7 +610,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean,KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host,View tag){
-                        host.pressReciprocal();
+                        host.clickInverse();
                         return false;
                     }
                 }));
@@ -674,7 +674,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
                         // Both percent presses forward their host call's result rather than a
                         // fixed value.
-                        return host.pressPercent();
+                        return host.clickPercent();
                     }
                 }));
         cmds.add(new ButtonDescriptor(
@@ -682,7 +682,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                        return host.pressShiftPercent();
+                        return host.clickModulo();
                     }
                 }));
         CalcButton btn = (CalcButton) view.findViewById(2131363094);
@@ -699,7 +699,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                            host.pressBracket();
+                            host.clickOpenParen();
                             return false;
                         }
                     }));
@@ -708,7 +708,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                            host.pressShiftBracket();
+                            host.clickCloseParen();
                             return false;
                         }
                     }));
@@ -727,7 +727,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                        host.pressExponent();
+                        host.clickTimesTenPower();
                         return false;
                     }
                 }));
@@ -736,7 +736,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                        return host.pressShiftExponent();
+                        return host.clickEngineering();
                     }
                 }));
         CalcButton btn = (CalcButton) view.findViewById(2131362915);
@@ -756,7 +756,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks host, View tag) {
                             // Forwards pressDelete's result; delete has no SHIFT command.
-                            return host.pressDelete();
+                            return host.clickDelete();
                         }
                     }));
             btn.setCommands(cmds);
@@ -773,7 +773,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                            host.pressMemory();
+                            host.clickMemoryPlus();
                             return false;
                         }
                     }));
@@ -800,7 +800,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks host, View tag) {
                             // pressStore's outcome is not used; the press always reports true.
-                            host.pressStore();
+                            host.clickStore();
                             return true;
                         }
                     }));
@@ -816,7 +816,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                        host.pressPi();
+                        host.clickPi();
                         return false;
                     }
                 }));
@@ -825,7 +825,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                        host.pressShiftPi();
+                        host.clickEuler();
                         return false;
                     }
                 }));
@@ -843,7 +843,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                        host.pressComma();
+                        host.clickComma();
                         return false;
                     }
                 }));
@@ -870,7 +870,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
                         // Forwards pressRecall's result; recall has no SHIFT command.
-                        return host.pressRecall();
+                        return host.clickRecall();
                     }
                 }));
         CalcButton btn = (CalcButton) view.findViewById(2131363096);
@@ -890,7 +890,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                            host.pressExp();
+                            host.clickExp();
                             return false;
                         }
                     }));
@@ -899,7 +899,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                            host.pressShiftExp();
+                            host.clickEuler();
                             return false;
                         }
                     }));
@@ -915,7 +915,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                        host.pressAbsolute();
+                        host.clickAbs();
                         return false;
                     }
                 }));
@@ -924,7 +924,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                        return host.pressShiftAbsolute();
+                        return host.clickArgument();
                     }
                 }));
         CalcButton btn = (CalcButton) view.findViewById(2131362664);
@@ -946,7 +946,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                            host.pressDegree();
+                            host.clickDegree();
                             return false;
                         }
                     }));
@@ -955,7 +955,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                            host.pressShiftDegree();
+                            host.clickDegreeMinuteSecond();
                             return false;
                         }
                     }));
@@ -973,7 +973,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
                         // The NORMAL press forwards pressEngineering's result, while SHIFT below
                         // always reports false.
-                        return host.pressEngineering();
+                        return host.clickEngineering();
                     }
                 }));
         cmds.add(new ButtonDescriptor(
@@ -981,7 +981,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                        host.pressShiftEngineering();
+                        host.clickEngineeringBack();
                         return false;
                     }
                 }));
@@ -998,7 +998,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                        host.pressHyperbolic();
+                        host.toggleHyp();
                         return false;
                     }
                 }));
@@ -1007,7 +1007,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                        host.pressShiftHyperbolic();
+                        host.toggleHyp();
                         return false;
                     }
                 }));
@@ -1026,7 +1026,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
                         // The NORMAL press forwards pressLogBase's result, while SHIFT below
                         // always reports false.
-                        return host.pressLogBase();
+                        return host.clickLogBase();
                     }
                 }));
         cmds.add(new ButtonDescriptor(
@@ -1034,7 +1034,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                        host.pressShiftLogBase();
+                        host.clickLogBase();
                         return false;
                     }
                 }));
@@ -1273,7 +1273,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                        host.pressCube();
+                        host.clickCube();
                         return false;
                     }
                 }));
@@ -1283,7 +1283,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                        return  host.pressShiftCube();
+                        return  host.clickCbrt();
                     }
                 }));
         CalcButton b = (CalcButton) view.findViewById(2131361820);
@@ -1302,7 +1302,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                        host.pressIntegral();
+                        host.clickIntegral();
                         return false;
                     }
                 }));
@@ -1312,7 +1312,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                        return  host.pressShiftIntegral();
+                        return  host.clickDerivative();
                     }
                 }));
         CalcButton b = (CalcButton) view.findViewById(2131362984);
@@ -1342,7 +1342,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                            host.pressSum();
+                            host.clickSum();
                             return false;
                         }
                     }));
@@ -1351,7 +1351,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                            host.pressShiftSum();
+                            host.clickProduct();
                             return false;
                         }
                     }));
@@ -1371,7 +1371,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                            host.pressAngle();
+                            host.cycleAngleUnit();
                             return false;
                         }
                     }));
@@ -1380,7 +1380,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                            host.pressShiftAngle();
+                            host.clickDegreeMinuteSecond();
                             return false;
                         }
                     }));

@@ -351,7 +351,7 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
         if (keyboardCallbacks != null) {
             try {
                 LatexStringExporter exporter = new LatexStringExporter();
-                TokenList tokens = keyboardCallbacks.getExpression();
+                TokenList tokens = keyboardCallbacks.getTokens();
                 String latex = exporter.convert(tokens);
                 ExpressionClipboard.getInstance().put(activity, tokens, latex);
                 UiUtils.showToastRes(getActivity(), R.string.saved_to_clipboard, Toast.LENGTH_SHORT);

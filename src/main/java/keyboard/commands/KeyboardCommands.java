@@ -36,171 +36,171 @@ public class KeyboardCommands extends DefaultKeyEventHandler {
      * every binding in registerCommands has the same shape.
      */
     private static boolean isEnter(KeyboardCallbacks callbacks) {
-        return callbacks.onEnter();
+        return callbacks.clickEquals();
     }
 
     private static boolean isPi(KeyboardCallbacks callbacks) {
-        return callbacks.onPi();
+        return callbacks.clickPi();
     }
 
     private static boolean isEConst(KeyboardCallbacks callbacks) {
-        return callbacks.onEulerConst();
+        return callbacks.clickEuler();
     }
 
     private static boolean isIConst(KeyboardCallbacks callbacks) {
-        return callbacks.onImaginary();
+        return callbacks.clickImaginary();
     }
 
     private static boolean isFactorial(KeyboardCallbacks callbacks) {
-        return callbacks.onFactorial();
+        return callbacks.clickFactorial();
     }
 
     private static boolean isPolar(KeyboardCallbacks callbacks) {
-        return callbacks.onPolar();
+        return callbacks.clickPolar();
     }
 
     private static boolean isNpr(KeyboardCallbacks callbacks) {
-        return callbacks.onNpr();
+        return callbacks.clickPermutation();
     }
 
     private static boolean isNcr(KeyboardCallbacks callbacks) {
-        return callbacks.onNcr();
+        return callbacks.clickCombination();
     }
 
     private static boolean isCubic(KeyboardCallbacks callbacks) {
-        return callbacks.onCube();
+        return callbacks.clickCube();
     }
 
     private static boolean isCbrt(KeyboardCallbacks callbacks) {
-        return callbacks.onCbrt();
+        return callbacks.clickCbrt();
     }
 
     private static boolean isNthRoot(KeyboardCallbacks callbacks) {
-        return callbacks.onNthRoot();
+        return callbacks.clickNthRoot();
     }
 
     private static boolean isMod(KeyboardCallbacks callbacks) {
-        return callbacks.onMod();
+        return callbacks.clickModulo();
     }
 
     private static boolean isDegree(KeyboardCallbacks callbacks) {
-        return callbacks.onDegree();
+        return callbacks.clickDegree();
     }
 
     private static boolean isPercent(KeyboardCallbacks callbacks) {
-        return callbacks.onPercent();
+        return callbacks.clickPercent();
     }
 
     private static boolean isSinC(KeyboardCallbacks callbacks) {
-        return callbacks.onSin();
+        return callbacks.clickSin();
     }
 
     private static boolean isCos(KeyboardCallbacks callbacks) {
-        return callbacks.onCos();
+        return callbacks.clickCos();
     }
 
     private static boolean isTan(KeyboardCallbacks callbacks) {
-        return callbacks.onTan();
+        return callbacks.clickTan();
     }
 
     private static boolean isArcsin(KeyboardCallbacks callbacks) {
-        return callbacks.onArcSin();
+        return callbacks.clickArcSin();
     }
 
     private static boolean isArccos(KeyboardCallbacks callbacks) {
-        return callbacks.onArcCos();
+        return callbacks.clickArcCos();
     }
 
     private static boolean isArctan(KeyboardCallbacks callbacks) {
-        return callbacks.onArcTan();
+        return callbacks.clickArcTan();
     }
 
     private static boolean isGcd(KeyboardCallbacks callbacks) {
-        return callbacks.onGcd();
+        return callbacks.clickGcd();
     }
 
     private static boolean isLcm(KeyboardCallbacks callbacks) {
-        return callbacks.onLcm();
+        return callbacks.clickLcm();
     }
 
     private static boolean isPol(KeyboardCallbacks callbacks) {
-        return callbacks.onPol();
+        return callbacks.clickPolar();
     }
 
     private static boolean isRect(KeyboardCallbacks callbacks) {
-        return callbacks.onRect();
+        return callbacks.clickRect();
     }
 
     private static boolean isAbs(KeyboardCallbacks callbacks) {
-        return callbacks.onAbs();
+        return callbacks.clickAbs();
     }
 
     private static boolean isIntegral(KeyboardCallbacks callbacks) {
-        return callbacks.onIntegral();
+        return callbacks.clickIntegral();
     }
 
     private static boolean isDerivative(KeyboardCallbacks callbacks) {
-        return callbacks.onDerivative();
+        return callbacks.clickDerivative();
     }
 
     private static boolean isSum(KeyboardCallbacks callbacks) {
-        return callbacks.onSum();
+        return callbacks.clickSum();
     }
 
     private static boolean isProduct(KeyboardCallbacks callbacks) {
-        return callbacks.onProduct();
+        return callbacks.clickProduct();
     }
 
     private static boolean isSquare(KeyboardCallbacks callbacks) {
-        return callbacks.onSquare();
+        return callbacks.clickSquare();
     }
 
     private static boolean isSqrt(KeyboardCallbacks callbacks) {
-        return callbacks.onSqrt();
+        return callbacks.clickSqrt();
     }
 
     private static boolean isLn(KeyboardCallbacks callbacks) {
-        return callbacks.onLn();
+        return callbacks.clickLn();
     }
 
     private static boolean isLog10(KeyboardCallbacks callbacks) {
-        return callbacks.onLog10();
+        return callbacks.clickLog();
     }
 
     private static boolean isLogBase(KeyboardCallbacks callbacks) {
-        return callbacks.onLogBase();
+        return callbacks.clickLogBase();
     }
 
     private static boolean isAns(KeyboardCallbacks callbacks) {
-        return callbacks.onAns();
+        return callbacks.clickAns();
     }
 
     private static boolean isAVariable(KeyboardCallbacks callbacks) {
-        return callbacks.onVariableA();
+        return callbacks.clickVariableA();
     }
 
     private static boolean isBVariable(KeyboardCallbacks callbacks) {
-        return callbacks.onVariableB();
+        return callbacks.clickVariableB();
     }
 
     private static boolean isCVariable(KeyboardCallbacks callbacks) {
-        return callbacks.onVariableC();
+        return callbacks.clickVariableC();
     }
 
     private static boolean isDVariable(KeyboardCallbacks callbacks) {
-        return callbacks.onVariableD();
+        return callbacks.clickVariableD();
     }
 
     private static boolean isEVariable(KeyboardCallbacks callbacks) {
-        return callbacks.onVariableE();
+        return callbacks.clickVariableE();
     }
 
     private static boolean isFVariable(KeyboardCallbacks callbacks) {
-        return callbacks.onVariableF();
+        return callbacks.clickVariableF();
     }
 
     private static boolean isMVariable(KeyboardCallbacks callbacks) {
-        return callbacks.onVariableM();
+        return callbacks.clickVariableM();
     }
 
     private static boolean isTVariable(KeyboardCallbacks callbacks) {
@@ -208,11 +208,11 @@ public class KeyboardCommands extends DefaultKeyEventHandler {
     }
 
     private static boolean isXVariable(KeyboardCallbacks callbacks) {
-        return callbacks.onVariableX();
+        return callbacks.clickVariableX();
     }
 
     private static boolean isYVariable(KeyboardCallbacks callbacks) {
-        return callbacks.onVariableY();
+        return callbacks.clickVariableY();
     }
 
     private static boolean isUVariable(KeyboardCallbacks callbacks) {
@@ -224,15 +224,15 @@ public class KeyboardCommands extends DefaultKeyEventHandler {
     }
 
     private static boolean isOpenList(KeyboardCallbacks callbacks) {
-        return callbacks.onOpenList();
+        return callbacks.clickOpenParen();
     }
 
     private static boolean isCloseList(KeyboardCallbacks callbacks) {
-        return callbacks.onCloseList();
+        return callbacks.clickCloseParen();
     }
 
     private static boolean isQuotient(KeyboardCallbacks callbacks) {
-        return callbacks.onQuotient();
+        return callbacks.clickQuotient();
     }
 
     private static boolean isColon(KeyboardCallbacks callbacks) {

@@ -6,6 +6,7 @@ import android.view.View;
 
 import annotations.CallbackMethod;
 
+import casio.calculator.Calculator;
 import casio.calculator.Calculator.CalculatorContext;
 import casio.calculator.display.DisplayMode;
 import casio.core.evaluator.interfaces.EvaluatorCallback;
@@ -604,4 +605,152 @@ public interface KeyboardCallbacks extends KeyboardHandler {
     void onConstantKey();
 
     void onConversionKey();
+
+    // keys of the fx-570, pocket and external keyboards
+
+    boolean convertFraction();
+
+    boolean cutResult();
+
+    boolean dismissPopups();
+
+    boolean onAngleKey();
+
+    boolean onColon();
+
+    boolean onConstantShiftKey();
+
+    boolean onCustomMatrix();
+
+    boolean onDigit0();
+
+    boolean onDigit1();
+
+    boolean onDigit2();
+
+    boolean onDigit3();
+
+    boolean onDigit4();
+
+    boolean onDigit5();
+
+    boolean onDigit6();
+
+    boolean onDigit7();
+
+    boolean onDigit8();
+
+    boolean onDigit9();
+
+    boolean onFunctionAlphaKey();
+
+    boolean onGammaAlphaAction();
+
+    boolean onGammaShiftAction();
+
+    boolean onLogicAlphaKey();
+
+    boolean onMatrixAlphaKey();
+
+    boolean onMatrixKey();
+
+    boolean onMatrixShiftKey();
+
+    boolean onRecallShiftKey();
+
+    boolean onResetShiftKey();
+
+    boolean onShiftSystem3x2();
+
+    boolean onSpecialKey();
+
+    boolean onSpecialShiftKey();
+
+    boolean onStatKey();
+
+    boolean onStatShiftKey();
+
+    boolean onSystem2x2();
+
+    boolean onSystem3x2();
+
+    boolean onTableKey();
+
+    boolean onTrigAlphaKey();
+
+    boolean onVariableT();
+
+    boolean onVariableU();
+
+    boolean onVariableV();
+
+    boolean performToggle();
+
+    boolean showConstants();
+
+    boolean showMainKeyboard();
+
+    boolean showMenu();
+
+    boolean showSimpleKeyboard();
+
+    boolean switchInput();
+
+    boolean switchMatMode();
+
+    boolean toggleApproxSymb();
+
+    boolean toggleDegrees();
+
+    boolean toggleDetection();
+
+    boolean toggleFirstOption();
+
+    boolean togglePolarCartesian();
+
+    boolean toggleRectConj();
+
+    boolean toggleSecondOption();
+
+    boolean onAngleUnitKey(View view);
+
+    boolean onClear(View view);
+
+    boolean onDataShiftKey(View view);
+
+    boolean onDelete(View view);
+
+    boolean onDeleteShiftKey(View view);
+
+    boolean onEqual(View view);
+
+    boolean onExponentShiftKey(View view);
+
+    boolean onLineBreak(View view);
+
+    boolean onListClick(View view);
+
+    boolean onLogicKey(View view);
+
+    boolean onMoveLeft(View view);
+
+    boolean onMoveRight(View view);
+
+    boolean onRandomShiftKey(View view);
+
+    boolean onShowHistory(View view);
+
+    boolean onSolverShiftKey(View view);
+
+    boolean onStoreShiftKey(View view);
+
+    boolean onSwitchMode(View view);
+
+    Calculator.CalculatorContext getContext();
+
+    Calculator.CalculatorContext getCalculator();
+
+    Calculator.CalculatorContext getHandler();
+
+    boolean insertFunctionWithParameters(FunctionToken function, List<String> parameters);
 }

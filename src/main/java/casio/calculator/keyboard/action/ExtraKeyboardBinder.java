@@ -48,31 +48,31 @@ public class ExtraKeyboardBinder extends ButtonActionBase implements EvaluatorCa
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                        return keyboardCallbacks.onLeftBracket();
+                        return keyboardCallbacks.clickOpenParen();
                     }
                 },
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                        return keyboardCallbacks.onRightBracket();
+                        return keyboardCallbacks.clickCloseParen();
                     }
                 },
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                        return keyboardCallbacks.onInverse();
+                        return keyboardCallbacks.clickInverse();
                     }
                 },
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                        return keyboardCallbacks.onSquare();
+                        return keyboardCallbacks.clickSquare();
                     }
                 },
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                        return keyboardCallbacks.onPower();
+                        return keyboardCallbacks.clickPower();
                     }
                 },
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
@@ -84,7 +84,7 @@ public class ExtraKeyboardBinder extends ButtonActionBase implements EvaluatorCa
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                        return keyboardCallbacks.onNthRoot();
+                        return keyboardCallbacks.clickNthRoot();
                     }
                 },
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
@@ -117,7 +117,7 @@ public class ExtraKeyboardBinder extends ButtonActionBase implements EvaluatorCa
                 @Override
                 public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                     // The result of onShiftPower is discarded and false is returned.
-                    keyboardCallbacks.onShiftPower();
+                    keyboardCallbacks.clickNthRoot();
                     return false;
                 }
             }));
@@ -128,7 +128,7 @@ public class ExtraKeyboardBinder extends ButtonActionBase implements EvaluatorCa
             alphaE.addCommands(new AdGatedCommand(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                    keyboardCallbacks.onShiftSystem2x2();
+                    keyboardCallbacks.showEquationMenu();
                     return false;
                 }
             }));
@@ -140,7 +140,7 @@ public class ExtraKeyboardBinder extends ButtonActionBase implements EvaluatorCa
             alphaF.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                    return keyboardCallbacks.onShiftNthRoot();
+                    return keyboardCallbacks.clickCbrt();
                 }
             }));
         }

@@ -46,7 +46,7 @@ public class MainKeyboardBinder extends ButtonActionBase implements EvaluatorCal
             clear.addCommands(new AdGatedCommand(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                    keyboardCallbacks.onClear();
+                    keyboardCallbacks.clickClear();
                     return false;
                 }
             }));
@@ -60,7 +60,7 @@ public class MainKeyboardBinder extends ButtonActionBase implements EvaluatorCal
             delete.addCommands(new AdGatedCommand(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                    keyboardCallbacks.onDelete();
+                    keyboardCallbacks.clickDelete();
                     return false;
                 }
             }));
@@ -68,7 +68,7 @@ public class MainKeyboardBinder extends ButtonActionBase implements EvaluatorCal
             delete.addCommands(new AdGatedCommand(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                    keyboardCallbacks.onShiftDelete();
+                    keyboardCallbacks.clickInsert();
                     return false;
                 }
             }));
@@ -81,13 +81,13 @@ public class MainKeyboardBinder extends ButtonActionBase implements EvaluatorCal
                 public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                     // Unlike clear and delete, the handler's own result is passed back instead of
                     // a fixed false.
-                    return keyboardCallbacks.onConfirm();
+                    return keyboardCallbacks.clickEquals();
                 }
             }));
             confirm.addCommands(new AdGatedCommand(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                    keyboardCallbacks.onShiftConfirm();
+                    keyboardCallbacks.clickCalc();
                     return false;
                 }
             }));
@@ -98,7 +98,7 @@ public class MainKeyboardBinder extends ButtonActionBase implements EvaluatorCal
             root.addCommands(new AdGatedCommand(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                    return keyboardCallbacks.onRoot();
+                    return keyboardCallbacks.clickSqrt();
                 }
             }));
             root.addCommands(new AdGatedCommand(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
@@ -118,7 +118,7 @@ public class MainKeyboardBinder extends ButtonActionBase implements EvaluatorCal
             dot.addCommands(new AdGatedCommand(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                    return keyboardCallbacks.onDot();
+                    return keyboardCallbacks.clickDecimal();
                 }
             }));
             onButtonPressed(dot);
@@ -131,7 +131,7 @@ public class MainKeyboardBinder extends ButtonActionBase implements EvaluatorCal
             evaluate.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                    return keyboardCallbacks.onEvaluate();
+                    return keyboardCallbacks.clickEquals();
                 }
             }));
             onButtonPressed(evaluate);

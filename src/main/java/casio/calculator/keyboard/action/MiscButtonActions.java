@@ -38,7 +38,7 @@ public class MiscButtonActions extends ButtonActionBase implements EvaluatorCall
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks calculatorActions, View layoutView) {
-                    calculatorActions.performMiscAction();
+                    calculatorActions.showOptionsMenu();
                     return false;
                 }
             }));

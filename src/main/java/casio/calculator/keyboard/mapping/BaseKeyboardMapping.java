@@ -100,7 +100,7 @@ public abstract class BaseKeyboardMapping implements KeyboardMapping {
                     new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks calculator, View view) {
-                            asCalculator(calculator).onOperatorClick();
+                            asCalculator(calculator).showFunctionMenu();
                             // The operator click always reports true, whatever onOperatorClick
                             // did.
                             return true;

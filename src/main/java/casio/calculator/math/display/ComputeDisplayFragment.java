@@ -125,7 +125,7 @@ public class ComputeDisplayFragment extends DisplayFragment {
     private void onDeleteClicked(View view) {
         final KeyboardCallbacks keyboard = this.controller.getEditor().getKeyboard();
         if (keyboard != null) {
-            keyboard.onDeleteAll();
+            keyboard.clearInput();
         }
     }
 
@@ -214,7 +214,7 @@ public class ComputeDisplayFragment extends DisplayFragment {
                 this.controller.getEditor().setInput(this.expressionData);
                 final KeyboardCallbacks keyboard = this.controller.getEditor().getKeyboard();
                 if (keyboard != null) {
-                    keyboard.onInputRestored();
+                    keyboard.refreshDisplay();
                 }
             }
         } catch (Exception e) {

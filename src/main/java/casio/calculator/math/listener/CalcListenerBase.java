@@ -772,4 +772,412 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     public void onConversionKey() {
         showConversionMenu();
     }
+
+    // ---------------------------------------------------------------- keys routed to the actions above
+
+    @Override
+    public boolean convertFraction() {
+        return clickToggleDecimal();
+    }
+
+    @Override
+    public boolean cutResult() {
+        clickCopy();
+        clearInput();
+        return false;
+    }
+
+    @Override
+    public boolean dismissPopups() {
+        return false;
+    }
+
+    @Override
+    public boolean onAngleKey() {
+        cycleAngleUnit();
+        return false;
+    }
+
+    @Override
+    public boolean onColon() {
+        return insertToken(new com.soltavik.calc.core.tokens.token.StringToken(":"));
+    }
+
+    @Override
+    public boolean onConstantShiftKey() {
+        showConversionMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onCustomMatrix() {
+        showMatrixMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onDigit0() {
+        return insertToken(NumberTokenFactory.newDigit0());
+    }
+
+    @Override
+    public boolean onDigit1() {
+        return insertToken(NumberTokenFactory.newDigit1());
+    }
+
+    @Override
+    public boolean onDigit2() {
+        return insertToken(NumberTokenFactory.newDigit2());
+    }
+
+    @Override
+    public boolean onDigit3() {
+        return insertToken(NumberTokenFactory.newDigit3());
+    }
+
+    @Override
+    public boolean onDigit4() {
+        return insertToken(NumberTokenFactory.newDigit4());
+    }
+
+    @Override
+    public boolean onDigit5() {
+        return insertToken(NumberTokenFactory.newDigit5());
+    }
+
+    @Override
+    public boolean onDigit6() {
+        return insertToken(NumberTokenFactory.newDigit6());
+    }
+
+    @Override
+    public boolean onDigit7() {
+        return insertToken(NumberTokenFactory.newDigit7());
+    }
+
+    @Override
+    public boolean onDigit8() {
+        return insertToken(NumberTokenFactory.newDigit8());
+    }
+
+    @Override
+    public boolean onDigit9() {
+        return insertToken(NumberTokenFactory.newDigit9());
+    }
+
+    @Override
+    public boolean onFunctionAlphaKey() {
+        showFunctionMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onGammaAlphaAction() {
+        return insertFunction(FunctionFactory.createFunction("Gamma"));
+    }
+
+    @Override
+    public boolean onGammaShiftAction() {
+        return insertFunction(FunctionFactory.createFunction("Gamma"));
+    }
+
+    @Override
+    public boolean onLogicAlphaKey() {
+        showFunctionMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onMatrixAlphaKey() {
+        showMatrixMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onMatrixKey() {
+        showMatrixMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onMatrixShiftKey() {
+        showVectorMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onRecallShiftKey() {
+        showRecallMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onResetShiftKey() {
+        clearMemory();
+        return false;
+    }
+
+    @Override
+    public boolean onShiftSystem3x2() {
+        showEquationMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onSpecialKey() {
+        showCatalog();
+        return false;
+    }
+
+    @Override
+    public boolean onSpecialShiftKey() {
+        showCatalog();
+        return false;
+    }
+
+    @Override
+    public boolean onStatKey() {
+        showStatisticsMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onStatShiftKey() {
+        showTableMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onSystem2x2() {
+        showEquationMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onSystem3x2() {
+        showEquationMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onTableKey() {
+        showTableMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onTrigAlphaKey() {
+        toggleHyp();
+        return false;
+    }
+
+    @Override
+    public boolean onVariableT() {
+        return insertToken(Variables.getT());
+    }
+
+    @Override
+    public boolean onVariableU() {
+        return insertToken(Variables.getU());
+    }
+
+    @Override
+    public boolean onVariableV() {
+        return insertToken(Variables.getOrCreate("V"));
+    }
+
+    @Override
+    public boolean performToggle() {
+        toggleShift();
+        return false;
+    }
+
+    @Override
+    public boolean showConstants() {
+        showConstantsMenu();
+        return false;
+    }
+
+    @Override
+    public boolean showMainKeyboard() {
+        presenter.setMode(BuiltinMode.COMPUTE);
+        return false;
+    }
+
+    @Override
+    public boolean showMenu() {
+        showOptionsMenu();
+        return false;
+    }
+
+    @Override
+    public boolean showSimpleKeyboard() {
+        presenter.setMode(BuiltinMode.COMPUTE);
+        return false;
+    }
+
+    @Override
+    public boolean switchInput() {
+        showModeMenu();
+        return false;
+    }
+
+    @Override
+    public boolean switchMatMode() {
+        showMatrixMenu();
+        return false;
+    }
+
+    @Override
+    public boolean toggleApproxSymb() {
+        return clickToggleDecimal();
+    }
+
+    @Override
+    public boolean toggleDegrees() {
+        cycleAngleUnit();
+        return false;
+    }
+
+    @Override
+    public boolean toggleDetection() {
+        return clickFormat();
+    }
+
+    @Override
+    public boolean toggleFirstOption() {
+        toggleShift();
+        return false;
+    }
+
+    @Override
+    public boolean togglePolarCartesian() {
+        return clickPolar();
+    }
+
+    @Override
+    public boolean toggleRectConj() {
+        return clickRect();
+    }
+
+    @Override
+    public boolean toggleSecondOption() {
+        toggleAlpha();
+        return false;
+    }
+
+    @Override
+    public boolean onAngleUnitKey(View view) {
+        cycleAngleUnit();
+        return false;
+    }
+
+    @Override
+    public boolean onClear(View view) {
+        return clickClear();
+    }
+
+    @Override
+    public boolean onDataShiftKey(View view) {
+        showStatisticsMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onDelete(View view) {
+        return clickDelete();
+    }
+
+    @Override
+    public boolean onDeleteShiftKey(View view) {
+        return clickInsert();
+    }
+
+    @Override
+    public boolean onEqual(View view) {
+        return clickEquals();
+    }
+
+    @Override
+    public boolean onExponentShiftKey(View view) {
+        return clickTenPower();
+    }
+
+    @Override
+    public boolean onLineBreak(View view) {
+        return clickComma();
+    }
+
+    @Override
+    public boolean onListClick(View view) {
+        showTableMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onLogicKey(View view) {
+        showOperatorPopup(view);
+        return false;
+    }
+
+    @Override
+    public boolean onMoveLeft(View view) {
+        return clickLeft();
+    }
+
+    @Override
+    public boolean onMoveRight(View view) {
+        return clickRight();
+    }
+
+    @Override
+    public boolean onRandomShiftKey(View view) {
+        return clickRandomInt();
+    }
+
+    @Override
+    public boolean onShowHistory(View view) {
+        showHistory();
+        return false;
+    }
+
+    @Override
+    public boolean onSolverShiftKey(View view) {
+        return clickCalc();
+    }
+
+    @Override
+    public boolean onStoreShiftKey(View view) {
+        showStoreMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onSwitchMode(View view) {
+        showModeMenu();
+        return false;
+    }
+
+    @Override
+    public Calculator.CalculatorContext getContext() {
+        return presenter;
+    }
+
+    @Override
+    public Calculator.CalculatorContext getCalculator() {
+        return presenter;
+    }
+
+    @Override
+    public Calculator.CalculatorContext getHandler() {
+        return presenter;
+    }
+
+    @Override
+    public boolean insertFunctionWithParameters(FunctionToken function, List<String> parameters) {
+        if (!validateFunction(function, parameters)) {
+            return false;
+        }
+        return insertFunction(function);
+    }
 }

@@ -74,7 +74,7 @@ public abstract class MatrixMenuBuilder extends AbstractMenuBuilder {
          public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
             // Unlike every other entry, this returns whatever insertAbs returns instead of a fixed
             // false.
-            return keyboard.insertAbs();
+            return keyboard.clickAbs();
          }
       });
    }

@@ -117,7 +117,7 @@ public class FinanceMenuBuilder extends AbstractMenuBuilder {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                        keyboardCallbacks.insertVariable(Ti84StatVariables.pmtEndVar());
+                        keyboardCallbacks.insertToken(Ti84StatVariables.pmtEndVar());
                         return false;
                     }
                 });
@@ -125,7 +125,7 @@ public class FinanceMenuBuilder extends AbstractMenuBuilder {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                        keyboardCallbacks.insertVariable(Ti84StatVariables.pmtBgnVar());
+                        keyboardCallbacks.insertToken(Ti84StatVariables.pmtBgnVar());
                         return false;
                     }
                 });
@@ -137,49 +137,49 @@ public class FinanceMenuBuilder extends AbstractMenuBuilder {
         addEntryWithDescription(parentMenuItem, "N", "Total number of payment periods", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                keyboardCallbacks.insertVariable(Ti84StatVariables.tvmNVar());
+                keyboardCallbacks.insertToken(Ti84StatVariables.tvmNVar());
                 return false;
             }
         });
         addEntryWithDescription(parentMenuItem, "I%", "Annual interest rate", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                keyboardCallbacks.insertVariable(Ti84StatVariables.tvmIrVar());
+                keyboardCallbacks.insertToken(Ti84StatVariables.tvmIrVar());
                 return false;
             }
         });
         addEntryWithDescription(parentMenuItem, "PV", "Present value", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                keyboardCallbacks.insertVariable(Ti84StatVariables.tvmPvVar());
+                keyboardCallbacks.insertToken(Ti84StatVariables.tvmPvVar());
                 return false;
             }
         });
         addEntryWithDescription(parentMenuItem, "PMT", "Payment amount", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                keyboardCallbacks.insertVariable(Ti84StatVariables.pmtVar());
+                keyboardCallbacks.insertToken(Ti84StatVariables.pmtVar());
                 return false;
             }
         });
         addEntryWithDescription(parentMenuItem, "FV", "Future value", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                keyboardCallbacks.insertVariable(Ti84StatVariables.tvmFvVar());
+                keyboardCallbacks.insertToken(Ti84StatVariables.tvmFvVar());
                 return false;
             }
         });
         addEntryWithDescription(parentMenuItem, "P/Y", "Number of payment periods per year", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                keyboardCallbacks.insertVariable(Ti84StatVariables.tvmPyVar());
+                keyboardCallbacks.insertToken(Ti84StatVariables.tvmPyVar());
                 return false;
             }
         });
         addEntryWithDescription(parentMenuItem, "C/Y", "Number of compounding periods/year", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                keyboardCallbacks.insertVariable(Ti84StatVariables.tvmCyVar());
+                keyboardCallbacks.insertToken(Ti84StatVariables.tvmCyVar());
                 return false;
             }
         });

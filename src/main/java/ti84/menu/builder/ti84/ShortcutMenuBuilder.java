@@ -45,7 +45,7 @@ public class ShortcutMenuBuilder extends AbstractMenuBuilder {
             addEntryWithAction(func, function.getLabel(), new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                    keyboard.insertVariable(function);
+                    keyboard.insertToken(function);
                     return false;
                 }
             });
@@ -55,7 +55,7 @@ public class ShortcutMenuBuilder extends AbstractMenuBuilder {
         addEntryWithDescription(shortcuts, "Ans", "Last answer", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                keyboard.insertVariable(Variables.getAns());
+                keyboard.insertToken(Variables.getAns());
                 return false;
             }
         });

@@ -127,31 +127,31 @@ public class DefaultKeyEventHandler extends AbstractKeyEventHandler {
     }
 
     private static boolean isDecimalPoint(KeyboardCallbacks formatter) {
-        return formatter.onDecimalPoint();
+        return formatter.clickDecimal();
     }
 
     private static boolean isMoveLeft(KeyboardCallbacks formatter) {
-        return formatter.onMoveLeft();
+        return formatter.clickLeft();
     }
 
     private static boolean isMoveRight(KeyboardCallbacks formatter) {
-        return formatter.onMoveRight();
+        return formatter.clickRight();
     }
 
     private static boolean isMoveUp(KeyboardCallbacks formatter) {
-        return formatter.onMoveUp();
+        return formatter.clickUp();
     }
 
     private static boolean isMoveDown(KeyboardCallbacks formatter) {
-        return formatter.onMoveDown();
+        return formatter.clickDown();
     }
 
     private static boolean isDelete(KeyboardCallbacks formatter) {
-        return formatter.onDelete();
+        return formatter.clickDelete();
     }
 
     private static boolean isClear(KeyboardCallbacks formatter) {
-        return formatter.onClear();
+        return formatter.clickClear();
     }
 
     /**
@@ -167,7 +167,7 @@ public class DefaultKeyEventHandler extends AbstractKeyEventHandler {
     }
 
     private static boolean isOpenParenthesis(KeyboardCallbacks formatter) {
-        return formatter.onOpenParenthesis();
+        return formatter.clickOpenParen();
     }
 
     private static boolean isDigit2(KeyboardCallbacks formatter) {
@@ -175,39 +175,39 @@ public class DefaultKeyEventHandler extends AbstractKeyEventHandler {
     }
 
     private static boolean isCloseParenthesis(KeyboardCallbacks formatter) {
-        return formatter.onCloseParenthesis();
+        return formatter.clickCloseParen();
     }
 
     private static boolean isComma(KeyboardCallbacks formatter) {
-        return formatter.onComma();
+        return formatter.clickComma();
     }
 
     private static boolean isPlus(KeyboardCallbacks formatter) {
-        return formatter.onPlus();
+        return formatter.clickPlus();
     }
 
     private static boolean isMinus(KeyboardCallbacks formatter) {
-        return formatter.onSubtract();
+        return formatter.clickMinus();
     }
 
     private static boolean isMultiply(KeyboardCallbacks formatter) {
-        return formatter.onMultiply();
+        return formatter.clickMultiply();
     }
 
     private static boolean isDivide(KeyboardCallbacks formatter) {
-        return formatter.onDivide();
+        return formatter.clickDivide();
     }
 
     private static boolean isEqual(KeyboardCallbacks formatter) {
-        return formatter.onEqual();
+        return formatter.clickEquals();
     }
 
     private static boolean isPower(KeyboardCallbacks formatter) {
-        return formatter.onPower();
+        return formatter.clickPower();
     }
 
     private static boolean isFraction(KeyboardCallbacks formatter) {
-        return formatter.onFraction();
+        return formatter.clickFraction();
     }
 
     private static boolean isDigit3(KeyboardCallbacks formatter) {

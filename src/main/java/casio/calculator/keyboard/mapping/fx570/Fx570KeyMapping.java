@@ -66,21 +66,21 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onMemoryKey();
+                    interpreter.clickMemoryPlus();
                     return false;
                 }
             }));
             commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onMemoryShiftKey();
+                    interpreter.clickMemoryMinus();
                     return false;
                 }
             }));
             commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onMemoryAlphaKey();
+                    interpreter.clickVariableM();
                     return false;
                 }
             }));
@@ -103,14 +103,14 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onVariableKey();
+                interpreter.showVariableMenu();
                 return false;
             }
         }));
         commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onVariableShiftKey();
+                interpreter.showStoreMenu();
                 return false;
             }
         }));
@@ -134,7 +134,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
                 // Must stay ahead of onSolveKey; the return statement below ends the callback.
                 host.onSolvePressed();
-                return interpreter.onSolveKey();
+                return interpreter.clickSolve();
             }
         }));
 
@@ -170,7 +170,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onCalcModeShiftKey();
+                interpreter.showSetupMenu();
                 return false;
             }
         }));
@@ -178,7 +178,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onCalcModeAlphaKey();
+                interpreter.showSetupMenu();
                 return false;
             }
         }));
@@ -238,7 +238,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onDataKey();
+                interpreter.showStatisticsMenu();
                 return false;
             }
         }));
@@ -274,7 +274,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onConstantShiftKey();
+                interpreter.showConversionMenu();
                 return false;
             }
         }));
@@ -282,7 +282,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onConstantAlphaKey();
+                interpreter.showConstantsMenu();
                 return false;
             }
         }));
@@ -329,7 +329,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                return interpreter.onRecallKey();
+                return interpreter.clickRecall();
             }
         }));
 
@@ -344,7 +344,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onRecallAlphaKey();
+                interpreter.showVariableMenu();
                 return false;
             }
         }));
@@ -354,7 +354,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.STORE, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onRecallAlphaKey();
+                interpreter.showVariableMenu();
                 return false;
             }
         }));
@@ -452,7 +452,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onLogKey();
+                interpreter.clickLog();
                 return false;
             }
         }));
@@ -460,7 +460,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onLogShiftKey();
+                interpreter.clickTenPower();
                 return false;
             }
         }));
@@ -468,7 +468,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onLogAlphaKey();
+                interpreter.clickLogBase();
                 return false;
             }
         }));
@@ -490,7 +490,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onResetKey();
+                    interpreter.resetCalculator();
                     return false;
                 }
             }), new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
@@ -501,7 +501,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             }), new ButtonDescriptor(ButtonMode.ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onResetAlphaKey();
+                    interpreter.clearHistory();
                     return false;
                 }
             }));
@@ -534,7 +534,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onFractionKey();
+                interpreter.clickFraction();
                 return false;
             }
         }));
@@ -542,7 +542,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onFractionShiftKey();
+                interpreter.clickMixedFraction();
                 return false;
             }
         }));
@@ -566,7 +566,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onTextKey();
+                    interpreter.showCatalog();
                     return true;
                 }
             }));
@@ -595,7 +595,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onTrigKey();
+                interpreter.clickSin();
                 return false;
             }
         }));
@@ -603,7 +603,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onTrigShiftKey();
+                interpreter.clickArcSin();
                 return false;
             }
         }));
@@ -639,7 +639,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onExponentKey();
+                interpreter.clickExp();
                 return false;
             }
         }));
@@ -655,7 +655,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onExponentAlphaKey();
+                interpreter.clickEuler();
                 return false;
             }
         }));
@@ -676,7 +676,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onDegreeKey();
+                interpreter.clickDegree();
                 return false;
             }
         }));
@@ -684,7 +684,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onDegreeShiftKey();
+                interpreter.clickRadian();
                 return false;
             }
         }));
@@ -692,7 +692,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onDegreeAlphaKey();
+                interpreter.clickGradian();
                 return false;
             }
         }));
@@ -712,7 +712,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onIntegralKey();
+                interpreter.clickIntegral();
                 return false;
             }
         }));
@@ -720,7 +720,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onIntegralShiftKey();
+                interpreter.clickDerivative();
                 return false;
             }
         }));
@@ -728,7 +728,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onIntegralAlphaKey();
+                interpreter.clickSum();
                 return false;
             }
         }));
@@ -736,7 +736,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.STORE, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onIntegralAlphaKey();
+                interpreter.clickSum();
                 return false;
             }
         }));
@@ -758,7 +758,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onPowerKey();
+                    interpreter.clickPower();
                     return true;
                 }
             }));
@@ -782,7 +782,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onNumberKey();
+                interpreter.clickRound();
                 return false;
             }
         }));
@@ -790,7 +790,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onNumberShiftKey();
+                interpreter.clickRandom();
                 return false;
             }
         }));
@@ -799,7 +799,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onNumberAlphaKey();
+                interpreter.clickRandomInt();
                 return false;
             }
         }));
@@ -836,7 +836,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onDisplayKey();
+                    interpreter.cycleDisplayFormat();
                     return true;
                 }
             }));
@@ -860,7 +860,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onParenKey();
+                interpreter.clickOpenParen();
                 return false;
             }
         }));
@@ -899,7 +899,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
                 landscapeButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                        interpreter.onPowerKey();
+                        interpreter.clickPower();
                         return true;
                     }
                 }));
@@ -947,7 +947,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onRectKey();
+                    interpreter.clickRect();
                     return true;
                 }
             }));
@@ -959,7 +959,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onPolarKey();
+                    interpreter.clickPolar();
                     return true;
                 }
             }));
@@ -971,7 +971,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onAbsKey();
+                    interpreter.clickAbs();
                     return true;
                 }
             }));
@@ -986,7 +986,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onArgKey();
+                    interpreter.clickArgument();
                     return true;
                 }
             }));
@@ -1015,7 +1015,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onComplexKey();
+                interpreter.clickImaginary();
                 return false;
             }
         }));
@@ -1023,7 +1023,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onComplexShiftKey();
+                interpreter.showComplexMenu();
                 return false;
             }
         }));
@@ -1031,7 +1031,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onComplexAlphaKey();
+                interpreter.clickConjugate();
                 return false;
             }
         }));
@@ -1039,7 +1039,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.STORE, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onComplexAlphaKey();
+                interpreter.clickConjugate();
                 return false;
             }
         }));
@@ -1059,21 +1059,21 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onBaseKey();
+                interpreter.showBaseMenu();
                 return false;
             }
         }));
         commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onBaseShiftKey();
+                interpreter.showBaseMenu();
                 return false;
             }
         }));
         commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onBaseAlphaKey();
+                interpreter.showBaseMenu();
                 return false;
             }
         }));
@@ -1138,20 +1138,20 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    return interpreter.onSignKey();
+                    return interpreter.clickNegate();
                 }
             }));
             commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onSignAlphaKey();
+                    interpreter.clickAbs();
                     return false;
                 }
             }));
             commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onSignShiftKey();
+                    interpreter.clickSign();
                     return false;
                 }
             }));
@@ -1171,7 +1171,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onRandomKey();
+                interpreter.clickRandom();
                 return false;
             }
         }));
@@ -1187,7 +1187,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                return interpreter.onRandomAlphaKey();
+                return interpreter.clickRandomInt();
             }
         }));
 
@@ -1215,7 +1215,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onLogicShiftKey();
+                    interpreter.showFunctionMenu();
                     return false;
                 }
             }));
@@ -1249,21 +1249,21 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onHexKey();
+                    interpreter.showBaseMenu();
                     return false;
                 }
             }));
             commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onHexShiftKey();
+                    interpreter.showBaseMenu();
                     return false;
                 }
             }));
             commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onHexAlphaKey();
+                    interpreter.showBaseMenu();
                     return false;
                 }
             }));
@@ -1281,14 +1281,14 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    return interpreter.onPercentKey();
+                    return interpreter.clickPercent();
                 }
             }));
 
             commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onPercentShiftKey();
+                    interpreter.clickModulo();
                     return false;
                 }
             }));
@@ -1307,21 +1307,21 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onToolsKey();
+                    interpreter.showOptionsMenu();
                     return false;
                 }
             }));
             commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onToolsShiftKey();
+                    interpreter.showSettings();
                     return false;
                 }
             }));
             commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onToolsAlphaKey();
+                    interpreter.showHelp();
                     return false;
                 }
             }));
@@ -1339,7 +1339,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onFunctionKey();
+                    interpreter.showFunctionMenu();
                     return false;
                 }
             }));
@@ -1348,7 +1348,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onFunctionShiftKey();
+                    interpreter.showVariableMenu();
                     return false;
                 }
             }));
@@ -1380,7 +1380,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onDeleteKey();
+                interpreter.clickDelete();
                 return false;
             }
         }));
@@ -1409,21 +1409,21 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onCursorKey();
+                    interpreter.clickLeft();
                     return false;
                 }
             }));
             commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onCursorAlphaKey();
+                    interpreter.clickUp();
                     return false;
                 }
             }));
             commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onCursorShiftKey();
+                    interpreter.clickRight();
                     return false;
                 }
             }));
@@ -1448,7 +1448,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onTableShiftKey();
+                interpreter.showTableMenu();
                 return false;
             }
         }));
@@ -1470,20 +1470,20 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    return interpreter.onEngineeringKey();
+                    return interpreter.clickEngineering();
                 }
             }));
             commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onEngineeringShiftKey();
+                    interpreter.clickEngineeringBack();
                     return true;
                 }
             }));
             commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    return interpreter.onEngineeringAlphaKey();
+                    return interpreter.clickEngineering();
                 }
             }));
             matrixButton.setCommands(commands);
@@ -1500,7 +1500,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onInputKey();
+                    interpreter.showOptionsMenu();
                     return false;
                 }
             }));
@@ -1508,7 +1508,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onInputShiftKey();
+                    interpreter.showSetupMenu();
                     return false;
                 }
             }));
@@ -1714,7 +1714,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onOnKey();
+                interpreter.clickClear();
                 return false;
             }
         }));
@@ -1722,7 +1722,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onOnShiftKey();
+                interpreter.resetCalculator();
                 return false;
             }
         }));
@@ -1730,7 +1730,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onOnAlphaKey();
+                interpreter.clickClear();
                 return false;
             }
         }));
@@ -1752,14 +1752,14 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                return interpreter.onAnswerKey();
+                return interpreter.clickAns();
             }
         }));
         //when shift +ANS button is selected
         commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onAnswerShiftKey();
+                interpreter.clickPreAns();
                 return false;
             }
         }));
@@ -1779,7 +1779,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onStoreKey();
+                interpreter.clickStore();
                 return false;
             }
         }));
@@ -1806,7 +1806,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.onSolverKey();
+                interpreter.clickSolve();
                 return false;
             }
         }));
@@ -1842,7 +1842,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onConversionAlphaKey();
+                    interpreter.showConversionMenu();
                     return false;
                 }
             }));
@@ -1860,14 +1860,14 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    return interpreter.onTrigonometryKey();
+                    return interpreter.clickCos();
                 }
             }));
 
             commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onTrigonometryShiftKey();
+                    interpreter.clickArcCos();
                     return false;
                 }
             }));
@@ -1875,7 +1875,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onTrigonometryAlphaKey();
+                    interpreter.clickTan();
                     return false;
                 }
             }));
@@ -1895,7 +1895,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onExtraFunctionKey();
+                    interpreter.showFunctionMenu();
                     return false;
                 }
             }));
@@ -1903,7 +1903,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onExtraFunctionShiftKey();
+                    interpreter.showCatalog();
                     return false;
                 }
             }));
@@ -1911,7 +1911,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onExtraFunctionAlphaKey();
+                    interpreter.showFunctionMenu();
                     return false;
                 }
             }));
@@ -1919,7 +1919,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             commands.add(new ButtonDescriptor(ButtonMode.STORE, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onExtraFunctionAlphaKey();
+                    interpreter.showFunctionMenu();
                     return false;
                 }
             }));
@@ -1945,7 +1945,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onAngleUnitAlphaKey();
+                    interpreter.clickDegreeMinuteSecond();
                     return false;
                 }
             }));
@@ -1954,7 +1954,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             commands.add(new ButtonDescriptor(ButtonMode.STORE, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.onAngleUnitAlphaKey();
+                    interpreter.clickDegreeMinuteSecond();
                     return false;
                 }
             }));

@@ -73,7 +73,7 @@ public class ButtonCommandMapper {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
-                    return resolveCalculator(calculator2).toggleDecimalFrac();
+                    return resolveCalculator(calculator2).clickToggleDecimal();
                 }
             });
         }
@@ -118,7 +118,7 @@ public class ButtonCommandMapper {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
-                    resolveCalculator(calculator2).switchAns();
+                    resolveCalculator(calculator2).clickAns();
                     return false;
                 }
             });
@@ -136,7 +136,7 @@ public class ButtonCommandMapper {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
-                    resolveCalculator(calculator2).switchConst();
+                    resolveCalculator(calculator2).showConstantsMenu();
                     return false;
                 }
             });
@@ -145,7 +145,7 @@ public class ButtonCommandMapper {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
-                    resolveCalculator(calculator2).switchComplex();
+                    resolveCalculator(calculator2).showComplexMenu();
                     return false;
                 }
             });
@@ -154,7 +154,7 @@ public class ButtonCommandMapper {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
-                    resolveCalculator(calculator2).switchDecimalMode();
+                    resolveCalculator(calculator2).clickFormat();
                     return false;
                 }
             });

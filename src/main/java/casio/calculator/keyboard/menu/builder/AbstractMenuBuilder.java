@@ -149,7 +149,7 @@ public abstract class AbstractMenuBuilder {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                        return keyboard.insertAbs();
+                        return keyboard.clickAbs();
                     }
                 });
     }
@@ -160,7 +160,7 @@ public abstract class AbstractMenuBuilder {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks   keyboard, View view) {
                         // The insert result is not checked, and the callback always reports false.
-                        keyboard.insertCombination();
+                        keyboard.clickCombination();
                         return false;
                     }
                 });
@@ -171,7 +171,7 @@ public abstract class AbstractMenuBuilder {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                        return keyboard.insertFactorial();
+                        return keyboard.clickFactorial();
                     }
                 });
     }
@@ -181,7 +181,7 @@ public abstract class AbstractMenuBuilder {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                        keyboard.insertFraction();
+                        keyboard.clickFraction();
                         return false;
                     }
                 });
@@ -367,7 +367,7 @@ public abstract class AbstractMenuBuilder {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                        return keyboard.insertLogBase();
+                        return keyboard.clickLogBase();
                     }
                 });
     }
@@ -377,7 +377,7 @@ public abstract class AbstractMenuBuilder {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                        return keyboard.insertMixedFraction();
+                        return keyboard.clickMixedFraction();
                     }
                 });
     }
@@ -391,7 +391,7 @@ public abstract class AbstractMenuBuilder {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                        return keyboard.insertNthRoot();
+                        return keyboard.clickNthRoot();
                     }
                 });
     }
@@ -403,7 +403,7 @@ public abstract class AbstractMenuBuilder {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                        keyboard.insertDerivative();
+                        keyboard.clickDerivative();
                         return false;
                     }
                 });
@@ -415,7 +415,7 @@ public abstract class AbstractMenuBuilder {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                        keyboard.insertIntegral();
+                        keyboard.clickIntegral();
                         return false;
                     }
                 });
@@ -426,7 +426,7 @@ public abstract class AbstractMenuBuilder {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                        keyboard.insertPermutation();
+                        keyboard.clickPermutation();
                         return false;
                     }
                 });
@@ -447,7 +447,7 @@ public abstract class AbstractMenuBuilder {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                        keyboard.insertProduct();
+                        keyboard.clickProduct();
                         return false;
                     }
                 });
@@ -459,7 +459,7 @@ public abstract class AbstractMenuBuilder {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                        keyboard.insertSummation();
+                        keyboard.clickSum();
                         return false;
                     }
                 });
