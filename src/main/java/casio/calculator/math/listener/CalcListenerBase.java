@@ -77,44 +77,110 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     }
 
     /**
-     * Evaluates the input and shows the result; the modes override this for their own kind of
-     * evaluation.
+     * The evaluator of the mode's input.
      */
-    protected void onEvaluate() {
-        if (tokens.isEmpty() || presenter == null) {
-            return;
-        }
-        final TokenList input = tokens.copy();
-        view.showProgress();
-        presenter.evaluateWithConfig(input, new EvaluationTask.ResultHandler() {
-            @Override
-            public void onResult(Result result) {
-                view.hideProgress();
-                showResult(input, result);
-            }
-
-            @Override
-            public void onError(Exception e) {
-                view.hideProgress();
-                presenter.handleError(e);
-            }
-        }, createSettings());
+    protected EvaluationTask.Evaluator createEvaluator() {
+        return EvaluationTask.DEFAULT_EVALUATOR;
     }
 
     /**
-     * Shows a result, keeps it as Ans (the previous one becomes PreAns) and adds the entry to the
-     * history.
+     * Evaluates the input: the result is stored as Ans, added to the history and shown.
      */
-    protected void showResult(TokenList input, Result result) {
+    protected void onEvaluate() {
+        evaluate();
+    }
+
+    public boolean evaluate(final EvaluationTask.ResultHandler... handlers) {
+        if (tokens.isEmpty() || presenter == null) {
+            return false;
+        }
+        final TokenList input = tokens.copy();
+        final mode.Calculator settings = createSettings();
+        final EvaluationTask.Evaluator evaluator = createEvaluator();
+        view.showProgress();
+        presenter.evaluateTask(input, (expression, config) -> evaluator.compute(expression, settings),
+                new EvaluationTask.ResultCallback<Result>() {
+                    @Override
+                    public void onResult(Result result) {
+                        view.hideProgress();
+                        storeResult(result);
+                        addToHistory(result);
+                        showResult(result);
+                        for (EvaluationTask.ResultHandler handler : handlers) {
+                            handler.onResult(result);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Exception e) {
+                        view.hideProgress();
+                        presenter.handleError(e);
+                        for (EvaluationTask.ResultHandler handler : handlers) {
+                            handler.onError(e);
+                        }
+                    }
+                });
+        return false;
+    }
+
+    /**
+     * Keeps a result as the last one and as Ans; the previous Ans becomes PreAns.
+     */
+    public void storeResult(Result result) {
         lastResult = result;
         Variables.getPreAns().setValue(Variables.getAns().getValue());
         Variables.getAns().setValue(result.getPrimaryTokens());
-        displayMode = DisplayMode.EVAL_RESULT;
-        view.showResult(result);
+    }
+
+    public void addToHistory(Result result) {
         HistoryList<HistoryEntry> history = getHistory();
         if (history != null) {
-            history.add(new HistoryEntry(input, result.getPrimaryTokens(), getMode()));
+            history.add(new HistoryEntry(tokens.copy(), result.getPrimaryTokens(), getMode()));
         }
+    }
+
+    /**
+     * Shows a result; null leaves the result state and goes back to editing.
+     */
+    public void showResult(Result result) {
+        if (result == null) {
+            displayMode = DisplayMode.NORMAL;
+            return;
+        }
+        displayMode = DisplayMode.EVAL_RESULT;
+        view.showResult(result);
+    }
+
+    /**
+     * Puts the last result back as the input.
+     */
+    protected void loadLastResult() {
+        if (lastResult != null) {
+            setPendingInput(lastResult.getPrimaryTokens());
+        }
+    }
+
+    /**
+     * A key the mode handles by its id; the base handles none.
+     */
+    public boolean onInputKey(int id) {
+        return false;
+    }
+
+    public boolean onKeyA() {
+        return clickVariableA();
+    }
+
+    public boolean onKeyB() {
+        return clickVariableB();
+    }
+
+    public boolean onKeyC() {
+        return clickVariableC();
+    }
+
+    public boolean onKeyD() {
+        return clickVariableD();
     }
 
     // ---------------------------------------------------------------- editing
@@ -124,7 +190,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
         return Math.max(0, Math.min(index, tokens.size()));
     }
 
-    private void updateDisplay(int cursorIndex) {
+    private void showInput(int cursorIndex) {
         if (view != null) {
             view.setExpression(tokens);
             view.setCursorIndex(cursorIndex);
@@ -145,7 +211,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
                 || first instanceof com.soltavik.calc.core.tokens.operator.PostfixOperator) {
             tokens.add(Variables.getAns());
         }
-        updateDisplay(tokens.size());
+        showInput(tokens.size());
     }
 
     @Override
@@ -165,7 +231,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
         for (Token token : inserted) {
             tokens.add(index++, token);
         }
-        updateDisplay(index);
+        showInput(index);
         return false;
     }
 
@@ -189,14 +255,14 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     public boolean clickDelete() {
         if (displayMode != DisplayMode.NORMAL) {
             displayMode = DisplayMode.NORMAL;
-            updateDisplay(tokens.size());
+            showInput(tokens.size());
             return false;
         }
         int index = cursor();
         if (index > 0) {
             undo.push(tokens.copy());
             tokens.remove(index - 1);
-            updateDisplay(index - 1);
+            showInput(index - 1);
         }
         return false;
     }
@@ -212,7 +278,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
         undo.push(tokens.copy());
         tokens = new TokenList();
         displayMode = DisplayMode.NORMAL;
-        updateDisplay(0);
+        showInput(0);
     }
 
     @Override
@@ -252,7 +318,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
         if (!undo.isEmpty()) {
             redo.push(tokens);
             tokens = undo.pop();
-            updateDisplay(tokens.size());
+            showInput(tokens.size());
         }
         return false;
     }
@@ -262,7 +328,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
         if (!redo.isEmpty()) {
             undo.push(tokens);
             tokens = redo.pop();
-            updateDisplay(tokens.size());
+            showInput(tokens.size());
         }
         return false;
     }
@@ -592,7 +658,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
         }
         tokens = input == null ? new TokenList() : input.copy();
         displayMode = DisplayMode.NORMAL;
-        updateDisplay(tokens.size());
+        showInput(tokens.size());
     }
 
     @Override
@@ -656,7 +722,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
 
     @Override
     public void refreshDisplay() {
-        updateDisplay(cursor());
+        showInput(cursor());
     }
 
     @Override

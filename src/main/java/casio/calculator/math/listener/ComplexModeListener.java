@@ -7,7 +7,7 @@ import casio.calculator.mode.BuiltinMode;
 import casio.calculator.mode.CalculatorMode;
 import casio.calculator.Calculator.CalculatorContext;
 import casio.calculator.Calculator.CalculatorView;
-import settings.CalculatorSettings;
+import mode.Calculator;
 
 import java.io.InputStreamReader;
 import java.io.InvalidClassException;
@@ -25,10 +25,10 @@ public class ComplexModeListener extends CalcListenerBase<CalculatorView, Calcul
   }
 
   @Override
-  public CalculatorSettings createSettings() {
+  public Calculator createSettings() {
     // This starts from the base settings so their other defaults are kept. Only the multiply sign
     // is forced on in complex mode.
-    CalculatorSettings settings = super.createSettings();
+    Calculator settings = super.createSettings();
     settings.setShowMultiplySign(true);
     return settings;
   }
@@ -51,7 +51,7 @@ public class ComplexModeListener extends CalcListenerBase<CalculatorView, Calcul
   @Override
   public boolean onClick(View view) {
     // A new menu is built on every click and anchored to the clicked view.
-    ContextMenuBuilder funcMenuBuilder = new ContextMenuBuilder(context, true);
+    ContextMenuBuilder funcMenuBuilder = new ContextMenuBuilder(presenter, true);
     funcMenuBuilder.showMenu(this, view);
     return false;
   }

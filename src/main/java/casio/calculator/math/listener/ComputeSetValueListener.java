@@ -191,7 +191,7 @@ public class ComputeSetValueListener extends CalcListenerBase<CalculatorView, Ca
         };
         // Empty input leaves the variable's value unchanged and moves on.
         if (!expressions.isEmpty()) {
-            presenter.evaluate(expressions, resultHandler, getEvaluationConfig());
+            presenter.evaluateWithConfig(expressions, resultHandler, createSettings());
         } else {
             //skip empty
             advance();

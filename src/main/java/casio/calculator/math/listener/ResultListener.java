@@ -27,8 +27,8 @@ public class ResultListener implements EvaluationTask.ResultHandler {
   @Override
   public void onError(Exception e) {
     // Progress is hidden first so the indicator does not stay up behind the error.
-    host.getDisplay().hideProgress();
-    host.getController().showError(e);
+    host.getInputView().hideProgress();
+    host.getPresenter().handleError(e);
   }
 
   protected ClassCastException createCastError() {
@@ -39,8 +39,8 @@ public class ResultListener implements EvaluationTask.ResultHandler {
   public void onResult(Result result) {
     // The result is shown, refreshed and stored in every case. History and the result view are
     // updated only when extended is true.
-    CalculatorView display = host.getDisplay();
-    display.setResult(result);
+    CalculatorView display = host.getInputView();
+    display.showResult(result);
     display.refresh();
     display.hideProgress();
     host.storeResult(result);

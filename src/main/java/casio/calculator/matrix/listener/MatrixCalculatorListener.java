@@ -30,14 +30,14 @@ public class MatrixCalculatorListener
 
     @Override
     public boolean showMatrixMenu(View view) {
-        new MatrixMenuBuilder(context, false)
+        new MatrixMenuBuilder(presenter, false)
                 .showMenuDefault(this, view);
         return false;
     }
 
     @Override
     public boolean showShiftMatrixMenu(View view) {
-        new MatrixMenuBuilder(context, true)
+        new MatrixMenuBuilder(presenter, true)
                 .showMenuDefault(this, view);
         return false;
     }
@@ -51,8 +51,8 @@ public class MatrixCalculatorListener
         if (!getInputView().isValid()) {
             // not holding any matrix now
             if (lastResult instanceof MatrixResult2) {
-                inputTokens.clear();
-                inputTokens.add(MatrixTokenFactory.newMatrixAns());
+                tokens.clear();
+                tokens.add(MatrixTokenFactory.newMatrixAns());
                 // Index 1 puts the cursor just after the only token in the list.
                 getInputView().setCursorIndex(1);
             } else {
@@ -62,8 +62,8 @@ public class MatrixCalculatorListener
     }
 
     @Override
-    protected void updateDisplay() {
-        super.updateDisplay();
+    public void refreshDisplay() {
+        super.refreshDisplay();
         if (!getInputView().isValid() // if not holding matrix
                 && getInput().isEmpty() // and nothing being input
                 && showsPlaceholderToken()) {
@@ -174,12 +174,12 @@ public class MatrixCalculatorListener
     public boolean onAllClear() {
         // resetsOnNormal is always true, so the editor is locked when the input is focused or
         // empty. The display is then always reset to NORMAL and redrawn.
-        if (resetsOnNormal() && (isInputFocused() || inputTokens.isEmpty())) {
+        if (resetsOnNormal() && (isInputFocused() || tokens.isEmpty())) {
             getInputView().setEditable(false);
         }
         super.onAllClear();
         setDisplayMode(DisplayMode.NORMAL);
-        updateDisplay();
+        refreshDisplay();
         return false;
     }
 
@@ -273,10 +273,10 @@ public class MatrixCalculatorListener
     }
 
     @Override
-    protected Calculator createEvaluationConfig() {
+    public Calculator createSettings() {
         // Starts from the base configuration and turns exact mode off, so matrix results are
         // computed numerically.
-        Calculator config = super.createEvaluationConfig();
+        Calculator config = super.createSettings();
         config.setMatrixMode(true);
         config.setExactMode(false);
         return config;
@@ -331,10 +331,10 @@ public class MatrixCalculatorListener
 
         // allowsEmptyEval always returns false, so empty input is also sent to the evaluator. Both
         // paths return true.
-        if (inputTokens.isEmpty() && allowsEmptyEval()) {
+        if (tokens.isEmpty() && allowsEmptyEval()) {
             handler.onResult(new SimpleResult(new TokenList()));
         } else {
-            context.evaluate(inputTokens, handler, createEvaluationConfig());
+            presenter.evaluateWithConfig(tokens, handler, createSettings());
         }
 
         return true;

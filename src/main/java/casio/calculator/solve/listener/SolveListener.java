@@ -50,7 +50,7 @@ public class SolveListener<R> extends
     public SolveListener(ExpressionMode mode, BaseSolveResultHandler<R> handler) {
         this.mode = mode;
         this.resultHandler = handler;
-        // The handler gets its back-reference here and again in attachContext, so it points at
+        // The handler gets its back-reference here and again in setModeListener, so it points at
         // this listener after a context change too.
         handler.setListener(this);
     }
@@ -360,8 +360,8 @@ public class SolveListener<R> extends
     }
 
     @Override
-    public void attachContext(CalculatorContext context) {
-        super.attachContext(context);
+    public void setModeListener(CalculatorContext context) {
+        super.setModeListener(context);
         resultHandler.setListener(this);
     }
 

@@ -77,7 +77,7 @@ public class StatisticsKeyboardView extends CalcListenerBase
                 ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.editorView).hideProgress();
                 onResultChanged(result);
             }
-        }, createEvalParams());
+        }, createSettings());
     }
 
     @Override
@@ -103,21 +103,21 @@ public class StatisticsKeyboardView extends CalcListenerBase
                 ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.editorView).hideProgress();
                 onResultChanged(result);
             }
-        }, createEvalParams());
+        }, createSettings());
     }
 
     @Override
-    protected CalculatorMode getCalcMode() {
+    protected CalculatorMode getMode() {
 
         return BuiltinMode.STAT;
     }
 
     @Override
-    public Calculator createEvalParams() {
+    public Calculator createSettings() {
 
         // Starts from the base parameters and adds the current regression type, so the evaluator
         // sees the mode chosen here.
-        Calculator params = super.createEvalParams();
+        Calculator params = super.createSettings();
         params.setStatMode(statMode);
         return params;
     }
@@ -207,7 +207,7 @@ public class StatisticsKeyboardView extends CalcListenerBase
                 ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.editorView).hideProgress();
                 onResultChanged(result);
             }
-        }, createEvalParams());
+        }, createSettings());
     }
 
     @Override
@@ -396,7 +396,7 @@ public class StatisticsKeyboardView extends CalcListenerBase
                     ((MatrixEditor.GraphHost) StatisticsKeyboardView.this.host).showGraph(r.getGraphObjects(), "Regression.xml");
                 }
             };
-            getExtendedScreen().runRegressionGraph(handler, createEvalParams());
+            getExtendedScreen().runRegressionGraph(handler, createSettings());
         } else {
             AppCompatActivity activity = host.getHostActivity();
             boolean purchaseActivity = activity instanceof PurchaseActivity;
