@@ -55,6 +55,11 @@ public class SolveRunner
         super(mainActivity, view, screen);
     }
 
+    @Override
+    public SolveContract.MatrixSolveView getView() {
+        return (SolveContract.MatrixSolveView) super.getView();
+    }
+
     private File getLogFile() {
 		return null;
 	}
@@ -67,7 +72,7 @@ public class SolveRunner
     public void handleError(Throwable e) {
         // The base handling runs first, then the view shows the message for the same error.
         super.handleError(e);
-        getView().showError(getErrorMessage(e));
+        getView().showMessage(getErrorMessage(e));
     }
 
     protected IndexOutOfBoundsException createIndexError() {
@@ -100,7 +105,7 @@ public class SolveRunner
         // Simplify is forced on after createConfig, so every solve gets simplified output whatever
         // createConfig set.
         config.setSimplify(true);
-        view.clearView();
+        view.clear();
     }
 
     @Override

@@ -62,7 +62,7 @@ public class SolveListener<R> extends
     private void onSolveError(Exception exception) {
         getPresenter().handleError(exception);
         setDisplayMode(DisplayMode.NORMAL);
-        view.refreshDisplay();
+        view.refresh();
     }
 
     @Override
@@ -119,7 +119,7 @@ public class SolveListener<R> extends
                 @Override
                 public void onError(Exception e) {
                     getPresenter().handleError(e);
-                    view.refreshDisplay();
+                    view.refresh();
                 }
 
                 @Override
@@ -127,7 +127,7 @@ public class SolveListener<R> extends
                     // The value becomes the latest answer before the display refreshes and the
                     // cell result is shown.
                     Variables.pushAnswer(result.getPrimaryTokens());
-                    view.refreshDisplay();
+                    view.refresh();
                     view.onResultSet(input, result);
                     // Focus advances to the next cell except on the last one, where it stays.
                     if (!view.isLastCell()) {
@@ -271,7 +271,7 @@ public class SolveListener<R> extends
 	 * which makes onClick route to the handler.
 	 */
 	private <T> void onSolveResult(T result, BaseSolveResultHandler<T> resultHandler) {
-		((SolveContract.MatrixSolveView) view).refreshDisplay();
+		((SolveContract.MatrixSolveView) view).refresh();
 		resultHandler.clearResult();
 		resultHandler.setResult(result);
 		setDisplayMode(DisplayMode.SOLVE_RESULT);
