@@ -1,6 +1,5 @@
 package calc.tokens;
 
-import com.soltavik.calc.common.datastrcture.CalcTokenList;
 
 import brackets.GroupCloser;
 import brackets.GroupOpener;
@@ -33,9 +32,9 @@ public class BracketGroup extends TokenList {
         return new GroupCloser(input.getCloseChar());
     }
 
-    private CalcTokenList evaluateUntil(EvalContext input,
+    private com.soltavik.calc.common.datastrcture.TokenList evaluateUntil(EvalContext input,
                                         Sentinel sentinel) throws EvalException {
-        CalcTokenList result = new CalcTokenList();
+        com.soltavik.calc.common.datastrcture.TokenList result = new com.soltavik.calc.common.datastrcture.TokenList();
         // Tokens are consumed from the front until the sentinel or the end. With a null sentinel,
         // equals never matches, so the whole list is used.
         while (size() != 0) {
@@ -82,8 +81,8 @@ public class BracketGroup extends TokenList {
     }
 
     @Override
-    public CalcTokenList evaluate(EvalContext input) throws EvalException {
-        CalcTokenList result;
+    public com.soltavik.calc.common.datastrcture.TokenList evaluate(EvalContext input) throws EvalException {
+        com.soltavik.calc.common.datastrcture.TokenList result;
         input.enterScope();
         result = evaluateUntil(input, null);
         input.exitScope();
@@ -91,7 +90,7 @@ public class BracketGroup extends TokenList {
     }
 
     @Override
-    public CalcTokenList evaluateIn(EvalContext input,
+    public com.soltavik.calc.common.datastrcture.TokenList evaluateIn(EvalContext input,
                                     TokenList operands) throws EvalException {
         Sentinel stop;
         // Tokens after the group are appended behind a fresh sentinel, so tokens inside can draw
@@ -107,7 +106,7 @@ public class BracketGroup extends TokenList {
             stop = null;
         }
         input.enterScope();
-        CalcTokenList result = evaluateUntil(input, stop);
+        com.soltavik.calc.common.datastrcture.TokenList result = evaluateUntil(input, stop);
         input.exitScope();
         // Tokens left after the sentinel go back to operands in order, and the group is emptied.
         if (!isEmpty()) {

@@ -2,7 +2,6 @@ package calc.tokens;
 
 import java.util.Locale;
 
-import com.soltavik.calc.common.datastrcture.CalcTokenList;
 import com.soltavik.calc.core.parser.lexer.Lexer;
 import com.soltavik.calc.core.tokens.number.NumberTokenFactory;
 import com.soltavik.calc.core.tokens.variable.ConstantFactory;
@@ -26,27 +25,27 @@ public abstract class CharToken implements Token {
      * Matching is case-sensitive: "I" gives a named constant but "i" gives the imaginary unit. Any
      * text not listed here is tokenized by the Lexer.
      */
-    private CalcTokenList buildToken(EvalContext input) {
+    private com.soltavik.calc.common.datastrcture.TokenList buildToken(EvalContext input) {
         String kind = render(input);
 
         switch (kind) {
             case "D" : {
-                return CalcTokenList.valueOf(ConstantFactory.createConstant("D_"));
+                return com.soltavik.calc.common.datastrcture.TokenList.valueOf(ConstantFactory.createConstant("D_"));
             }
             case "E" : {
-                return CalcTokenList.valueOf(ConstantFactory.createConstant("E_"));
+                return com.soltavik.calc.common.datastrcture.TokenList.valueOf(ConstantFactory.createConstant("E_"));
             }
             case "I" : {
-                return CalcTokenList.valueOf(ConstantFactory.createConstant("I_"));
+                return com.soltavik.calc.common.datastrcture.TokenList.valueOf(ConstantFactory.createConstant("I_"));
             }
             case "N" : {
-                return CalcTokenList.valueOf(ConstantFactory.createConstant("N_"));
+                return com.soltavik.calc.common.datastrcture.TokenList.valueOf(ConstantFactory.createConstant("N_"));
             }
             case "i" : {
-                return CalcTokenList.valueOf(ConstantFactory.createImaginary());
+                return com.soltavik.calc.common.datastrcture.TokenList.valueOf(ConstantFactory.createImaginary());
             }
             case "." : {
-                return CalcTokenList.valueOf(NumberTokenFactory.newDecimalPoint());
+                return com.soltavik.calc.common.datastrcture.TokenList.valueOf(NumberTokenFactory.newDecimalPoint());
             }
         }
 
@@ -61,12 +60,12 @@ public abstract class CharToken implements Token {
     }
 
     @Override
-    public CalcTokenList evaluate(EvalContext input) throws EvalException {
+    public com.soltavik.calc.common.datastrcture.TokenList evaluate(EvalContext input) throws EvalException {
         return buildToken(input);
     }
 
     @Override
-    public CalcTokenList evaluateIn(EvalContext input,
+    public com.soltavik.calc.common.datastrcture.TokenList evaluateIn(EvalContext input,
                                     TokenList operands) throws EvalException {
         // The operands are never read or consumed.
         return buildToken(input);

@@ -1,6 +1,5 @@
 package calc.tokens;
 
-import com.soltavik.calc.common.datastrcture.CalcTokenList;
 
 public abstract class DeferredAction extends NamedToken {
 
@@ -13,5 +12,5 @@ public abstract class DeferredAction extends NamedToken {
     /**
      * Called once the enclosing list has finished evaluating, with the complete result list.
      */
-    public abstract void apply(EvalContext input, CalcTokenList completed);
+    public abstract void apply(EvalContext input, com.soltavik.calc.common.datastrcture.TokenList completed);
 }

@@ -1,6 +1,5 @@
 package calc.tokens;
 
-import com.soltavik.calc.common.datastrcture.CalcTokenList;
 
 /**
  * Contributes nothing to evaluation: both methods return an empty list, and TokenList traversals
@@ -12,14 +11,14 @@ public abstract class IgnoredToken implements Token {
     protected String ignoredLabel = "X19fUENUZW9VZA==";
 
     @Override
-    public CalcTokenList evaluate(EvalContext ignored) {
-        return new CalcTokenList();
+    public com.soltavik.calc.common.datastrcture.TokenList evaluate(EvalContext ignored) {
+        return new com.soltavik.calc.common.datastrcture.TokenList();
     }
 
     @Override
-    public CalcTokenList evaluateIn(EvalContext ignored1,
+    public com.soltavik.calc.common.datastrcture.TokenList evaluateIn(EvalContext ignored1,
                                     TokenList ignored2) {
-        return new CalcTokenList();
+        return new com.soltavik.calc.common.datastrcture.TokenList();
     }
 
     @Override

@@ -1,6 +1,5 @@
 package calc.tokens;
 
-import com.soltavik.calc.common.datastrcture.CalcTokenList;
 
 import errors.EvalException;
 
@@ -17,12 +16,12 @@ public class NameReference extends NamedToken implements Expandable {
     }
 
     @Override
-    public CalcTokenList evaluate(EvalContext input) throws EvalException {
+    public com.soltavik.calc.common.datastrcture.TokenList evaluate(EvalContext input) throws EvalException {
         return input.getTable().lookup(getName()).evaluate(input);
     }
 
     @Override
-    public CalcTokenList evaluateIn(EvalContext input, TokenList operands)
+    public com.soltavik.calc.common.datastrcture.TokenList evaluateIn(EvalContext input, TokenList operands)
             throws EvalException {
         return input.getTable().lookup(getName()).evaluateIn(input, operands);
     }

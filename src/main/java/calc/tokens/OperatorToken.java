@@ -1,10 +1,8 @@
 package calc.tokens;
 
-import com.soltavik.calc.common.datastrcture.CalcTokenList;
 import com.soltavik.calc.core.evaluator.format.TokenFormatter;
 import com.soltavik.calc.core.tokens.operator.LogicOperatorFactory;
 import com.soltavik.calc.core.tokens.operator.MathOperatorFactory;
-import com.soltavik.calc.core.tokens.token.CalcToken;
 
 import errors.EvalException;
 
@@ -22,17 +20,17 @@ public class OperatorToken extends CharToken {
     }
 
     @Override
-    public CalcTokenList evaluate(EvalContext input) throws EvalException {
+    public com.soltavik.calc.common.datastrcture.TokenList evaluate(EvalContext input) throws EvalException {
         // The context itself serves as the operand list.
         return evaluateIn(input, input);
     }
 
     @Override
-    public CalcTokenList evaluateIn(EvalContext input,
+    public com.soltavik.calc.common.datastrcture.TokenList evaluateIn(EvalContext input,
                                     TokenList operands) throws EvalException {
-        CalcTokenList result = new CalcTokenList();
+        com.soltavik.calc.common.datastrcture.TokenList result = new com.soltavik.calc.common.datastrcture.TokenList();
         char ch = getChar();
-        CalcToken t;
+        com.soltavik.calc.core.tokens.token.Token t;
 
         if (ch == '=') {
             // "==" is read as one equality and a lone "=" also means equality. Ignored tokens

@@ -1,6 +1,5 @@
 package calc.tokens;
 
-import com.soltavik.calc.common.datastrcture.CalcTokenList;
 
 import errors.EvalException;
 
@@ -14,7 +13,7 @@ public interface Token extends Cloneable {
     /**
      * Evaluates this token on its own.
      */
-    CalcTokenList evaluate(EvalContext input) throws EvalException;
+    com.soltavik.calc.common.datastrcture.TokenList evaluate(EvalContext input) throws EvalException;
 
     /**
      * Declared public here so any token can be cloned without a cast. TokenList.clone uses this
@@ -25,5 +24,5 @@ public interface Token extends Cloneable {
     /**
      * Evaluates this token, taking any tokens it needs from {@code operands}.
      */
-    CalcTokenList evaluateIn(EvalContext input, TokenList operands) throws EvalException;
+    com.soltavik.calc.common.datastrcture.TokenList evaluateIn(EvalContext input, TokenList operands) throws EvalException;
 }

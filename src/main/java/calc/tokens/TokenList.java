@@ -3,7 +3,6 @@ package calc.tokens;
 import java.util.ArrayDeque;
 import java.util.Vector;
 
-import com.soltavik.calc.common.datastrcture.CalcTokenList;
 
 import brackets.GroupCloser;
 import brackets.GroupOpener;
@@ -127,8 +126,8 @@ public class TokenList extends Vector<Token> implements Token, Expandable {
     }
 
     @Override
-    public CalcTokenList evaluate(EvalContext input) throws EvalException {
-        CalcTokenList result = new CalcTokenList();
+    public com.soltavik.calc.common.datastrcture.TokenList evaluate(EvalContext input) throws EvalException {
+        com.soltavik.calc.common.datastrcture.TokenList result = new com.soltavik.calc.common.datastrcture.TokenList();
         // Consumes the whole list. Actions registered here stay queued, because this method does
         // not call runDeferred.
         while (size() > 0) {
@@ -326,9 +325,9 @@ public class TokenList extends Vector<Token> implements Token, Expandable {
     }
 
     @Override
-    public CalcTokenList evaluateIn(EvalContext input, TokenList operands)
+    public com.soltavik.calc.common.datastrcture.TokenList evaluateIn(EvalContext input, TokenList operands)
             throws EvalException {
-        CalcTokenList result = new CalcTokenList();
+        com.soltavik.calc.common.datastrcture.TokenList result = new com.soltavik.calc.common.datastrcture.TokenList();
         Sentinel stop;
 
         // Same sentinel protocol as BracketGroup.evaluateIn: following tokens become reachable,
@@ -423,7 +422,7 @@ public class TokenList extends Vector<Token> implements Token, Expandable {
         return sb.append(']').toString();
     }
 
-    void runDeferred(EvalContext input, CalcTokenList input2) {
+    void runDeferred(EvalContext input, com.soltavik.calc.common.datastrcture.TokenList input2) {
         // Last registered runs first, and the queue ends up empty.
         while (deferred.size() > 0)
             deferred.pollLast().apply(input, input2);

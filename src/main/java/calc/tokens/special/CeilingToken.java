@@ -1,7 +1,7 @@
 package calc.tokens.special;
 
 import calc.tokens.EvalContext;
-import calc.tokens.EvalOptions;
+import calc.tokens.TokenList;
 import calc.tokens.NamedToken;
 import com.soltavik.calc.core.tokens.brackets.BracketTokens;
 import com.soltavik.calc.core.tokens.function.FunctionFactory;
@@ -29,7 +29,7 @@ public class CeilingToken extends NamedToken {
     }
 
     @Override
-    public com.soltavik.calc.common.datastrcture.TokenList evaluateIn(EvalContext ec, EvalOptions options) {
+    public com.soltavik.calc.common.datastrcture.TokenList evaluateIn(EvalContext ec, TokenList options) {
         return com.soltavik.calc.common.datastrcture.TokenList.of(FunctionFactory.createCeil(), BracketTokens.createParenthesesOpen());
     }
 
