@@ -30,7 +30,7 @@ import editormenu.ListMenu;
 import editormenu.SequenceMenu;
 import editormenu.SolverMenu;
 import formulamenu.FormulaMenu;
-import help.HelpLink;
+import docs.HelpEntry;
 import matrixmenu.DetailMatrixEditorMenu;
 import app.statistics.menu.StatisticsEditorMenu;
 import tablemanualmenu.TableManualMenu;
@@ -59,7 +59,7 @@ public class CalculatorFragment extends BaseCalculatorFragment implements Calcul
         return false;
     }
 
-    @HelpLink(category = "Using Viewing-Context Keys",
+    @HelpEntry(category = "Using Viewing-Context Keys",
             chapter = "Chapter 10. Matrices",
             path = "tihelp/PDFtoJPG.me-154.jpg")
     private boolean shouldDismissOnClick(View v) {
@@ -229,7 +229,7 @@ public class CalculatorFragment extends BaseCalculatorFragment implements Calcul
 
 
     @Override
-    @HelpLink
+    @HelpEntry
     public boolean onClick(View v) {
         // A true result ends the click after one display refresh, skipping key handling.
         if (handleButtonClick(v)) {
@@ -264,7 +264,7 @@ public class CalculatorFragment extends BaseCalculatorFragment implements Calcul
      * @return - boolean
      */
     @Override
-    @HelpLink
+    @HelpEntry
     public boolean onKey(View v, EvaluatorCallback<Boolean, KeyboardCallbacks> keyFunc) {
         if (handleButtonClick(v)) {
             updateDisplay();

@@ -44,8 +44,7 @@ import com.soltavik.calc.core.tokens.variable.Variables;
 import com.soltavik.calc.core.tokens.vector.VectorToken;
 import com.soltavik.common.utils.UiUtils;
 import com.soltavik.remote.logger.RemoteLogger;
-import help.KeyHelp;
-import help.ManualReference;
+import docs.HelpEntry;
 import ti84.CalcView;
 import ti84.MainScreen;
 import ti84.Ti84Screen;
@@ -137,7 +136,7 @@ public abstract class Ti84KeyboardHandler
     }
 
     @Override
-    @KeyHelp(category = "Using Viewing-Context Keys", chapter = "Chapter 10. Matrices")
+    @HelpEntry(category = "Using Viewing-Context Keys", chapter = "Chapter 10. Matrices")
     public boolean onBackPressed() {
         // While busy, the key is reported as handled and nothing below runs, so no second
         // evaluation can start.
@@ -221,7 +220,7 @@ public abstract class Ti84KeyboardHandler
     }
 
 
-    @KeyHelp(
+    @HelpEntry(
             category = "Using Viewing-Context Keys",
             chapter = "Chapter 10"
     )
@@ -243,7 +242,7 @@ public abstract class Ti84KeyboardHandler
         return true;
     }
 
-    @KeyHelp(
+    @HelpEntry(
             category = "Using Viewing-Context Keys",
             chapter = "Chapter 10"
     )
@@ -265,7 +264,7 @@ public abstract class Ti84KeyboardHandler
     }
 
     @Override
-    @KeyHelp(category = "Using Viewing-Context Keys", chapter = "Chapter 10", description = "Moves the cursor within the current row")
+    @HelpEntry(category = "Using Viewing-Context Keys", chapter = "Chapter 10", description = "Moves the cursor within the current row")
     public boolean onArrowLeft() {
         // && binds tighter than ||. outside these contexts, the base handler runs and moveLeft()
         // is never called. Inside them, the base handler runs only when the display refuses the
@@ -277,7 +276,7 @@ public abstract class Ti84KeyboardHandler
     }
 
     @Override
-    @KeyHelp(category = "Using Viewing-Context Keys", chapter = "Chapter 10", description = "Moves the cursor within the current row")
+    @HelpEntry(category = "Using Viewing-Context Keys", chapter = "Chapter 10", description = "Moves the cursor within the current row")
     public boolean onArrowRight() {
         // Same rule as onArrowLeft, using moveRight().
         if (!isMatrixOrListContext() && !isNumericOrFunctionWizard() || !getDisplay().moveRight()) {
@@ -320,7 +319,7 @@ public abstract class Ti84KeyboardHandler
     /**
      * Stores a copy of the given input as the last entry while on the HOME screen.
      */
-    @ManualReference(category = "ENTRY (Last Entry) Storage Area",
+    @HelpEntry(category = "ENTRY (Last Entry) Storage Area",
             chapter = "Chapter 1",
             path = "tihelp/PDFtoJPG.me-029.jpg",
             path2 = "tihelp/PDFtoJPG.me-030.jpg")
@@ -509,7 +508,7 @@ public abstract class Ti84KeyboardHandler
      * Clears the input line.
      */
     @Override
-    @KeyHelp
+    @HelpEntry
     protected void clearEntry() {
         view.clearText();
     }
@@ -533,7 +532,7 @@ public abstract class Ti84KeyboardHandler
     /**
      * Inserts a copy of the last entry at the cursor.
      */
-    @ManualReference(category = "ENTRY (Last Entry) Storage Area",
+    @HelpEntry(category = "ENTRY (Last Entry) Storage Area",
             chapter = "Chapter 1",
             path = "tihelp/PDFtoJPG.me-029.jpg",
             path2 = "tihelp/PDFtoJPG.me-030.jpg")
@@ -550,7 +549,7 @@ public abstract class Ti84KeyboardHandler
      * Replaces the current input with the given tokens.
      */
     @Override
-    @KeyHelp
+    @HelpEntry
     public void applyTokens(TokenList vars) {
         setTokenList(vars);
     }
@@ -849,7 +848,7 @@ public abstract class Ti84KeyboardHandler
 
     @Override
     @SuppressLint("MissingSuperCall")
-    @KeyHelp
+    @HelpEntry
     protected void onInputChanged() {
         // Order matters: sync, normalize, display, then live evaluation, so the scheduled
         // evaluation sees the normalized list.
@@ -873,7 +872,7 @@ public abstract class Ti84KeyboardHandler
     }
 
     @Override
-    @KeyHelp(category = "Using Viewing-Context Keys", chapter = "Chapter 10. Matrices", description = "Switches to editing context; clears the value on the bottom line")
+    @HelpEntry(category = "Using Viewing-Context Keys", chapter = "Chapter 10. Matrices", description = "Switches to editing context; clears the value on the bottom line")
     public boolean onClearKey() {
         // The running evaluation is cancelled on every CLEAR. On the list result and stat plot
         // screens, CLEAR returns to HOME instead.

@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import annotations.ErrorHandler;
+import docs.HelpEntry;
 
 import casio.calculator.CalculatorPresenter;
 import casio.calculator.Calculator.CalcHandler;
@@ -367,7 +367,7 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
      */
     @Override
     @SuppressLint("MissingSuperCall")
-    @ErrorHandler
+    @HelpEntry
     public void handleError(Throwable ex) {
         ScreenController view1 = getView();
         boolean ti84Error = false;

@@ -7,7 +7,7 @@ import casio.settings.AppSettings;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.result.Result;
 
-import docs.ManualReference;
+import docs.HelpEntry;
 
 /**
  * Display contract; these signatures are the only guarantee, and each implementation decides the
@@ -23,7 +23,7 @@ public interface DisplayView {
 
     void reset();
 
-    @ManualReference
+    @HelpEntry
     void onDestroyView();
 
     boolean isEnabled();

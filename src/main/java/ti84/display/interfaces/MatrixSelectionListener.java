@@ -2,7 +2,7 @@ package ti84.display.interfaces;
 
 import com.soltavik.calc.core.tokens.matrix.MatrixToken;
 
-import docs.ManualReference;
+import docs.HelpEntry;
 
 public interface MatrixSelectionListener {
 
@@ -10,7 +10,7 @@ public interface MatrixSelectionListener {
      * Receives the chosen matrix; the annotation links it to the manual's matrix-selection
      * section.
      */
-    @ManualReference(
+    @HelpEntry(
             chapter = "Chapter 10: Matrices",
             category = "Selecting a Matrix"
     )
