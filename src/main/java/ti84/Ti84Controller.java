@@ -375,15 +375,15 @@ public class Ti84Controller extends BaseCalcScreen implements EditorView {
 
             List<Pair<AbstractVariable, Token>> pairs = Arrays.asList(
                     new Pair<AbstractVariable, Token>(Ti84StatVariables.tvmNVar(),
-                            TiFunctions.solveN()),
+                            TiFunctions.tvmN()),
                     new Pair<AbstractVariable, Token>(Ti84StatVariables.tvmIrVar(),
-                            TiFunctions.solveInterest()),
+                            TiFunctions.tvmIR()),
                     new Pair<AbstractVariable, Token>(Ti84StatVariables.tvmPvVar(),
-                            TiFunctions.solvePresentValue()),
+                            TiFunctions.tvmPV()),
                     new Pair<AbstractVariable, Token>(Ti84StatVariables.pmtVar(),
-                            TiFunctions.solvePayment()),
+                            TiFunctions.tvmPmt()),
                     new Pair<AbstractVariable, Token>(Ti84StatVariables.tvmFvVar(),
-                            TiFunctions.solveFutureValue())
+                            TiFunctions.tvmFV())
             );
             HashMap<String, Evaluator> evaluators = new HashMap<>();
             for (Pair<AbstractVariable, Token> pair : pairs) {

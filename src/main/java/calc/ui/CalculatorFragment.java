@@ -23,8 +23,13 @@ import casio.view.calcbutton.ButtonMode;
 import casio.view.calcbutton.KeyHandlingButton;
 import controller.ExpressionEditor;
 import calc.ti84.ui.ScreenController;
-import controller.ScreenType;
+import calc.ti84.ui.StatisticsScreenType;
 import calc.ti84.ui.StatisticsActions;
+import calcui.CalcUi;
+import casio.calculator.keyboard.menu.builder.AbstractMenuBuilder;
+import casio.calculator.keyboard.menu.builder.model.MenuItem2;
+import java.util.ArrayList;
+import java.util.List;
 import distributionmenu.DistributionListMenu;
 import editormenu.ListMenu;
 import editormenu.SequenceMenu;
@@ -33,11 +38,12 @@ import formulamenu.FormulaMenu;
 import docs.HelpEntry;
 import matrixmenu.DetailMatrixEditorMenu;
 import app.statistics.menu.StatisticsEditorMenu;
+import app.statistics.menu.StatisticsMenu;
 import tablemanualmenu.TableManualMenu;
 import tablemenu.TableMenu;
 import vectormenu.DetailVectorEditorMenu;
 
-public class CalculatorFragment extends BaseCalculatorFragment implements CalculatorCallbacks {
+public class CalculatorFragment extends BaseCalculatorFragment implements CalcUi {
     /**
      * if return true, disallow behavior
      */
@@ -103,7 +109,7 @@ public class CalculatorFragment extends BaseCalculatorFragment implements Calcul
      */
     private boolean isHomeButton(int id) {
         // Only keys pressed on the HOME screen count.
-        if (getController().getScreenType() != ScreenType.HOME) {
+        if (getController().getScreenType() != StatisticsScreenType.HOME) {
             return false;
         }
         switch (id) {
@@ -152,7 +158,7 @@ public class CalculatorFragment extends BaseCalculatorFragment implements Calcul
 
     @Override
     public void openTableRange() {
-        getController().setScreenType(ScreenType.TABLE_RANGE_SETUP);
+        getController().setScreenType(StatisticsScreenType.TABLE_RANGE_SETUP);
     }
 
     @Override
@@ -180,31 +186,31 @@ public class CalculatorFragment extends BaseCalculatorFragment implements Calcul
 
     @Override
     public boolean openDataEditor(View v) {
-        ScreenType screenType = getController().getScreenType();
+        StatisticsScreenType screenType = getController().getScreenType();
         // Statistics screens open the statistics editor menu. Other screens map to their own
         // editor, and a screen with no editor returns false.
-        if (screenType != ScreenType.STATISTICS_EDITOR && screenType != ScreenType.STATISTICS_CALC) {
-            if (screenType == ScreenType.MATRIX_CALC) {
+        if (screenType != StatisticsScreenType.STATISTICS_EDITOR && screenType != StatisticsScreenType.STATISTICS_CALC) {
+            if (screenType == StatisticsScreenType.MATRIX_CALC) {
                 new DetailMatrixEditorMenu(getActions()).show(this, v);
                 return true;
             }
-            if (screenType == ScreenType.MATRIX_EDITOR) {
+            if (screenType == StatisticsScreenType.MATRIX_EDITOR) {
                 new DetailMatrixEditorMenu(getActions(), true).show(this, v);
                 return true;
             }
-            if (screenType == ScreenType.VECTOR_CALC) {
+            if (screenType == StatisticsScreenType.VECTOR_CALC) {
                 new DetailVectorEditorMenu(getActions(), false).show(this, v);
                 return true;
             }
-            if (screenType == ScreenType.VECTOR_EDITOR) {
+            if (screenType == StatisticsScreenType.VECTOR_EDITOR) {
                 new DetailVectorEditorMenu(getActions(), true).show(this, v);
                 return true;
             }
-            if (screenType == ScreenType.TABLE_MANUAL) {
+            if (screenType == StatisticsScreenType.TABLE_MANUAL) {
                 new TableManualMenu(getActions()).show(this, v);
                 return true;
             }
-            if (screenType == ScreenType.DISTRIBUTION_LIST) {
+            if (screenType == StatisticsScreenType.DISTRIBUTION_LIST) {
                 new DistributionListMenu(getActions()).show(this, v);
                 return true;
             }
@@ -370,10 +376,10 @@ public class CalculatorFragment extends BaseCalculatorFragment implements Calcul
 
     @Override
     public boolean openStatisticsMenuOrBack(View v) {
-        ScreenType screenType = getController().getScreenType();
+        StatisticsScreenType screenType = getController().getScreenType();
         // Outside the statistics screens this key acts as back; inside them it opens the
         // statistics menu as a dropdown.
-        if (screenType != ScreenType.STATISTICS_EDITOR && screenType != ScreenType.STATISTICS_CALC) {
+        if (screenType != StatisticsScreenType.STATISTICS_EDITOR && screenType != StatisticsScreenType.STATISTICS_CALC) {
             if (isStatisticsActive() && getActions().consumeBack()) {
                 return true;
             }
@@ -388,4 +394,112 @@ public class CalculatorFragment extends BaseCalculatorFragment implements Calcul
         return CalculatorModes.CW880;
     }
 
+    /* ---------------- CW880 menu keys ---------------- */
+
+    /**
+     * OPTN: the data editor menu of the screen shown (table, distribution list, statistics,
+     * matrix, vector), and on any other screen the table of f(x).
+     */
+    @Override
+    public Boolean showOptionsMenu(View view) {
+        if (!openDataEditor(view)) {
+            openTableEditor(view);
+        }
+        return false;
+    }
+
+    /**
+     * FUNC: the distribution functions; the one picked is tabulated on the distribution list.
+     */
+    @Override
+    public Boolean showFunctionsMenu(View view) {
+        final StatisticsActions actions = getActions();
+        new AbstractMenuBuilder(actions) {
+            @Override
+            public List<MenuItem2> getMenuItems() {
+                List<MenuItem2> items = new ArrayList<>();
+                MenuItem2 distributions = new MenuItem2("Distribution");
+                items.add(distributions);
+                addDistribution(distributions, "Normal PD", DistributionFunctions.createNormalPd());
+                addDistribution(distributions, "Normal CD", DistributionFunctions.createNormalCd());
+                addDistribution(distributions, "Inverse Normal", DistributionFunctions.createInverseNormal());
+                addDistribution(distributions, "Binomial PD", DistributionFunctions.createBinomialPd());
+                addDistribution(distributions, "Binomial CD", DistributionFunctions.createBinomialCd());
+                addDistribution(distributions, "Poisson PD", DistributionFunctions.createPoissonPd());
+                addDistribution(distributions, "Poisson CD", DistributionFunctions.createPoissonCd());
+                return items;
+            }
+
+            private void addDistribution(MenuItem2 parent, String title,
+                                         final com.soltavik.calc.core.tokens.function.FunctionToken function) {
+                addEntryWithAction(parent, title, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+                    @Override
+                    public Boolean evaluate(KeyboardCallbacks keyboard, View v) {
+                        actions.applyDistributionArgs(function);
+                        return false;
+                    }
+                });
+            }
+        }.showMenu(this, view);
+        return false;
+    }
+
+    /**
+     * MATRIX: the matrix calculation screen, and there the matrix editor menu.
+     */
+    @Override
+    public Boolean showMatrixMenu(View view) {
+        if (getController().getScreenType() == StatisticsScreenType.MATRIX_CALC) {
+            openDataEditor(view);
+        } else {
+            getActions().showMatrixCalc();
+        }
+        return false;
+    }
+
+    /**
+     * CALC: the equation solvers.
+     */
+    @Override
+    public Boolean showCalculusMenu(View view) {
+        return openSolverEditor(view);
+    }
+
+    /**
+     * STAT: the statistics type menu, and on the statistics screens their editor menu.
+     */
+    @Override
+    public Boolean showStatisticsMenu(View view) {
+        StatisticsScreenType screenType = getController().getScreenType();
+        if (screenType == StatisticsScreenType.STATISTICS_EDITOR || screenType == StatisticsScreenType.STATISTICS_CALC) {
+            return openStatisticsMenuOrBack(view);
+        }
+        new StatisticsMenu(getActions()).show(this, view);
+        return false;
+    }
+
+    @Override
+    public void showConstantsMenu(View view) {
+        showConstantsMenu();
+    }
+
+    @Override
+    public Boolean convertResult() {
+        return clickToggleDecimal();
+    }
+
+    @Override
+    public Boolean pressCalc() {
+        return clickCalc();
+    }
+
+    @Override
+    public Boolean pressShiftReciprocal() {
+        return clickInverse();
+    }
+
+    @Override
+    public void openMode() {
+        getActions().showAd();
+    }
 }

@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.app.Activity;
 import android.graphics.Paint;
 import android.graphics.Rect;
+import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -899,5 +900,12 @@ public class TiDisplayFragment extends CalculatorFragment
     @Override
     public void setVector(VectorToken vector) {
         setMatrix(vector);
+    }
+
+    /**
+     * The context the pages build their views with.
+     */
+    public Context getDisplayContext() {
+        return getContext();
     }
 }

@@ -59,7 +59,7 @@ public class StatisticsEditorMenu extends MenuSource {
     private void addCalcItems(MenuItem2 stat, RegressionType regressionType) {
         AbstractMenuBuilder.addHeader(stat, getString(R.string.stat_calc_title));
         if (regressionType.isSingleVariable()) {
-            AbstractMenuBuilder.addAction(stat, getString(R.string.stat_calc_1var),
+            AbstractMenuBuilder.addEntryWithAction(stat, getString(R.string.stat_calc_1var),
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks token, View view) {
@@ -69,7 +69,7 @@ public class StatisticsEditorMenu extends MenuSource {
                     });
 
         } else {
-            AbstractMenuBuilder.addAction(stat, getString(R.string.stat_calc_2var),
+            AbstractMenuBuilder.addEntryWithAction(stat, getString(R.string.stat_calc_2var),
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks token, View view) {
@@ -82,7 +82,7 @@ public class StatisticsEditorMenu extends MenuSource {
         // The calc screen gets the regression provider, and the editor screen gets a link to the
         // calc section. A mode other than these two adds neither.
         if (mode == StatisticsScreenType.STATISTICS_CALC) {
-            AbstractMenuBuilder.addProviderItem(stat, getString(R.string.stat_regression_title),
+            AbstractMenuBuilder.addEntryWithSubmenu(stat, getString(R.string.stat_regression_title),
                     new StatisticsMenuProvider(getCalculator()));
         }
 
@@ -90,7 +90,7 @@ public class StatisticsEditorMenu extends MenuSource {
             // Single-variable data opens the calc screen directly. Two-variable data goes through
             // a provider item instead.
             if (regressionType.isSingleVariable()) {
-                AbstractMenuBuilder.addAction(stat, getString(R.string.stat_calc_title),
+                AbstractMenuBuilder.addEntryWithAction(stat, getString(R.string.stat_calc_title),
                         new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                             @Override
                             public Boolean evaluate(KeyboardCallbacks token, View view) {
@@ -99,8 +99,8 @@ public class StatisticsEditorMenu extends MenuSource {
                             }
                         });
             } else {
-                AbstractMenuBuilder.addProviderItem(stat, getString(R.string.stat_calc_title),
-                        new AssetCacheLoader(getCalculator()));
+                AbstractMenuBuilder.addEntryWithSubmenu(stat, getString(R.string.stat_calc_title),
+                        new StatisticsMenuProvider(getCalculator()));
             }
 
         }
@@ -114,7 +114,7 @@ public class StatisticsEditorMenu extends MenuSource {
             MenuItem2 menuItem = buildSortMenu();
             stat.addChildren(menuItem.getChildren());
         } else {
-            AbstractMenuBuilder.addAction(stat, getString(R.string.stat_menu_editor),
+            AbstractMenuBuilder.addEntryWithAction(stat, getString(R.string.stat_menu_editor),
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks token, View view) {
@@ -138,7 +138,7 @@ public class StatisticsEditorMenu extends MenuSource {
         for (RegressionType type : RegressionType.values()) {
             if (type.isSingleVariable()) continue;
 
-            AbstractMenuBuilder.addDescribedAction(menuItem, Html.fromHtml(type.getName()), type.getDescription(),
+            AbstractMenuBuilder.addEntryWithDescription(menuItem, Html.fromHtml(type.getName()), type.getDescription(),
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks token, View view) {
@@ -157,8 +157,8 @@ public class StatisticsEditorMenu extends MenuSource {
     private MenuItem2 buildChartTypeMenu() {
         MenuItem2 menu = new MenuItem2(getString(R.string.stat_type));
         menu.setLabel(Html.fromHtml(getCalculator().getSettings().getStatisticsModel().getName()));
-        for (RegressionType type : RegressionType.regressionTypes()) {
-            AbstractMenuBuilder.addDescribedAction(menu, Html.fromHtml(type.getName()), type.getDescription(),
+        for (RegressionType type : RegressionType.listTwoVariableTypes()) {
+            AbstractMenuBuilder.addEntryWithDescription(menu, Html.fromHtml(type.getName()), type.getDescription(),
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks token, View view) {
@@ -183,9 +183,9 @@ public class StatisticsEditorMenu extends MenuSource {
         RegressionType regressionType = getCalculator().getSettings().getStatisticsModel();
         MenuItem2 menuItem = new MenuItem2(getString(R.string.stat_menu_title));
 
-        MenuItem2 sortBy = AbstractMenuBuilder.addSubMenu(menuItem, getString(R.string.stat_sort_by))
+        MenuItem2 sortBy = AbstractMenuBuilder.addEntry(menuItem, getString(R.string.stat_sort_by))
                 .setLabel(getString(R.string.column));
-        AbstractMenuBuilder.addAction(sortBy, getString(R.string.stat_sort_ascending),
+        AbstractMenuBuilder.addEntryWithAction(sortBy, getString(R.string.stat_sort_ascending),
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks token, View view) {
@@ -194,7 +194,7 @@ public class StatisticsEditorMenu extends MenuSource {
                     }
                 });
 
-        AbstractMenuBuilder.addAction(sortBy, getString(R.string.stat_sort_descending),
+        AbstractMenuBuilder.addEntryWithAction(sortBy, getString(R.string.stat_sort_descending),
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks token, View view) {
@@ -204,16 +204,16 @@ public class StatisticsEditorMenu extends MenuSource {
                 });
 
         // The label names the column layout that is active when the menu is built.
-        MenuItem2 variables = AbstractMenuBuilder.addSubMenu(menuItem, getString(R.string.stat_variable))
+        MenuItem2 variables = AbstractMenuBuilder.addEntry(menuItem, getString(R.string.stat_variable))
                 .setLabel(getCalculator().getSettings().isFrequencyEnabled()
                         ? getString(R.string.variable_with_freq) : getString(R.string.variable_without_freq));
-        MenuItem2 freq = AbstractMenuBuilder.addAction(variables, getString(R.string.variable_with_freq),
+        MenuItem2 freq = AbstractMenuBuilder.addEntryWithAction(variables, getString(R.string.variable_with_freq),
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks token, View view) {
                         // The flag is set first and the editor is then reopened, so the columns
                         // match the new setting.
-                        token.getActions().getSettings().setFrequencyEnabled(true);
+                        getContext(token).getActions().getSettings().setFrequencyEnabled(true);
                         getContext(token).getActions().showStatisticsEditor();
                         return false;
                     }
@@ -224,11 +224,11 @@ public class StatisticsEditorMenu extends MenuSource {
             freq.setLevel(R.drawable.ic_check_white_24dp);
             freq.setCondition(new DefaultViewFilter());
         }
-        MenuItem2 noFreq = AbstractMenuBuilder.addAction(variables, getString(R.string.variable_without_freq),
+        MenuItem2 noFreq = AbstractMenuBuilder.addEntryWithAction(variables, getString(R.string.variable_without_freq),
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks token, View view) {
-                        token.getActions().getSettings().setFrequencyEnabled(false);
+                        getContext(token).getActions().getSettings().setFrequencyEnabled(false);
                         getContext(token).getActions().showStatisticsEditor();
                         return false;
                     }
@@ -238,8 +238,8 @@ public class StatisticsEditorMenu extends MenuSource {
             noFreq.setCondition(new DefaultViewFilter());
         }
 
-        MenuItem2 by = AbstractMenuBuilder.addSubMenu(menuItem, getString(R.string.stat_order_by));
-        AbstractMenuBuilder.addAction(by, formatString(R.string.stat_sort_ascending_by, "x"),
+        MenuItem2 by = AbstractMenuBuilder.addEntry(menuItem, getString(R.string.stat_order_by));
+        AbstractMenuBuilder.addEntryWithAction(by, formatString(R.string.stat_sort_ascending_by, "x"),
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks token, View view) {
@@ -248,7 +248,7 @@ public class StatisticsEditorMenu extends MenuSource {
                     }
                 });
 
-        AbstractMenuBuilder.addAction(by, formatString(R.string.stat_sort_descending_by, "x"),
+        AbstractMenuBuilder.addEntryWithAction(by, formatString(R.string.stat_sort_descending_by, "x"),
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks token, View view) {
@@ -260,7 +260,7 @@ public class StatisticsEditorMenu extends MenuSource {
         // Sorting by y is offered only when the data has a y column, which means any type that is
         // not single-variable.
         if (!regressionType.isSingleVariable()) {
-            AbstractMenuBuilder.addAction(by, formatString(R.string.stat_sort_ascending_by, "y"),
+            AbstractMenuBuilder.addEntryWithAction(by, formatString(R.string.stat_sort_ascending_by, "y"),
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks token, View view) {
@@ -269,7 +269,7 @@ public class StatisticsEditorMenu extends MenuSource {
                         }
                     });
 
-            AbstractMenuBuilder.addAction(by, formatString(R.string.stat_sort_descending_by, "y"),
+            AbstractMenuBuilder.addEntryWithAction(by, formatString(R.string.stat_sort_descending_by, "y"),
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks token, View view) {
@@ -281,7 +281,7 @@ public class StatisticsEditorMenu extends MenuSource {
 
         // Sorting by frequency is offered only while the frequency column is enabled.
         if (getCalculator().getSettings().isFrequencyEnabled()) {
-            AbstractMenuBuilder.addAction(by, formatString(R.string.stat_sort_ascending_by, "Freq"),
+            AbstractMenuBuilder.addEntryWithAction(by, formatString(R.string.stat_sort_ascending_by, "Freq"),
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks token, View view) {
@@ -290,7 +290,7 @@ public class StatisticsEditorMenu extends MenuSource {
                         }
                     });
 
-            AbstractMenuBuilder.addAction(by, formatString(R.string.stat_sort_descending_by, "Freq"),
+            AbstractMenuBuilder.addEntryWithAction(by, formatString(R.string.stat_sort_descending_by, "Freq"),
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks token, View view) {

@@ -30,7 +30,7 @@ public class StatisticsMenu extends MenuSource {
         MenuItem2 statistics = new MenuItem2("Statistics");
         items.add(statistics);
 
-        AbstractMenuBuilder.addAction(statistics, "1-Variable", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+        AbstractMenuBuilder.addEntryWithAction(statistics, "1-Variable", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks token, View view) {
                 // The regression type is set before the editor is shown, so the editor is built
@@ -41,7 +41,7 @@ public class StatisticsMenu extends MenuSource {
             }
         });
 
-        AbstractMenuBuilder.addAction(statistics, "2-Variable", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+        AbstractMenuBuilder.addEntryWithAction(statistics, "2-Variable", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks token, View view) {
                 // 2-Variable always starts with linear regression. Other two-variable types are

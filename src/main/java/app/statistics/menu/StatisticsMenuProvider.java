@@ -49,7 +49,7 @@ public class StatisticsMenuProvider extends MenuSource {
     addNormalDistributionItems(data);
     // Both this check and the early return in addRegressionItems keep the regression group away
     // from one-variable data. Removing only one of them still leaves the group hidden.
-    if (!statisticsType.isOneVariable()) {
+    if (!statisticsType.isSingleVariable()) {
       addRegressionItems(data);
     }
   }
@@ -61,13 +61,13 @@ public class StatisticsMenuProvider extends MenuSource {
   private void addSummaryItems(ArrayList<MenuItem2> data) {
     MenuItem2 summary = new MenuItem2(getOwner().getString(2131892275));
     data.add(summary);
-    boolean isOneVariate = statisticsType.isOneVariable();
+    boolean isOneVariate = statisticsType.isSingleVariable();
 
     AbstractMenuBuilder.addEntryWithDescription(summary, "min(x)", "Minimum of x-values", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
       @Override
       public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
-        callback.insertToken(StatSymbols.minX());
+        callback.insertToken(StatSymbols.minXToken());
         return false;
       }
     });
@@ -75,7 +75,7 @@ public class StatisticsMenuProvider extends MenuSource {
       @Override
       public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
-        callback.insertToken(StatSymbols.quartile1());
+        callback.insertToken(StatSymbols.quartile1Token());
         return false;
       }
     });
@@ -83,7 +83,7 @@ public class StatisticsMenuProvider extends MenuSource {
       @Override
       public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
-        callback.insertToken(StatSymbols.median());
+        callback.insertToken(StatSymbols.medianToken());
         return false;
       }
     });
@@ -91,7 +91,7 @@ public class StatisticsMenuProvider extends MenuSource {
       @Override
       public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
-        callback.insertToken(StatSymbols.quartile3());
+        callback.insertToken(StatSymbols.quartile3Token());
         return false;
       }
     });
@@ -99,7 +99,7 @@ public class StatisticsMenuProvider extends MenuSource {
       @Override
       public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
-        callback.insertToken(StatSymbols.maxX());
+        callback.insertToken(StatSymbols.maxXToken());
         return false;
       }
     });
@@ -111,7 +111,7 @@ public class StatisticsMenuProvider extends MenuSource {
         @Override
         public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
-          callback.insertToken(StatSymbols.minY());
+          callback.insertToken(StatSymbols.minYToken());
           return false;
         }
       });
@@ -119,7 +119,7 @@ public class StatisticsMenuProvider extends MenuSource {
         @Override
         public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
-          callback.insertToken(StatSymbols.maxY());
+          callback.insertToken(StatSymbols.maxYToken());
           return false;
         }
       });
@@ -146,7 +146,7 @@ public class StatisticsMenuProvider extends MenuSource {
             emptyAction(callback);
             // P, Q and R go through insertFunctionToken, while →t and every other entry in this
             // class use insertToken. Keep that split when entries are moved between groups.
-            callback.insertFunctionToken(StatSymbols.normalP());
+            callback.insertFunctionToken(StatSymbols.pFunctionToken());
             return false;
           }
         });
@@ -156,7 +156,7 @@ public class StatisticsMenuProvider extends MenuSource {
           @Override
           public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
             emptyAction(callback);
-            callback.insertFunctionToken(StatSymbols.normalQ());
+            callback.insertFunctionToken(StatSymbols.qFunctionToken());
             return false;
           }
         });
@@ -166,7 +166,7 @@ public class StatisticsMenuProvider extends MenuSource {
           @Override
           public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
             emptyAction(callback);
-            callback.insertFunctionToken(StatSymbols.normalR());
+            callback.insertFunctionToken(StatSymbols.rFunctionToken());
             return false;
           }
         });
@@ -177,7 +177,7 @@ public class StatisticsMenuProvider extends MenuSource {
           @Override
           public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
             emptyAction(callback);
-            callback.insertToken(StatSymbols.standardVariate());
+            callback.insertToken(StatSymbols.normalizeVariateToken());
             return false;
           }
         });
@@ -190,7 +190,7 @@ public class StatisticsMenuProvider extends MenuSource {
   private void addRegressionItems(ArrayList<MenuItem2> data) {
     // Returns before anything is appended, so one-variable mode never gets an empty regression
     // group.
-    if (statisticsType.isOneVariable()) {
+    if (statisticsType.isSingleVariable()) {
       return;
     }
     MenuItem2 regression = new MenuItem2(getOwner().getString(2131893153));
@@ -199,7 +199,7 @@ public class StatisticsMenuProvider extends MenuSource {
       @Override
       public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
-        callback.insertToken(StatSymbols.regressionA());
+        callback.insertToken(StatSymbols.aToken());
         return false;
       }
     });
@@ -207,7 +207,7 @@ public class StatisticsMenuProvider extends MenuSource {
       @Override
       public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
-        callback.insertToken(StatSymbols.regressionB());
+        callback.insertToken(StatSymbols.bToken());
         return false;
       }
     });
@@ -219,7 +219,7 @@ public class StatisticsMenuProvider extends MenuSource {
         @Override
         public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
-          callback.insertToken(StatSymbols.regressionC());
+          callback.insertToken(StatSymbols.cToken());
           return false;
         }
       });
@@ -231,7 +231,7 @@ public class StatisticsMenuProvider extends MenuSource {
         @Override
         public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
-          callback.insertToken(StatSymbols.determinationCoefficient());
+          callback.insertToken(StatSymbols.rSquaredToken());
           return false;
         }
       });
@@ -240,7 +240,7 @@ public class StatisticsMenuProvider extends MenuSource {
         @Override
         public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
-          callback.insertToken(StatSymbols.correlationCoefficient());
+          callback.insertToken(StatSymbols.rToken());
           return false;
         }
       });
@@ -252,7 +252,7 @@ public class StatisticsMenuProvider extends MenuSource {
         @Override
         public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
-          callback.insertToken(StatSymbols.estimatedX1());
+          callback.insertToken(StatSymbols.estimateX1Token());
           return false;
         }
       });
@@ -260,7 +260,7 @@ public class StatisticsMenuProvider extends MenuSource {
         @Override
         public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
-          callback.insertToken(StatSymbols.estimatedX2());
+          callback.insertToken(StatSymbols.estimateX2Token());
           return false;
         }
       });
@@ -269,7 +269,7 @@ public class StatisticsMenuProvider extends MenuSource {
         @Override
         public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
-          callback.insertToken(StatSymbols.estimatedX());
+          callback.insertToken(StatSymbols.estimateXToken());
           return false;
         }
       });
@@ -279,7 +279,7 @@ public class StatisticsMenuProvider extends MenuSource {
       @Override
       public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
-        callback.insertToken(StatSymbols.estimatedY());
+        callback.insertToken(StatSymbols.estimateYToken());
         return false;
       }
     });
@@ -289,7 +289,7 @@ public class StatisticsMenuProvider extends MenuSource {
       @Override
       public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
-        callback.insertToken(StatSymbols.regressionEquation());
+        callback.insertToken(StatSymbols.regEqToken());
         return false;
       }
     });
@@ -302,12 +302,12 @@ public class StatisticsMenuProvider extends MenuSource {
   private void addSumItems(ArrayList<MenuItem2> data) {
     MenuItem2 sum = new MenuItem2(getOwner().getString(2131893396));
     data.add(sum);
-    boolean isOneVariate = statisticsType.isOneVariable();
+    boolean isOneVariate = statisticsType.isSingleVariable();
     AbstractMenuBuilder.addEntryWithDescription(sum, "\u2211x", "Sum of x", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
       @Override
       public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
-        callback.insertToken(StatSymbols.sumX());
+        callback.insertToken(StatSymbols.sumXToken());
         return false;
       }
     });
@@ -315,7 +315,7 @@ public class StatisticsMenuProvider extends MenuSource {
       @Override
       public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
-        callback.insertToken(StatSymbols.sumX2());
+        callback.insertToken(StatSymbols.sumXSquaredToken());
         return false;
       }
     });
@@ -326,7 +326,7 @@ public class StatisticsMenuProvider extends MenuSource {
         @Override
         public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
-          callback.insertToken(StatSymbols.sumY());
+          callback.insertToken(StatSymbols.sumYToken());
           return false;
         }
       });
@@ -334,7 +334,7 @@ public class StatisticsMenuProvider extends MenuSource {
         @Override
         public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
-          callback.insertToken(StatSymbols.sumY2());
+          callback.insertToken(StatSymbols.sumYSquaredToken());
           return false;
         }
       });
@@ -342,7 +342,7 @@ public class StatisticsMenuProvider extends MenuSource {
         @Override
         public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
-          callback.insertToken(StatSymbols.sumXY());
+          callback.insertToken(StatSymbols.sumXYToken());
           return false;
         }
       });
@@ -350,7 +350,7 @@ public class StatisticsMenuProvider extends MenuSource {
         @Override
         public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
-          callback.insertToken(StatSymbols.sumX2Y());
+          callback.insertToken(StatSymbols.sumXSquaredYToken());
           return false;
         }
       });
@@ -361,7 +361,7 @@ public class StatisticsMenuProvider extends MenuSource {
       @Override
       public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
-        callback.insertToken(StatSymbols.sumX3());
+        callback.insertToken(StatSymbols.sumXCubedToken());
         return false;
       }
     });
@@ -369,7 +369,7 @@ public class StatisticsMenuProvider extends MenuSource {
       @Override
       public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
-        callback.insertToken(StatSymbols.sumX4());
+        callback.insertToken(StatSymbols.sumXFourthToken());
         return false;
       }
     });
@@ -382,13 +382,13 @@ public class StatisticsMenuProvider extends MenuSource {
   private void addMeanAndDeviationItems(ArrayList<MenuItem2> data) {
     MenuItem2 meanAndDeviation = new MenuItem2(getOwner().getString(2131895529));
     data.add(meanAndDeviation);
-    boolean isOneVariate = statisticsType.isOneVariable();
+    boolean isOneVariate = statisticsType.isSingleVariable();
 
     AbstractMenuBuilder.addEntryWithDescription(meanAndDeviation, "\u035ex", "Mean of x-values", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
       @Override
       public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
-        callback.insertToken(StatSymbols.meanX());
+        callback.insertToken(StatSymbols.meanXToken());
         return false;
       }
     });
@@ -396,7 +396,7 @@ public class StatisticsMenuProvider extends MenuSource {
       @Override
       public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
-        callback.insertToken(StatSymbols.populationVarianceX());
+        callback.insertToken(StatSymbols.popVarXToken());
         return false;
       }
     });
@@ -404,7 +404,7 @@ public class StatisticsMenuProvider extends MenuSource {
       @Override
       public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
-        callback.insertToken(StatSymbols.populationStdDevX());
+        callback.insertToken(StatSymbols.popSdXToken());
         return false;
       }
     });
@@ -412,7 +412,7 @@ public class StatisticsMenuProvider extends MenuSource {
       @Override
       public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
-        callback.insertToken(StatSymbols.sampleVarianceX());
+        callback.insertToken(StatSymbols.sampleVarXToken());
         return false;
       }
     });
@@ -420,7 +420,7 @@ public class StatisticsMenuProvider extends MenuSource {
       @Override
       public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
-        callback.insertToken(StatSymbols.sampleStdDevX());
+        callback.insertToken(StatSymbols.sampleSdXToken());
         return false;
       }
     });
@@ -428,7 +428,7 @@ public class StatisticsMenuProvider extends MenuSource {
       @Override
       public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
         emptyAction(callback);
-        callback.insertToken(StatSymbols.count());
+        callback.insertToken(StatSymbols.sampleCountToken());
         return false;
       }
     });
@@ -439,7 +439,7 @@ public class StatisticsMenuProvider extends MenuSource {
         @Override
         public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
-          callback.insertToken(StatSymbols.meanY());
+          callback.insertToken(StatSymbols.meanYToken());
           return false;
         }
       });
@@ -447,7 +447,7 @@ public class StatisticsMenuProvider extends MenuSource {
         @Override
         public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
-          callback.insertToken(StatSymbols.populationVarianceY());
+          callback.insertToken(StatSymbols.popVarYToken());
           return false;
         }
       });
@@ -455,7 +455,7 @@ public class StatisticsMenuProvider extends MenuSource {
         @Override
         public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
-          callback.insertToken(StatSymbols.populationStdDevY());
+          callback.insertToken(StatSymbols.popSdYToken());
           return false;
         }
       });
@@ -463,7 +463,7 @@ public class StatisticsMenuProvider extends MenuSource {
         @Override
         public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
-          callback.insertToken(StatSymbols.sampleVarianceY());
+          callback.insertToken(StatSymbols.sampleVarYToken());
           return false;
         }
       });
@@ -471,7 +471,7 @@ public class StatisticsMenuProvider extends MenuSource {
         @Override
         public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
           emptyAction(callback);
-          callback.insertToken(StatSymbols.sampleStdDevY());
+          callback.insertToken(StatSymbols.sampleSdYToken());
           return false;
         }
       });

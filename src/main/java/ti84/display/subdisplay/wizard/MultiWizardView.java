@@ -41,8 +41,8 @@ public class MultiWizardView extends BaseSubdisplay implements WizardCompletionL
 	protected BufferedInputStream inputStream;
 	private Iterable iterable;
 	public Short shortValue;
-	private List<DisplayView> pages = new ArrayList<>();
-	private DisplayView currentPage;
+	private List<BaseSubdisplay> pages = new ArrayList<>();
+	private BaseSubdisplay currentPage;
 	private String firstText = "X19fU3JSTmRZSkE=";
 	private String secondText = "X19faVVjSlB3U0NSaXhwRFI=";
 	private String thirdText = "X19faVhKc2RseXE=";
@@ -113,14 +113,14 @@ public class MultiWizardView extends BaseSubdisplay implements WizardCompletionL
 
 	private void selectPage(int index) {
 		// Every page switch is persisted, so the next populatePages reopens the same tab.
-		display.getSettings().putInt(LAST_SELECTED_INDEX_KEY, index);
+		display.getSettings().putInt2(LAST_SELECTED_INDEX_KEY, index);
 		pageFlipper.setDisplayedChild(index);
 		// Clears the previous page's selection before the new page resumes and takes the active
 		// display.
 		if (currentPage != null) {
 			currentPage.clearSelection();
 		}
-		DisplayView view = pages.get(index);
+		BaseSubdisplay view = pages.get(index);
 		view.onResume();
 		currentPage = view;
 	}

@@ -132,7 +132,7 @@ public class BoxPlot extends StatPlotType {
         double plotHeight = heightAndPosition.first;
         double yPosition = heightAndPosition.second;
 
-        GraphItem result = new casio.graph.model.BoxPlot(data, frequencies, settings.getColor(plotId), plotHeight, yPosition);
+        GraphItem result = new casio.graph.model.BoxPlot(data, frequencies, settings.getPlotColor(plotId), plotHeight, yPosition);
         result.setName(equationName);
         return result;
     }

@@ -139,7 +139,7 @@ public class HistogramPlot extends StatPlotType {
         // plot uses ";".
         String equationName = "P" + (plotIndex + 1) + ":Histogram(" + getListName(settings, plotIndex) + "," + getDataName(settings, plotIndex) + ")";
 
-        GraphItem result = new Histogram(data, frequencies, barWidth, settings.getColor(plotIndex));
+        GraphItem result = new Histogram(data, frequencies, barWidth, settings.getPlotColor(plotIndex));
         result.setName(equationName);
         return result;
     }

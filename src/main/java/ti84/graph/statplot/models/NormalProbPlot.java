@@ -89,9 +89,9 @@ public class NormalProbPlot extends StatPlotType {
         // The second-list choice picks the axis: X puts the data on the x-axis, Y puts it on the
         // y-axis.
         if (getDataIndex(settings, plotIndex) == MODE_X) {
-            points = new GraphPoints(data, yData, settings.getColor(plotIndex));
+            points = new GraphPoints(data, yData, settings.getPlotColor(plotIndex));
         } else {
-            points = new GraphPoints(yData, data, settings.getColor(plotIndex));
+            points = new GraphPoints(yData, data, settings.getPlotColor(plotIndex));
         }
         points.setConnected(false);
         points.setName(equationName);

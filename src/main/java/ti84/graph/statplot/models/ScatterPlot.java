@@ -93,7 +93,7 @@ public class ScatterPlot extends StatPlotType {
         }
 
         String eqName = "P" + (plotIndex + 1) + ":" + getReadableName() + "(" + getListName(settings, plotIndex) + ";" + getDataName(settings, plotIndex) + ")";
-        GraphPoints points = new GraphPoints(xData, yData, settings.getColor(plotIndex));
+        GraphPoints points = new GraphPoints(xData, yData, settings.getPlotColor(plotIndex));
         points.setName(eqName);
         // The subclass hook decides if the points are joined into a line.
         points.setConnected(connectsPoints());

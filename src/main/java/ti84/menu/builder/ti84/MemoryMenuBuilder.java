@@ -41,13 +41,13 @@ public class MemoryMenuBuilder extends AbstractMenuBuilder {
         MenuItem2 memoryMenu = new MenuItem2("MEMORY");
         menuItems.add(memoryMenu);
         // About only shows its text. Its callback does nothing and returns FALSE.
-        addMenuItem(memoryMenu, "About", "Version: 6.3.9.167", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+        addEntryWithDescription(memoryMenu, "About", "Version: 6.3.9.167", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                 return Boolean.FALSE;
             }
         });
-        addMenuItem(memoryMenu, "Clear Entries", "clears all data is holding in the ENTRY storage area", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+        addEntryWithDescription(memoryMenu, "Clear Entries", "clears all data is holding in the ENTRY storage area", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                 CalculatorContext calculatorContext = keyboardCallbacks.getContext();
@@ -60,7 +60,7 @@ public class MemoryMenuBuilder extends AbstractMenuBuilder {
                 return Boolean.FALSE;
             }
         });
-        addMenuItem(memoryMenu, "ClrAllLists", "Clears all lists in memory.", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+        addEntryWithDescription(memoryMenu, "ClrAllLists", "Clears all lists in memory.", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                 CalculatorContext calculatorContext = keyboardCallbacks.getContext();
@@ -70,7 +70,7 @@ public class MemoryMenuBuilder extends AbstractMenuBuilder {
                 return Boolean.FALSE;
             }
         });
-        addMenuItem(memoryMenu, "ClrAllMatrices", "Clears all matrices in memory.", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+        addEntryWithDescription(memoryMenu, "ClrAllMatrices", "Clears all matrices in memory.", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                 CalculatorContext calculatorContext = keyboardCallbacks.getContext();
@@ -80,7 +80,7 @@ public class MemoryMenuBuilder extends AbstractMenuBuilder {
                 return Boolean.FALSE;
             }
         });
-        addMenuItem(memoryMenu, "ClrAllVariables", "Clears all variables in memory.", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+        addEntryWithDescription(memoryMenu, "ClrAllVariables", "Clears all variables in memory.", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                 CalculatorContext calculatorContext = keyboardCallbacks.getContext();
@@ -96,7 +96,7 @@ public class MemoryMenuBuilder extends AbstractMenuBuilder {
         for (String name : all_names) {
             // The description is computed by evaluateExpression(name) once, when the menu is
             // built, not when the item is clicked.
-            addMenuItem(memoryMenu, "Clear " + name, evaluateExpression(name), new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+            addEntryWithDescription(memoryMenu, "Clear " + name, evaluateExpression(name), new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                     // Each callback keeps its own loop name. Clearing stores an empty TokenList in
