@@ -30,6 +30,7 @@ import mode.EvalMode;
 import prefs.PreferenceHolder;
 import ti84.display.subdisplay.table.AutoAskMode;
 import ti84.graph.GraphMode;
+import tables.TableFunctionMode;
 import ti84.graph.Relation;
 import ti84.settings.SettingKey;
 
@@ -818,6 +819,70 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
             return autoMode;
         }
         return AutoAskMode.ASK;
+    }
+
+    /* TI-84 WINDOW ranges of the parametric (T) and polar (θ) graph modes */
+
+    public double getTMin() {
+        return getDoubleValue("ti84_t_min", 0d);
+    }
+
+    public void setTMin(Double v) {
+        putStringValueNow("ti84_t_min", String.valueOf(v));
+    }
+
+    public double getTMax() {
+        return getDoubleValue("ti84_t_max", 2 * Math.PI);
+    }
+
+    public void setTMax(Double v) {
+        putStringValueNow("ti84_t_max", String.valueOf(v));
+    }
+
+    public double getTStep() {
+        return getDoubleValue("ti84_t_step", Math.PI / 24);
+    }
+
+    public void setTStep(Double v) {
+        putStringValueNow("ti84_t_step", String.valueOf(v));
+    }
+
+    public double getThetaMin() {
+        return getDoubleValue("ti84_theta_min", 0d);
+    }
+
+    public void setThetaMin(Double v) {
+        putStringValueNow("ti84_theta_min", String.valueOf(v));
+    }
+
+    public double getThetaMax() {
+        return getDoubleValue("ti84_theta_max", 2 * Math.PI);
+    }
+
+    public void setThetaMax(Double v) {
+        putStringValueNow("ti84_theta_max", String.valueOf(v));
+    }
+
+    public double getThetaStep() {
+        return getDoubleValue("ti84_theta_step", Math.PI / 24);
+    }
+
+    public void setThetaStep(Double v) {
+        putStringValueNow("ti84_theta_step", String.valueOf(v));
+    }
+
+    /* CW880 table and statistics editor */
+
+    public TableFunctionMode getTableFunctionMode() {
+        return TableFunctionMode.valueOf(getString("cw880_table_function_mode", TableFunctionMode.FX.name()));
+    }
+
+    public boolean isFrequencyEnabled() {
+        return getBoolean("cw880_statistics_frequency", false);
+    }
+
+    public void setFrequencyEnabled(boolean enabled) {
+        putBoolean2("cw880_statistics_frequency", enabled);
     }
 
     @Override
