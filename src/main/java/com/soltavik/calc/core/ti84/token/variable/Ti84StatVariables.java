@@ -370,6 +370,17 @@ public class Ti84StatVariables extends Variables {
         return createNamed("ti36operation2", "op2");
     }
 
+    /**
+     * Xres of the WINDOW editor (pixel resolution of function graphs, 1 to 8), 1 when unset.
+     */
+    public static AbstractVariable xResVar() {
+        AbstractVariable xres = getOrCreate("Xres");
+        if (xres.getValue().isEmpty()) {
+            xres.setValue(new TokenList(new NumberToken("1")));
+        }
+        return xres;
+    }
+
     public static AbstractVariable xSclVar() {
         AbstractVariable xscl = getOrCreate(X_SCL);
         if (xscl.getValue().isEmpty()) {
