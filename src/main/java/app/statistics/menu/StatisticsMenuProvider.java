@@ -34,7 +34,7 @@ public class StatisticsMenuProvider extends MenuSource {
    */
   public StatisticsMenuProvider(Calculator.CalculatorContext context) {
     super(context);
-    this.statisticsType = context.getSettings().getStatisticsType();
+    this.statisticsType = context.getSettings().getStatisticsModel();
   }
 
   /**

@@ -913,7 +913,7 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
         // Complex support starts off for every screen and is turned back on only for the COMPLEX
         // screen. Separately, every screen other than HOME gets EvalMode.COMPLEX further down.
         calculator.setComplexEnabled(false);
-        calculator.setAngleUnit(getSettings().convertAngle(getSettings().getAngle()));
+        calculator.setAngleMode(getSettings().getNumberMode());
 
         final StatisticsScreenType screenType = getView().getCurrentScreen();
         switch (screenType) {
