@@ -1,39 +1,40 @@
 package com.soltavik.remote.logger;
 
+import com.soltavik.common.utils.ErrorLogger;
+
 import java.io.File;
 import java.io.FileWriter;
 import java.io.IOException;
-import java.io.Writer;
 
 /**
- * Keeps a log of calculation entries. It writes one line per entry to a file under the cache
- * folder given to init, and never sends anything to a server.
+ * Keeps a log of solver inputs and results, one line per entry, in a file under the cache
+ * folder given to {@link #init}. Nothing is sent anywhere.
  */
-public final class RemoteLogger {
-    private static final RemoteLogger INSTANCE = new RemoteLogger();
-    private File logFile;
-
-    private RemoteLogger() {
-    }
+public class RemoteLogger {
+    private static final String FILE_NAME = "remote_log.txt";
+    private static final RemoteLogger instance = new RemoteLogger();
+    private static File folder;
 
     public static void init(File cacheDir) {
-        INSTANCE.logFile = new File(cacheDir, "remote_log.txt");
+        folder = cacheDir;
     }
 
     public static RemoteLogger getInstance() {
-        return INSTANCE;
+        return instance;
     }
 
-    /** Appends the entry as one line; before init, or when the write fails, nothing is kept. */
+    /**
+     * Appends the entry's text; does nothing before init.
+     */
     public synchronized void log(Object entry) {
-        if (logFile == null) {
+        if (folder == null || entry == null) {
             return;
         }
-        try (Writer writer = new FileWriter(logFile, true)) {
-            writer.write(String.valueOf(entry).replace('\n', ' '));
+        try (FileWriter writer = new FileWriter(new File(folder, FILE_NAME), true)) {
+            writer.write(entry.toString());
             writer.write('\n');
-        } catch (IOException ignored) {
-            // the log is optional
+        } catch (IOException e) {
+            ErrorLogger.log(e);
         }
     }
 }
