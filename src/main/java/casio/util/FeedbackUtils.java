@@ -55,7 +55,7 @@ public class FeedbackUtils {
 
         KeyboardManager keyboardManager = new KeyboardManager(activity);
 
-        message += "Calculator keyboard variant: " + activity.getString(keyboardManager.detectType().getTitleRes()) + "\n";
+        message += "Calculator keyboard variant: " + activity.getString(keyboardManager.detectType().getLabelResId()) + "\n";
         message += "Percent type: " + settings.getDisplayDigits() + "\n";
         message += "Angle unit: " + settings.getNumberMode() + "\n";
         message += "Available processors: " + Runtime.getRuntime().availableProcessors() + "\n";

@@ -133,8 +133,8 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         // Rendering failures are swallowed so one bad expression does not break the list. In that
         // case the recycled views keep whatever they last showed.
         try {
-            holder.inputView.setExpression(historyEntry.getInput());
-            holder.resultView.setExpression(new SimpleResult(historyEntry.getOutput()).simplified(settings));
+            holder.inputView.setTokens(historyEntry.getInput());
+            holder.resultView.setTokens(new SimpleResult(historyEntry.getOutput()).simplified(settings));
         } catch (Exception ignored) {
         }
 

@@ -136,7 +136,7 @@ public class FontListAdapter extends RecyclerView.Adapter<FontListAdapter.FontVi
         holder.nameView.setTypeface(Typeface.MONOSPACE);
         holder.progressBar.setVisibility(View.GONE);
         holder.previewView.setCursorEnable(false);
-        holder.previewView.setExpression(sampleExpression);
+        holder.previewView.setTokens(sampleExpression);
         holder.nameView.setText(displayName);
 
         // Fonts found locally are applied right away; anything else gets a download button.

@@ -72,7 +72,7 @@ public class ThemePreviewFragment extends Fragment {
 
         if (previewView == null) {
             casio.calculator.keyboard.KeyboardManager mgr = new casio.calculator.keyboard.KeyboardManager(themedContext);
-            if (mgr.usesDefaultLayout()) {
+            if (mgr.readThemeFlag()) {
                 previewView = inflater.inflate(2131558446, null);
             } else {
                 previewView = inflater.inflate(2131558776, null);

@@ -51,7 +51,7 @@ public class ProgrammingBackup implements Backup {
             JsonObject jsonObject = new JsonObject();
             data.put(jsonObject);
 
-            consoleHistory.saveToJson(jsonObject);
+            consoleHistory.writeJson(jsonObject);
         }
         return result;
     }
