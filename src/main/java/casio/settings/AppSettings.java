@@ -689,6 +689,11 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
+    public int getTimeoutSeconds() {
+        return getInt(getResourceString(R.string.pref_key_evaluation_timeout), 10);
+    }
+
+    @Override
     public int getMaxHistory() {
         return 100;
     }
@@ -935,7 +940,7 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
-    public EvalMode getCoordinateMode() {
+    public EvalMode getAngleMode() {
         String value = getString(getResourceString(R.string.pref_key_complex_mode),
                 getResourceString(R.string.polar_disabled));
         if (getResourceString(R.string.polar_enabled).equals(value)) {

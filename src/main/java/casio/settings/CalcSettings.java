@@ -7,6 +7,7 @@ import com.soltavik.calc.core.evaluator.base.BaseConverter;
 import com.soltavik.calc.core.evaluator.base.EvaluatorBase;
 import context.EvalContext;
 import mode.AngleMode;
+import mode.EvalMode;
 import ti84.display.subdisplay.table.AutoAskMode;
 import ti84.graph.GraphMode;
 import ti84.settings.SettingKey;
@@ -41,7 +42,7 @@ public interface CalcSettings extends
     boolean isComplexMode();
 
     /**
-     * getNumberMode returns AngleMode while getAngleMode returns AngleMode. The two are set
+     * getNumberMode returns AngleMode while getAngleMode returns EvalMode. The two are set
      * separately.
      */
     AngleMode getNumberMode();
@@ -72,7 +73,7 @@ public interface CalcSettings extends
 
     boolean isDegreeMode();
 
-	AngleMode getAngleMode();
+	EvalMode getAngleMode();
 
     boolean isRadixMode();
 
@@ -83,7 +84,7 @@ public interface CalcSettings extends
 
     EvaluatorBase.BitWidth getEvaluatorMode();
 
-    void setAngleMode(AngleMode angleUnit);
+    void setAngleMode(EvalMode angleUnit);
 
     void setNumberMode(AngleMode numberMode);
 
@@ -127,6 +128,8 @@ public interface CalcSettings extends
 
     @Override
     SettingKey getActiveGraph();
+
+    GraphMode getGraphMode();
 
     @Override
     Typeface getTypeface();

@@ -15,8 +15,8 @@ import com.soltavik.calc.core.evaluator.base.BaseConverter;
 import com.soltavik.calc.core.evaluator.base.BinaryArithmetic.BitWidth;
 import com.soltavik.calc.core.evaluator.format.DisplayMode;
 import com.soltavik.calc.statistics.model.RegressionType;
-import modes.AngleMode;
-import modes.ComplexMode;
+import mode.AngleMode;
+import mode.EvalMode;
 import ti84.graph.GraphMode;
 import ti84.settings.SettingKey;
 import ti84.graph.Relation;
@@ -30,9 +30,9 @@ import java.util.HashMap;
  */
 public class SettingsDefaults extends MapPreferenceStore implements CalcSettings, SettingsAccess {
     /**
-     * Named angleMode but holds a ComplexMode. Only getAngleMode and setAngleMode touch it.
+     * Named angleMode but holds an EvalMode. Only getAngleMode and setAngleMode touch it.
      */
-    private ComplexMode angleMode = ComplexMode.COMPLEX;
+    private EvalMode angleMode = EvalMode.COMPLEX;
     private DisplayMode numberFormat = DisplayMode.NORMAL;
     /**
      * Digit counts keyed by display format. A missing entry falls back to a default chosen by each
@@ -263,7 +263,7 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
-    public void setAngleMode(@NonNull ComplexMode angleMode) {
+    public void setAngleMode(@NonNull EvalMode angleMode) {
         this.angleMode = angleMode;
     }
 
@@ -451,9 +451,14 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
         return SettingKey.SHIFT_X;
     }
 
+    @Override
+    public GraphMode getGraphMode() {
+        return GraphMode.FUNCTION;
+    }
+
     @NonNull
     @Override
-    public ComplexMode getAngleMode() {
+    public EvalMode getAngleMode() {
         return angleMode;
     }
 
