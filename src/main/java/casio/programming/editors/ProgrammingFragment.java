@@ -246,7 +246,7 @@ public class ProgrammingFragment extends KeypadFragment {
 
         // Once at least one editor exists, a user who needs the purchase gets the upgrade dialog
         // instead. A debug build skips this check.
-        if (!ErrorLogger.debugEnabled
+        if (!ErrorLogger.isDebug()
                 && maxEditor >= 1
                 && PremiumGate.needsPurchase(requireContext())) {
             openUpgrade();
