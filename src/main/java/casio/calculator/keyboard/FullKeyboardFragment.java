@@ -32,7 +32,7 @@ import casio.calculator.Calculator;
 import casio.settings.FeatureFlags;
 import casio.calculator.base.BaseNInputFragment;
 import casio.calculator.document.VideoEntry;
-import casio.calculator.keyboard.adapters.HistoryAdapter;
+import casio.calculator.keyboard.adapters.ModeListAdapter;
 import casio.calculator.keyboard.mapping.KeyboardMapping;
 import casio.calculator.math.listener.CalcListenerBase;
 import casio.calculator.math.listener.ComplexModeListener;
@@ -426,12 +426,12 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
         }
         rvMode.setLayoutManager(new LinearLayoutManager(requireContext()));
         rvMode.addItemDecoration(new DividerItemDecoration(requireContext(), DividerItemDecoration.VERTICAL));
-        HistoryAdapter adapter = new HistoryAdapter(requireContext());
+        ModeListAdapter adapter = new ModeListAdapter(requireContext());
         rvMode.setAdapter(adapter);
         // onItemCopied is the callback that actually switches mode. onItemSelected opens the help
         // document, and only when the mode has a help path. onItemRemoved logs an event and opens
         // the formulas screen.
-        adapter.setListener(new HistoryAdapter.OnItemActionListener() {
+        adapter.setListener(new ModeListAdapter.OnItemActionListener() {
             @Override
             public void onItemSelected(CalculatorMode item) {
                 if (requireContext() == null) return;
@@ -474,7 +474,7 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
             outState.putString(MODE_KEY, currentMode.getKey());
         }
 
-        if (pageFragment != null) pageFragment.onSaveInstanceState(outState);
+        if (pageFragment != null) pageFragment.saveState(outState);
     }
 
     /**
@@ -485,7 +485,7 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
     public void setPendingInput(TokenList input) {
         if (getPageFragment() != null) {
             pendingInput = null;
-            getPageFragment().setInputTokens(input);
+            getPageFragment().setPendingInput(input);
         } else {
             this.pendingInput = input;
         }
@@ -550,7 +550,7 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
     @Override
     public void moveLeft() {
         if (modeListener != null) {
-            modeListener.getInputView().moveLeft();
+            modeListener.getView().moveLeft();
             vibrateKey();
         }
     }
@@ -599,7 +599,7 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
     @Override
     public void moveRight() {
         if (modeListener != null) {
-            modeListener.getInputView().moveRight();
+            modeListener.getView().moveRight();
             vibrateKey();
         }
     }
@@ -609,9 +609,9 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
         this.pageFragment = pageFragment;
         if (pageFragment != null && modeListener != null) {
             registerButtons(pageFragment.getButtonContainer());
-            pageFragment.setCalculatorContext(modeListener);
+            pageFragment.setModeListener(modeListener);
             if (pendingInput != null) {
-                pageFragment.setInputTokens(pendingInput);
+                pageFragment.setPendingInput(pendingInput);
                 pendingInput = null;
             }
         }
@@ -750,7 +750,7 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
     @Override
     public void selectAll() {
         if (modeListener != null) {
-            modeListener.getInputView().selectAll();
+            modeListener.getView().selectAll();
             vibrateKey();
         }
     }
@@ -758,7 +758,7 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
     @Override
     public void deleteBackward() {
         if (modeListener != null) {
-            modeListener.getInputView().deleteBackward();
+            modeListener.getView().deleteBackward();
             vibrateKey();
         }
     }
@@ -773,11 +773,11 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
     }
 
     @Override
-    public void setModeListener(Calculator.CalculatorContext modeListener) {
+    public void setPresenter(Calculator.CalculatorContext modeListener) {
         this.modeListener = modeListener;
         final KeyboardCallbacks pagerChild = pageFragment;
         if (pagerChild != null) {
-            pagerChild.setCalculatorContext(modeListener);
+            pagerChild.setModeListener(modeListener);
         }
     }
 }

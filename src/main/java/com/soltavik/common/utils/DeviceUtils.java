@@ -2,9 +2,14 @@ package com.soltavik.common.utils;
 
 import android.content.res.Resources;
 
-/** Facts about the device the app runs on. */
+/**
+ * Facts about the device's screen.
+ */
 public class DeviceUtils {
-    /** A tablet has a smallest screen width of at least 600 dp. */
+
+    /**
+     * True for screens at least 600 dp wide on their short side.
+     */
     public static boolean isTablet() {
         return Resources.getSystem().getConfiguration().smallestScreenWidthDp >= 600;
     }

@@ -4,16 +4,16 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * Builds one log entry: the input, the engine that answered, its result and the language.
+ * Builds one log entry (input, engine, result, language) as a JSON line.
  */
-public final class LogEntryBuilder {
+public class LogEntryBuilder {
     private final JSONObject entry = new JSONObject();
 
     private LogEntryBuilder put(String key, Object value) {
         try {
             entry.put(key, value);
-        } catch (JSONException ignored) {
-            // keys are fixed and never null
+        } catch (JSONException e) {
+            throw new IllegalArgumentException(e);
         }
         return this;
     }
@@ -27,14 +27,14 @@ public final class LogEntryBuilder {
     }
 
     public LogEntryBuilder setResult(Object result) {
-        return put("result", String.valueOf(result));
+        return put("result", result);
     }
 
     public LogEntryBuilder setLanguage(String language) {
         return put("language", language);
     }
 
-    public JSONObject build() {
-        return entry;
+    public String build() {
+        return entry.toString();
     }
 }
