@@ -1,7 +1,8 @@
 package com.soltavik.common.dialog;
 
-import android.content.Context;
 import android.widget.PopupWindow;
+
+import androidx.appcompat.app.AppCompatActivity;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -11,9 +12,9 @@ import androidx.lifecycle.LifecycleOwner;
  * A popup window that closes itself when the screen that opened it is destroyed.
  */
 public class AutoCloseablePopupWindow extends PopupWindow {
-    private final Context context;
+    private final AppCompatActivity context;
 
-    public AutoCloseablePopupWindow(Context context) {
+    public AutoCloseablePopupWindow(AppCompatActivity context) {
         super(context);
         this.context = context;
         if (context instanceof LifecycleOwner) {
@@ -25,7 +26,8 @@ public class AutoCloseablePopupWindow extends PopupWindow {
         }
     }
 
-    public Context getContext() {
+    /** The activity that opened the popup, so openers that take an Activity can use it. */
+    public AppCompatActivity getContext() {
         return context;
     }
 }
