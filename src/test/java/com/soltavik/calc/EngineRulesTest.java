@@ -22,6 +22,10 @@ import casio.settings.FormatSettings;
 
 import org.junit.Test;
 
+import java.lang.reflect.Proxy;
+
+import prefs.PreferenceHolder;
+
 import mode.Calculator;
 
 /**
@@ -66,12 +70,18 @@ public class EngineRulesTest {
                 DisplayMode.SCI, sci)));
     }
 
+    /** A settings object whose time-out preference holds the given seconds. */
+    private static PreferenceHolder timeoutSetting(int seconds) {
+        return (PreferenceHolder) Proxy.newProxyInstance(PreferenceHolder.class.getClassLoader(),
+                new Class[]{PreferenceHolder.class}, (proxy, method, args) -> seconds);
+    }
+
     @Test
     public void timeLimitHasATenSecondFloor() {
         long saved = MathEvaluator.requestedTimeout;
-        MathEvaluator.setTimeout(() -> 5);
+        MathEvaluator.setTimeout(timeoutSetting(5));
         assertEquals(10_000L, MathEvaluator.requestedTimeout);
-        MathEvaluator.setTimeout(() -> 30);
+        MathEvaluator.setTimeout(timeoutSetting(30));
         assertEquals(30_000L, MathEvaluator.requestedTimeout);
         MathEvaluator.requestedTimeout = saved;
     }

@@ -16,13 +16,13 @@ import java.util.UUID;
 
 import org.json.JSONException;
 
-import sg.a0_2;
-import sg.u_2;
-import sg.w_2;
-import sg.z_2;
+import okhttp3.MediaType;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.RequestBody;
 
 public class MathSolverClient {
-    private static final u_2 JSON_MEDIA_TYPE = u_2.d(
+    private static final MediaType JSON_MEDIA_TYPE = MediaType.get(
             EncodedString.fromEncoded("application/json; charset=utf-8").get());
 
     private static final EncodedString apiKeySource
@@ -71,16 +71,16 @@ public class MathSolverClient {
         RequestFactory requestFactory = new RequestFactory(market);
         SolveRequest request = requestFactory.createRequest(equation);
 
-        w_2 client = new w_2();
-        a0_2 requestBody = a0_2.d(
+        OkHttpClient client = new OkHttpClient();
+        RequestBody requestBody = RequestBody.create(
                 JSON_MEDIA_TYPE, request.toJson().toString());
-        z_2.a_2 builder = new z_2.a_2();
-        builder.i(apiKeySource.get());
+        Request.Builder builder = new Request.Builder();
+        builder.url(apiKeySource.get());
         for (Map.Entry<String, String> header : headers.entrySet()) {
-            builder.a(header.getKey(), header.getValue());
+            builder.addHeader(header.getKey(), header.getValue());
         }
-        builder.g(requestBody);
-        String string = client.b(builder.b()).T0().a().h();
+        builder.post(requestBody);
+        String string = client.newCall(builder.build()).execute().body().string();
         dumpToCache(equation, string);
         return ResponseParser.parse(string);
     }
