@@ -5,6 +5,7 @@ import casio.calculator.keyboard.external.KeyPress;
 import casio.calculator.keyboard.external.command.KeyboardListenerCommand;
 import casio.calculator.keyboard.external.impl.DefaultKeyEventHandler;
 
+import com.soltavik.calc.core.tokens.operator.LogicOperatorFactory;
 import com.soltavik.calc.core.tokens.operator.OperatorFactory;
 
 /**
@@ -240,19 +241,19 @@ public class KeyboardCommands extends DefaultKeyEventHandler {
     }
 
     /**
-     * Comparison operators have no dedicated callback. The token comes from OperatorFactory and
-     * goes through onOperator, and the factory is called on every key press, not once at
+     * Comparison operators have no dedicated callback. The token comes from LogicOperatorFactory and
+     * goes through insertToken, and the factory is called on every key press, not once at
      * registration.
      */
     private static boolean isGreater(KeyboardCallbacks callbacks) {
-        return callbacks.onOperator(OperatorFactory.createGreater());
+        return callbacks.insertToken(LogicOperatorFactory.createGreater());
     }
 
     /**
      * Same route as isGreater, with the less-than token.
      */
     private static boolean isLess(KeyboardCallbacks callbacks) {
-        return callbacks.onOperator(OperatorFactory.createLess());
+        return callbacks.insertToken(LogicOperatorFactory.createLess());
     }
 
     // Binds each calculator command to its hardware-key shortcuts

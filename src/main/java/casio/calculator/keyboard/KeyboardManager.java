@@ -192,11 +192,11 @@ public class KeyboardManager implements KeyboardFactory{
             case TI_84_GRAPH:
                 return TiKeyboardSingleton.getInstance();
             case FX580_CLASSWIZ:
-                return ErrorStubCommands.create5();
+                return ErrorStubCommands.createErrorStubCommands();
             case FX570_NATURAL:
                 return KeyboardCommands.create();
             case CW_880:
-                return DefaultCommands.create4();
+                return DefaultCommands.createDefaultCommands();
             case SIMPLE:
                 return DefaultKeyEventHandler.createDefaultHandler();
             default:
