@@ -12,7 +12,7 @@ import casio.graph.theme.GraphTheme;
 import casio.programming.settings.SettingsAccess;
 import charts.ChartType;
 import com.soltavik.calc.core.evaluator.base.BaseConverter;
-import com.soltavik.calc.core.evaluator.base.BinaryArithmetic.BitWidth;
+import com.soltavik.calc.core.evaluator.base.EvaluatorBase.BitWidth;
 import com.soltavik.calc.core.evaluator.format.DisplayMode;
 import com.soltavik.calc.statistics.model.RegressionType;
 import mode.AngleMode;

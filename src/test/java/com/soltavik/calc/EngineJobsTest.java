@@ -18,6 +18,10 @@ import com.soltavik.calc.core.tokens.token.TokenFactory;
 import com.soltavik.calc.core.tokens.variable.ConstantFactory;
 import com.soltavik.calc.core.tokens.variable.Variables;
 
+import com.soltavik.calc.core.evaluator.base.BaseConverter;
+import com.soltavik.calc.core.evaluator.base.EvaluatorBase;
+import com.soltavik.calc.core.tokens.number.NumberToken;
+
 import org.junit.Test;
 
 import mode.AngleMode;
@@ -137,5 +141,29 @@ public class EngineJobsTest {
         String saved = ExpressionFormatter.format(input);
         assertEquals("1+2", saved);
         assertEquals("1+2", shown(ExpressionFormatter.parseTokenList(saved)));
+    }
+
+    @Test
+    public void baseNArithmeticAndConversion() {
+        NumberToken f = EvaluatorBase.compute(new TokenList(newDigitA(), MathOperatorFactory.createPlus(), newDigit5()),
+                BaseConverter.HEXADECIMAL, BaseConverter.HEXADECIMAL, EvaluatorBase.BitWidth.BIT_32);
+        assertEquals("F", f.formatInCurrentRadix());
+        TokenList ff = EvaluatorBase.convert(new TokenList(newDigit2(), newDigit5(), newDigit5()),
+                BaseConverter.DECIMAL, BaseConverter.HEXADECIMAL, EvaluatorBase.BitWidth.BIT_32);
+        assertEquals("FF", ((NumberToken) ff.get(0)).formatInCurrentRadix());
+    }
+
+    @Test
+    public void userFunctionDefinitionsAreLoadedBeforeUse() {
+        MathEvaluator.pendingSettings = java.util.Collections.singletonList("f(x_):=x^2+1");
+        MathEvaluator.settingsChanged.set(true);
+        TokenList call = ExpressionFormatter.parse("f(3)");
+        assertEquals("10", shown(MathEvaluator.evaluate(call, Calculator.newInstance()).getPrimaryTokens()));
+    }
+
+    @Test
+    public void matrixDeterminant() {
+        Result det = MathEvaluator.evaluate(ExpressionFormatter.parse("Det({{1,2},{3,4}})"), Calculator.newInstance());
+        assertEquals("-2", shown(det.getPrimaryTokens()));
     }
 }

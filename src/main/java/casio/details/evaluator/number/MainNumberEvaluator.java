@@ -14,7 +14,7 @@ import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.ExpressionEvaluator;
 import com.soltavik.calc.core.evaluator.RomanNumeral;
 import com.soltavik.calc.core.evaluator.base.BaseConverter;
-import com.soltavik.calc.core.evaluator.base.BaseMode.BitWidth;
+import com.soltavik.calc.core.evaluator.base.EvaluatorBase.BitWidth;
 import com.soltavik.calc.core.evaluator.result.BaseNumberResult;
 import com.soltavik.calc.core.evaluator.result.PrimeFactorResult;
 import com.soltavik.calc.core.evaluator.result.Result;
