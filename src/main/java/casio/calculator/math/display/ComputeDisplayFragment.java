@@ -123,7 +123,7 @@ public class ComputeDisplayFragment extends DisplayFragment {
     }
 
     private void onDeleteClicked(View view) {
-        final KeyboardCallbacks keyboard = this.controller.getEditor().getKeyboard();
+        final KeyboardCallbacks keyboard = this.controller.getScreen().getKeyboardCallbacks();
         if (keyboard != null) {
             keyboard.clearInput();
         }
@@ -211,8 +211,8 @@ public class ComputeDisplayFragment extends DisplayFragment {
             }
             if (this.controller != null) {
                 // The editor input is set before the keyboard is told that the input was restored.
-                this.controller.getEditor().setInput(this.expressionData);
-                final KeyboardCallbacks keyboard = this.controller.getEditor().getKeyboard();
+                this.controller.getScreen().setInput(this.expressionData);
+                final KeyboardCallbacks keyboard = this.controller.getScreen().getKeyboardCallbacks();
                 if (keyboard != null) {
                     keyboard.refreshDisplay();
                 }

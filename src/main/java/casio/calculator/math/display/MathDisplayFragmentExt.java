@@ -49,12 +49,12 @@ public class MathDisplayFragmentExt {
                 public void onClick(View clicked) {
                     // The keyboard is read on each click, so the steps use the expression current
                     // at that moment. Without a keyboard the click does nothing.
-                    KeyboardCallbacks keyboard = fragment.getCalculator().getEditor().getKeyboard();
+                    KeyboardCallbacks keyboard = fragment.getController().getScreen().getKeyboardCallbacks();
                     if (keyboard == null) {
                         return;
                     }
                     TokenList expression = keyboard.getTokens();
-                    Calculator.CalculatorContext calculator = fragment.getCalculator();
+                    Calculator.CalculatorContext calculator = fragment.getController();
                     // The steps open only when a calculator is present.
                     if (calculator != null) {
                         ExpressionNavigator.showSteps(calculator.getActivity(), expression);
