@@ -423,7 +423,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
     @Override
     public boolean onAnswer() {
         // Inserts Ans at the cursor; cursor movement is left to onTokenInserted.
-        tokens.add(getCursorIndex(), Variables.newAnswer());
+        tokens.add(getCursorIndex(), Variables.getAns());
         onTokenInserted();
         return false;
     }

@@ -22,7 +22,7 @@ import com.soltavik.calc.core.evaluator.format.DisplayMode;
 import com.soltavik.calc.core.evaluator.format.TokenFormatter;
 import com.soltavik.calc.core.tokens.number.NumberToken;
 import com.soltavik.calc.common.datastrcture.TokenList;
-import com.soltavik.common.utils.UiUtils;
+import com.soltavik.common.utils.CommonUtils;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import casio.settings.AppSettings;
@@ -100,7 +100,7 @@ public class DecimalFormatDialog extends BaseWindowDialog {
         view.findViewById(R.id.btn_settings).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                UiUtils.onViewClicked(v);
+                CommonUtils.logViewClick(v);
                 openSettings();
             }
         });

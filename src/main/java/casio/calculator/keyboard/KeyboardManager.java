@@ -186,17 +186,17 @@ public class KeyboardManager implements KeyboardFactory{
             case TI_30:
                 return TiKeyboardCommands.create();
             case TI_34:
-                return TiKeyboardLayer.create2();
+                return TiKeyboardLayer.createLayer();
             case TI_36_SCI:
-                return TiKeyboardExtra.create3();
+                return TiKeyboardExtra.createExtra();
             case TI_84_GRAPH:
                 return TiKeyboardSingleton.getInstance();
             case FX580_CLASSWIZ:
-                return ErrorStubCommands.create5();
+                return ErrorStubCommands.createErrorStubCommands();
             case FX570_NATURAL:
                 return KeyboardCommands.create();
             case CW_880:
-                return DefaultCommands.create4();
+                return DefaultCommands.createDefaultCommands();
             case SIMPLE:
                 return DefaultKeyEventHandler.createDefaultHandler();
             default:
@@ -315,6 +315,14 @@ public class KeyboardManager implements KeyboardFactory{
             ErrorLogger.log(TAG, e);
         }
         return result;
+    }
+
+    /**
+     * The layout toggle that setLayoutFlag writes: true (the default) for the full keyboard
+     * layout, false for the pocket one.
+     */
+    public boolean usesDefaultLayout() {
+        return settings.getBoolean(LAYOUT_KEY, true);
     }
 
     /**

@@ -319,6 +319,6 @@ public class TableDisplayFragment extends DisplayFragment
     @Override
     public void setCell(int row, TokenList x, TokenList calculationFx) {
         // Writes straight into the live input, and nothing is redrawn here.
-        tableInput.setCell(row, x, calculationFx);
+        tableInput.setEntries(row, x, calculationFx);
     }
 }

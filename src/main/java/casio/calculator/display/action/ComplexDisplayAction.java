@@ -27,7 +27,7 @@ public class ComplexDisplayAction implements Consumer<CalculatorMainActivity> {
                 .findFragmentByTag("ComplexDisplayFragment");
         // Reuse the fragment already registered under the tag instead of creating a second one.
         if (fragment == null) {
-            fragment = ComplexDisplayFragment.newInstance();
+            fragment = ComplexDisplayFragment.newInstance4();
         }
         // Install the presenter first, pairing this fragment with the current keyboard fragment.
         activity.setDisplayFragment(new CalculatorPresenter(activity, fragment, activity.getKeyboardFragment()));

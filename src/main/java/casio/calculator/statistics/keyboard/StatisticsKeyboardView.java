@@ -279,7 +279,7 @@ public class StatisticsKeyboardView extends CalcListenerBase
         if (singleVar) {
             // A resize happens only when the width differs, and the row count is kept, e.g. a 10x2
             // paired table becomes 10x3 once frequency is on.
-            errorToken = StatTokenFactory.isErrorToken();
+            errorToken = StatTokenFactory.newSingleToken();
             int[] dim = errorToken.getDimensions();
             int dimM = dim[0];
             int dimN = dim[1];

@@ -31,7 +31,7 @@ public class ConverterClickHandler extends SimpleKeyMapping {
 		if (button == null) {
 			return;
 		}
-		button.setDescriptor(new ButtonDescriptor(ButtonMode.NORMAL,
+		button.setCommands(new java.util.ArrayList<>(java.util.Arrays.asList(new ButtonDescriptor(ButtonMode.NORMAL,
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
 					@Override
 					public Boolean evaluate(KeyboardCallbacks calculator, View view) {
@@ -40,7 +40,7 @@ public class ConverterClickHandler extends SimpleKeyMapping {
 						}
 						return false;
 					}
-				}));
+				}))));
 		// The button is registered again with the new descriptor on every call.
 		this.registerButton(button);
 	}

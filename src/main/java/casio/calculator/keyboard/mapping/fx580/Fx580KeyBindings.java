@@ -318,7 +318,7 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
         if (btnMDATA != null) {
             // replace the inherited ALPHA command
             new FilterList<>(btnMDATA.getCommands()).removeMatching(b -> b.getMode().equals(ButtonMode.ALPHA));
-            btnMDATA.addCommand(new ButtonDescriptor(ButtonMode.ALPHA, (f, view) -> tableAlpha(f, view)));
+            btnMDATA.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, (f, view) -> tableAlpha(f, view)));
             refreshButton(btnMDATA);
         }
     }
@@ -349,7 +349,7 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
         if (btnMDATA != null) {
             // replace the inherited ALPHA command
             new FilterList<>(btnMDATA.getCommands()).removeMatching(b -> b.getMode().equals(ButtonMode.ALPHA));
-            btnMDATA.addCommand(new ButtonDescriptor(ButtonMode.ALPHA, (f, view) -> answerAlpha(f, view)));
+            btnMDATA.addCommands(new ButtonDescriptor(ButtonMode.ALPHA, (f, view) -> answerAlpha(f, view)));
             refreshButton(btnMDATA);
         }
     }
