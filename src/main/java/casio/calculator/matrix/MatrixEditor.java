@@ -2,6 +2,9 @@ package casio.calculator.matrix;
 
 import casio.calculator.Calculator.CalculatorContext;
 import casio.calculator.Calculator.CalculatorView;
+import casio.graph.model.GraphItem2;
+
+import java.util.List;
 
 import com.soltavik.calc.core.tokens.matrix.MatrixToken;
 
@@ -33,5 +36,12 @@ public class MatrixEditor {
          */
         @Override
         MatrixInputView getView();
+    }
+
+    /**
+     * A presenter that opens the graph screen on graph items it is given.
+     */
+    public interface GraphHost {
+        void showGraph(List<GraphItem2> graphObjects, String fileName);
     }
 }

@@ -2,7 +2,9 @@ package casio.calculator.statistics;
 
 import casio.calculator.matrix.MatrixEditor;
 import casio.core.evaluator.thread.EvaluationTask;
-import engine.Calculator;
+import com.soltavik.calc.core.tokens.matrix.MatrixToken;
+
+import mode.Calculator;
 
 public class StatisticsContract {
 
@@ -36,18 +38,28 @@ public class StatisticsContract {
         void onClearSelection();
 
         void onDeleteSelection();
+
+        boolean isStatScreenVisible();
+
+        void setStatScreenVisible(boolean visible);
+
+        void showDataTable();
+
+        void deleteEntry();
+
+        void setDataMatrix(MatrixToken data);
     }
 
     /**
      * All four actions share one signature: a result handler plus the Calculator to act with.
      */
     public interface StatisticsActionListener extends MatrixEditor.ExtendedScreen {
-        void onStatisticsAction(EvaluationTask.ResultHandler handler, Calculator calculator);
+        void runStatEvaluation(EvaluationTask.ResultHandler handler, Calculator calculator);
 
-        void onRegressionAction(EvaluationTask.ResultHandler handler, Calculator calculator);
+        void runRegressionGraph(EvaluationTask.ResultHandler handler, Calculator calculator);
 
-        void onDistributionAction(EvaluationTask.ResultHandler handler, Calculator calculator);
+        void runAlternateEvaluation(EvaluationTask.ResultHandler handler, Calculator calculator);
 
-        void onTableAction(EvaluationTask.ResultHandler handler, Calculator calculator);
+        void runGraphEvaluation(EvaluationTask.ResultHandler handler, Calculator calculator);
     }
 }

@@ -62,7 +62,7 @@ public class StatisticsKeyboardView extends CalcListenerBase
             public void onError(Exception e) {
 
                 ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.editorView).hideProgress();
-                getExtendedScreen().showError(e);
+                getExtendedScreen().handleError(e);
             }
 
             @Override
@@ -90,7 +90,7 @@ public class StatisticsKeyboardView extends CalcListenerBase
             public void onError(Exception e) {
 
                 ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.editorView).hideProgress();
-                getExtendedScreen().showError(e);
+                getExtendedScreen().handleError(e);
             }
 
             @Override
@@ -194,7 +194,7 @@ public class StatisticsKeyboardView extends CalcListenerBase
             public void onError(Exception e) {
 
                 ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.editorView).hideProgress();
-                getExtendedScreen().showError(e);
+                getExtendedScreen().handleError(e);
             }
 
             @Override
@@ -383,7 +383,7 @@ public class StatisticsKeyboardView extends CalcListenerBase
                 @Override
                 public void onError(Exception e) {
                     ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.editorView).hideProgress();
-                    getExtendedScreen().showError(e);
+                    getExtendedScreen().handleError(e);
                 }
 
                 @Override
