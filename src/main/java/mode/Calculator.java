@@ -58,6 +58,7 @@ public class Calculator implements Cloneable {
             tableMode, useDefaultUnit;
     private int maxHistory;
     private boolean formatFlag = true;
+    private boolean polynomialMode;
 
     public static Calculator newInstance() {
         return new Calculator();
@@ -248,6 +249,20 @@ public class Calculator implements Cloneable {
         return this;
     }
 
+    /**
+     * Names kept as symbols in the engine text instead of being replaced by their values.
+     */
+    public Calculator setSymbols(java.util.Collection<String> names) {
+        return withVariables(names.toArray(new String[0]));
+    }
+
+    /**
+     * The table's running variable (x of f(x)), kept by name.
+     */
+    public Calculator setTableVariable(String name) {
+        return withVariables(name);
+    }
+
     public Calculator bindVariable(String name) {
         return withVariables(name);
     }
@@ -267,6 +282,14 @@ public class Calculator implements Cloneable {
         variableValue = true;
         postProcessing = false;
         return this;
+    }
+
+    public boolean isPolynomialMode() {
+        return polynomialMode;
+    }
+
+    public void setPolynomialMode(boolean polynomialMode) {
+        this.polynomialMode = polynomialMode;
     }
 
     public boolean isFormatFlag() {
