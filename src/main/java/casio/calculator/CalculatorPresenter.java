@@ -61,7 +61,7 @@ import com.soltavik.calc.core.evaluator.exceptions.parsing.VariableException;
 import com.soltavik.calc.core.evaluator.result.Result;
 import com.soltavik.calc.core.evaluator.result.SimpleResult;
 import com.soltavik.calc.core.evaluator.result.TermListResult;
-import com.soltavik.calc.core.evaluator.ExpressionParser;
+import com.soltavik.calc.core.parser.ExpressionParser;
 import com.soltavik.calc.core.tokens.TokenType;
 import com.soltavik.calc.core.tokens.number.NumberToken;
 import com.soltavik.calc.core.tokens.token.StringToken;
@@ -353,7 +353,7 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
                 LatexStringExporter exporter = new LatexStringExporter();
                 TokenList tokens = keyboardCallbacks.getTokens();
                 String latex = exporter.convert(tokens);
-                ExpressionClipboard.getInstance().put(activity, tokens, latex);
+                ExpressionClipboard.getInstance().store(activity, tokens, latex);
                 UiUtils.showToastRes(getActivity(), R.string.saved_to_clipboard, Toast.LENGTH_SHORT);
             } catch (Exception e) {
                 UiUtils.showToast(getActivity(), e.getMessage(), Toast.LENGTH_SHORT);
@@ -513,7 +513,7 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
         String error = getErrorMessage(throwable);
         Token errorToken = new StringToken(error);
         // The message is shown as a one-token result, so it takes the result's place on screen.
-        view.showResult(new TokenList(new Token[]{errorToken}));
+        view.setResult(new TokenList(new Token[]{errorToken}));
 
         // Only MathException is reported along with the evaluator history. Other errors are shown
         // but not reported.

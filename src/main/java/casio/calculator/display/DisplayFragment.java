@@ -166,7 +166,7 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
             btnReset.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    controller.reset();
+                    controller.onClear();
                 }
             });
         }
@@ -191,7 +191,7 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
             btnEquals.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    controller.evaluate();
+                    controller.onEquals(view);
                 }
             });
         }
@@ -202,7 +202,7 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
                 public void onClick(View view) {
                     CalculatorContext controller = DisplayFragment.this.controller;
                     if (controller != null) {
-                        controller.onFormatLabelClick();
+                        controller.onDecimalRequested();
                     }
                 }
             });
@@ -283,7 +283,7 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
         if (settings.isShowUnits()) {
             displayMode = DisplayMode.SYMBOLIC;
         }
-        displayModeText.setText(displayMode.getName());
+        displayModeText.setText(displayMode.name());
     }
 
     /**
@@ -572,7 +572,7 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
             ExpressionClipboard clipboard = ExpressionClipboard.getInstance();
             TokenList expressionResult = clipboard.get(context);
             if (expressionResult != null && controller != null) {
-                controller.insertExpression(expressionResult);
+                controller.setResult(expressionResult);
             } else {
                 UiUtils.showToastRes(getActivity(), R.string.empty_clipboard, Toast.LENGTH_SHORT);
             }
@@ -596,7 +596,7 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
         TokenList expr = v.getExpression();
         if (!expr.isEmpty() && controller != null) {
             expr = expr.copy();
-            controller.insertExpression(expr);
+            controller.setResult(expr);
         }
     }
 

@@ -255,7 +255,7 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
                 }
             }
         } else if (mode instanceof InequalityMode) {
-            SolveListener<ExpressionMode> solveListener = new SolveListener<>((ExpressionMode) mode,
+            SolveListener<?> solveListener = new SolveListener<>((ExpressionMode) mode,
                     new SimpleResultHandler());
 
             clearInputListener();
@@ -267,14 +267,14 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
             // Degree 2 routes results through the extremum handler. Every other degree uses the
             // multi-result handler.
             if (degreeEquation == 2) {    //handle for quadratic equation use extremum
-                SolveListener<ExpressionMode> solveListener = new SolveListener<>((ExpressionMode) mode,
+                SolveListener<?> solveListener = new SolveListener<>((ExpressionMode) mode,
                         new ExtremumResultHandler());
 
                 clearInputListener();
                 setInputListener(solveListener);
                 if (modeListener != null) modeListener.setMode(mode);
             } else {
-                SolveListener<ExpressionMode> solveListener = new SolveListener<>((ExpressionMode) mode,
+                SolveListener<?> solveListener = new SolveListener<>((ExpressionMode) mode,
                         new MultiResultHandler());
 
                 clearInputListener();
@@ -286,7 +286,7 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
             // listener, yet currentMode is still set to the new mode below.
             switch (((SystemEquationMode) mode).getOrder()) {
                 case 3: {
-                    SolveListener<ExpressionMode> solveListener = new SolveListener<>((ExpressionMode) mode,
+                    SolveListener<?> solveListener = new SolveListener<>((ExpressionMode) mode,
                             new LinearSystemResultHandler());
 
                     clearInputListener();
@@ -297,7 +297,7 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
                     break;
                 }
                 case 4: {
-                    SolveListener<ExpressionMode> solveListener = new SolveListener<>((ExpressionMode) mode,
+                    SolveListener<?> solveListener = new SolveListener<>((ExpressionMode) mode,
                             new EquationSystemResultHandler());
 
                     clearInputListener();
@@ -308,7 +308,7 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
                     break;
                 }
                 case 2: {
-                    SolveListener<ExpressionMode> solveListener = new SolveListener<>((ExpressionMode) mode,
+                    SolveListener<?> solveListener = new SolveListener<>((ExpressionMode) mode,
                             new SolutionResultHandler());
 
                     clearInputListener();
