@@ -228,7 +228,7 @@ public class HistoryFragment extends BaseLayoutFragment implements HistoryAdapte
         // A host that does not implement HistoryListener throws ClassCastException here. That is
         // swallowed along with any listener failure, so selection becomes a no-op.
         try {
-            HistoryListener listener = (HistoryListener) getActivity();
+            HistoryAdapter.HistoryListener listener = (HistoryAdapter.HistoryListener) getActivity();
             if (listener != null)
                 listener.onEntrySelected(entry);
         } catch (Exception ignored) {

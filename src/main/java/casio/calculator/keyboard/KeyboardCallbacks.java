@@ -753,4 +753,6 @@ public interface KeyboardCallbacks extends KeyboardHandler {
     Calculator.CalculatorContext getHandler();
 
     boolean insertFunctionWithParameters(FunctionToken function, List<String> parameters);
+
+    Calculator.CalculatorContext getExtendedScreen();
 }

@@ -91,8 +91,8 @@ public class VectorMatrixButtonActions extends ButtonActionBase implements Evalu
         if (button != null) {
             // NORMAL builds a square matrix of size 2; SHIFT builds a matrix with dimensions (1,
             // 1).
-            button.addCommands(input.createSquareMatrixCommand(ButtonMode.NORMAL,
-                    2, true));
+            button.addCommands(input.createMatrixCommand(ButtonMode.NORMAL,
+                    2, 2, true));
             button.addCommands(input.createMatrixCommand(ButtonMode.SHIFT,
                     1, 1, true));
             onButtonPressed(button);
@@ -100,7 +100,7 @@ public class VectorMatrixButtonActions extends ButtonActionBase implements Evalu
 
         button = layoutView.findViewById(2131362717);
         if (button != null) {
-            button.addCommands(input.createSquareMatrixCommand(ButtonMode.NORMAL, 3, true));
+            button.addCommands(input.createMatrixCommand(ButtonMode.NORMAL, 3, 3, true));
             // The same (3, 1) command is also bound to the NORMAL mode of the next button.
             button.addCommands(input.createMatrixCommand(ButtonMode.SHIFT,
                     3, 1, true));

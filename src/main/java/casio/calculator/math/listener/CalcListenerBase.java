@@ -66,6 +66,22 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
         return view;
     }
 
+    @Override
+    public Calculator.CalculatorContext getExtendedScreen() {
+        return presenter;
+    }
+
+    /**
+     * The mode's main action (the = key) and its second action (SHIFT =, CALC).
+     */
+    public boolean onPrimaryAction() {
+        return clickEquals();
+    }
+
+    public boolean onSecondaryAction() {
+        return clickCalc();
+    }
+
     // ---------------------------------------------------------------- hooks of the modes
 
     protected CalculatorMode getMode() {

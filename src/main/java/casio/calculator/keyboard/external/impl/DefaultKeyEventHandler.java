@@ -239,8 +239,8 @@ public class DefaultKeyEventHandler extends AbstractKeyEventHandler {
     }
 
     @Override
-    public boolean dispatch(KeyPress keyPress, KeyBinding keyBinding) {
+    public boolean handle(KeyPress keyPress, KeyBinding keyBinding) {
         // This only delegates, so matching and order are exactly those of the base class.
-        return super.dispatch(keyPress, keyBinding);
+        return super.handle(keyPress, keyBinding);
     }
 }

@@ -18,7 +18,7 @@ public class ConverterButtonInfoMapping extends SimpleMappingSource {
     private BigDecimal baseValue;
 
     @Override
-	public ButtonLabel resolveButtonInfo(int id) {
+	public ButtonLabel getLabel(int id) {
 		// Each known id gets a new ButtonLabel with false as its second argument. The six ids must
 		// match ConverterButtonMapping, and any other id is resolved by SimpleMappingSource.
 		switch (id) {
@@ -35,7 +35,7 @@ public class ConverterButtonInfoMapping extends SimpleMappingSource {
             case 2131362991:
                 return new ButtonLabel(2131891760, false);
             default:
-                return super.resolveButtonInfo(id);
+                return super.getLabel(id);
 
         }
     }

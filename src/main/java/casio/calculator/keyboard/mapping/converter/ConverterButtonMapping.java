@@ -57,7 +57,7 @@ public class ConverterButtonMapping extends ButtonCommandMapper {
                 return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks calculator, View view) {
-                        return resolveCalculator(calculator).clearInput();
+                        return resolveCalculator(calculator).clickClear();
                     }
                 });
             // This id is also intercepted in ConverterClickHandler.onButtonClick, which rebinds
@@ -66,7 +66,7 @@ public class ConverterButtonMapping extends ButtonCommandMapper {
                 return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks calculator, View view) {
-                        return resolveCalculator(calculator).showHistory();
+                        return resolveCalculator(calculator).onShowHistory(view);
                     }
                 });
             case 2131362588:

@@ -68,8 +68,8 @@ public abstract class BaseSolveResultHandler<Result> {
         if (this.currentResult instanceof FractionResult) {
             com.soltavik.calc.core.evaluator.result.Result simplifyResult = this.currentResult.simplify(context.getEvaluationConfig());
             if (simplifyResult != null) {
-                this.listener.getDisplay().showResult(simplifyResult);
-                this.listener.getDisplay().refresh();
+                this.listener.getInputView().showResult(simplifyResult);
+                this.listener.getInputView().refresh();
                 setCurrent(simplifyResult);
                 return;
             }
@@ -80,11 +80,11 @@ public abstract class BaseSolveResultHandler<Result> {
         this.listener.updateResult();
         if (this.currentResult instanceof SolutionResult) {
             if (context.getDisplayOptions().isAlternateForm()) {
-                this.listener.getDisplay().showResult(this.currentResult.toAlternateForm(context.getEvaluationConfig()));
+                this.listener.getInputView().showResult(this.currentResult.toAlternateForm(context.getEvaluationConfig()));
             } else {
-                this.listener.getDisplay().showResult(this.currentResult.toStandardForm(context.getEvaluationConfig()));
+                this.listener.getInputView().showResult(this.currentResult.toStandardForm(context.getEvaluationConfig()));
             }
-            this.listener.getDisplay().refresh();
+            this.listener.getInputView().refresh();
         } else if (!(this.currentResult instanceof UndefinedResult)) {
             // Evaluates the tokens of the current result in the background
             Calculator config = context.getEvaluationConfig().derive(true);
@@ -93,15 +93,15 @@ public abstract class BaseSolveResultHandler<Result> {
             EvaluationTask.ResultCallback callback = new EvaluationTask.ResultCallback() {
                 @Override
                 public void onResult(com.soltavik.calc.core.evaluator.result.Result result) {
-                    BaseSolveResultHandler.this.listener.getDisplay().showResult(result);
-                    BaseSolveResultHandler.this.listener.getDisplay().refresh();
-                    BaseSolveResultHandler.this.listener.getDisplay().finishEvaluation();
-                    BaseSolveResultHandler.this.listener.getDisplay().setCursorEnable(false);
+                    BaseSolveResultHandler.this.listener.getInputView().showResult(result);
+                    BaseSolveResultHandler.this.listener.getInputView().refresh();
+                    BaseSolveResultHandler.this.listener.getInputView().finishEvaluation();
+                    BaseSolveResultHandler.this.listener.getInputView().setCursorEnable(false);
                 }
                 
                 @Override
                 public void onError(Exception error) {
-                    BaseSolveResultHandler.this.listener.getDisplay().finishEvaluation();
+                    BaseSolveResultHandler.this.listener.getInputView().finishEvaluation();
                 }
                 
             };
@@ -114,7 +114,7 @@ public abstract class BaseSolveResultHandler<Result> {
      */
     private void resetInput() {
         this.listener.reset();
-        this.listener.getDisplay().setShowingFinalResult(false);
+        this.listener.getInputView().setShowingFinalResult(false);
     }
 
     public final Result getResult() {
@@ -200,7 +200,7 @@ public abstract class BaseSolveResultHandler<Result> {
      * The flag is set before the result closes and the display switches to EVAL_RESULT.
      */
     void showFinalResult() {
-        this.listener.getDisplay().setShowingFinalResult(true);
+        this.listener.getInputView().setShowingFinalResult(true);
         this.listener.closeResult();
         this.listener.setDisplayMode(DisplayMode.EVAL_RESULT);
     }

@@ -17,44 +17,44 @@ public class EquationSystemResultHandler extends BaseSolveResultHandler<FourVari
             throw new RuntimeException("Result can't null");
         } else if (((FourVariableRoot) this.result).isNoSolution()) {
             if (step == 0) {
-                this.listener.getDisplay().setCursorEnable(false);
-                this.listener.getDisplay().setInput(new TokenList());
-                this.listener.getDisplay().setOutput(new TokenList(new Token[]{new StringToken(this.listener.getCalculatorContext().getString(2131892471))}));
+                this.listener.getInputView().setCursorEnable(false);
+                this.listener.getInputView().setExpression(new TokenList());
+                this.listener.getInputView().setOutput(new TokenList(new Token[]{new StringToken(this.listener.getCalculatorContext().getString(2131892471))}));
                 setCurrent(null);
                 return;
             }
         } else if (!((FourVariableRoot) this.result).isInfiniteSol()) {
             if (step == 0) {
-                this.listener.getDisplay().setCursorEnable(false);
-                this.listener.getDisplay().setInput(new TokenList(new Token[]{new StringToken("x=")}));
-                this.listener.getDisplay().showResult(((FourVariableRoot) this.result).getX());
+                this.listener.getInputView().setCursorEnable(false);
+                this.listener.getInputView().setExpression(new TokenList(new Token[]{new StringToken("x=")}));
+                this.listener.getInputView().showResult(((FourVariableRoot) this.result).getX());
                 setCurrent(((FourVariableRoot) this.result).getX());
                 return;
             } else if (step == 1) {
-                this.listener.getDisplay().setCursorEnable(false);
-                this.listener.getDisplay().setInput(new TokenList(new Token[]{new StringToken("y=")}));
-                this.listener.getDisplay().showResult(((FourVariableRoot) this.result).getY());
+                this.listener.getInputView().setCursorEnable(false);
+                this.listener.getInputView().setExpression(new TokenList(new Token[]{new StringToken("y=")}));
+                this.listener.getInputView().showResult(((FourVariableRoot) this.result).getY());
                 setCurrent(((FourVariableRoot) this.result).getY());
                 return;
             } else if (step == 2) {
-                this.listener.getDisplay().setCursorEnable(false);
-                this.listener.getDisplay().setInput(new TokenList(new Token[]{new StringToken("z=")}));
-                this.listener.getDisplay().showResult(((FourVariableRoot) this.result).getZ());
+                this.listener.getInputView().setCursorEnable(false);
+                this.listener.getInputView().setExpression(new TokenList(new Token[]{new StringToken("z=")}));
+                this.listener.getInputView().showResult(((FourVariableRoot) this.result).getZ());
                 setCurrent(((FourVariableRoot) this.result).getZ());
                 return;
             } else if (step == 3) {
-                this.listener.getDisplay().setCursorEnable(false);
-                this.listener.getDisplay().setInput(new TokenList(new Token[]{new StringToken("t=")}));
-                this.listener.getDisplay().showResult(((FourVariableRoot) this.result).getT());
+                this.listener.getInputView().setCursorEnable(false);
+                this.listener.getInputView().setExpression(new TokenList(new Token[]{new StringToken("t=")}));
+                this.listener.getInputView().showResult(((FourVariableRoot) this.result).getT());
                 setCurrent(((FourVariableRoot) this.result).getT());
                 return;
             } else if (step != 4) {
                 return;
             }
         } else if (step == 0) {
-            this.listener.getDisplay().setCursorEnable(false);
-            this.listener.getDisplay().setInput(new TokenList());
-            this.listener.getDisplay().setOutput(new TokenList(new Token[]{new StringToken(this.listener.getCalculatorContext().getString(2131891439))}));
+            this.listener.getInputView().setCursorEnable(false);
+            this.listener.getInputView().setExpression(new TokenList());
+            this.listener.getInputView().setOutput(new TokenList(new Token[]{new StringToken(this.listener.getCalculatorContext().getString(2131891439))}));
             setCurrent(null);
             return;
         }

@@ -46,34 +46,34 @@ public class ExtremumResultHandler extends BaseSolveResultHandler<QuadraticResul
                         }
                         showFinalResult();
                     } else if (((QuadraticResult) this.result).isLessThanZero()) {
-                        this.listener.getDisplay().setInput(new TokenList(new Token[]{new StringToken("y-VALUE MAXIMUM=")}));
-                        this.listener.getDisplay().showResult(((QuadraticResult) this.result).getYMinMax());
+                        this.listener.getInputView().setExpression(new TokenList(new Token[]{new StringToken("y-VALUE MAXIMUM=")}));
+                        this.listener.getInputView().showResult(((QuadraticResult) this.result).getYMinMax());
                         setCurrent(((QuadraticResult) this.result).getYMinMax());
                     } else {
-                        this.listener.getDisplay().setInput(new TokenList(new Token[]{new StringToken("y-VALUE MINIMUM=")}));
-                        this.listener.getDisplay().showResult(((QuadraticResult) this.result).getYMinMax());
+                        this.listener.getInputView().setExpression(new TokenList(new Token[]{new StringToken("y-VALUE MINIMUM=")}));
+                        this.listener.getInputView().showResult(((QuadraticResult) this.result).getYMinMax());
                         setCurrent(((QuadraticResult) this.result).getYMinMax());
                     }
                 } else if (((QuadraticResult) this.result).isLessThanZero()) {
-                    this.listener.getDisplay().setInput(new TokenList(new Token[]{new StringToken("x-VALUE MAXIMUM=")}));
-                    this.listener.getDisplay().showResult(((QuadraticResult) this.result).getXMinMax());
+                    this.listener.getInputView().setExpression(new TokenList(new Token[]{new StringToken("x-VALUE MAXIMUM=")}));
+                    this.listener.getInputView().showResult(((QuadraticResult) this.result).getXMinMax());
                     setCurrent(((QuadraticResult) this.result).getXMinMax());
                 } else {
-                    this.listener.getDisplay().setInput(new TokenList(new Token[]{new StringToken("x-VALUE MINIMUM=")}));
-                    this.listener.getDisplay().showResult(((QuadraticResult) this.result).getXMinMax());
+                    this.listener.getInputView().setExpression(new TokenList(new Token[]{new StringToken("x-VALUE MINIMUM=")}));
+                    this.listener.getInputView().showResult(((QuadraticResult) this.result).getXMinMax());
                     setCurrent(((QuadraticResult) this.result).getXMinMax());
                 }
             } else {
                 // Only steps 0 and 1 disable the cursor. Steps 2 and 3 leave it as it was.
-                this.listener.getDisplay().setCursorEnable(false);
-                this.listener.getDisplay().setInput(new TokenList(new Token[]{new StringToken("x2=")}));
-                this.listener.getDisplay().showResult(((QuadraticResult) this.result).getX2());
+                this.listener.getInputView().setCursorEnable(false);
+                this.listener.getInputView().setExpression(new TokenList(new Token[]{new StringToken("x2=")}));
+                this.listener.getInputView().showResult(((QuadraticResult) this.result).getX2());
                 setCurrent(((QuadraticResult) this.result).getX2());
             }
         } else {
-            this.listener.getDisplay().setCursorEnable(false);
-            this.listener.getDisplay().setInput(new TokenList(new Token[]{new StringToken("x1=")}));
-            this.listener.getDisplay().showResult(((QuadraticResult) this.result).getX1());
+            this.listener.getInputView().setCursorEnable(false);
+            this.listener.getInputView().setExpression(new TokenList(new Token[]{new StringToken("x1=")}));
+            this.listener.getInputView().showResult(((QuadraticResult) this.result).getX1());
             setCurrent(((QuadraticResult) this.result).getX1());
         }
     }

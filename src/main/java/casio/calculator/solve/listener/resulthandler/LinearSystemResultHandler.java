@@ -37,38 +37,38 @@ public class LinearSystemResultHandler extends BaseSolveResultHandler<ThreeVaria
             throw new RuntimeException("Result can't null");
         } else if (((ThreeVariableRoot) this.result).isNoSolution()) {
             if (step == 0) {
-                this.listener.getDisplay().setCursorEnable(false);
-                this.listener.getDisplay().setInput(new TokenList());
-                this.listener.getDisplay().setOutput(new TokenList(new Token[]{new StringToken("No Solution")}));
+                this.listener.getInputView().setCursorEnable(false);
+                this.listener.getInputView().setExpression(new TokenList());
+                this.listener.getInputView().setOutput(new TokenList(new Token[]{new StringToken("No Solution")}));
                 setCurrent(null);
                 return;
             }
         } else if (!((ThreeVariableRoot) this.result).isInfiniteSol()) {
             if (step == 0) {
-                this.listener.getDisplay().setCursorEnable(false);
-                this.listener.getDisplay().setInput(new TokenList(new Token[]{new StringToken("x=")}));
-                this.listener.getDisplay().showResult(((ThreeVariableRoot) this.result).getX());
+                this.listener.getInputView().setCursorEnable(false);
+                this.listener.getInputView().setExpression(new TokenList(new Token[]{new StringToken("x=")}));
+                this.listener.getInputView().showResult(((ThreeVariableRoot) this.result).getX());
                 setCurrent(((ThreeVariableRoot) this.result).getX());
                 return;
             } else if (step == 1) {
-                this.listener.getDisplay().setCursorEnable(false);
-                this.listener.getDisplay().setInput(new TokenList(new Token[]{new StringToken("y=")}));
-                this.listener.getDisplay().showResult(((ThreeVariableRoot) this.result).getY());
+                this.listener.getInputView().setCursorEnable(false);
+                this.listener.getInputView().setExpression(new TokenList(new Token[]{new StringToken("y=")}));
+                this.listener.getInputView().showResult(((ThreeVariableRoot) this.result).getY());
                 setCurrent(((ThreeVariableRoot) this.result).getY());
                 return;
             } else if (step == 2) {
-                this.listener.getDisplay().setCursorEnable(false);
-                this.listener.getDisplay().setInput(new TokenList(new Token[]{new StringToken("z=")}));
-                this.listener.getDisplay().showResult(((ThreeVariableRoot) this.result).getZ());
+                this.listener.getInputView().setCursorEnable(false);
+                this.listener.getInputView().setExpression(new TokenList(new Token[]{new StringToken("z=")}));
+                this.listener.getInputView().showResult(((ThreeVariableRoot) this.result).getZ());
                 setCurrent(((ThreeVariableRoot) this.result).getZ());
                 return;
             } else if (step != 3) {
                 return;
             }
         } else if (step == 0) {
-            this.listener.getDisplay().setCursorEnable(false);
-            this.listener.getDisplay().setInput(new TokenList());
-            this.listener.getDisplay().setOutput(new TokenList(new Token[]{new StringToken("Infinite Solution")}));
+            this.listener.getInputView().setCursorEnable(false);
+            this.listener.getInputView().setExpression(new TokenList());
+            this.listener.getInputView().setOutput(new TokenList(new Token[]{new StringToken("Infinite Solution")}));
             setCurrent(null);
             return;
         }

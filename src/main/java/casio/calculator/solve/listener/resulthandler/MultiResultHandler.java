@@ -33,9 +33,9 @@ public class MultiResultHandler extends BaseSolveResultHandler<ListResult> {
             throw new RuntimeException("Result can't null");
         } else if (step < ((ListResult) this.result).getItems().size()) {
             Result item = (Result) ((ListResult) this.result).getItems().get(step);
-            this.listener.getDisplay().setCursorEnable(false);
-            this.listener.getDisplay().setInput(new TokenList(new Token[]{new StringToken("x" + (step + 1) + "=")}));
-            this.listener.getDisplay().showResult(item);
+            this.listener.getInputView().setCursorEnable(false);
+            this.listener.getInputView().setExpression(new TokenList(new Token[]{new StringToken("x" + (step + 1) + "=")}));
+            this.listener.getInputView().showResult(item);
             setCurrent(item);
             // setCurrent has already notified the listener, so it gets this item twice.
             this.listener.onCurrentResultChanged(item);

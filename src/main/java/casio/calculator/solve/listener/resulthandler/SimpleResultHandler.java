@@ -16,11 +16,11 @@ public class SimpleResultHandler extends BaseSolveResultHandler<Result> {
     @Override
     public void showStep(int step) {
         if (step == 0) {
-            this.listener.getDisplay().setCursorEnable(false);
+            this.listener.getInputView().setCursorEnable(false);
         // The label wraps localized text in "Result (...)". The second string is formatted into
         // the first.
-        this.listener.getDisplay().setInput(new TokenList(new Token[]{new StringToken("Result (" + this.listener.getCalculatorContext().getString(2131892917, this.listener.getCalculatorContext().getString(2131891733)) + ")")}));
-        this.listener.getDisplay().showResult(this.result);
+        this.listener.getInputView().setExpression(new TokenList(new Token[]{new StringToken("Result (" + this.listener.getCalculatorContext().getString(2131892917, this.listener.getCalculatorContext().getString(2131891733)) + ")")}));
+        this.listener.getInputView().showResult(this.result);
             setCurrent(this.result);
             return;
         }

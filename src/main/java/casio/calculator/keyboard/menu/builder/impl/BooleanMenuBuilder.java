@@ -39,7 +39,7 @@ public class BooleanMenuBuilder extends AbstractMenuBuilder {
         ArrayList<MenuItem2> data = new ArrayList<>();
         MenuItem2 boolFunctions = new MenuItem2("Boolean");
         data.add(boolFunctions);
-        FunctionDocumentRegistry.loadItems(getOwner().getContext());
+        FunctionDocumentRegistry.loadItems(getOwner().getActivity());
         addBooleanFunctions(boolFunctions);
         addPredicateFunctions(boolFunctions);
         return data;

@@ -64,7 +64,7 @@ public class CombinatoricsMenuBuilder extends AbstractMenuBuilder {
 
         MenuItem2 menu = new MenuItem2("Combinatorics");
         cachedItems.add(menu);
-        FunctionDocumentRegistry.loadItems(getOwner().getContext());
+        FunctionDocumentRegistry.loadItems(getOwner().getActivity());
 
         for (final String name : combinatorics) {
             FunctionDocumentItem documentItem = FunctionDocumentRegistry.findByName(name);

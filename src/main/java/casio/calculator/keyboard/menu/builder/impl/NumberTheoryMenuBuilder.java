@@ -78,7 +78,7 @@ public class NumberTheoryMenuBuilder extends AbstractMenuBuilder {
     public List<MenuItem2> getMenuItems() {
         // The registry is loaded before addNumberTheoryFunctions runs because that method looks
         // each name up in it. A new list is built on every call and nothing is cached.
-        FunctionDocumentRegistry.loadItems(getOwner().getContext());
+        FunctionDocumentRegistry.loadItems(getOwner().getActivity());
         ArrayList<MenuItem2> items = new ArrayList<>();
         addNumberTheoryFunctions(items);
         return items;

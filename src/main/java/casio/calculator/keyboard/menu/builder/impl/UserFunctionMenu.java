@@ -63,7 +63,7 @@ public class UserFunctionMenu extends AbstractMenuBuilder {
                     public Boolean evaluate(KeyboardCallbacks callbacks, View view) {
                         // The tapped view is disabled temporarily before the editor is opened.
                         UiUtils.disableTemporarily(view);
-                        callbacks.getHandler().openFunctionEditor();
+                        callbacks.getHandler().openUserVariables();
                         return false;
                     }
                 });
