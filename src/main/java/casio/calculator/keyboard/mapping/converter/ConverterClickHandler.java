@@ -42,15 +42,15 @@ public class ConverterClickHandler extends SimpleKeyMapping {
 					}
 				}))));
 		// The button is registered again with the new descriptor on every call.
-		this.registerButton(button);
+		host.registerButton(button);
 	}
 
 	public ConverterClickHandler(CalculatorKeyboard keyboard) {
         super(keyboard);
         // Both mappings are replaced right after the superclass constructor, so anything the
         // superclass put in these fields is overwritten.
-        this.buttonInfoMapping = new ConverterButtonInfoMapping(keyboard.getKeyboardContext());
-        this.commandMapping = new ConverterButtonMapping(keyboard);
+        this.labels = new ConverterButtonInfoMapping(keyboard.getKeyboardContext());
+        this.commandMapper = new ConverterButtonMapping(keyboard);
     	}
 
 	@Override

@@ -19,7 +19,7 @@ public class EquationSystemResultHandler extends BaseSolveResultHandler<FourVari
             if (step == 0) {
                 this.listener.getInputView().setCursorEnable(false);
                 this.listener.getInputView().setExpression(new TokenList());
-                this.listener.getInputView().setOutput(new TokenList(new Token[]{new StringToken(this.listener.getCalculatorContext().getString(2131892471))}));
+                this.listener.getInputView().setResult(new TokenList(new Token[]{new StringToken(this.listener.getCalculatorContext().getString(2131892471))}));
                 setCurrent(null);
                 return;
             }
@@ -54,7 +54,7 @@ public class EquationSystemResultHandler extends BaseSolveResultHandler<FourVari
         } else if (step == 0) {
             this.listener.getInputView().setCursorEnable(false);
             this.listener.getInputView().setExpression(new TokenList());
-            this.listener.getInputView().setOutput(new TokenList(new Token[]{new StringToken(this.listener.getCalculatorContext().getString(2131891439))}));
+            this.listener.getInputView().setResult(new TokenList(new Token[]{new StringToken(this.listener.getCalculatorContext().getString(2131891439))}));
             setCurrent(null);
             return;
         }

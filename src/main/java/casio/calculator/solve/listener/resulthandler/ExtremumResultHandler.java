@@ -27,8 +27,8 @@ public class ExtremumResultHandler extends BaseSolveResultHandler<QuadraticResul
         // super.setResult shows step 0 before the variables change. A null result throws at getX1.
         super.setResult(result);
         // x1 is stored in the X variable and x2 in the Y variable.
-        Variables.getX().updateValue(result.getX1().getPrimaryTokens());
-        Variables.getY().updateValue(result.getX2().getPrimaryTokens());
+        Variables.getX().setValue(result.getX1().getPrimaryTokens());
+        Variables.getY().setValue(result.getX2().getPrimaryTokens());
     }
 
     @Override

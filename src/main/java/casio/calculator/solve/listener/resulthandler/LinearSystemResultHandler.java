@@ -39,7 +39,7 @@ public class LinearSystemResultHandler extends BaseSolveResultHandler<ThreeVaria
             if (step == 0) {
                 this.listener.getInputView().setCursorEnable(false);
                 this.listener.getInputView().setExpression(new TokenList());
-                this.listener.getInputView().setOutput(new TokenList(new Token[]{new StringToken("No Solution")}));
+                this.listener.getInputView().setResult(new TokenList(new Token[]{new StringToken("No Solution")}));
                 setCurrent(null);
                 return;
             }
@@ -68,7 +68,7 @@ public class LinearSystemResultHandler extends BaseSolveResultHandler<ThreeVaria
         } else if (step == 0) {
             this.listener.getInputView().setCursorEnable(false);
             this.listener.getInputView().setExpression(new TokenList());
-            this.listener.getInputView().setOutput(new TokenList(new Token[]{new StringToken("Infinite Solution")}));
+            this.listener.getInputView().setResult(new TokenList(new Token[]{new StringToken("Infinite Solution")}));
             setCurrent(null);
             return;
         }

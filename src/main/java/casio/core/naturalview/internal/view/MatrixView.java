@@ -135,7 +135,7 @@ public class MatrixView extends CompositeView implements Renderable {
             }
 
             ViewNode rowView = new TableRowView(graphics, cells);
-            LayoutHolder.LayoutParams rowParams = new LayoutHolder.LayoutParams(-2, -2);
+            LayoutHolder.HolderLayoutParams rowParams = new LayoutHolder.HolderLayoutParams(-2, -2);
             rowView.setLayoutParams(rowParams);
             rows.add(rowView);
         }
@@ -229,7 +229,7 @@ public class MatrixView extends CompositeView implements Renderable {
             if (flags != null && flags.contains(ViewFlag.HIDE_MATRIX_SEPARATOR)) {
                 rowView.setGridVisible(false);
             }
-            LayoutHolder.LayoutParams rowParams = new LayoutHolder.LayoutParams(-2, -2);
+            LayoutHolder.HolderLayoutParams rowParams = new LayoutHolder.HolderLayoutParams(-2, -2);
             rowView.setLayoutParams(rowParams);
             tableRows.add(rowView);
         }
