@@ -31,7 +31,7 @@ public class ConverterClickHandler extends SimpleKeyMapping {
 		if (button == null) {
 			return;
 		}
-		button.setDescriptor(new ButtonDescriptor(ButtonMode.NORMAL,
+		button.setCommands(new java.util.ArrayList<>(java.util.Arrays.asList(new ButtonDescriptor(ButtonMode.NORMAL,
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
 					@Override
 					public Boolean evaluate(KeyboardCallbacks calculator, View view) {
@@ -40,17 +40,17 @@ public class ConverterClickHandler extends SimpleKeyMapping {
 						}
 						return false;
 					}
-				}));
+				}))));
 		// The button is registered again with the new descriptor on every call.
-		this.registerButton(button);
+		host.registerButton(button);
 	}
 
 	public ConverterClickHandler(CalculatorKeyboard keyboard) {
         super(keyboard);
         // Both mappings are replaced right after the superclass constructor, so anything the
         // superclass put in these fields is overwritten.
-        this.buttonInfoMapping = new ConverterButtonInfoMapping(keyboard.getKeyboardContext());
-        this.commandMapping = new ConverterButtonMapping(keyboard);
+        this.labels = new ConverterButtonInfoMapping(keyboard.getKeyboardContext());
+        this.commandMapper = new ConverterButtonMapping(keyboard);
     	}
 
 	@Override
