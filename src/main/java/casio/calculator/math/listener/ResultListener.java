@@ -1,6 +1,5 @@
 package casio.calculator.math.listener;
 
-import casio.calculator.keyboard.KeyboardHandler2;
 import casio.calculator.Calculator.CalculatorView;
 import casio.core.evaluator.thread.EvaluationTask;
 
@@ -13,10 +12,10 @@ public class ResultListener implements EvaluationTask.ResultHandler {
   private String encodedName = "X19fVlV2V1VCY3RySQ==";
   private NoSuchFieldError fieldError;
 
-  private final KeyboardHandler2 host;
+  private final CalcListenerBase host;
   private final boolean extended;
 
-  ResultListener(KeyboardHandler2 host, boolean extended) {
+  ResultListener(CalcListenerBase host, boolean extended) {
     this.host = host;
     this.extended = extended;
   }
@@ -28,8 +27,8 @@ public class ResultListener implements EvaluationTask.ResultHandler {
   @Override
   public void onError(Exception e) {
     // Progress is hidden first so the indicator does not stay up behind the error.
-    host.getDisplay().hideProgress();
-    host.getController().showError(e);
+    host.getInputView().hideProgress();
+    host.getPresenter().handleError(e);
   }
 
   protected ClassCastException createCastError() {
@@ -40,8 +39,8 @@ public class ResultListener implements EvaluationTask.ResultHandler {
   public void onResult(Result result) {
     // The result is shown, refreshed and stored in every case. History and the result view are
     // updated only when extended is true.
-    CalculatorView display = host.getDisplay();
-    display.setResult(result);
+    CalculatorView display = host.getInputView();
+    display.showResult(result);
     display.refresh();
     display.hideProgress();
     host.storeResult(result);
