@@ -36,7 +36,7 @@ public class ConverterCalculatorFragment extends CalcListenerBase<UnitConverterD
     }
 
     @Override
-    protected EvaluationTask.Evaluator createEvaluationTask() {
+    protected EvaluationTask.Evaluator createEvaluator() {
         // The unit fields are read when evaluate runs and not when the task is created, so unit
         // changes made later still apply.
         return new EvaluationTask.Evaluator() {
@@ -54,8 +54,8 @@ public class ConverterCalculatorFragment extends CalcListenerBase<UnitConverterD
     @Override
     public void setSourceUnit(ConversionUnit sourceUnit) {
         this.sourceUnit = sourceUnit;
-        if (hasResult()) {
-            recalculate();
+        if (lastResult != null) {
+            evaluate();
         } else {
             refreshDisplay();
         }
@@ -64,8 +64,8 @@ public class ConverterCalculatorFragment extends CalcListenerBase<UnitConverterD
     @Override
     public void setTargetUnit(ConversionUnit unit) {
         this.targetUnit = unit;
-        if (hasResult()) {
-            recalculate();
+        if (lastResult != null) {
+            evaluate();
         } else {
             refreshDisplay();
         }
@@ -85,8 +85,8 @@ public class ConverterCalculatorFragment extends CalcListenerBase<UnitConverterD
      */
     @Override
     public boolean convertIfReady() {
-        TokenList input = getInput();
-        UnitConverterCalculator calculator = getCalculator();
+        TokenList input = getTokens();
+        UnitConverterCalculator calculator = getPresenter();
         if (sourceUnit == null || input.isEmpty()) {
             return false;
         }
@@ -99,33 +99,33 @@ public class ConverterCalculatorFragment extends CalcListenerBase<UnitConverterD
      * Nothing is saved unless both units are set and a history list exists.
      */
     @Override
-    public void saveToHistory(Result result) {
+    public void addToHistory(Result result) {
         if (sourceUnit != null && targetUnit != null) {
             HistoryList<HistoryEntry> history = getHistory();
             if (history == null) {
                 return;
             }
 
-            TokenList exprTokens = display.getExpression();
-            AppCompatActivity activity = host.getActivity();
+            TokenList exprTokens = tokens.copy();
+            AppCompatActivity activity = presenter.getActivity();
             // Appends the source symbol, a resource string and the target symbol as one constant
             // token at the end of the expression.
             exprTokens.add(ConstantFactory.createConstant(sourceUnit.getSymbol(activity)
-                    + host.getString(2131891302)
+                    + presenter.getString(2131891302)
                     + targetUnit.getSymbol(activity)));
 
             UnitConverterHistoryEntry entry = new UnitConverterHistoryEntry(exprTokens, result.getExpandedTokens());
             entry.setCategoryCode(sourceUnit.getCategory().getCode());
             entry.setSourceUnitCode(sourceUnit.getCode());
             entry.setTargetUnitCode(targetUnit.getCode());
-            entry.setSourceValue(display.getExpression());
+            entry.setSourceValue(tokens.copy());
 
             // A failure to store is handed to the calculator's error handler instead of being
             // thrown.
             try {
                 history.add(entry);
             } catch (Exception exception) {
-                getCalculator().handleError(exception);
+                presenter.handleError(exception);
             }
         }
     }
