@@ -144,8 +144,8 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHo
     public void setItems(ArrayList<GraphItem2> items) {
         // Copying leaves the caller's list untouched by the filtering below.
         this.items = new ArrayList<>(items);
-        new ListFilter<>(this.items)
-                .filter(item -> isNotHidden(item));
+        this.items.removeAll(new ListFilter<>(this.items)
+                .filter(item -> isNotHidden(item)));
         // The whole list is replaced, so every row is redrawn.
         notifyDataSetChanged();
     }

@@ -372,7 +372,7 @@ public class GraphConstants extends View implements GraphView, ChangeListener {
     }
 
     public void removeObjects(Predicate<GraphItem2> predicate) {
-        new ListFilter<>(graphObjects).filter(predicate);
+        graphObjects.removeAll(new ListFilter<>(graphObjects).filter(predicate));
         postInvalidate();
     }
 
