@@ -20,6 +20,7 @@ import com.soltavik.calc.core.evaluator.result.PrimeFactorResult;
 import com.soltavik.calc.core.evaluator.result.Result;
 import com.soltavik.calc.core.evaluator.result.SimpleResult;
 import com.soltavik.calc.core.parser.ExpressionConverter;
+import com.soltavik.calc.core.tokens.function.FunctionFactory;
 import com.soltavik.calc.core.tokens.function.FunctionToken;
 import com.soltavik.calc.core.tokens.number.NumberToken;
 import com.soltavik.calc.core.tokens.token.TextToken;
@@ -85,7 +86,7 @@ public class MainNumberEvaluator implements EvaluatorFunctionProvider {
         @Override
         public void launch(TokenList tokens, String latex, Calculator calc, IExpr context, IExpr mainContext, ResultStore reporter, Context androidContext, CalcSettings prefs) {
             // An invalid main context reports nothing.
-            if (!mainContext.isValid())
+            if (!mainContext.isPresent())
                 return;
 
             // The task goes on only when the simplified check on mainContext yields true through
@@ -186,7 +187,7 @@ public class MainNumberEvaluator implements EvaluatorFunctionProvider {
             // The Divisors function symbol is wrapped as a function token, and the result is shown
             // as output only.
             Result result = AssetCacheLoader.createDivisorsResult(tokens, context, mainContext, calc,
-                    FunctionToken.createFunction(F.Divisors.getSymbolName()));
+                    FunctionFactory.createFunction(F.Divisors.getSymbolName()));
             reporter.addOutputOnly(getLabel(androidContext), result);
         }
 
@@ -293,7 +294,7 @@ public class MainNumberEvaluator implements EvaluatorFunctionProvider {
             }
             // null is passed as the final argument to createIntegerLengthResult.
             Result result = AssetCacheLoader.createIntegerLengthResult(tokens, context, mainContext, calc,
-                    FunctionToken.createFunction("IntegerLength"), null);
+                    FunctionFactory.createFunction("IntegerLength"), null);
             reporter.addOutputOnly(androidContext.getString(R.string.integer_length), result);
         }
 
