@@ -6,8 +6,8 @@ import casio.calculator.mode.CalculatorModes;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.common.datastrcture.json.JsonObject2;
-import com.soltavik.calc.core.io.ExpressionIoFactory;
-import com.soltavik.calc.core.io.ExpressionIoWriter;
+import com.soltavik.calc.core.io.ExpressionReader;
+import com.soltavik.calc.core.io.ExpressionWriter;
 
 import java.io.NotSerializableException;
 import java.io.Serializable;
@@ -59,11 +59,11 @@ public class HistoryEntry implements Serializable, Cloneable, Comparable<History
         }
         this.time = jsonObject.getLong("time");
         JsonObject2 tempInput = jsonObject.getJsonObject("input");
-        TokenList io = ExpressionIoFactory.read(tempInput);
+        TokenList io = ExpressionReader.read(tempInput);
         this.input = io;
 
         JsonObject2 tempOutput = jsonObject.getJsonObject("output");
-        this.output = ExpressionIoFactory.read(tempOutput);
+        this.output = ExpressionReader.read(tempOutput);
     }
 
     /**
@@ -76,12 +76,12 @@ public class HistoryEntry implements Serializable, Cloneable, Comparable<History
         outJsonObject.put("time", time);
         {
             JsonObject2 inputObj = new JsonObject2();
-            ExpressionIoWriter.write(input, inputObj);
+            ExpressionWriter.write(input, inputObj);
             outJsonObject.put("input", inputObj);
         }
         {
             JsonObject2 outputObj = new JsonObject2();
-            ExpressionIoWriter.write(output, outputObj);
+            ExpressionWriter.write(output, outputObj);
             outJsonObject.put("output", outputObj);
         }
     }
