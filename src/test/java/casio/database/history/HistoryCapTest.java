@@ -4,8 +4,7 @@ import static org.junit.Assert.assertEquals;
 
 import android.app.Application;
 import android.content.Context;
-import com.soltavik.calc.common.datastrcture.TokenList;
-import com.soltavik.calc.core.tokens.token.StringToken;
+import com.soltavik.calc.core.parser.ExpressionFormatter;
 import com.soltavik.common.purchase.PremiumGate;
 import org.junit.After;
 import org.junit.Test;
@@ -22,7 +21,7 @@ public class HistoryCapTest {
 
     private static HistoryEntry entry(String input, String output) throws InterruptedException {
         Thread.sleep(2); // entries are stored one file per millisecond
-        return new HistoryEntry(new TokenList(new StringToken(input)), new TokenList(new StringToken(output)));
+        return new HistoryEntry(ExpressionFormatter.parse(input), ExpressionFormatter.parse(output));
     }
 
     @After
@@ -35,7 +34,7 @@ public class HistoryCapTest {
         JsonHistoryStore store = new JsonHistoryStore(context);
         for (int i = 1; i <= 16; i++) store.add(entry(i + "+1", String.valueOf(i + 1)));
         assertEquals(15, store.size());
-        assertEquals("2+1", store.getAll().get(0).getInput().toString());
+        assertEquals(ExpressionFormatter.parse("2+1").toString(), store.getAll().get(0).getInput().toString());
         store.add(entry("16+1", "17"));
         assertEquals(15, store.size());
     }

@@ -1,0 +1,38 @@
+package casio.util.security;
+
+import static org.junit.Assert.assertArrayEquals;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+
+import android.app.Application;
+import android.content.Context;
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.Config;
+
+/** What the asset step writes is read back by AssetLoader as the plain file kept in the repo. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class AssetStepTest {
+    private final Context context = RuntimeEnvironment.getApplication();
+
+    private static byte[] plain(String name) throws Exception {
+        return Files.readAllBytes(new File("src/main/assets-plain", name).toPath());
+    }
+
+    @Test
+    public void textAndBinaryAssetsComeBackPlain() throws Exception {
+        String about = AssetLoader.readAssetText(context.getAssets(), "about.html");
+        assertEquals(new String(plain("about.html"), StandardCharsets.UTF_8), about);
+        byte[] stored = new byte[64];
+        int n = context.getAssets().open("about.html").read(stored);
+        assertNotEquals(new String(plain("about.html"), 0, n, StandardCharsets.UTF_8), new String(stored, 0, n, StandardCharsets.UTF_8));
+        String sound = AssetLoader.extractAsset(context, "sounds/multimedia_button_click_030.mp3");
+        assertArrayEquals(plain("sounds/multimedia_button_click_030.mp3"), Files.readAllBytes(new File(sound).toPath()));
+    }
+}
