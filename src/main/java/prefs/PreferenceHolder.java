@@ -26,8 +26,6 @@ public interface PreferenceHolder {
 
     int getSmallPrecision();
 
-    int getMaxHistory();
-
     boolean isDebug();
 
     boolean isRounding();

@@ -15,7 +15,7 @@ import casio.graph.theme.DefaultTheme;
 import casio.graph.theme.GraphTheme;
 import casio.ui.font.FontLoader;
 import casio.ui.theme.ThemeHelper;
-import ce.TableType;
+import chart.ChartType;
 import com.soltavik.calc.core.evaluator.base.BaseConverter;
 import com.soltavik.calc.core.evaluator.base.EvaluatorBase.BitWidth;
 import com.soltavik.calc.core.evaluator.format.DisplayMode;
@@ -655,14 +655,14 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
-    public TableType getChartType() {
-        String key = getString("CwTableType", TableType.FX_GX.getId());
-        for (TableType tableType : TableType.values()) {
+    public ChartType getChartType() {
+        String key = getString("CwTableType", ChartType.FX_GX.getId());
+        for (ChartType tableType : ChartType.values()) {
             if (tableType.getId().equalsIgnoreCase(key)) {
                 return tableType;
             }
         }
-        return TableType.FX_GX;
+        return ChartType.FX_GX;
     }
 
     @Override
@@ -974,7 +974,7 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
-    public void setChartType(TableType tableType) {
+    public void setChartType(ChartType tableType) {
         putStringValueNow("CwTableType", tableType.getId());
     }
 

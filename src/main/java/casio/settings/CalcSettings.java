@@ -53,7 +53,7 @@ public interface CalcSettings extends
 
     boolean isShowFraction();
 
-    int getHistoryCount();
+    int getMaxHistory();
 
     BaseConverter getBase();
 

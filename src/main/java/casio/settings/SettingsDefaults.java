@@ -10,9 +10,9 @@ import casio.graph.model.config.ConnectionMode;
 import casio.graph.theme.DefaultTheme;
 import casio.graph.theme.GraphTheme;
 import casio.programming.settings.SettingsAccess;
-import charts.ChartType;
+import chart.ChartType;
 import com.soltavik.calc.core.evaluator.base.BaseConverter;
-import com.soltavik.calc.core.evaluator.base.BinaryArithmetic.BitWidth;
+import com.soltavik.calc.core.evaluator.base.EvaluatorBase.BitWidth;
 import com.soltavik.calc.core.evaluator.format.DisplayMode;
 import com.soltavik.calc.statistics.model.RegressionType;
 import mode.AngleMode;
@@ -429,7 +429,7 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
-    public int getHistoryCount() {
+    public int getMaxHistory() {
         return 200;
     }
 
