@@ -12,3 +12,8 @@ if [ ! -f "$classes/com/soltavik/cipher/security/CipherHelper.class" ] || [ ! -f
   exit 0
 fi
 java -cp "$classes:$1" "$base/build/EncodeAssets.java" "$base/src/main/assets-plain" "$merged"
+# Robolectric reads the assets from the resource apk: add the encoded files there too
+stage="$base/target/encoded-assets-stage"
+rm -rf "$stage" && mkdir -p "$stage/assets"
+cp -r "$merged/." "$stage/assets/"
+(cd "$stage" && zip -qr "$base/target/resources.ap_" assets)
