@@ -8,7 +8,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 
-import annotations.ErrorHandler;
+import docs.HelpEntry;
 
 import casio.calculator.CalculatorPresenter;
 import casio.calculator.Calculator.CalcHandler;
@@ -367,7 +367,7 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
      */
     @Override
     @SuppressLint("MissingSuperCall")
-    @ErrorHandler
+    @HelpEntry
     public void handleError(Throwable ex) {
         ScreenController view1 = getView();
         boolean ti84Error = false;
@@ -913,7 +913,7 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
         // Complex support starts off for every screen and is turned back on only for the COMPLEX
         // screen. Separately, every screen other than HOME gets EvalMode.COMPLEX further down.
         calculator.setComplexEnabled(false);
-        calculator.setAngleUnit(getSettings().convertAngle(getSettings().getAngle()));
+        calculator.setAngleMode(getSettings().getNumberMode());
 
         final StatisticsScreenType screenType = getView().getCurrentScreen();
         switch (screenType) {

@@ -77,44 +77,110 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     }
 
     /**
-     * Evaluates the input and shows the result; the modes override this for their own kind of
-     * evaluation.
+     * The evaluator of the mode's input.
      */
-    protected void onEvaluate() {
-        if (tokens.isEmpty() || presenter == null) {
-            return;
-        }
-        final TokenList input = tokens.copy();
-        view.showProgress();
-        presenter.evaluateWithConfig(input, new EvaluationTask.ResultHandler() {
-            @Override
-            public void onResult(Result result) {
-                view.hideProgress();
-                showResult(input, result);
-            }
-
-            @Override
-            public void onError(Exception e) {
-                view.hideProgress();
-                presenter.handleError(e);
-            }
-        }, createSettings());
+    protected EvaluationTask.Evaluator createEvaluator() {
+        return EvaluationTask.DEFAULT_EVALUATOR;
     }
 
     /**
-     * Shows a result, keeps it as Ans (the previous one becomes PreAns) and adds the entry to the
-     * history.
+     * Evaluates the input: the result is stored as Ans, added to the history and shown.
      */
-    protected void showResult(TokenList input, Result result) {
+    protected void onEvaluate() {
+        evaluate();
+    }
+
+    public boolean evaluate(final EvaluationTask.ResultHandler... handlers) {
+        if (tokens.isEmpty() || presenter == null) {
+            return false;
+        }
+        final TokenList input = tokens.copy();
+        final mode.Calculator settings = createSettings();
+        final EvaluationTask.Evaluator evaluator = createEvaluator();
+        view.showProgress();
+        presenter.evaluateTask(input, (expression, config) -> evaluator.compute(expression, settings),
+                new EvaluationTask.ResultCallback<Result>() {
+                    @Override
+                    public void onResult(Result result) {
+                        view.hideProgress();
+                        storeResult(result);
+                        addToHistory(result);
+                        showResult(result);
+                        for (EvaluationTask.ResultHandler handler : handlers) {
+                            handler.onResult(result);
+                        }
+                    }
+
+                    @Override
+                    public void onError(Exception e) {
+                        view.hideProgress();
+                        presenter.handleError(e);
+                        for (EvaluationTask.ResultHandler handler : handlers) {
+                            handler.onError(e);
+                        }
+                    }
+                });
+        return false;
+    }
+
+    /**
+     * Keeps a result as the last one and as Ans; the previous Ans becomes PreAns.
+     */
+    public void storeResult(Result result) {
         lastResult = result;
         Variables.getPreAns().setValue(Variables.getAns().getValue());
         Variables.getAns().setValue(result.getPrimaryTokens());
-        displayMode = DisplayMode.EVAL_RESULT;
-        view.showResult(result);
+    }
+
+    public void addToHistory(Result result) {
         HistoryList<HistoryEntry> history = getHistory();
         if (history != null) {
-            history.add(new HistoryEntry(input, result.getPrimaryTokens(), getMode()));
+            history.add(new HistoryEntry(tokens.copy(), result.getPrimaryTokens(), getMode()));
         }
+    }
+
+    /**
+     * Shows a result; null leaves the result state and goes back to editing.
+     */
+    public void showResult(Result result) {
+        if (result == null) {
+            displayMode = DisplayMode.NORMAL;
+            return;
+        }
+        displayMode = DisplayMode.EVAL_RESULT;
+        view.showResult(result);
+    }
+
+    /**
+     * Puts the last result back as the input.
+     */
+    protected void loadLastResult() {
+        if (lastResult != null) {
+            setPendingInput(lastResult.getPrimaryTokens());
+        }
+    }
+
+    /**
+     * A key the mode handles by its id; the base handles none.
+     */
+    public boolean onInputKey(int id) {
+        return false;
+    }
+
+    public boolean onKeyA() {
+        return clickVariableA();
+    }
+
+    public boolean onKeyB() {
+        return clickVariableB();
+    }
+
+    public boolean onKeyC() {
+        return clickVariableC();
+    }
+
+    public boolean onKeyD() {
+        return clickVariableD();
     }
 
     // ---------------------------------------------------------------- editing
@@ -124,7 +190,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
         return Math.max(0, Math.min(index, tokens.size()));
     }
 
-    private void updateDisplay(int cursorIndex) {
+    private void showInput(int cursorIndex) {
         if (view != null) {
             view.setExpression(tokens);
             view.setCursorIndex(cursorIndex);
@@ -145,7 +211,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
                 || first instanceof com.soltavik.calc.core.tokens.operator.PostfixOperator) {
             tokens.add(Variables.getAns());
         }
-        updateDisplay(tokens.size());
+        showInput(tokens.size());
     }
 
     @Override
@@ -165,7 +231,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
         for (Token token : inserted) {
             tokens.add(index++, token);
         }
-        updateDisplay(index);
+        showInput(index);
         return false;
     }
 
@@ -189,14 +255,14 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     public boolean clickDelete() {
         if (displayMode != DisplayMode.NORMAL) {
             displayMode = DisplayMode.NORMAL;
-            updateDisplay(tokens.size());
+            showInput(tokens.size());
             return false;
         }
         int index = cursor();
         if (index > 0) {
             undo.push(tokens.copy());
             tokens.remove(index - 1);
-            updateDisplay(index - 1);
+            showInput(index - 1);
         }
         return false;
     }
@@ -212,7 +278,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
         undo.push(tokens.copy());
         tokens = new TokenList();
         displayMode = DisplayMode.NORMAL;
-        updateDisplay(0);
+        showInput(0);
     }
 
     @Override
@@ -252,7 +318,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
         if (!undo.isEmpty()) {
             redo.push(tokens);
             tokens = undo.pop();
-            updateDisplay(tokens.size());
+            showInput(tokens.size());
         }
         return false;
     }
@@ -262,7 +328,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
         if (!redo.isEmpty()) {
             undo.push(tokens);
             tokens = redo.pop();
-            updateDisplay(tokens.size());
+            showInput(tokens.size());
         }
         return false;
     }
@@ -460,17 +526,17 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
 
     @Override
     public void showDigitPopup(View view) {
-        new ContextMenuBuilder(presenter, false).show(this, view);
+        new ContextMenuBuilder(presenter, true).showMenu(this, view);
     }
 
     @Override
     public void showOperatorPopup(View view) {
-        new ContextMenuBuilder(presenter, false).show(this, view);
+        new ContextMenuBuilder(presenter, true).showMenu(this, view);
     }
 
     @Override
     public void showFunctionPopup(View view) {
-        new ContextMenuBuilder(presenter, true).show(this, view);
+        new ContextMenuBuilder(presenter, true).showMenu(this, view);
     }
 
     @Override
@@ -592,7 +658,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
         }
         tokens = input == null ? new TokenList() : input.copy();
         displayMode = DisplayMode.NORMAL;
-        updateDisplay(tokens.size());
+        showInput(tokens.size());
     }
 
     @Override
@@ -656,7 +722,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
 
     @Override
     public void refreshDisplay() {
-        updateDisplay(cursor());
+        showInput(cursor());
     }
 
     @Override
@@ -771,5 +837,413 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     @Override
     public void onConversionKey() {
         showConversionMenu();
+    }
+
+    // ---------------------------------------------------------------- keys routed to the actions above
+
+    @Override
+    public boolean convertFraction() {
+        return clickToggleDecimal();
+    }
+
+    @Override
+    public boolean cutResult() {
+        clickCopy();
+        clearInput();
+        return false;
+    }
+
+    @Override
+    public boolean dismissPopups() {
+        return false;
+    }
+
+    @Override
+    public boolean onAngleKey() {
+        cycleAngleUnit();
+        return false;
+    }
+
+    @Override
+    public boolean onColon() {
+        return insertToken(new com.soltavik.calc.core.tokens.token.StringToken(":"));
+    }
+
+    @Override
+    public boolean onConstantShiftKey() {
+        showConversionMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onCustomMatrix() {
+        showMatrixMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onDigit0() {
+        return insertToken(NumberTokenFactory.newDigit0());
+    }
+
+    @Override
+    public boolean onDigit1() {
+        return insertToken(NumberTokenFactory.newDigit1());
+    }
+
+    @Override
+    public boolean onDigit2() {
+        return insertToken(NumberTokenFactory.newDigit2());
+    }
+
+    @Override
+    public boolean onDigit3() {
+        return insertToken(NumberTokenFactory.newDigit3());
+    }
+
+    @Override
+    public boolean onDigit4() {
+        return insertToken(NumberTokenFactory.newDigit4());
+    }
+
+    @Override
+    public boolean onDigit5() {
+        return insertToken(NumberTokenFactory.newDigit5());
+    }
+
+    @Override
+    public boolean onDigit6() {
+        return insertToken(NumberTokenFactory.newDigit6());
+    }
+
+    @Override
+    public boolean onDigit7() {
+        return insertToken(NumberTokenFactory.newDigit7());
+    }
+
+    @Override
+    public boolean onDigit8() {
+        return insertToken(NumberTokenFactory.newDigit8());
+    }
+
+    @Override
+    public boolean onDigit9() {
+        return insertToken(NumberTokenFactory.newDigit9());
+    }
+
+    @Override
+    public boolean onFunctionAlphaKey() {
+        showFunctionMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onGammaAlphaAction() {
+        return insertFunction(FunctionFactory.createFunction("Gamma"));
+    }
+
+    @Override
+    public boolean onGammaShiftAction() {
+        return insertFunction(FunctionFactory.createFunction("Gamma"));
+    }
+
+    @Override
+    public boolean onLogicAlphaKey() {
+        showFunctionMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onMatrixAlphaKey() {
+        showMatrixMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onMatrixKey() {
+        showMatrixMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onMatrixShiftKey() {
+        showVectorMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onRecallShiftKey() {
+        showRecallMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onResetShiftKey() {
+        clearMemory();
+        return false;
+    }
+
+    @Override
+    public boolean onShiftSystem3x2() {
+        showEquationMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onSpecialKey() {
+        showCatalog();
+        return false;
+    }
+
+    @Override
+    public boolean onSpecialShiftKey() {
+        showCatalog();
+        return false;
+    }
+
+    @Override
+    public boolean onStatKey() {
+        showStatisticsMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onStatShiftKey() {
+        showTableMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onSystem2x2() {
+        showEquationMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onSystem3x2() {
+        showEquationMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onTableKey() {
+        showTableMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onTrigAlphaKey() {
+        toggleHyp();
+        return false;
+    }
+
+    @Override
+    public boolean onVariableT() {
+        return insertToken(Variables.getT());
+    }
+
+    @Override
+    public boolean onVariableU() {
+        return insertToken(Variables.getU());
+    }
+
+    @Override
+    public boolean onVariableV() {
+        return insertToken(Variables.getOrCreate("V"));
+    }
+
+    @Override
+    public boolean performToggle() {
+        toggleShift();
+        return false;
+    }
+
+    @Override
+    public boolean showConstants() {
+        showConstantsMenu();
+        return false;
+    }
+
+    @Override
+    public boolean showMainKeyboard() {
+        presenter.setMode(BuiltinMode.COMPUTE);
+        return false;
+    }
+
+    @Override
+    public boolean showMenu() {
+        showOptionsMenu();
+        return false;
+    }
+
+    @Override
+    public boolean showSimpleKeyboard() {
+        presenter.setMode(BuiltinMode.COMPUTE);
+        return false;
+    }
+
+    @Override
+    public boolean switchInput() {
+        showModeMenu();
+        return false;
+    }
+
+    @Override
+    public boolean switchMatMode() {
+        showMatrixMenu();
+        return false;
+    }
+
+    @Override
+    public boolean toggleApproxSymb() {
+        return clickToggleDecimal();
+    }
+
+    @Override
+    public boolean toggleDegrees() {
+        cycleAngleUnit();
+        return false;
+    }
+
+    @Override
+    public boolean toggleDetection() {
+        return clickFormat();
+    }
+
+    @Override
+    public boolean toggleFirstOption() {
+        toggleShift();
+        return false;
+    }
+
+    @Override
+    public boolean togglePolarCartesian() {
+        return clickPolar();
+    }
+
+    @Override
+    public boolean toggleRectConj() {
+        return clickRect();
+    }
+
+    @Override
+    public boolean toggleSecondOption() {
+        toggleAlpha();
+        return false;
+    }
+
+    @Override
+    public boolean onAngleUnitKey(View view) {
+        cycleAngleUnit();
+        return false;
+    }
+
+    @Override
+    public boolean onClear(View view) {
+        return clickClear();
+    }
+
+    @Override
+    public boolean onDataShiftKey(View view) {
+        showStatisticsMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onDelete(View view) {
+        return clickDelete();
+    }
+
+    @Override
+    public boolean onDeleteShiftKey(View view) {
+        return clickInsert();
+    }
+
+    @Override
+    public boolean onEqual(View view) {
+        return clickEquals();
+    }
+
+    @Override
+    public boolean onExponentShiftKey(View view) {
+        return clickTenPower();
+    }
+
+    @Override
+    public boolean onLineBreak(View view) {
+        return clickComma();
+    }
+
+    @Override
+    public boolean onListClick(View view) {
+        showTableMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onLogicKey(View view) {
+        showOperatorPopup(view);
+        return false;
+    }
+
+    @Override
+    public boolean onMoveLeft(View view) {
+        return clickLeft();
+    }
+
+    @Override
+    public boolean onMoveRight(View view) {
+        return clickRight();
+    }
+
+    @Override
+    public boolean onRandomShiftKey(View view) {
+        return clickRandomInt();
+    }
+
+    @Override
+    public boolean onShowHistory(View view) {
+        showHistory();
+        return false;
+    }
+
+    @Override
+    public boolean onSolverShiftKey(View view) {
+        return clickCalc();
+    }
+
+    @Override
+    public boolean onStoreShiftKey(View view) {
+        showStoreMenu();
+        return false;
+    }
+
+    @Override
+    public boolean onSwitchMode(View view) {
+        showModeMenu();
+        return false;
+    }
+
+    @Override
+    public Calculator.CalculatorContext getContext() {
+        return presenter;
+    }
+
+    @Override
+    public Calculator.CalculatorContext getCalculator() {
+        return presenter;
+    }
+
+    @Override
+    public Calculator.CalculatorContext getHandler() {
+        return presenter;
+    }
+
+    @Override
+    public boolean insertFunctionWithParameters(FunctionToken function, List<String> parameters) {
+        if (!validateFunction(function, parameters)) {
+            return false;
+        }
+        return insertFunction(function);
     }
 }
