@@ -10,7 +10,7 @@ import casio.graph.model.config.ConnectionMode;
 import casio.graph.theme.DefaultTheme;
 import casio.graph.theme.GraphTheme;
 import casio.programming.settings.SettingsAccess;
-import charts.ChartType;
+import chart.ChartType;
 import com.soltavik.calc.core.evaluator.base.BaseConverter;
 import com.soltavik.calc.core.evaluator.base.EvaluatorBase.BitWidth;
 import com.soltavik.calc.core.evaluator.format.DisplayMode;
@@ -429,7 +429,7 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
-    public int getHistoryCount() {
+    public int getMaxHistory() {
         return 200;
     }
 
