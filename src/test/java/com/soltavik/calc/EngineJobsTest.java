@@ -166,4 +166,17 @@ public class EngineJobsTest {
         Result det = MathEvaluator.evaluate(ExpressionFormatter.parse("Det({{1,2},{3,4}})"), Calculator.newInstance());
         assertEquals("-2", shown(det.getPrimaryTokens()));
     }
+
+    @Test
+    public void statisticsRulesGiveTheMean() {
+        MathEvaluator evaluator = MathEvaluator.getInstance();
+        evaluator.evaluate("$data={{1,1},{2,1},{3,1},{4,1}}");
+        evaluator.evaluate("CasioStatFunc=CasioOneVarStats");
+        assertEquals("5/2", evaluator.evaluate("MeanX").toString());
+    }
+
+    @Test
+    public void tiListSum() {
+        assertEquals("6", MathEvaluator.getInstance().evaluate("TiSum({1,2,3})").toString());
+    }
 }
