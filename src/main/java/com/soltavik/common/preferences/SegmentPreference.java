@@ -236,7 +236,7 @@ public class SegmentPreference extends Preference {
         if (!shouldPersist()) {
             return defaultReturnValue;
         }
-        t1();
+        getPreferenceDataStore();
         final SharedPreferences sharedPreferences = getPreferenceManager()
                 .getSharedPreferences();
         // getString throws if the key holds a different type. In that case a stored boolean true
