@@ -1,6 +1,7 @@
 package numbers;
 
 /**
+ * Stand-in (library fragment not served): 
  * Base of complex numbers as java.lang.Number: the narrowing conversions go through the double
  * value.
  */

@@ -1,6 +1,7 @@
 package util;
 
 /**
+ * Stand-in (library fragment not served): 
  * Comparisons of doubles with a tolerance.
  */
 public class DoubleUtils {

@@ -1,6 +1,7 @@
 package numbers;
 
 /**
+ * Stand-in (library fragment not served): 
  * A complex number with double parts (the interface complex.Complex implements).
  */
 public interface ComplexNumber extends Comparable<ComplexNumber> {
