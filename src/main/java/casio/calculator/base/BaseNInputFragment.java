@@ -394,8 +394,8 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
     }
 
     @Override
-    public void savePreferences(SharedPreferences.Editor editor) {
-        super.savePreferences(editor);
+    public void writePreferences(SharedPreferences.Editor editor) {
+        super.writePreferences(editor);
         // apply() writes asynchronously. Only the base is persisted here, not the bit width.
         editor.putString("base", base.name()).apply();
     }
@@ -421,7 +421,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
     }
 
     @Override
-    public boolean onAnswer() {
+    public boolean clickAns() {
         // Inserts Ans at the cursor; cursor movement is left to onTokenInserted.
         tokens.add(getCursorIndex(), Variables.getAns());
         onTokenInserted();
@@ -450,7 +450,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
                         display.onResultSelected(result);
                         display.setCursorEnable(false);
                         showResult(result);
-                        storeAnswer(result);
+                        storeResult(result);
                         showExpression(result);
                         setDisplayMode(DisplayMode.EVAL_RESULT);
                     }
@@ -531,7 +531,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
     }
 
     @Override
-    public void storeAnswer(Result result) {
+    public void storeResult(Result result) {
         Variables.setAnswer(result.getValue());
     }
 

@@ -73,10 +73,10 @@ public class VectorInputHandler extends MatrixCalculatorListener {
     }
 
     @Override
-    protected Calculator getSettings() {
+    public Calculator createSettings() {
         // Starts from the superclass settings on every call, then forces matrix support on and
         // complex numbers off.
-        Calculator settings = super.getSettings();
+        Calculator settings = super.createSettings();
         settings.setMatrixEnabled(true);
         settings.setComplexEnabled(false);
         return settings;
@@ -104,12 +104,12 @@ public class VectorInputHandler extends MatrixCalculatorListener {
      * @return consume
      */
     @Override
-    public boolean onEnterKey() {
+    public boolean clickEquals() {
         // While active and editing, each key passes its own fixed variable to setMatrixValue:
         // Enter B, Delete C, Back A, Shift D. Otherwise the key behaves as in the superclass.
         if (active.get() && getDisplayFragment().isEditable())
             setMatrixValue(VectorTokenFactory.createVarVectorB());
-        else return super.onEnterKey();
+        else return super.clickEquals();
         return false;
     }
 
@@ -119,10 +119,10 @@ public class VectorInputHandler extends MatrixCalculatorListener {
      * @return consume
      */
     @Override
-    public boolean onDeleteKey() {
+    public boolean clickDelete() {
         if (active.get() && getDisplayFragment().isEditable())
             setMatrixValue(VectorTokenFactory.createVarVectorC());
-        else return super.onDeleteKey();
+        else return super.clickDelete();
         return false;
     }
 

@@ -168,7 +168,7 @@ public class ComputeSetValueListener extends CalcListenerBase<CalculatorView, Ca
     }
 
     @Override
-    public boolean computeAll(EvaluationTask.ResultHandler... handlers) {
+    public boolean evaluate(EvaluationTask.ResultHandler... handlers) {
         EvaluationTask.ResultHandler resultHandler = new EvaluationTask.ResultHandler() {
             @Override
             public void onError(Exception error) {
@@ -212,13 +212,13 @@ public class ComputeSetValueListener extends CalcListenerBase<CalculatorView, Ca
     }
 
     @Override
-    public boolean onMoveLeft() {
+    public boolean clickLeft() {
         view.moveCursorLeft();
         return false;
     }
 
     @Override
-    public boolean onMoveRight() {
+    public boolean clickRight() {
         view.moveCursorRight();
         return false;
     }
@@ -241,7 +241,7 @@ public class ComputeSetValueListener extends CalcListenerBase<CalculatorView, Ca
     }
 
     @Override
-    public boolean onClear() {
+    public boolean clickClear() {
         onEvaluate();
         return false;
     }
@@ -289,8 +289,8 @@ public class ComputeSetValueListener extends CalcListenerBase<CalculatorView, Ca
     }
 
     @Override
-    public void onAttach(CalculatorContext o) {
-        super.onAttach(o);
+    public void setModeListener(CalculatorContext o) {
+        super.setModeListener(o);
         // Cleared first; showNext then fills in the first variable's current value.
         presenter.getView().setInput(new TokenList());
         presenter.getView().resetCursor();

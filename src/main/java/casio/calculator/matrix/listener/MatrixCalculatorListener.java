@@ -144,21 +144,21 @@ public class MatrixCalculatorListener
     }
 
     @Override
-    public boolean onRedo() {
+    public boolean clickRedo() {
         if (getInputView().isValid() && isInputFocused()) {
             getInputView().onRedo();
             return true;
         }
-        return super.onRedo();
+        return super.clickRedo();
     }
 
     @Override
-    public boolean onPaste() {
+    public boolean clickPaste() {
         if (getInputView().isValid() && isInputFocused()) {
             getInputView().onPaste();
             return true;
         }
-        return super.onPaste();
+        return super.clickPaste();
     }
 
     @Override
@@ -171,27 +171,27 @@ public class MatrixCalculatorListener
     }
 
     @Override
-    public boolean onAllClear() {
+    public boolean clickClear() {
         // resetsOnNormal is always true, so the editor is locked when the input is focused or
         // empty. The display is then always reset to NORMAL and redrawn.
         if (resetsOnNormal() && (isInputFocused() || tokens.isEmpty())) {
             getInputView().setEditable(false);
         }
-        super.onAllClear();
+        super.clickClear();
         setDisplayMode(DisplayMode.NORMAL);
         refreshDisplay();
         return false;
     }
 
     @Override
-    public boolean onSolveKey() {
+    public boolean clickSolve() {
         // While a matrix is held, solve, percent, integral, summation, engineering, product,
         // derivative, CALC and fraction are all reported as unsupported.
         if (getInputView().isValid()) {
             onUnsupportedKey();
             return false;
         }
-        return super.onSolveKey();
+        return super.clickSolve();
     }
 
     @Override
@@ -204,67 +204,67 @@ public class MatrixCalculatorListener
     }
 
     @Override
-    public boolean onIntegralKey() {
+    public boolean clickIntegral() {
         if (getInputView().isValid()) {
             onUnsupportedKey();
             return false;
         }
-        return super.onIntegralKey();
+        return super.clickIntegral();
     }
 
     @Override
-    public boolean onSummationKey() {
+    public boolean clickSum() {
         if (getInputView().isValid()) {
             onUnsupportedKey();
             return false;
         }
-        return super.onSummationKey();
+        return super.clickSum();
     }
 
     @Override
-    public boolean onEngineeringKey() {
+    public boolean clickEngineering() {
         if (getInputView().isValid()) {
             onUnsupportedKey();
         } else {
-            super.onEngineeringKey();
+            super.clickEngineering();
         }
         return false;
     }
 
     @Override
-    public boolean onProductKey() {
+    public boolean clickProduct() {
         if (getInputView().isValid()) {
             onUnsupportedKey();
             return false;
         }
-        return super.onProductKey();
+        return super.clickProduct();
     }
 
     @Override
-    public boolean onDerivativeKey() {
+    public boolean clickDerivative() {
         if (getInputView().isValid()) {
             onUnsupportedKey();
             return false;
         }
-        return super.onDerivativeKey();
+        return super.clickDerivative();
     }
 
     @Override
-    public boolean onCalcKey() {
+    public boolean clickCalc() {
         if (getInputView().isValid()) {
             onUnsupportedKey();
             return false;
         }
-        return super.onCalcKey();
+        return super.clickCalc();
     }
 
     @Override
-    public boolean onFractionKey() {
+    public boolean clickFraction() {
         if (getInputView().isValid()) {
             onUnsupportedKey();
             return false;
         }
-        return super.onFractionKey();
+        return super.clickFraction();
     }
 
     @Override
@@ -298,11 +298,11 @@ public class MatrixCalculatorListener
     }
 
     @Override
-    public boolean onEvaluate(EvaluationTask.ResultHandler... handlers) {
+    public boolean evaluate(EvaluationTask.ResultHandler... handlers) {
         // Without a matrix the normal evaluation path runs. The handler below serves matrix input
         // only.
         if (!getInputView().isValid()) {
-            return super.onEvaluate(handlers);
+            return super.evaluate(handlers);
         }
 
         prepareEvaluation();

@@ -84,7 +84,7 @@ public class SolveListener<R> extends
     }
 
     @Override
-    public boolean onDelete() {
+    public boolean clickDelete() {
         // State is reset, and false marks the event as not consumed.
         resetState();
         return false;
@@ -96,7 +96,7 @@ public class SolveListener<R> extends
 	}
 
 	@Override
-    public boolean onClear() {
+    public boolean clickClear() {
         resetState();
         return false;
     }
@@ -108,7 +108,7 @@ public class SolveListener<R> extends
     }
 
     @Override
-    public boolean evaluateInput(EvaluationTask.ResultHandler... handlers) {
+    public boolean evaluate(EvaluationTask.ResultHandler... handlers) {
         // When solving is allowed the whole system is solved. Otherwise only the current input is
         // evaluated as one cell.
         if (canSolveNow()) {

@@ -43,9 +43,9 @@ public class StatisticsKeyboardView extends CalcListenerBase
     private RegressionType statMode = RegressionType.SINGLE_VAR;
 
     @Override
-    public void onSaveInstanceState(Bundle state) {
+    public void saveState(Bundle state) {
 
-        super.onSaveInstanceState(state);
+        super.saveState(state);
         // Saved by enum name and read back with valueOf, so renaming a RegressionType constant
         // breaks restoring earlier saved state.
         state.putString("stat_mode", statMode.name());
@@ -320,8 +320,8 @@ public class StatisticsKeyboardView extends CalcListenerBase
     }
 
     @Override
-    public void onSharedPreferenceChanged(SharedPreferences sp, String key) {
-        super.onSharedPreferenceChanged(sp, key);
+    public void onPreferenceChanged(SharedPreferences sp, String key) {
+        super.onPreferenceChanged(sp, key);
         // A null key cannot match the frequency preference, so it is ignored.
         if (key == null) {
             return;
@@ -347,9 +347,9 @@ public class StatisticsKeyboardView extends CalcListenerBase
     }
 
     @Override
-    public void onRestoreInstanceState(Bundle state) {
+    public void restoreState(Bundle state) {
 
-        super.onRestoreInstanceState(state);
+        super.restoreState(state);
         // State saved without the key keeps the current mode; an unknown name makes valueOf throw
         // IllegalArgumentException.
         if (!state.containsKey("stat_mode")) {

@@ -75,7 +75,7 @@ public class TableListener extends CalcListenerBase<TableContracts.TableView, Ta
      * @param view - the pressed key
      */
     @Override
-    public boolean handleKey(View view, EvaluatorCallback<Boolean, KeyboardCallbacks> callback) {
+    public boolean evaluate(View view, EvaluatorCallback<Boolean, KeyboardCallbacks> callback) {
         if (isBusy()) {
             // clear key
             if (view.getId() == 2131363094) {
@@ -104,7 +104,7 @@ public class TableListener extends CalcListenerBase<TableContracts.TableView, Ta
     protected String encodedHeader = "X19fVmlTdHI=";
 
     @Override
-    public boolean onEnter() {
+    public boolean clickEquals() {
         finishInput();
         return false;
     }
@@ -145,7 +145,7 @@ public class TableListener extends CalcListenerBase<TableContracts.TableView, Ta
 
         // Only reached after the step entry. The same as mode > TableStep.stepStep.
         if (mode > 4) {
-            evaluateTable();
+            evaluate();
         }
     }
 
@@ -153,7 +153,7 @@ public class TableListener extends CalcListenerBase<TableContracts.TableView, Ta
      * Evaluates the current entry, or the whole table once all entries are given
      */
     @Override
-    public boolean evaluateTable(EvaluationTask.ResultHandler... callbacks) {
+    public boolean evaluate(EvaluationTask.ResultHandler... callbacks) {
         // evaluate the table
         if (mode > TableStep.stepStep) {
             EvaluationTask.ResultHandler resultHandler = new EvaluationTask.ResultHandler() {
