@@ -56,7 +56,7 @@ public class ConversionListFragment extends BaseBottomSheetDialog implements Res
         // before it stay in the list.
         JsonArray categories = jsonObject.getJsonArray("data");
         for (int i = 0; i < categories.length(); i++) {
-            JsonObject jsonObject1 = categories.getObject(i);
+            JsonObject jsonObject1 = categories.getJsonObject(i);
 
             if (jsonObject1.hasKey("header")) {
                 items.add(new ConversionListItem(jsonObject1.getString("header")));
@@ -154,7 +154,7 @@ public class ConversionListFragment extends BaseBottomSheetDialog implements Res
                             if (type != null && string != null && type.equals("JSON")) {
                                 try {
                                     ConversionCategoriesActivity.expression =
-                                            ExpressionReader.readExpression(new JsonObject(string).toExpression());
+                                            ExpressionReader.readExpression(new JsonObject(string).toJsonObject2());
                                 } catch (JsonException e) {
                                     e.printStackTrace();
                                 }

@@ -227,7 +227,7 @@ public class VariableFragment extends BaseAppCompatDialog
             } else {
                 throw new UnsupportedOperationException();
             }
-            tokenList.prepend(new StringToken(((Variable) token).getName() + "="));
+            tokenList.add(0, new StringToken(((Variable) token).getName() + "="));
             return tokenList;
         }
 

@@ -113,7 +113,7 @@ public abstract class BaseKeyboardMapping implements KeyboardMapping {
     protected final void bindListButton(View view) {
         CalcButton operatorButton = (CalcButton) getActivity().findViewById(R.id.list);
         if (operatorButton != null) {
-            List<ButtonDescriptor> commands = new ArrayList<>();
+            ArrayList<ButtonDescriptor> commands = new ArrayList<>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks calculator, View view) {

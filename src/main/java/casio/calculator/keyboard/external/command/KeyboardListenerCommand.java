@@ -79,7 +79,7 @@ public class KeyboardListenerCommand extends Command {
             }
 
             // Hand the helper view to the keyboard; the condition is tested against the keyboard.
-            formatter.dispatchKey(listener, (f, v) -> testKeyboard(formatter, f, v));
+            formatter.evaluate(listener, (f, v) -> testKeyboard(formatter, f, v));
         } catch (Exception ignored) {
         }
     }

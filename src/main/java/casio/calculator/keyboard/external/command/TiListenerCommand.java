@@ -69,7 +69,7 @@ public class TiListenerCommand extends Command {
             }
 
             // Hand the helper view to the TI keyboard with the TI-specific condition.
-            formatter.dispatchKey(listener, (f, v) -> testTiKeyboard(formatter, f, v));
+            formatter.evaluate(listener, (f, v) -> testTiKeyboard(formatter, f, v));
         } catch (Exception ignored) {
         }
     }

@@ -510,6 +510,6 @@ public abstract class AbstractMenuBuilder {
     }
 
     protected String getFormattedString(int id, Object value) {
-        return getOwner().getFormattedString(id, value);
+        return getOwner().getString(id, value);
     }
 }
