@@ -227,7 +227,7 @@ public class VariableFragment extends BaseAppCompatDialog
             } else {
                 throw new UnsupportedOperationException();
             }
-            tokenList.add(0, new StringToken(((Variable) token).getName() + "="));
+            tokenList.add(0, new StringToken(((Variable<?>) token).getName2() + "="));
             return tokenList;
         }
 
