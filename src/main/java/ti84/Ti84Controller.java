@@ -174,7 +174,7 @@ public class Ti84Controller extends BaseCalcScreen implements EditorView {
     public void evaluateExpression(TokenList expression, ResultHandler callback, Calculator calculator) {
         evaluateExpressionAsync(expression, new Evaluator() {
             @Override
-            public Result compute(TokenList expression, Calculator calculator) {
+            public Result evaluate(TokenList expression, Calculator calculator) {
                 Result last = null;
                 if (ExpressionParser2.isMultiStatement(expression)) {
                     List<TokenList> expressions = ExpressionParser2.splitStatements(expression);
@@ -397,7 +397,7 @@ public class Ti84Controller extends BaseCalcScreen implements EditorView {
                 );
                 evaluators.put(pair.first.getName2(), new Evaluator() {
                     @Override
-                    public Result compute(TokenList input, Calculator calculator) {
+                    public Result evaluate(TokenList input, Calculator calculator) {
                         return MathEvaluator.evaluate(expression, calculator);
                     }
                 });

@@ -837,7 +837,7 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
         final List<VectorToken> vectors = statVectors();
         EvaluationTask.Evaluator evaluator = new EvaluationTask.Evaluator() {
             @Override
-            public Result compute(TokenList args, Calculator calculator) {
+            public Result evaluate(TokenList args, Calculator calculator) {
                 StatisticsCalculator.computeStatistics(vectors, vector, sortOrder,
                         calculator);
                 return new SimpleResult(new TokenList());

@@ -106,7 +106,7 @@ public class StatisticsScreen extends AbstractCalcController implements Statisti
         evaluateOnScreen(input,
                 new EvaluationTask.Evaluator() {
                     @Override
-                    public Result compute(TokenList input, mode.Calculator config) {
+                    public Result evaluate(TokenList input, mode.Calculator config) {
                         // Stays null if splitting yields no statements.
                         Result result = null;
                         // Several statements are evaluated in order; the last result is returned
@@ -134,7 +134,7 @@ public class StatisticsScreen extends AbstractCalcController implements Statisti
 
         EvaluationTask.Evaluator evaluator = new EvaluationTask.Evaluator() {
             @Override
-            public Result compute(TokenList ignored, mode.Calculator config) {
+            public Result evaluate(TokenList ignored, mode.Calculator config) {
                 return StatisticsCalculator.getInstance()
                         .computeOneVarStats(config);
             }
@@ -180,7 +180,7 @@ public class StatisticsScreen extends AbstractCalcController implements Statisti
 
         EvaluationTask.Evaluator evaluator = new EvaluationTask.Evaluator() {
             @Override
-            public Result compute(TokenList ignored, mode.Calculator config) {
+            public Result evaluate(TokenList ignored, mode.Calculator config) {
                 return StatisticsCalculator.getInstance()
                         .computeTwoVarStats(config);
             }
@@ -312,7 +312,7 @@ public class StatisticsScreen extends AbstractCalcController implements Statisti
 
         EvaluationTask.Evaluator evaluator = new EvaluationTask.Evaluator() {
             @Override
-            public Result compute(TokenList ignored, mode.Calculator config) {
+            public Result evaluate(TokenList ignored, mode.Calculator config) {
                 return StatisticsCalculator.getInstance()
                         .computeRegression(config);
             }
