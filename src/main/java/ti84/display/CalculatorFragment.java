@@ -266,7 +266,7 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
      */
     @Override
     public void setOutputResult(Result output) {
-        TokenList ans = output.toTokens(presenter.getEvaluationConfig());
+        TokenList ans = output.toTokens(presenter.getEvaluatorConfig());
         setOutputExpression(ans);
     }
 
@@ -277,7 +277,7 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
 
     @Override
     public void setInputResult(Result result) {
-        setInputExpression(result.toTokens(presenter.getEvaluationConfig()));
+        setInputExpression(result.toTokens(presenter.getEvaluatorConfig()));
     }
 
     @Override

@@ -393,7 +393,7 @@ public class TiDisplayFragment extends CalculatorFragment
             // the presenter gets a copy of the expression
             if (presenter != null) {
                 TokenList copy = tokens.copy();
-                presenter.insertTokens(copy);
+                presenter.setInput(copy);
             }
         }
     }
@@ -500,19 +500,19 @@ public class TiDisplayFragment extends CalculatorFragment
     private void evaluateExpression() {
         if (presenter != null) {
             CalculatorContext calculator = presenter;
-            CalcHandler calcHandler = calculator.getCalcHandler();
-            KeyboardCallbacks keyboardHandler = calcHandler.getKeyboardHandler();
+            CalcHandler calcHandler = calculator.getScreen();
+            KeyboardCallbacks keyboardHandler = calcHandler.getKeyboardCallbacks();
             if (keyboardHandler != null) {
                 TokenList tokens = keyboardHandler.getTokens();
                 try {
                     // The details screen opens only after the syntax check passes; any exception
                     // goes to the presenter instead.
                     ExpressionFormatter.checkSyntax(
-                            tokens, calculator.getEvaluationConfig()
+                            tokens, calculator.getEvaluatorConfig()
                     );
                     CalculationDetailsActivity.start(getActivity(), tokens, 142);
                 } catch (Exception e) {
-                    presenter.handleException(e);
+                    presenter.handleError(e);
                 }
             }
         }
@@ -631,7 +631,7 @@ public class TiDisplayFragment extends CalculatorFragment
 
             //put token to display
             if (tokenList != null && presenter != null) {
-                presenter.insertTokens(tokenList);
+                presenter.setInput(tokenList);
                 return;
             }
             UiUtils.showToastRes(getActivity(), R.string.can_not_paste, Toast.LENGTH_SHORT);
@@ -690,9 +690,9 @@ public class TiDisplayFragment extends CalculatorFragment
         }
 
         if (this.presenter != null && secondaryDisplay instanceof VariableDisplayView) {
-            CalcHandler calcHandler = this.presenter.getCalcHandler();
+            CalcHandler calcHandler = this.presenter.getScreen();
             if (calcHandler != null) {
-                KeyboardCallbacks keyboard = calcHandler.getKeyboardHandler();
+                KeyboardCallbacks keyboard = calcHandler.getKeyboardCallbacks();
                 if (keyboard != null) {
                    // The cast requires the keyboard handler to be a Ti84KeyboardHandler; its token
                    // list is seeded with the variable's current value.

@@ -918,7 +918,7 @@ public abstract class Ti84KeyboardHandler
         view.hideProgress();
         EvaluationTask task = this.runningTask;
         if (task != null) {
-            task.cancel2();
+            task.cancel();
             this.runningTask = null;
         }
     }

@@ -326,7 +326,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     private static Boolean openHistory(KeyboardCallbacks callBack, View anchor) {
         // Runs on the pressed view before the activity opens.
         UiUtils.onViewClicked(anchor);
-        callBack.getCalculatorContext().openActivity(HistoryActivity.class);
+        callBack.getCalculatorContext().startActivityOfClass(HistoryActivity.class);
         return Boolean.FALSE;
     }
 
@@ -1333,7 +1333,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
         new MainMenuPopupWindow(activity).showAsDropDown(anchor);
         // Written as true on every press, not only the first. Any code that reads this flag must
         // use exactly this key string.
-        context.getPreferences().putBoolean("KEY_FEATURE_DIALOG_SHOWED", true);
+        context.getSettings().putBoolean2("KEY_FEATURE_DIALOG_SHOWED", true);
         // Always reports TRUE, even though the press only shows the menu.
         return Boolean.TRUE;
     }
