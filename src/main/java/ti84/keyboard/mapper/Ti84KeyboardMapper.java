@@ -63,7 +63,7 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
         button.addCommands(new ButtonDescriptor(NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
-                CalculatorContext context = insertionHandle.getContext();
+                CalculatorContext context = insertionHandle.getCalculatorContext();
                 AppCompatActivity activity = context.getActivity();
                 FeaturesPopupWindow dialog = new FeaturesPopupWindow(activity);
 

@@ -50,7 +50,7 @@ public class MemoryMenuBuilder extends AbstractMenuBuilder {
         addEntryWithDescription(memoryMenu, "Clear Entries", "clears all data is holding in the ENTRY storage area", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                CalculatorContext calculatorContext = keyboardCallbacks.getContext();
+                CalculatorContext calculatorContext = keyboardCallbacks.getCalculatorContext();
                 // The instanceof check means a context other than CalcView ignores the item
                 // instead of throwing ClassCastException. The same guard is repeated in each item
                 // below.
@@ -63,7 +63,7 @@ public class MemoryMenuBuilder extends AbstractMenuBuilder {
         addEntryWithDescription(memoryMenu, "ClrAllLists", "Clears all lists in memory.", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                CalculatorContext calculatorContext = keyboardCallbacks.getContext();
+                CalculatorContext calculatorContext = keyboardCallbacks.getCalculatorContext();
                 if (calculatorContext instanceof CalcView) {
                     ((CalcView) calculatorContext).refreshDisplay();
                 }
@@ -73,7 +73,7 @@ public class MemoryMenuBuilder extends AbstractMenuBuilder {
         addEntryWithDescription(memoryMenu, "ClrAllMatrices", "Clears all matrices in memory.", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                CalculatorContext calculatorContext = keyboardCallbacks.getContext();
+                CalculatorContext calculatorContext = keyboardCallbacks.getCalculatorContext();
                 if (calculatorContext instanceof CalcView) {
                     ((CalcView) calculatorContext).onLoad();
                 }
@@ -83,7 +83,7 @@ public class MemoryMenuBuilder extends AbstractMenuBuilder {
         addEntryWithDescription(memoryMenu, "ClrAllVariables", "Clears all variables in memory.", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                CalculatorContext calculatorContext = keyboardCallbacks.getContext();
+                CalculatorContext calculatorContext = keyboardCallbacks.getCalculatorContext();
                 if (calculatorContext instanceof CalcView) {
                     ((CalcView) calculatorContext).showError();
                 }

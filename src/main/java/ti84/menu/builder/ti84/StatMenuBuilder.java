@@ -32,7 +32,7 @@ public class StatMenuBuilder extends AbstractMenuBuilder {
         addEntryWithDescription(edit, "Edit...", "Displays the list editor", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                CalculatorContext context = keyboard.getContext();
+                CalculatorContext context = keyboard.getCalculatorContext();
                 if (context instanceof CalcView) {
                     ((CalcView) context).openListEditor();
                 }
@@ -144,7 +144,7 @@ public class StatMenuBuilder extends AbstractMenuBuilder {
         addEntryWithDescription(tests, "Z-Test", "One-sample z test", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                CalculatorContext context = keyboard.getContext();
+                CalculatorContext context = keyboard.getCalculatorContext();
                 if (context instanceof CalcView) {
                     ((CalcView) context).insertFunction(TiFunctions.zTest());
                 }
@@ -154,7 +154,7 @@ public class StatMenuBuilder extends AbstractMenuBuilder {
         addEntryWithDescription(tests, "T-Test", "One-sample t test", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                CalculatorContext context = keyboard.getContext();
+                CalculatorContext context = keyboard.getCalculatorContext();
                 if (context instanceof CalcView) {
                     ((CalcView) context).insertFunction(TiFunctions.tTest());
                 }
@@ -164,7 +164,7 @@ public class StatMenuBuilder extends AbstractMenuBuilder {
         addEntryWithDescription(tests, "2-SampZTest", "Two-sample z test", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                CalculatorContext context = keyboard.getContext();
+                CalculatorContext context = keyboard.getCalculatorContext();
                 if (context instanceof CalcView) {
                     ((CalcView) context).insertFunction(TiFunctions.twoSampZTest());
                 }
@@ -174,7 +174,7 @@ public class StatMenuBuilder extends AbstractMenuBuilder {
         addEntryWithDescription(tests, "2-SampTTest", "Two-sample t test", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                CalculatorContext context = keyboard.getContext();
+                CalculatorContext context = keyboard.getCalculatorContext();
                 if (context instanceof CalcView) {
                     ((CalcView) context).insertFunction(TiFunctions.twoSampTTest());
                 }
@@ -184,7 +184,7 @@ public class StatMenuBuilder extends AbstractMenuBuilder {
         addEntryWithDescription(tests, "1-PropZTest", "One-proportion z test", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                CalculatorContext context = keyboard.getContext();
+                CalculatorContext context = keyboard.getCalculatorContext();
                 if (context instanceof CalcView) {
                     ((CalcView) context).insertFunction(TiFunctions.onePropZTest());
                 }
@@ -194,7 +194,7 @@ public class StatMenuBuilder extends AbstractMenuBuilder {
         addEntryWithDescription(tests, "2-PropZTest", "Two-proportion z test", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                CalculatorContext context = keyboard.getContext();
+                CalculatorContext context = keyboard.getCalculatorContext();
                 if (context instanceof CalcView) {
                     ((CalcView) context).insertFunction(TiFunctions.twoPropZTest());
                 }
@@ -204,7 +204,7 @@ public class StatMenuBuilder extends AbstractMenuBuilder {
         addEntryWithDescription(tests, "ZInterval", "z confidence interval", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                CalculatorContext context = keyboard.getContext();
+                CalculatorContext context = keyboard.getCalculatorContext();
                 if (context instanceof CalcView) {
                     ((CalcView) context).insertFunction(TiFunctions.zInterval());
                 }
@@ -214,7 +214,7 @@ public class StatMenuBuilder extends AbstractMenuBuilder {
         addEntryWithDescription(tests, "TInterval", "t confidence interval", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                CalculatorContext context = keyboard.getContext();
+                CalculatorContext context = keyboard.getCalculatorContext();
                 if (context instanceof CalcView) {
                     ((CalcView) context).insertFunction(TiFunctions.tInterval());
                 }
@@ -224,7 +224,7 @@ public class StatMenuBuilder extends AbstractMenuBuilder {
         addEntryWithDescription(tests, "2-SampZInt", "Two-sample z interval", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                CalculatorContext context = keyboard.getContext();
+                CalculatorContext context = keyboard.getCalculatorContext();
                 if (context instanceof CalcView) {
                     ((CalcView) context).insertFunction(TiFunctions.twoSampZInt());
                 }
@@ -234,7 +234,7 @@ public class StatMenuBuilder extends AbstractMenuBuilder {
         addEntryWithDescription(tests, "2-SampTInt", "Two-sample t interval", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                CalculatorContext context = keyboard.getContext();
+                CalculatorContext context = keyboard.getCalculatorContext();
                 if (context instanceof CalcView) {
                     ((CalcView) context).insertFunction(TiFunctions.twoSampTInt());
                 }
@@ -244,7 +244,7 @@ public class StatMenuBuilder extends AbstractMenuBuilder {
         addEntryWithDescription(tests, "1-PropZInt", "One-proportion z interval", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                CalculatorContext context = keyboard.getContext();
+                CalculatorContext context = keyboard.getCalculatorContext();
                 if (context instanceof CalcView) {
                     ((CalcView) context).insertFunction(TiFunctions.onePropZInt());
                 }
@@ -254,7 +254,7 @@ public class StatMenuBuilder extends AbstractMenuBuilder {
         addEntryWithDescription(tests, "2-PropZInt", "Two-proportion z interval", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                CalculatorContext context = keyboard.getContext();
+                CalculatorContext context = keyboard.getCalculatorContext();
                 if (context instanceof CalcView) {
                     ((CalcView) context).insertFunction(TiFunctions.twoPropZInt());
                 }
@@ -264,7 +264,7 @@ public class StatMenuBuilder extends AbstractMenuBuilder {
         addEntryWithDescription(tests, "2-SampFTest", "Two-sample F test", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                CalculatorContext context = keyboard.getContext();
+                CalculatorContext context = keyboard.getCalculatorContext();
                 if (context instanceof CalcView) {
                     ((CalcView) context).insertFunction(TiFunctions.twoSampFTest());
                 }
@@ -274,7 +274,7 @@ public class StatMenuBuilder extends AbstractMenuBuilder {
         addEntryWithDescription(tests, "LinRegTTest", "Linear regression t test", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                CalculatorContext context = keyboard.getContext();
+                CalculatorContext context = keyboard.getCalculatorContext();
                 if (context instanceof CalcView) {
                     ((CalcView) context).insertFunction(TiFunctions.linRegTTest());
                 }
@@ -284,7 +284,7 @@ public class StatMenuBuilder extends AbstractMenuBuilder {
         addEntryWithDescription(tests, "LinRegTInt", "Linear regression t interval", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                CalculatorContext context = keyboard.getContext();
+                CalculatorContext context = keyboard.getCalculatorContext();
                 if (context instanceof CalcView) {
                     ((CalcView) context).insertFunction(TiFunctions.linRegTInt());
                 }
