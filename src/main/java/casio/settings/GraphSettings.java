@@ -37,6 +37,8 @@ public interface GraphSettings {
 
 	double getYMax();
 
+	double getYMin();
+
 	/**
 	 * Returns a boxed Double, while getXMax returns a primitive double.
 	 */
