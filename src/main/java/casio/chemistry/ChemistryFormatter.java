@@ -10,6 +10,7 @@ import android.text.style.SuperscriptSpan;
 import com.soltavik.calc.common.datastrcture.json.JsonArray;
 import com.soltavik.calc.common.datastrcture.json.JsonException;
 import com.soltavik.calc.common.datastrcture.json.JsonObject;
+import com.soltavik.calc.common.datastrcture.json.JsonObject2;
 
 import java.io.Writer;
 import java.util.ArrayList;
@@ -104,6 +105,10 @@ public class ChemistryFormatter {
      */
     public static HashMap<String, String> toStringMap(Object object) throws JsonException {
         HashMap<String, String> map = new HashMap<>();
+        // A nested object comes out of JsonObject.get as the JsonObject2 it wraps.
+        if (object instanceof JsonObject2) {
+            object = new JsonObject((JsonObject2) object);
+        }
         if (object instanceof JsonObject) {
             JsonObject jsonObject = (JsonObject) object;
             Iterator<String> iterator = jsonObject.keys();
