@@ -40,8 +40,8 @@ public class ExpressionClipboard implements Clipboard {
 
     @Override
     public void store(Context context, TokenList parsedValue, String expressionText) {
-        // Keeps the result of ExpressionParser2.parse, not the list passed in.
-        this.parsedValue = ExpressionParser2.parse(parsedValue);
+        // Keeps a copy made by ExpressionParser2.deepCopy, not the list passed in.
+        this.parsedValue = ExpressionParser2.deepCopy(parsedValue);
         this.expressionText = expressionText;
         // The same text goes on the system clipboard, and restore compares against it to tell
         // whether the clipboard still holds this entry.

@@ -356,7 +356,7 @@ public class PremiumAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder
             Calculator calculator = Calculator.create();
             calculator.setDisplayMode(DisplayMode.SYMBOLIC);
             calculator.setAngleMode(AngleMode.RADIAN);
-            calculator.setNumberMode(EvalMode.COMPLEX);
+            calculator.setComplexMode(EvalMode.COMPLEX);
             calculator.setAutoSimplify(true);
             calculator.setAutoExpand(true);
 

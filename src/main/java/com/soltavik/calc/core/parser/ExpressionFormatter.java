@@ -23,6 +23,9 @@ import mode.Calculator;
  */
 public class ExpressionFormatter {
 
+    /** Set from the debug switch of the format settings (FormatSettingsFragment). */
+    public static boolean debugMode;
+
     // ---- token list -> engine text ----
 
     public static String format(TokenList tokens) {
