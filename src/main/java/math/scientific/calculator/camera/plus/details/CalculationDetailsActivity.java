@@ -48,8 +48,8 @@ import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.main.IntentStartChecker;
 import math.scientific.calculator.camera.plus.main.MainMenuClickHandler;
 import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
-import math.scientific.calculator.camera.plus.view.scrollview.ObservableScrollView;
-import math.scientific.calculator.camera.plus.view.scrollview.OnScrollChangeListener;
+import math.scientific.calculator.camera.plus.view.scrollview.NestedTextScrollView;
+import math.scientific.calculator.camera.plus.view.scrollview.ScrollChangeListener;
 
 /**
  * Class show result, evaluated step by step
@@ -74,7 +74,7 @@ public class CalculationDetailsActivity extends BaseSettingsActivity implements 
     private TextView angleView;
     private TextView formatView;
 
-    private ObservableScrollView scrollContainer;
+    private NestedTextScrollView scrollContainer;
     private ExtendedFloatingActionButton scrollToBottomButton;
 
     /**
@@ -280,7 +280,7 @@ public class CalculationDetailsActivity extends BaseSettingsActivity implements 
      * create button for scroll to bottom
      */
     private void initScrollButton() {
-        scrollContainer = (ObservableScrollView) findViewById(R.id.scroll_view);
+        scrollContainer = (NestedTextScrollView) findViewById(R.id.scroll_view);
         scrollToBottomButton = (ExtendedFloatingActionButton) findViewById(R.id.scroll_to_bottom);
         // Hidden at first. updateScrollButton shows it only while more content lies below.
         scrollToBottomButton.setVisibility(View.GONE);
@@ -290,7 +290,7 @@ public class CalculationDetailsActivity extends BaseSettingsActivity implements 
                 scrollContainer.fullScroll(View.FOCUS_DOWN);
             }
         });
-        scrollContainer.setScrollChangeListener(new OnScrollChangeListener() {
+        scrollContainer.setScrollChangeListener(new ScrollChangeListener() {
             @Override
             public void onScrolled(int dx, int dy, int lastSX, int lastSY) {
                 updateScrollButton();
