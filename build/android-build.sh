@@ -38,6 +38,7 @@ res_args=()
 packages=()
 for dir in "$aars"/*/; do
   [ -d "$dir/res" ] && res_args+=(-S "$dir/res")
+  [ -d "$dir/assets" ] && res_args+=(-A "$dir/assets")
   if [ -f "$dir/AndroidManifest.xml" ]; then
     pkg=$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$dir/AndroidManifest.xml" | head -1)
     [ -n "$pkg" ] && packages+=("$pkg")
