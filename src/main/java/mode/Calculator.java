@@ -16,6 +16,14 @@ public class Calculator implements Cloneable {
      */
     public static final int FLAG_SOLVE = 8;
 
+    /**
+     * Which engine evaluates the TI-84 graph functions.
+     */
+    public enum Mode {
+        SYMJA,
+        JCM
+    }
+
     public enum EngineType {
         SYMJA,
         JSX
@@ -59,6 +67,12 @@ public class Calculator implements Cloneable {
     private int maxHistory;
     private boolean formatFlag = true;
     private boolean polynomialMode;
+    private Mode mode = Mode.SYMJA;
+    private String functionName;
+    private boolean keepExactForm;
+    private boolean showMultiplySign;
+    private boolean autoExpand;
+    private boolean secondFunction;
 
     public static Calculator newInstance() {
         return new Calculator();
@@ -282,6 +296,50 @@ public class Calculator implements Cloneable {
         variableValue = true;
         postProcessing = false;
         return this;
+    }
+
+    public Calculator setEvaluationMode(Mode mode) {
+        this.mode = mode;
+        return this;
+    }
+
+    public Mode getMode() {
+        return mode;
+    }
+
+    public String getFunctionName() {
+        return functionName;
+    }
+
+    public void setFunctionName(String functionName) {
+        this.functionName = functionName;
+    }
+
+    public void setKeepExactForm(boolean keepExactForm) {
+        this.keepExactForm = keepExactForm;
+    }
+
+    public void setShowMultiplySign(boolean showMultiplySign) {
+        this.showMultiplySign = showMultiplySign;
+    }
+
+    public void setAutoExpand(boolean autoExpand) {
+        this.autoExpand = autoExpand;
+    }
+
+    /**
+     * True when the table also lists g(x).
+     */
+    public boolean hasSecondFunction() {
+        return secondFunction;
+    }
+
+    public Calculator withVariable(String name) {
+        return withVariables(name);
+    }
+
+    public Calculator setCoordinateMode(EvalMode polarMode) {
+        return setPolarMode(polarMode);
     }
 
     public boolean isPolynomialMode() {

@@ -148,6 +148,10 @@ public class UserFunction implements JsonWritable, Serializable {
         return expression;
     }
 
+    public void writeToJson(JsonObject jo) throws JsonException {
+        writeJson(jo);
+    }
+
     @Override
     public void writeJson(JsonObject jo) throws JsonException {
         jo.put(KEY_ID, id);

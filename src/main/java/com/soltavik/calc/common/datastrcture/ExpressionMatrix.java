@@ -408,6 +408,10 @@ public class ExpressionMatrix implements Serializable, Cloneable {
      * @param element element
      * @see #fillCopies(TokenList)
      */
+    public void fill(TokenList element) {
+        fillEmpty(element);
+    }
+
     public void fillEmpty(TokenList element) {
         for (TokenList[] subCells : cells) {
             for (TokenList cell : subCells) {

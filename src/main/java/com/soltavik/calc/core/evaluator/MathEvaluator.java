@@ -611,6 +611,14 @@ public final class MathEvaluator implements ExpressionParser {
         return F.symbol(s, getInstance().getEngineConfig());
     }
 
+    public static ISymbol toSymbol(String s) {
+        return parseSymbolic(s);
+    }
+
+    public static ISymbol createSymbol(String s) {
+        return parseSymbolic(s);
+    }
+
     public static ISymbol parseSymbolic(String s, MathEvaluator instance) {
         return F.symbol(s, instance.getEngineConfig());
     }

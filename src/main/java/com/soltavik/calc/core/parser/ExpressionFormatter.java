@@ -22,6 +22,10 @@ import mode.Calculator;
  * tree, engine results are read back into tokens. Also the plain display text of a token list.
  */
 public class ExpressionFormatter {
+    /**
+     * The parse option the settings choose; one for every user of the formatter.
+     */
+    public static Object parserOption;
 
     /** Set from the debug switch of the format settings (FormatSettingsFragment). */
     public static boolean debugMode;

@@ -32,6 +32,10 @@ public class ListResult extends BaseResult {
         return null;
     }
 
+    public ArrayList<Result> getResults() {
+        return getItems();
+    }
+
     public ArrayList<Result> getItems() {
         return items;
     }

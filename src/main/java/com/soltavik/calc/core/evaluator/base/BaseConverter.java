@@ -18,4 +18,15 @@ public enum BaseConverter {
     public int getRadix() {
         return radix;
     }
+
+    public int getValue() {
+        return radix;
+    }
+
+    /**
+     * True for a character that is a digit of this base (0-9, A-F as the base allows).
+     */
+    public boolean isValidDigit(char c) {
+        return Character.digit(c, radix) >= 0;
+    }
 }

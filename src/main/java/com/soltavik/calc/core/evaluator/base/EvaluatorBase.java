@@ -34,6 +34,14 @@ public class EvaluatorBase {
         public int getBits() {
             return bits;
         }
+
+        public int getBitCount() {
+            return bits;
+        }
+
+        public int getValue() {
+            return bits;
+        }
     }
 
     /**

@@ -1,6 +1,9 @@
 package com.soltavik.calc.core.evaluator.result;
 
+import com.soltavik.calc.common.datastrcture.ExpressionMatrix;
 import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.core.tokens.matrix.MatrixToken;
+import com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory;
 import com.soltavik.calc.core.evaluator.exceptions.MathException;
 import com.soltavik.calc.core.parser.ExpressionFormatter;
 import com.soltavik.calc.core.tokens.token.Token;
@@ -128,5 +131,32 @@ public class ResultUtils {
             items.add(ExpressionFormatter.toTokens(item));
         }
         return VectorTokenFactory.fromElements(items);
+    }
+
+    /**
+     * A value that can be shown: not an unsolved equation and not undefined.
+     */
+    public static boolean isValid(IExpr expr, Calculator calculator) {
+        return isEvaluable(expr, calculator) && !isUndefined(expr);
+    }
+
+    /**
+     * A matrix token holding the engine's nested list {{a,b},{c,d}}.
+     */
+    public static MatrixToken extendValueOfMatrix(IAST matrix) {
+        int rows = matrix.argSize();
+        TokenList[][] cells = new TokenList[rows][];
+        for (int r = 1; r <= rows; r++) {
+            IAST row = (IAST) matrix.get(r);
+            cells[r - 1] = new TokenList[row.argSize()];
+            for (int c = 1; c <= row.argSize(); c++) {
+                cells[r - 1][c - 1] = ExpressionFormatter.toTokens(row.get(c));
+            }
+        }
+        return MatrixTokenFactory.newMatrix(new ExpressionMatrix(cells, false));
+    }
+
+    public static MatrixResult toMatrixResult(IAST matrix) {
+        return new MatrixResult(extendValueOfMatrix(matrix), null);
     }
 }

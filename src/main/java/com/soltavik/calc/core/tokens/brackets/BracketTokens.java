@@ -98,6 +98,22 @@ public class BracketTokens {
     /**
      * Creates opening brackets for an term, i.e. '('.
      */
+    public static BracketToken createOpenBracket(boolean showSymbol) {
+        return createParenthesesOpen();
+    }
+
+    public static BracketToken createCloseBracket(boolean showSymbol) {
+        return createParenthesesClose();
+    }
+
+    public static Token createGroupOpen() {
+        return createTermOpen();
+    }
+
+    public static Token createGroupClose() {
+        return createTermClose();
+    }
+
     public static Token createTermOpen() {
         return createTermOpenSymbol(false);
     }

@@ -77,6 +77,10 @@ public class TokenFactory {
         return null;
     }
 
+    public static TermSeparatorToken createSeparator() {
+        return createTermSeparator();
+    }
+
     public static TermSeparatorToken createTermSeparator() {
         return new TermSeparatorToken();
     }

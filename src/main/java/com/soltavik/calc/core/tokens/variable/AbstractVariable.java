@@ -99,6 +99,10 @@ public abstract class AbstractVariable extends Token implements Variable<TokenLi
         setValue(new TokenList(value));
     }
 
+    public String getName() {
+        return getName2();
+    }
+
     /** Get the internal name of the variable */
     @Override
     public String getName2() {

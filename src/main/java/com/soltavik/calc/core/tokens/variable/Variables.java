@@ -58,6 +58,10 @@ public class Variables implements Serializable {
     /**
      * Store a new answer, moving the previous answer to PreAns
      */
+    public static void setAnswer(com.soltavik.calc.core.evaluator.result.Result result) {
+        pushAnswer(result.getPrimaryTokens());
+    }
+
     public static void pushAnswer(TokenList value) {
         // PreAns must take the old answer before Ans is overwritten. getAns fills an empty Ans
         // with 0, so the first push moves 0 into PreAns.

@@ -21,6 +21,10 @@ public class MatrixNode extends ExpressionNode<MatrixToken> {
         return ExpressionFormatter.format(token.getValue(), calculator);
     }
 
+    public String toExpression(Calculator calculator) {
+        return render(calculator);
+    }
+
     @Override
     public String accept(AstVisitor visitor) {
         return LatexFormatter.forDialect(visitor).formatPower(this);

@@ -256,6 +256,10 @@ public class FunctionSignatures {
      * Builds the map on first call. Gives null for an unknown name; funcName must not be null. For
      * example, "NormalPdf" finds NORMAL_PDF.
      */
+    public static String getSignature(String funcName) {
+        return findSignature(funcName);
+    }
+
     public static String findSignature(String funcName) {
         if (signaturesByName == null) {
             initSignatures();
