@@ -137,6 +137,13 @@ public class TokenList extends ArrayList<Token> implements
      *
      * @return TokenList
      */
+    /**
+     * The tokens as a value to store: a copy.
+     */
+    public TokenList getValue() {
+        return copy();
+    }
+
     public TokenList copy() {
         return ExpressionParser2.deepCopy(this);
     }

@@ -88,6 +88,13 @@ public class ExpressionFormatter {
         return Ast.render(tokens, Calculator.newInstance()).accept(dialect);
     }
 
+    /**
+     * Throws the parsing error of a malformed token list.
+     */
+    public static void checkSyntax(TokenList tokens, Calculator calculator) {
+        ExpressionParser.validate(tokens, calculator);
+    }
+
     // ---- engine text -> token list ----
 
     public static TokenList format(IExpr expr) {
