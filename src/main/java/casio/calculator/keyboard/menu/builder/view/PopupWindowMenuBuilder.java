@@ -144,8 +144,8 @@ public class PopupWindowMenuBuilder extends AutoCloseablePopupWindow implements 
         }
         pager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
-            public void V(int position) {
-                super.V(position);
+            public void onPageSelected(int position) {
+                super.onPageSelected(position);
                 // The title written here is what the restore loop above compares against. Pages
                 // with a null title are never stored.
                 CharSequence pageTitle = adapter.getPageTitle(position);
@@ -164,7 +164,7 @@ public class PopupWindowMenuBuilder extends AutoCloseablePopupWindow implements 
         if (filter != null) {
             try {
                 final View anchor = anchorView != null ? anchorView.get() : null;
-                host.applyResult(anchor != null ? anchor : view, filter);
+                host.evaluate(anchor != null ? anchor : view, filter);
             } catch (Exception e) {
                 ErrorLogger.logError(e);
             }
@@ -197,7 +197,7 @@ public class PopupWindowMenuBuilder extends AutoCloseablePopupWindow implements 
             final View anchor = anchorView != null ? anchorView.get() : null;
             // Applies the item's filter against the drop-down anchor if it is still alive, else
             // the tapped view. Failures are logged and the popup still closes.
-            host.applyResult(anchor != null ? anchor : view, model.getFilter());
+            host.evaluate(anchor != null ? anchor : view, model.getFilter());
         } catch (Exception e) {
             ErrorLogger.logError(e);
         }
