@@ -700,6 +700,16 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
+    public boolean isFullScreenEnabled() {
+        return getBoolean(getResourceString(R.string.pref_key_fullscreen), false);
+    }
+
+    @Override
+    public boolean isNotificationEnabled() {
+        return getBoolean(getResourceString(R.string.pref_key_notification_enabled), false);
+    }
+
+    @Override
     public boolean isEnabled() {
         return getBoolean(getResourceString(R.string.pref_key_table_enabled), true);
     }
