@@ -11,7 +11,7 @@ import java.io.FilterReader;
 
 import com.soltavik.common.preferences.PreferencesCompat;
 import math.scientific.calculator.camera.plus.programming.ThemeSettingsActivity;
-import theme.ThemeManager;
+import settings.ThemeManager;
 
 public class ThemeSettingsFragment2 extends BasePreferenceFragment {
 
@@ -62,7 +62,7 @@ public class ThemeSettingsFragment2 extends BasePreferenceFragment {
         change_theme.setOnPreferenceClickListener(preference -> onChangeThemeClicked(preference));
         // "change_theme" is looked up a second time here, and it receives the display name of
         // ThemeManager's current theme.
-        findPreference("change_theme").setSummary(ThemeManager.getInstance(getContext()).getCurrentTheme().getDisplayName());
+        findPreference("change_theme").setSummary(ThemeManager.getInstance(getContext()).getTheme().getName());
     }
 
     /**
