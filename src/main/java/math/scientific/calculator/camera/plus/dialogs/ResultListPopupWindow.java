@@ -158,7 +158,7 @@ public class ResultListPopupWindow extends AutoCloseablePopupWindow {
             CharSequence label = ResultLabels.getLabel(context, result.getType());
             this.titleView.setText(label );
             this.texView.setTextSize(settings.getColorIndex());
-            this.texView.displayTokens(result.toTokens(settings));
+            this.texView.setTokens(result.toTokens(settings));
         }
     }
 
