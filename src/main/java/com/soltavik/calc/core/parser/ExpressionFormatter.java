@@ -1,5 +1,6 @@
 package com.soltavik.calc.core.parser;
 
+import com.soltavik.calc.core.parser.asciimath.ParserOptions;
 import com.soltavik.calc.common.datastrcture.ExpressionMatrix;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.common.datastrcture.json.JsonObject2;
@@ -22,6 +23,8 @@ import mode.Calculator;
  * tree, engine results are read back into tokens. Also the plain display text of a token list.
  */
 public class ExpressionFormatter {
+    /** The parsing options of the current settings; the main screen sets them when it starts. */
+    public static ParserOptions parserOption = new ParserOptions();
 
     // ---- token list -> engine text ----
 
