@@ -1,5 +1,6 @@
 package casio.settings;
 
+import com.soltavik.calc.core.parser.asciimath.ParserOptions;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -915,6 +916,13 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
             return value;
         }
         return def;
+    }
+
+    /** Parsing options: implied multiplication follows the stored setting (on by default). */
+    public ParserOptions getParserOption() {
+        ParserOptions options = new ParserOptions();
+        options.setAllowImplicitMultiply(getBoolean("pref_key_implicit_multiplication2", true));
+        return options;
     }
 
     @Override
