@@ -26,6 +26,9 @@ public class ExpressionFormatter {
     /** The parsing options of the current settings; the main screen sets them when it starts. */
     public static ParserOptions parserOption = new ParserOptions();
 
+    /** Set from the debug switch of the format settings (FormatSettingsFragment). */
+    public static boolean debugMode;
+
     // ---- token list -> engine text ----
 
     public static String format(TokenList tokens) {
