@@ -1,5 +1,6 @@
 package casio.settings;
 
+import com.soltavik.calc.core.parser.asciimath.ParserOptions;
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -700,6 +701,16 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
+    public boolean isFullScreenEnabled() {
+        return getBoolean(getResourceString(R.string.pref_key_fullscreen), false);
+    }
+
+    @Override
+    public boolean isNotificationEnabled() {
+        return getBoolean(getResourceString(R.string.pref_key_notification_enabled), false);
+    }
+
+    @Override
     public boolean isEnabled() {
         return getBoolean(getResourceString(R.string.pref_key_table_enabled), true);
     }
@@ -915,6 +926,13 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
             return value;
         }
         return def;
+    }
+
+    /** Parsing options: implied multiplication follows the stored setting (on by default). */
+    public ParserOptions getParserOption() {
+        ParserOptions options = new ParserOptions();
+        options.setAllowImplicitMultiply(getBoolean("pref_key_implicit_multiplication2", true));
+        return options;
     }
 
     @Override
