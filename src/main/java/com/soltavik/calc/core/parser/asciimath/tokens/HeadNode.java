@@ -14,6 +14,10 @@ public final class HeadNode extends TokenNode {
 
     public String payloadC = "X19faU1DeEN3WGNpdnhM";
     public TokenNode initial;
+    /**
+     * The token whose operand this head list is.
+     */
+    public TokenNode parent;
     
 
     protected InvalidMarkException mark;
