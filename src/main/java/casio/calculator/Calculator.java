@@ -145,6 +145,16 @@ public interface Calculator {
         void loadResult();
 
         void replay();
+
+        /**
+         * SHIFT and ALPHA of the paren key (Fx570KeyMapping). No class of the tree says what they
+         * do, so a presenter does nothing unless it overrides them.
+         */
+        default void onShiftParen() {
+        }
+
+        default void onAlphaParen() {
+        }
     }
 
     /**

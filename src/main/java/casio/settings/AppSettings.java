@@ -700,6 +700,18 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
         return 100;
     }
 
+    public String getDivisionSymbol() {
+        return getString(getResourceString(R.string.pref_key_division_symbol), "\u00F7");
+    }
+
+    public boolean isExtendedMode() {
+        return getBoolean(getResourceString(R.string.pref_key_extended_mode), false);
+    }
+
+    public boolean isRestoreDisabled() {
+        return getBoolean(getResourceString(R.string.pref_key_restore_disabled), false);
+    }
+
     @Override
     public boolean isFullScreenEnabled() {
         return getBoolean(getResourceString(R.string.pref_key_fullscreen), false);

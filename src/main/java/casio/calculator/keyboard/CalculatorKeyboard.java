@@ -18,6 +18,7 @@ import casio.calculator.keyboard.action.MainKeyboardBinder;
 import casio.calculator.keyboard.action.MiscButtonActions;
 import casio.calculator.keyboard.action.VectorMatrixButtonActions;
 import casio.calculator.keyboard.adapters.ViewPageAdapter;
+import casio.calculator.keyboard.mapping.BaseKeyboardMapping;
 import casio.calculator.keyboard.mapping.KeyboardMapping;
 import casio.calculator.mode.BuiltinMode;
 import casio.calculator.mode.CalculatorMode;
@@ -85,6 +86,16 @@ public abstract class CalculatorKeyboard extends Fragment implements Calculator.
     public abstract void pressButtonById(int id);
 
     public abstract void updateFromSettings2();
+
+    /**
+     * Told of a SOLVE key press before the input listener handles it (Fx570KeyMapping). No class
+     * of the tree says what a keyboard does with it, so the base does nothing.
+     */
+    public void onSolvePressed() {
+    }
+
+    public void onShiftSolvePressed() {
+    }
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -162,6 +173,21 @@ public abstract class CalculatorKeyboard extends Fragment implements Calculator.
         keyboardMapping = mapping;
         if (mapping != null && getView() != null) {
             mapping.onViewBound(getView());
+            bindMappedButtons(getView());
+        }
+    }
+
+    /**
+     * Lets the mapping set up each registered key (BaseKeyboardMapping.onButtonClick looks the key
+     * up in the root view by its id).
+     */
+    private void bindMappedButtons(View root) {
+        if (keyboardMapping instanceof BaseKeyboardMapping) {
+            for (CalcButton button : new ArrayList<>(selreDor)) {
+                if (button instanceof View) {
+                    ((BaseKeyboardMapping) keyboardMapping).onButtonClick(root, ((View) button).getId());
+                }
+            }
         }
     }
 
@@ -175,6 +201,7 @@ public abstract class CalculatorKeyboard extends Fragment implements Calculator.
     public void refreshButtons(View view) {
         if (view != null && keyboardMapping != null) {
             keyboardMapping.onViewBound(view);
+            bindMappedButtons(view);
         }
         for (CalcButton button : selreDor) {
             updateButton(button);

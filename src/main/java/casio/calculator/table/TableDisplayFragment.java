@@ -299,13 +299,13 @@ public class TableDisplayFragment extends DisplayFragment
         MatrixView matrixView = this.matrixView;
         if (matrixView != null) {
             // All three displays share one text size taken from settings.
-            matrixView.setCellTextSize(settings.getTextSize());
+            matrixView.setCellTextSize(settings.getColorIndex());
         }
         if (cursorInput != null) {
-            cursorInput.setTextSize(settings.getTextSize());
+            cursorInput.setTextSize(settings.getColorIndex());
         }
         if (previewInput != null) {
-            previewInput.setTextSize(settings.getTextSize());
+            previewInput.setTextSize(settings.getColorIndex());
         }
     }
 

@@ -28,7 +28,7 @@ public class TableEvaluationTask extends CalculatorPresenter implements TableCon
     public void onEvaluated(final EvaluationTask.ResultHandler resultHandler) {
         // The limit is read from settings before evaluation starts. calculateTable still clamps it
         // to 50..300.
-        final int maxEntries = getSettings().getMaxEntries();
+        final int maxEntries = getSettings().getTableHeight();
         final TableInput input = ((TableContracts.TableView) getView()).getInput();
         // The evaluator ignores the token list and config it is given. It builds the whole table
         // from input, using this task's config.

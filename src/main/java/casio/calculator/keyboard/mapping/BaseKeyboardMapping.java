@@ -41,6 +41,12 @@ public abstract class BaseKeyboardMapping implements KeyboardMapping {
         //Don't implement anything
     }
 
+    /**
+     * Sets up the key with the given id; the keyboard calls it for each key it registered.
+     */
+    public void onButtonClick(View view, int id) {
+    }
+
     protected StringBuffer getStringBuffer() {
         return null;
     }

@@ -70,7 +70,7 @@ public class ComputeDisplayFragment extends DisplayFragment {
      */
     private void applyExpression(TokenList expression) {
         if (this.controller != null) {
-            this.controller.loadExpression(expression);
+            this.controller.setInput(expression);
             if (this.scrollView != null) {
                 this.scrollView.scroll(130, -1);
             }
@@ -131,7 +131,7 @@ public class ComputeDisplayFragment extends DisplayFragment {
 
     private void onBackClicked(View view) {
         if (this.controller != null) {
-            this.controller.goBack();
+            this.controller.handleBack();
         }
     }
 
@@ -347,7 +347,7 @@ public class ComputeDisplayFragment extends DisplayFragment {
      */
     @Override
     public void onDisplayIdle() {
-        if (settings.isMultiLineDisplay() && this.displayView != null) {
+        if (settings.isShowHistory() && this.displayView != null) {
             this.displayView.addRow();
             this.canShowMenu();
         }
@@ -384,7 +384,7 @@ public class ComputeDisplayFragment extends DisplayFragment {
         // The ids of the older previous row are cleared or shifted before the current views take
         // the previous_* ids. This way a lookup by a previous_* id reaches only the row just
         // finished.
-        if (settings.isMultiLineDisplay() && this.displayView != null) {
+        if (settings.isShowHistory() && this.displayView != null) {
             this.replaceViewId(this.displayView, R.id.previous_navigator_view, View.NO_ID);
             this.replaceViewId(this.displayView, R.id.previous_math_view, R.id.previous_navigator_view);
             this.replaceViewId(this.displayView, R.id.previous_result_text_view, View.NO_ID);
@@ -414,7 +414,7 @@ public class ComputeDisplayFragment extends DisplayFragment {
                 this.resultView.setOnClickListener(null);
             }
 
-            final View contentView = this.displayView.getLastRow();
+            final View contentView = this.displayView.addRow();
 
             // The new last row must contain a math_view and a result_text_view, otherwise the
             // calls below throw NullPointerException.
@@ -442,7 +442,7 @@ public class ComputeDisplayFragment extends DisplayFragment {
 
             this.resultView = contentView.findViewById(R.id.expression_text_view);
             if (this.resultView != null) {
-                this.resultView.setTextSize(settings.getTextSize() * TEXT_SCALE);
+                this.resultView.setTextSize(settings.getColorIndex() * TEXT_SCALE);
             }
 
             // This runs once, after the new row has been laid out, and removes itself first so
@@ -535,13 +535,13 @@ public class ComputeDisplayFragment extends DisplayFragment {
     public void updateDisplaySettings() {
         super.updateDisplaySettings();
         if (this.displayView != null) {
-            this.displayView.setTextSize(this.settings.getTextSize());
+            this.displayView.setTextSize(this.settings.getColorIndex());
         }
         if (this.expressionView != null) {
-            this.expressionView.setTextSize(this.settings.getTextSize());
+            this.expressionView.setTextSize(this.settings.getColorIndex());
         }
         if (this.resultView != null) {
-            this.resultView.setTextSize(this.settings.getTextSize() * TEXT_SCALE);
+            this.resultView.setTextSize(this.settings.getColorIndex() * TEXT_SCALE);
         }
     }
 

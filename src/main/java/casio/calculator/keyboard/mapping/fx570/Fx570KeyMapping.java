@@ -200,7 +200,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.getCalculatorContext().showHistory();
+                    interpreter.showHistory();
                     return true;
                 }
             }));
@@ -377,7 +377,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.getCalculatorContext().showHelp();
+                    interpreter.showHelp();
                     return true;
                 }
             }));
@@ -996,7 +996,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
                     // ProgrammingActivity is launched only when ErrorLogger.isEnabled() is true.
                     // Otherwise the ALPHA press has no effect and returns false.
                     if (ErrorLogger.isEnabled()) {
-                        interpreter.getCalculatorContext().launchActivity(ProgrammingActivity.class);
+                        interpreter.getCalculatorContext().startActivityOfClass(ProgrammingActivity.class);
                     }
                     return false;
                 }
