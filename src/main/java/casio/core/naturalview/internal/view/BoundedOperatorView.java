@@ -10,7 +10,7 @@ import casio.core.naturalview.ViewFactory;
 import casio.core.naturalview.ViewFlag;
 import casio.core.naturalview.internal.graphics.DrawingContext;
 import com.soltavik.calc.common.datastrcture.TokenList;
-import com.soltavik.calc.core.parser.BracketUtils;
+import com.soltavik.calc.core.parser.ExpressionParser;
 import com.soltavik.calc.core.tokens.token.Token;
 import java.util.ArrayList;
 import java.util.EnumSet;
@@ -30,16 +30,16 @@ public class BoundedOperatorView extends CompositeView {
                                            int index,
                                            EnumSet<ViewFlag> flags) {
         // The extracted list keeps its outer brackets, used as the first and last bracket views.
-        TokenList operatorExpression = BracketUtils.extractBracketed(data,
+        TokenList operatorExpression = ExpressionParser.extractGroup(data,
                 index + 1,
                 B_INT_OPEN, B_INT_CLOSE);
 
         int i = 1;
-        TokenList fromValuePart = BracketUtils.extractBracketed(operatorExpression, i,
+        TokenList fromValuePart = ExpressionParser.extractGroup(operatorExpression, i,
                 B_TERM_OPEN, B_TERM_CLOSE);
         // The upper value is searched size() + 1 tokens past the lower value's start.
         i += fromValuePart.size() + 1;
-        TokenList toValuePart = BracketUtils.extractBracketed(operatorExpression, i,
+        TokenList toValuePart = ExpressionParser.extractGroup(operatorExpression, i,
                 B_TERM_OPEN, B_TERM_CLOSE);
 
         CompositeView fromValueView = new CompositeView(context,

@@ -5,7 +5,7 @@ import casio.core.naturalview.ViewFactory;
 import casio.core.naturalview.ViewFlag;
 import casio.core.naturalview.internal.graphics.DrawingContext;
 import com.soltavik.calc.common.datastrcture.TokenList;
-import com.soltavik.calc.core.parser.BracketUtils;
+import com.soltavik.calc.core.parser.ExpressionParser;
 import com.soltavik.calc.core.tokens.TokenType;
 
 import java.io.InvalidObjectException;
@@ -98,14 +98,14 @@ public class FractionView extends CompositeView {
 
         // Unlike IntegralView, extraction starts at position itself, so currentTokens.get(0) is
         // the opening fraction token.
-        TokenList currentTokens = BracketUtils.extractBracketed(tokens, position,
+        TokenList currentTokens = ExpressionParser.extractGroup(tokens, position,
                 TokenType.B_FRACTION_OPEN, TokenType.B_FRACTION_CLOSE);//with open, close
 
-        TokenList numerators = BracketUtils.extractBracketed(currentTokens, 1, //ignore B_FRACTION_OPEN
+        TokenList numerators = ExpressionParser.extractGroup(currentTokens, 1, //ignore B_FRACTION_OPEN
                 TokenType.B_TERM_OPEN, TokenType.B_TERM_CLOSE);
         // This uses the same two-token skip as IntegralView. A numerator of 4 tokens puts the
         // denominator read at index 6.
-        TokenList denominators = BracketUtils.extractBracketed(currentTokens, numerators.size() + 2, //ignore numerators.size() + 1 (B_TERM_CLOSE)
+        TokenList denominators = ExpressionParser.extractGroup(currentTokens, numerators.size() + 2, //ignore numerators.size() + 1 (B_TERM_CLOSE)
                 TokenType.B_TERM_OPEN, TokenType.B_TERM_CLOSE);
 
         //num and denom

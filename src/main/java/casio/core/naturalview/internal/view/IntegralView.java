@@ -5,7 +5,7 @@ import casio.core.naturalview.ViewFactory;
 import casio.core.naturalview.ViewFlag;
 import casio.core.naturalview.internal.graphics.DrawingContext;
 import com.soltavik.calc.common.datastrcture.TokenList;
-import com.soltavik.calc.core.parser.BracketUtils;
+import com.soltavik.calc.core.parser.ExpressionParser;
 import com.soltavik.calc.core.tokens.TokenType;
 import com.soltavik.calc.core.tokens.token.StringToken;
 
@@ -44,17 +44,17 @@ public class IntegralView extends CompositeView {
 
         // Extraction starts one token past position, so the token at position itself is not part
         // of intParams.
-        TokenList intParams = BracketUtils.extractBracketed(tokens, position + 1,
+        TokenList intParams = ExpressionParser.extractGroup(tokens, position + 1,
                 TokenType.B_INT_OPEN, TokenType.B_INT_CLOSE);//with open, close
 
         TokenList boundaries;
 
         // The first term is read from index 1, just past the opening integral token at index 0.
-        boundaries = BracketUtils.extractBracketed(intParams, 1, //ignore B_INT_OPEN
+        boundaries = ExpressionParser.extractGroup(intParams, 1, //ignore B_INT_OPEN
                 TokenType.B_TERM_OPEN, TokenType.B_TERM_CLOSE);
         // The second term is read two tokens past the first term's size. For example, a first term
         // of 3 tokens puts the read at index 5.
-        TokenList upperBoundary = BracketUtils.extractBracketed(intParams, boundaries.size() + 2, //ignore boundaries.size() + 1 (B_TERM_CLOSE)
+        TokenList upperBoundary = ExpressionParser.extractGroup(intParams, boundaries.size() + 2, //ignore boundaries.size() + 1 (B_TERM_CLOSE)
                 TokenType.B_TERM_OPEN, TokenType.B_TERM_CLOSE);
 
 

@@ -10,7 +10,7 @@ import casio.core.naturalview.ViewFactory;
 import casio.core.naturalview.ViewFlag;
 import casio.core.naturalview.internal.graphics.DrawingContext;
 import com.soltavik.calc.common.datastrcture.TokenList;
-import com.soltavik.calc.core.parser.BracketUtils;
+import com.soltavik.calc.core.parser.ExpressionParser;
 import com.soltavik.calc.core.tokens.token.StringToken;
 import com.soltavik.calc.core.tokens.token.Token;
 
@@ -33,13 +33,13 @@ public class IntegralView3 extends CompositeView {
                                     Token token,
                                     int index,
                                     EnumSet<ViewFlag> flags) {
-        TokenList intExpression = BracketUtils.extractBracketed(data, index + 1,
+        TokenList intExpression = ExpressionParser.extractGroup(data, index + 1,
                 B_INT_OPEN, B_INT_CLOSE);
         int x = 1;
-        TokenList expression = BracketUtils.extractBracketed(intExpression, x,
+        TokenList expression = ExpressionParser.extractGroup(intExpression, x,
                 B_TERM_OPEN, B_TERM_CLOSE);
         x += expression.size() + 1;
-        TokenList variable = BracketUtils.extractBracketed(intExpression, x,
+        TokenList variable = ExpressionParser.extractGroup(intExpression, x,
                 B_TERM_OPEN, B_TERM_CLOSE);
 
         SymbolView sign = new SymbolView(context);

@@ -10,7 +10,7 @@ import casio.core.naturalview.ViewFactory;
 import casio.core.naturalview.ViewFlag;
 import casio.core.naturalview.internal.graphics.DrawingContext;
 import com.soltavik.calc.common.datastrcture.TokenList;
-import com.soltavik.calc.core.parser.BracketUtils;
+import com.soltavik.calc.core.parser.ExpressionParser;
 import com.soltavik.calc.core.tokens.operator.LogicOperatorFactory;
 import com.soltavik.calc.core.tokens.token.StringToken;
 import com.soltavik.calc.core.tokens.token.Token;
@@ -149,21 +149,21 @@ public class LoopView extends CompositeView {
                 throw new RuntimeException("Can't create loop view with type=" + loopToken.getType());
         }
         // The extracted list keeps its outer brackets, used as leftSymbol and rightSymbol.
-        TokenList intExpression = BracketUtils.extractBracketed(data, index + 1,
+        TokenList intExpression = ExpressionParser.extractGroup(data, index + 1,
                 B_INT_OPEN, B_INT_CLOSE);
         // Terms come in a fixed order: expression, variable, lower limit, upper limit. Each search
         // starts size() + 1 tokens after the previous one.
         int x = 1;
-        TokenList expression = BracketUtils.extractBracketed(intExpression, x,
+        TokenList expression = ExpressionParser.extractGroup(intExpression, x,
                 B_TERM_OPEN, B_TERM_CLOSE);
         x += expression.size() + 1;
-        TokenList variable = BracketUtils.extractBracketed(intExpression, x, B_TERM_OPEN,
+        TokenList variable = ExpressionParser.extractGroup(intExpression, x, B_TERM_OPEN,
                 B_TERM_CLOSE);
         x += variable.size() + 1;
-        TokenList lowerLimit = BracketUtils.extractBracketed(intExpression, x, B_TERM_OPEN,
+        TokenList lowerLimit = ExpressionParser.extractGroup(intExpression, x, B_TERM_OPEN,
                 B_TERM_CLOSE);
         x += lowerLimit.size() + 1;
-        TokenList upperLimit = BracketUtils.extractBracketed(intExpression, x, B_TERM_OPEN,
+        TokenList upperLimit = ExpressionParser.extractGroup(intExpression, x, B_TERM_OPEN,
                 B_TERM_CLOSE);
 
         SymbolView leftSymbol = ViewFactory.createView(context,

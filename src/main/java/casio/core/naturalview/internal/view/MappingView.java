@@ -9,7 +9,7 @@ import casio.core.naturalview.ViewFactory;
 import casio.core.naturalview.ViewFlag;
 import casio.core.naturalview.internal.graphics.DrawingContext;
 import com.soltavik.calc.common.datastrcture.TokenList;
-import com.soltavik.calc.core.parser.BracketUtils;
+import com.soltavik.calc.core.parser.ExpressionParser;
 import com.soltavik.calc.core.tokens.TokenType;
 import com.soltavik.calc.core.tokens.token.Token;
 import java.util.ArrayList;
@@ -69,18 +69,18 @@ public final class MappingView extends CompositeView {
                                    EnumSet<ViewFlag> flags) {
         // The extracted list keeps its outer brackets: item 0 and the last item become the brace
         // views, and the terms start at 1.
-        TokenList mappingArguments = BracketUtils.extractBracketed(data, currentIndex + 1,
+        TokenList mappingArguments = ExpressionParser.extractGroup(data, currentIndex + 1,
                 B_INT_OPEN, TokenType.B_INT_CLOSE);
         int index = 1;
-        TokenList firstArgument = BracketUtils.extractBracketed(mappingArguments, index,
+        TokenList firstArgument = ExpressionParser.extractGroup(mappingArguments, index,
                 B_TERM_OPEN, B_TERM_CLOSE);
         // The next term is searched size() + 1 tokens on, e.g. a term found at 1 with size 3 sends
         // the next search to 5.
         index += firstArgument.size() + 1;
-        TokenList fromArgument = BracketUtils.extractBracketed(mappingArguments, index,
+        TokenList fromArgument = ExpressionParser.extractGroup(mappingArguments, index,
                 B_TERM_OPEN, B_TERM_CLOSE);
         index += fromArgument.size() + 1;
-        TokenList toArgument = BracketUtils.extractBracketed(mappingArguments, index,
+        TokenList toArgument = ExpressionParser.extractGroup(mappingArguments, index,
                 B_TERM_OPEN, B_TERM_CLOSE);
 
         SymbolView leftBrace = ViewFactory.createView(context,

@@ -5,8 +5,8 @@ import casio.core.naturalview.ViewFactory;
 import casio.core.naturalview.ViewFlag;
 import casio.core.naturalview.internal.graphics.DrawingContext;
 import com.soltavik.calc.common.datastrcture.TokenList;
-import com.soltavik.calc.common.datastrcture.collections.CollectionUtil;
-import com.soltavik.calc.core.parser.BracketMatcher;
+import com.soltavik.calc.core.parser.ExpressionParser;
+import com.soltavik.calc.common.datastrcture.collections.ListUtil;
 import com.soltavik.calc.core.tokens.TokenType;
 import com.soltavik.calc.core.tokens.brackets.BracketToken;
 
@@ -36,15 +36,15 @@ public class NthRootView extends SqrtView {
                                  ArrayList<ViewNode> parent, int start, EnumSet<ViewFlag> flags) {
         int open = start + 1;
         TokenType nextType = tlist.get(open).getType();
-        TokenList root = BracketMatcher.extract(tlist, open, nextType,
+        TokenList root = ExpressionParser.extractGroup(tlist, open, nextType,
                 BracketToken.getClosingBracket(nextType));
 
         // Inside the root, the upper index is the B_TERM group at offset 1. The value group is
         // read at offset upperIndex.size() + 2.
-        TokenList upperIndex = BracketMatcher.extract(root, 1,
+        TokenList upperIndex = ExpressionParser.extractGroup(root, 1,
                 TokenType.B_TERM_OPEN, TokenType.B_TERM_CLOSE);
 
-        TokenList valTokens = BracketMatcher.extract(root,
+        TokenList valTokens = ExpressionParser.extractGroup(root,
                 upperIndex.size() + 2, TokenType.B_TERM_OPEN, TokenType.B_TERM_CLOSE);
 
         CompositeView upper = new CompositeView(graphics,
@@ -76,7 +76,7 @@ public class NthRootView extends SqrtView {
             }
         });
         BaseView wrapBase = new CompositeView(graphics,
-                CollectionUtil.toList(new ViewNode[]{base}));
+                ListUtil.newArrayList(new ViewNode[]{base}));
         wrapBase.setPlacement(ElementPlacement.BELOW_THE_NEXT);
 
         // Child order is opening bracket, wrapped symbol, index, value, closing bracket.

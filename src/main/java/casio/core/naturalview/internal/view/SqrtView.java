@@ -8,7 +8,7 @@ import casio.core.naturalview.NaturalViewBuilder;
 import casio.core.naturalview.ViewFlag;
 import casio.core.naturalview.internal.graphics.DrawingContext;
 import com.soltavik.calc.common.datastrcture.TokenList;
-import com.soltavik.calc.core.parser.BracketMatcher;
+import com.soltavik.calc.core.parser.ExpressionParser;
 import com.soltavik.calc.core.tokens.TokenType;
 
 import java.util.ArrayList;
@@ -104,7 +104,7 @@ public class SqrtView extends CompositeView {
      */
     public static int addSqrt(final DrawingContext graphics, TokenList tlist,
                               ArrayList<ViewNode> parent, int start, EnumSet<ViewFlag> flags) {
-        TokenList term = BracketMatcher.extract(tlist, start + 1, TokenType.B_SQRT_OPEN,
+        TokenList term = ExpressionParser.extractGroup(tlist, start + 1, TokenType.B_SQRT_OPEN,
                 TokenType.B_SQRT_CLOSE);
 
         SymbolView symbol = new SymbolView(graphics);

@@ -235,27 +235,27 @@ public class ExpressionParser {
     }
 
     /**
-     * The tokens between the bracket of type {@code open} at {@code start} and its matching
-     * {@code close}; when no bracket stands at {@code start}, from there to the matching close.
+     * The group of the bracket of type {@code open} at {@code start}, both brackets included; when
+     * no bracket stands at {@code start}, the tokens from there up to the unmatched close.
      */
     public static TokenList extractGroup(TokenList tokens, int start, TokenType open, TokenType close) {
-        int from = start;
-        if (from < tokens.size() && tokens.get(from).getType() == open) {
-            from++;
-        }
+        boolean opened = start < tokens.size() && tokens.get(start).getType() == open;
         int depth = 0;
-        for (int i = from; i < tokens.size(); i++) {
+        for (int i = start; i < tokens.size(); i++) {
             TokenType type = tokens.get(i).getType();
             if (type == open) {
                 depth++;
             } else if (type == close) {
                 if (depth == 0) {
-                    return tokens.copyRange(from, i);
+                    return tokens.copyRange(start, i);
                 }
                 depth--;
+                if (depth == 0 && opened) {
+                    return tokens.copyRange(start, i + 1);
+                }
             }
         }
-        return tokens.copyRange(from, tokens.size());
+        return tokens.copyRange(start, tokens.size());
     }
 
     public static TokenList extractBetween(TokenList tokens, int start, TokenType open, TokenType close) {
