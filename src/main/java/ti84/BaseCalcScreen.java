@@ -454,7 +454,7 @@ public abstract class BaseCalcScreen extends CalculatorPresenter implements Calc
         DisplayView page = getMainScreen().getScreenFor(Ti84Screen.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR);
         if (page instanceof MatrixSubdisplay) {
             MatrixToken coefficients = MatrixTokenFactory.namedMatrix("coefficients");
-            coefficients.setValue(equations);
+            coefficients.getValue().assignFrom(equations);
             MatrixSubdisplay subdisplay = (MatrixSubdisplay) page;
             subdisplay.setReadOnly(true);
             subdisplay.setMode(mode);
