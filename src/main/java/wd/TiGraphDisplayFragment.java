@@ -9,6 +9,7 @@ import android.widget.ViewFlipper;
 
 import androidx.fragment.app.Fragment;
 
+import app.calc.editor.DataTablePage;
 import app.calc.editor.FirstPage;
 import app.calc.editor.HomePage;
 import app.calc.editor.MatrixFragment;
@@ -17,6 +18,7 @@ import app.calc.editor.ModePage;
 import app.calc.editor.Page;
 import app.calc.editor.ResultsFragment;
 import app.calc.editor.SegmentedPage;
+import app.calc.editor.StatisticsEditorPage;
 import app.calc.editor.VariablePage;
 
 import calc.ti84.ui.AbstractCalcController;
@@ -95,6 +97,9 @@ public class TiGraphDisplayFragment extends Fragment implements ScreenController
         pages.put(StatisticsScreenType.VARIABLES_EDITOR, new VariablePage(this));
         pages.put(StatisticsScreenType.DISTRIBUTION_PARAMETER, new VariablePage(this));
         pages.put(StatisticsScreenType.TABLE_RANGE_SETUP, new VariablePage(this));
+        pages.put(StatisticsScreenType.STATISTICS_EDITOR, new StatisticsEditorPage(this));
+        pages.put(StatisticsScreenType.TABLE_MANUAL, new DataTablePage(this));
+        pages.put(StatisticsScreenType.DISTRIBUTION_LIST, new DataTablePage(this));
         LayoutInflater inflater = LayoutInflater.from(view.getContext());
         for (Map.Entry<StatisticsScreenType, Page> entry : pages.entrySet()) {
             entry.getValue().inflate(inflater, (ViewGroup) view.findViewById(entry.getKey().getTitleId()));
