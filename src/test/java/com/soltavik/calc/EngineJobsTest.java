@@ -122,7 +122,7 @@ public class EngineJobsTest {
                 BracketTokens.createParenthesesClose(), BracketTokens.createParenthesesOpen(), newDigit3(),
                 MathOperatorFactory.createSubtract(), ConstantFactory.createImaginary(),
                 BracketTokens.createParenthesesClose());
-        assertEquals("5+I*5", shown(r.getPrimaryTokens()));
+        assertEquals("5+5I", shown(r.getPrimaryTokens()));
     }
 
     @Test

@@ -101,7 +101,34 @@ public class ExpressionFormatter {
     }
 
     public static TokenList toTokens(IExpr expr) {
+        if (expr.isComplex() || expr.isComplexNumeric()) {
+            return ExpressionParser.parse(complexText(expr));
+        }
         return ExpressionParser.parse(formatExpression(expr));
+    }
+
+    /**
+     * A complex number as the calculator writes it, real part first: 5+5I, 2-I, 3I.
+     */
+    private static String complexText(IExpr z) {
+        IExpr re = z.re();
+        IExpr im = z.im();
+        StringBuilder sb = new StringBuilder();
+        if (!re.isZero()) {
+            sb.append(formatExpression(re));
+        }
+        boolean negative = im.isNegative();
+        IExpr magnitude = negative ? im.negate() : im;
+        if (negative) {
+            sb.append('-');
+        } else if (sb.length() > 0) {
+            sb.append('+');
+        }
+        if (!magnitude.isOne()) {
+            String text = formatExpression(magnitude);
+            sb.append(magnitude.isInteger() || magnitude.isReal() && !magnitude.isFraction() ? text : "(" + text + ")");
+        }
+        return sb.append('I').toString();
     }
 
     public static TokenList toTokenList(IExpr expr) {
