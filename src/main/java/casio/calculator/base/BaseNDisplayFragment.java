@@ -89,7 +89,7 @@ public class BaseNDisplayFragment extends ComputeDisplayFragment {
             resultView2.setText(savedInstanceState.getString("base_info"));
         } else {
             BitWidth size = settings.getEvaluatorMode();
-            resultView2.setText(BaseConverter.DECIMAL.name() + " - " + size.getBitCount() + " bits");
+            resultView2.setText(BaseConverter.DECIMAL.name() + " - " + size.getBits() + " bits");
         }
 
     }

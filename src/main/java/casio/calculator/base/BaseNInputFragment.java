@@ -38,8 +38,8 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
      * Calculate and display result
      */
     private void updateResultPreview() {
-        if (evaluator.getSettings().isRadixMode()) {
-            evaluator.evaluateAsync(tokens, base, base, new ResultHandler() {
+        if (presenter.getSettings().isRadixMode()) {
+            presenter.evaluateAsync(tokens, base, base, new ResultHandler() {
                 @Override
                 public void onError(Exception e) {
 
@@ -47,7 +47,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
 
                 @Override
                 public void onResult(Result result) {
-                    display.onResultSelected(result);
+                    getInputView().onResultSelected(result);
                     showResult(result);
                 }
             });
@@ -64,17 +64,17 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         try {
             // The bit width is read from settings first, so the conversion and the stored bitSize
             // agree.
-            BitWidth settings = evaluator.getSettings().getEvaluatorMode();
+            BitWidth settings = presenter.getSettings().getEvaluatorMode();
             this.bitSize = settings;
-            TokenList convert = evaluator.evaluate(this.tokens, fromBase, toBase, settings);
+            TokenList convert = presenter.evaluate(this.tokens, fromBase, toBase, settings);
             setInput(convert);
             replaceTokens(getTokens(), new TokenList());
             // Cursor goes to the end of the converted input.
-            display.setCursorIndex(getTokens().size());
+            getInputView().setCursorIndex(getTokens().size());
             // The base is updated before refreshDisplay, so the preview evaluates in the new base.
             // When an exception is thrown, base and settings keep their old values.
             this.base = toBase;
-            evaluator.getSettings().setBase(toBase);
+            presenter.getSettings().setBase(toBase);
             refreshDisplay();
         } catch (Exception th) {
             getPresenter().handleError(th);
@@ -116,19 +116,19 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
                     return false;
                 // clear, cursor at the end
                 case 2131362564:
-                    display.setCursorIndex(tokens.size());
-                    display.setCursorEnable(true);
-                    display.onClearDisplay();
-                    display.setExpression(new TokenList());
+                    getInputView().setCursorIndex(tokens.size());
+                    getInputView().setCursorEnable(true);
+                    getInputView().clear();
+                    getInputView().setExpression(new TokenList());
                     showResult(null);
                     setDisplayMode(DisplayMode.NORMAL);
                     return true;
                 // clear, cursor at the start
                 case 2131363021:
-                    display.setCursorIndex(0);
-                    display.setCursorEnable(true);
-                    display.onClearDisplay();
-                    display.setExpression(new TokenList());
+                    getInputView().setCursorIndex(0);
+                    getInputView().setCursorEnable(true);
+                    getInputView().clear();
+                    getInputView().setExpression(new TokenList());
                     showResult(null);
                     setDisplayMode(DisplayMode.NORMAL);
                     return true;
@@ -139,7 +139,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
                 // Any other control key re-enables the cursor and resets input state before being
                 // passed on.
                 default: {
-                    display.setCursorEnable(true);
+                    getInputView().setCursorEnable(true);
                     resetInputState();
                     refreshCursor();
                     break;
@@ -150,7 +150,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
             // it on.
             resetInputState();
             tokens.clear();
-            getCalculatorView().setCursorIndex(0);
+            getInputView().setCursorIndex(0);
         }
         // Every path that does not return early ends in NORMAL display mode.
         setDisplayMode(DisplayMode.NORMAL);
@@ -178,7 +178,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
             // The entry's input and output are both shown and the cursor is disabled until the
             // next key clears the result mode.
             replaceTokens(entry.getInput(), entry.getOutput());
-            display.setCursorEnable(false);
+            getInputView().setCursorEnable(false);
             setInput(entry.getInput());
             setDisplayMode(DisplayMode.EVAL_RESULT);
             return true;
@@ -205,7 +205,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         tokens.add(cursor, NumberTokenFactory.newDigitA());
         // The cursor is read again after insertion and advanced by one, so it sits after the new
         // digit.
-        display.setCursorIndex(getCursorIndex() + 1);
+        getInputView().setCursorIndex(getCursorIndex() + 1);
         refreshDisplay();
         return false;
     }
@@ -323,7 +323,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         }
         int cursor = getCursorIndex();
         tokens.add(cursor, NumberTokenFactory.newDigitF());
-        display.setCursorIndex(getCursorIndex() + 1);
+        getInputView().setCursorIndex(getCursorIndex() + 1);
         refreshDisplay();
         return false;
     }
@@ -438,7 +438,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
     public boolean evaluate(ResultHandler... handlers) {
         // Returns true whatever the outcome. Errors go to the presenter. On success the value
         // becomes Ans and the display switches to EVAL_RESULT with the cursor disabled.
-        evaluator.evaluateAsync(tokens, base, base,
+        presenter.evaluateAsync(tokens, base, base,
                 new ResultHandler() {
                     @Override
                     public void onError(Exception e) {
@@ -447,8 +447,8 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
 
                     @Override
                     public void onResult(Result result) {
-                        display.onResultSelected(result);
-                        display.setCursorEnable(false);
+                        getInputView().onResultSelected(result);
+                        getInputView().setCursorEnable(false);
                         showResult(result);
                         storeResult(result);
                         showExpression(result);
@@ -503,7 +503,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
     public void updateBitLabel() {
         super.updateBitLabel();
         // Uses the enum name, e.g. "HEXADECIMAL 32 bits signed" for a 32-bit width.
-        display.onFormulaChanged(base.name() + " " + bitSize.getBitCount() + " bits signed");
+        getInputView().onFormulaChanged(base.name() + " " + bitSize.getBits() + " bits signed");
     }
 
     @Override
@@ -514,7 +514,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         }
         int cursor = getCursorIndex();
         tokens.add(cursor, NumberTokenFactory.newDigitB());
-        display.setCursorIndex(getCursorIndex() + 1);
+        getInputView().setCursorIndex(getCursorIndex() + 1);
         refreshDisplay();
         return false;
     }
@@ -585,7 +585,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         }
         int cursor = getCursorIndex();
         tokens.add(cursor, NumberTokenFactory.newDigitC());
-        display.setCursorIndex(getCursorIndex() + 1);
+        getInputView().setCursorIndex(getCursorIndex() + 1);
         refreshDisplay();
         return false;
     }
@@ -601,7 +601,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
     }
 
     @Override
-    protected void refreshDisplay() {
+    public void refreshDisplay() {
         super.refreshDisplay();
         updateResultPreview();
     }
@@ -656,7 +656,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         }
         int cursor = getCursorIndex();
         tokens.add(cursor, NumberTokenFactory.newDigitD());
-        display.setCursorIndex(getCursorIndex() + 1);
+        getInputView().setCursorIndex(getCursorIndex() + 1);
         refreshDisplay();
         return false;
     }
@@ -692,7 +692,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
      * width from settings. The label is updated last. Always returns false.
      */
     public boolean setBitSize(BitWidth bitSize) {
-        evaluator.getSettings().setEvaluatorMode(bitSize);
+        presenter.getSettings().setEvaluatorMode(bitSize);
         this.bitSize = bitSize;
         refreshDisplay();
         updateBitLabel();
@@ -894,7 +894,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         }
         int cursor = getCursorIndex();
         tokens.add(cursor, NumberTokenFactory.newDigitE());
-        display.setCursorIndex(getCursorIndex() + 1);
+        getInputView().setCursorIndex(getCursorIndex() + 1);
         refreshDisplay();
         return false;
     }

@@ -201,7 +201,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
 
     // ---------------------------------------------------------------- editing
 
-    private int cursor() {
+    protected int getCursorIndex() {
         int index = view != null ? view.getCursorIndex() : tokens.size();
         return Math.max(0, Math.min(index, tokens.size()));
     }
@@ -212,6 +212,39 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
             view.setCursorIndex(cursorIndex);
             view.setCursorEnable(true);
         }
+    }
+
+    /**
+     * Replaces the input and shows it with the cursor at its end.
+     */
+    protected void setInput(TokenList input) {
+        tokens = input.copy();
+        showInput(tokens.size());
+    }
+
+    /**
+     * Shows the given input and result on the display, leaving the stored input as it is.
+     */
+    protected void replaceTokens(TokenList input, TokenList output) {
+        if (view != null) {
+            view.setExpression(input);
+            view.setResult(output);
+        }
+    }
+
+    protected void resetInputState() {
+        displayMode = DisplayMode.NORMAL;
+    }
+
+    protected void refreshCursor() {
+        showInput(getCursorIndex());
+    }
+
+    /**
+     * A token was added at the cursor: the cursor moves past it.
+     */
+    protected void onTokenInserted() {
+        showInput(getCursorIndex() + 1);
     }
 
     /**
@@ -243,7 +276,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
         leaveResult(inserted[0]);
         undo.push(tokens.copy());
         redo.clear();
-        int index = cursor();
+        int index = getCursorIndex();
         for (Token token : inserted) {
             tokens.add(index++, token);
         }
@@ -274,7 +307,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
             showInput(tokens.size());
             return false;
         }
-        int index = cursor();
+        int index = getCursorIndex();
         if (index > 0) {
             undo.push(tokens.copy());
             tokens.remove(index - 1);
@@ -300,7 +333,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     @Override
     public boolean clickLeft() {
         if (view != null) {
-            view.setCursorIndex(Math.max(0, cursor() - 1));
+            view.setCursorIndex(Math.max(0, getCursorIndex() - 1));
         }
         return false;
     }
@@ -308,7 +341,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     @Override
     public boolean clickRight() {
         if (view != null) {
-            view.setCursorIndex(Math.min(tokens.size(), cursor() + 1));
+            view.setCursorIndex(Math.min(tokens.size(), getCursorIndex() + 1));
         }
         return false;
     }
@@ -738,7 +771,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
 
     @Override
     public void refreshDisplay() {
-        showInput(cursor());
+        showInput(getCursorIndex());
     }
 
     @Override

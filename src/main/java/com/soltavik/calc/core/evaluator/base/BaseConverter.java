@@ -18,4 +18,11 @@ public enum BaseConverter {
     public int getRadix() {
         return radix;
     }
+
+    /**
+     * Whether the digit (0-9, A-F) may be written in this base.
+     */
+    public boolean isValidDigit(char digit) {
+        return Character.digit(digit, radix) >= 0;
+    }
 }
