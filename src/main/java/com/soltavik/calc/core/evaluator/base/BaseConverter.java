@@ -19,10 +19,14 @@ public enum BaseConverter {
         return radix;
     }
 
+    public int getValue() {
+        return radix;
+    }
+
     /**
-     * Whether the digit (0-9, A-F) may be written in this base.
+     * True for a character that is a digit of this base (0-9, A-F as the base allows).
      */
-    public boolean isValidDigit(char digit) {
-        return Character.digit(digit, radix) >= 0;
+    public boolean isValidDigit(char c) {
+        return Character.digit(c, radix) >= 0;
     }
 }
