@@ -82,7 +82,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return true;
     }
 
-    private boolean insertShiftRight() {
+    public boolean insertShiftRight() {
         prepareInsert();
         insertToken(BitwiseTokens.newShiftRight());
         return false;
@@ -186,7 +186,6 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return false;
     }
 
-    @Override
     public boolean onUnbound20() {
         return false;
     }
@@ -196,7 +195,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
      * invalid for the current base only refreshes the display.
      */
     @Override
-    public boolean onDigitA() {
+    public boolean clickNegate() {
         if (!base.isValidDigit('A')) {
             refreshDisplay();
             return false;
@@ -210,7 +209,6 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return false;
     }
 
-    @Override
     public void onEquals() {
     }
 
@@ -224,11 +222,9 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return false;
     }
 
-    @Override
     public void onUnbound30() {
     }
 
-    @Override
     public boolean onUnbound21() {
         return false;
     }
@@ -243,19 +239,16 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return false;
     }
 
-    @Override
     public boolean onDigitFAlias() {
         // Delegates so the same base check applies.
-        onDigitF();
+        clickTan();
         return false;
     }
 
-    @Override
     public boolean onUnbound22() {
         return false;
     }
 
-    @Override
     public boolean onUnbound23() {
         return false;
     }
@@ -279,13 +272,12 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
     }
 
     @Override
-    public boolean onHexMode() {
+    public boolean clickPower() {
         // Converts the current input from the current base to hexadecimal and makes hexadecimal
         // the current base.
         return evaluateInBase(base, BaseConverter.HEXADECIMAL);
     }
 
-    @Override
     public boolean onUnbound21Alias() {
         // Calls the parent implementation, skipping the override in this class.
         super.onUnbound21();
@@ -299,24 +291,21 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         outState.putString("bitsize", bitSize.name());
     }
 
-    @Override
     public boolean onXnor() {
         prepareInsert();
         insertToken(BitwiseTokens.newXnor());
         return false;
     }
 
-    @Override
     public boolean onUnbound25() {
         return false;
     }
 
-    @Override
     public void onUnbound31() {
     }
 
     @Override
-    public boolean onDigitF() {
+    public boolean clickTan() {
         if (!base.isValidDigit('F')) {
             refreshDisplay();
             return false;
@@ -328,16 +317,13 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return false;
     }
 
-    @Override
     public boolean onUnbound26() {
         return false;
     }
 
-    @Override
     public void onUnbound32() {
     }
 
-    @Override
     public boolean onUnbound29() {
         return false;
     }
@@ -357,23 +343,19 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
      *
      * @return
      */
-    @Override
     public boolean onRotateLeft() {
         insertFunction(BitFunctionTokens.createRotateLeft());
         return false;
     }
 
-    @Override
     public boolean onUnbound33() {
         return false;
     }
 
-    @Override
     public boolean onUnbound34() {
         return false;
     }
 
-    @Override
     public boolean onUnbound35() {
         return false;
     }
@@ -389,7 +371,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
     }
 
     @Override
-    public boolean onDecimalMode() {
+    public boolean clickSquare() {
         return evaluateInBase(base, BaseConverter.DECIMAL);
     }
 
@@ -400,23 +382,20 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         editor.putString("base", base.name()).apply();
     }
 
-    @Override
     public boolean onUnbound36() {
         return false;
     }
 
-    @Override
     public boolean onUnbound37() {
         return false;
     }
 
-    @Override
     public boolean onUnbound38() {
         return false;
     }
 
     @Override
-    public boolean onBinaryMode() {
+    public boolean clickLog() {
         return evaluateInBase(base, BaseConverter.BINARY);
     }
 
@@ -458,9 +437,8 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return true;
     }
 
-    @Override
     public boolean onDigitEAlias() {
-        onDigitE();
+        clickCos();
         return false;
     }
 
@@ -477,24 +455,20 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
     /**
      * event call when press C button
      */
-    @Override
     public boolean onDigitCClick(View view) {
         // Delegates so the C digit check applies.
         onDigitC();
         return false;
     }
 
-    @Override
     public boolean onUnbound39() {
         return false;
     }
 
-    @Override
     public boolean onUnbound40() {
         return false;
     }
 
-    @Override
     public boolean onUnbound41() {
         return false;
     }
@@ -507,7 +481,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
     }
 
     @Override
-    public boolean onDigitB() {
+    public boolean clickDegreeMinuteSecond() {
         if (!base.isValidDigit('B')) {
             refreshDisplay();
             return false;
@@ -519,14 +493,12 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return false;
     }
 
-    @Override
     public boolean onUnbound42() {
         return false;
     }
 
-    @Override
     public boolean onDigitDAlias() {
-        onDigitD();
+        clickSin();
         return false;
     }
 
@@ -535,34 +507,28 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         Variables.setAnswer(result.getValue());
     }
 
-    @Override
     public boolean onUnbound43() {
         return false;
     }
 
-    @Override
     public boolean onUnbound44() {
         return false;
     }
 
-    @Override
     public boolean onUnbound24(View view) {
         return false;
     }
 
-    @Override
     public boolean onUnbound45() {
         return false;
     }
 
-    @Override
     public boolean onHexModeAlias() {
         // Calls the parent implementation, skipping the override in this class.
-        super.onHexMode();
+        super.clickPower();
         return false;
     }
 
-    @Override
     public boolean onUnbound46() {
         return false;
     }
@@ -577,7 +543,6 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return false;
     }
 
-    @Override
     public boolean onDigitC() {
         if (!base.isValidDigit('C')) {
             refreshDisplay();
@@ -606,29 +571,24 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         updateResultPreview();
     }
 
-    @Override
     public boolean onUnbound27(View view) {
         return false;
     }
 
-    @Override
     public void onDigitAAlias() {
-        onDigitA();
+        clickNegate();
     }
 
-    @Override
     public boolean onUnsignedShiftRight() {
         prepareInsert();
         insertToken(BitwiseTokens.newUnsignedShiftRight());
         return false;
     }
 
-    @Override
     public boolean onUnbound28(View view) {
         return false;
     }
 
-    @Override
     public boolean onUnbound47() {
         return false;
     }
@@ -643,13 +603,12 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return false;
     }
 
-    @Override
     public boolean onUnbound48() {
         return false;
     }
 
     @Override
-    public boolean onDigitD() {
+    public boolean clickSin() {
         if (!base.isValidDigit('D')) {
             refreshDisplay();
             return false;
@@ -671,18 +630,15 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return false;
     }
 
-    @Override
     public boolean onDecimalModeAlias() {
         // Calls the parent implementation, skipping the override in this class.
-        super.onDecimalMode();
+        super.clickSquare();
         return false;
     }
 
-    @Override
     public void onUnbound49() {
     }
 
-    @Override
     public boolean onUnbound50() {
         return false;
     }
@@ -699,7 +655,6 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return false;
     }
 
-    @Override
     public void onUnbound51() {
     }
 
@@ -714,11 +669,9 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return false;
     }
 
-    @Override
     public void onUnbound52() {
     }
 
-    @Override
     public boolean onUnbound53() {
         return false;
     }
@@ -753,7 +706,6 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return false;
     }
 
-    @Override
     public boolean onUnbound54() {
         return false;
     }
@@ -769,12 +721,10 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return false;
     }
 
-    @Override
     public boolean onUnbound55() {
         return false;
     }
 
-    @Override
     public boolean onUnbound56() {
         return false;
     }
@@ -787,7 +737,6 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         insertToken(BitwiseTokens.newOr());
     }
 
-    @Override
     public boolean onUnbound57() {
         return false;
     }
@@ -797,16 +746,14 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
      *
      * @return
      */
-    @Override
     public boolean onRotateRight() {
         // Rotate is inserted as a function, not as an infix operator token.
         insertFunction(BitFunctionTokens.createRotateRight());
         return false;
     }
 
-    @Override
     public boolean onDigitBAlias() {
-        return onDigitB();
+        return clickDegreeMinuteSecond();
     }
 
     /**
@@ -820,7 +767,6 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return false;
     }
 
-    @Override
     public boolean onUnbound58() {
         return false;
     }
@@ -867,27 +813,23 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return BuiltinMode.BASE_N;
     }
 
-    @Override
     public boolean onShiftRightClick(View view) {
         return insertShiftRight();
     }
 
-    @Override
     public boolean onUnbound59() {
         return false;
     }
 
-    @Override
     public void onUnbound60() {
     }
 
-    @Override
     public boolean onUnbound61() {
         return false;
     }
 
     @Override
-    public boolean onDigitE() {
+    public boolean clickCos() {
         if (!base.isValidDigit('E')) {
             refreshDisplay();
             return false;
@@ -900,7 +842,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
     }
 
     @Override
-    public boolean onOctalMode() {
+    public boolean clickLn() {
         return evaluateInBase(base, BaseConverter.OCTAL);
     }
 

@@ -232,6 +232,19 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
         }
     }
 
+    /**
+     * Keys a mode handles itself before the key's own command; the base has none.
+     */
+    public boolean isControlKey(int id) {
+        return false;
+    }
+
+    /**
+     * Shows the word width of the input; only base-N has one.
+     */
+    public void updateBitLabel() {
+    }
+
     protected void resetInputState() {
         displayMode = DisplayMode.NORMAL;
     }

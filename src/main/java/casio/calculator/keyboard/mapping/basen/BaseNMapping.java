@@ -36,13 +36,13 @@ public class BaseNMapping extends Fx570KeyMapping {
 
     @Override
     protected void setupRandomButton(View view) {
-        List<ButtonDescriptor> commands = new ArrayList<>();
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                 // The normal press keeps the random-key handler, and only shift is repurposed for
                 // the 64-bit width.
-                asCalculator(calculator).handleRandomKey();
+                asCalculator(calculator).clickRandom();
                 return false;
             }
         }));
@@ -66,7 +66,7 @@ public class BaseNMapping extends Fx570KeyMapping {
     protected void setupLogicButton(CalcButton button) {
         // A null button is skipped, so a layout without this key still binds the rest.
         if (button != null) {
-            List<ButtonDescriptor> commands = new ArrayList<>();
+            ArrayList<ButtonDescriptor> commands = new ArrayList<>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks calculator, View view) {
@@ -89,7 +89,7 @@ public class BaseNMapping extends Fx570KeyMapping {
     @Override
     protected void setupPercentButton(CalcButton button) {
         if (button != null) {
-            List<ButtonDescriptor> commands = new ArrayList<>();
+            ArrayList<ButtonDescriptor> commands = new ArrayList<>();
             // Only a NORMAL command is registered, so this key has no shift or alpha action in
             // base-N mode.
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
@@ -105,11 +105,11 @@ public class BaseNMapping extends Fx570KeyMapping {
 
     @Override
     protected void setupDeleteButton(View view) {
-        List<ButtonDescriptor> commands = new ArrayList<>();
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks calculator, View view) {
-                asCalculator(calculator).handleDeleteKey();
+                asCalculator(calculator).clickDelete();
                 return false;
             }
         }));
@@ -130,12 +130,12 @@ public class BaseNMapping extends Fx570KeyMapping {
     @Override
     protected void setupInputButton(CalcButton button) {
         if (button != null) {
-            List<ButtonDescriptor> commands = new ArrayList<>();
+            ArrayList<ButtonDescriptor> commands = new ArrayList<>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                     // Normal press inserts mod, and shift press inserts shift left.
-                    return asCalculator(calculator).insertMod();
+                    return asCalculator(calculator).clickModulo();
                 }
             }));
             commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
@@ -152,26 +152,26 @@ public class BaseNMapping extends Fx570KeyMapping {
 
     @Override
     protected void setupOnButton(View view) {
-        List<ButtonDescriptor> commands = new ArrayList<>();
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
         // This is the only key here with an ALPHA command. All three handlers return false.
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks calculator, View view) {
-                asCalculator(calculator).handleOnKey();
+                asCalculator(calculator).clickClear();
                 return false;
             }
         }));
         commands.add(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks calculator, View view) {
-                asCalculator(calculator).handleShiftOnKey();
+                asCalculator(calculator).resetCalculator();
                 return false;
             }
         }));
         commands.add(new ButtonDescriptor(ButtonMode.ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks calculator, View view) {
-                asCalculator(calculator).handleAlphaOnKey();
+                asCalculator(calculator).clickClear();
                 return false;
             }
         }));
@@ -185,11 +185,11 @@ public class BaseNMapping extends Fx570KeyMapping {
 
     @Override
     protected void setupStoreButton(View view) {
-        List<ButtonDescriptor> commands = new ArrayList<>();
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks calculator, View view) {
-                asCalculator(calculator).handleStoreKey();
+                asCalculator(calculator).clickStore();
                 return false;
             }
         }));
@@ -210,11 +210,11 @@ public class BaseNMapping extends Fx570KeyMapping {
 
     @Override
     protected void setupSolverButton(View view) {
-        List<ButtonDescriptor> commands = new ArrayList<>();
+        ArrayList<ButtonDescriptor> commands = new ArrayList<>();
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks calculator, View view) {
-                asCalculator(calculator).handleSolverKey();
+                asCalculator(calculator).clickSolve();
                 return false;
             }
         }));
@@ -246,7 +246,7 @@ public class BaseNMapping extends Fx570KeyMapping {
     @Override
     protected void setupTrigonometryButton(CalcButton button) {
         if (button != null) {
-            List<ButtonDescriptor> commands = new ArrayList<>();
+            ArrayList<ButtonDescriptor> commands = new ArrayList<>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks calculator, View view) {
