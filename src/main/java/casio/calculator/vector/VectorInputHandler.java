@@ -22,7 +22,6 @@ public class VectorInputHandler extends MatrixCalculatorListener {
     public UnsupportedClassVersionError unusedError;
     public NoSuchMethodException unusedMethodError;
 
-    @Override
     protected boolean isNotVectorMode() {
         // Vector mode counts as on only while the display is editable.
         return !getDisplayFragment().isEditable();
@@ -41,7 +40,6 @@ public class VectorInputHandler extends MatrixCalculatorListener {
     /**
      * show math menu
      */
-    @Override
     public boolean openMathMenu(View anchorView) {
         new VectorMenuProvider(calculatorContext, true).showMenuDefault(this, anchorView);
         return false;
@@ -165,7 +163,6 @@ public class VectorInputHandler extends MatrixCalculatorListener {
         return null;
     }
 
-    @Override
     public boolean onCloseClick(View anchorView) {
         close();
         return false;

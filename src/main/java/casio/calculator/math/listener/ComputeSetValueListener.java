@@ -270,13 +270,11 @@ public class ComputeSetValueListener extends CalcListenerBase<CalculatorView, Ca
         return false;
     }
 
-    @Override
     public boolean onSkip() {
         onEvaluate();
         return false;
     }
 
-    @Override
     public boolean onInsert() {
         onEvaluate();
         return false;

@@ -35,7 +35,6 @@ public class MatrixCalculatorListener
         return false;
     }
 
-    @Override
     public boolean showShiftMatrixMenu(View view) {
         new MatrixMenuBuilder(presenter, true)
                 .showMenuDefault(this, view);
@@ -282,7 +281,6 @@ public class MatrixCalculatorListener
         return config;
     }
 
-    @Override
     protected boolean acceptsInput() {
         // Input is accepted only when no matrix is held.
         return !getInputView().isValid();

@@ -101,7 +101,6 @@ public class SolveListener<R> extends
         return false;
     }
 
-	@Override
     protected boolean isKeyboardEnabled() {
         // The keyboard is enabled only while the matrix is hidden.
         return !getView().isMatrixVisible();
@@ -277,7 +276,6 @@ public class SolveListener<R> extends
 		setDisplayMode(DisplayMode.SOLVE_RESULT);
 	}
 
-    @Override
     public boolean onSwitch() {
         resetState();
         return false;
@@ -314,7 +312,6 @@ public class SolveListener<R> extends
         return false;
     }
 
-    @Override
     public void onDismiss() {
         resetState();
     }
@@ -365,7 +362,6 @@ public class SolveListener<R> extends
         resultHandler.setListener(this);
     }
 
-    @Override
     public boolean onExportGraph() {
         // Graph export applies only to EquationMode. Other modes return false.
         if (mode instanceof EquationMode) {
@@ -395,7 +391,6 @@ public class SolveListener<R> extends
         return false;
     }
 
-    @Override
     public boolean onTrace() {
         resetState();
         return false;

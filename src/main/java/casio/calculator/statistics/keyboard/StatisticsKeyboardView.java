@@ -161,7 +161,6 @@ public class StatisticsKeyboardView extends CalcListenerBase
         return super.handleMenuItem(itemId);
     }
 
-    @Override
     protected boolean isEvalDisabled() {
 
         // Evaluation is disabled whenever the data table is hidden.
@@ -233,13 +232,11 @@ public class StatisticsKeyboardView extends CalcListenerBase
         }
     }
 
-    @Override
     public boolean onLongClickClear(View view) {
         clearInput();
         return false;
     }
 
-    @Override
     public boolean onClickSetup(View v) {
 
         // The false flag marks a short click; onLongClickSetup passes true.
@@ -372,7 +369,6 @@ public class StatisticsKeyboardView extends CalcListenerBase
         return super.handleBack();
     }
 
-    @Override
     public boolean onClickGraph() {
 
         // Without an active trial nothing is graphed. The purchase screen opens only if the host

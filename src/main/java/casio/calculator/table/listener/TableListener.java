@@ -243,7 +243,6 @@ public class TableListener extends CalcListenerBase<TableContracts.TableView, Ta
         }
     }
 
-    @Override
     public boolean onToggleSwitch(View view) {
         // Flips simplify mode, then reapplies settings so the display follows the new mode.
         presenter.getSettings().setSimplifyMode(!presenter.getSettings().isSimplifyMode());
