@@ -48,8 +48,8 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     protected TokenList tokens = new TokenList();
     protected Result lastResult;
     protected boolean storeMode;
-    private DisplayMode displayMode = DisplayMode.NORMAL;
-    private ButtonMode buttonMode = ButtonMode.NORMAL;
+    protected DisplayMode displayMode = DisplayMode.NORMAL;
+    protected ButtonMode buttonMode = ButtonMode.NORMAL;
     private boolean hyperbolic;
     private TokenList pendingInput;
     private final java.util.ArrayDeque<TokenList> undo = new java.util.ArrayDeque<>();

@@ -34,9 +34,9 @@ import com.soltavik.calc.solve.solver.EquationSolver;
 
 import mode.Calculator;
 import mode.EvalMode;
-import mode.DisplayMode;
 
 import java.util.ArrayList;
+import static mode.DisplayMode.NUMERIC;
 
 /**
  * Key and click listener for the solve screens. It routes input either to cell-by-cell numeric
@@ -69,7 +69,7 @@ public class SolveListener<R> extends
     public boolean onBack() {
         // While the matrix is shown and solving is allowed, back moves to the previous cell
         // instead of leaving.
-        if (getView().isMatrixVisible() && canSolveNow()) {
+        if (getInputView().isMatrixVisible() && canSolveNow()) {
             view.focusPrevious();
             return true;
         } else {
@@ -103,7 +103,7 @@ public class SolveListener<R> extends
 
     protected boolean isKeyboardEnabled() {
         // The keyboard is enabled only while the matrix is hidden.
-        return !getView().isMatrixVisible();
+        return !getInputView().isMatrixVisible();
     }
 
     @Override
@@ -127,7 +127,7 @@ public class SolveListener<R> extends
                     // cell result is shown.
                     Variables.pushAnswer(result.getPrimaryTokens());
                     view.refresh();
-                    view.onResultSet(input, result);
+                    view.onResultSet(tokens, result);
                     // Focus advances to the next cell except on the last one, where it stays.
                     if (!view.isLastCell()) {
                         view.focusNext();
@@ -139,17 +139,17 @@ public class SolveListener<R> extends
             // The copy used for a cell is set to numeric, complex and simplified, so entries
             // evaluate to numbers that may be complex.
             Calculator config = ((SolveContract.SolveResultListener)presenter).getEvaluatorConfig().clone();
-            config.setEvaluationMode(DisplayMode.NUMERIC);
+            config.setEvaluationMode(NUMERIC);
             config.setComplexType(EvalMode.COMPLEX);
             config.setSimplify(true);
-            ((SolveContract.SolveResultListener)presenter).evaluateWithConfig(input, handler, config);
+            ((SolveContract.SolveResultListener)presenter).evaluateWithConfig(tokens, handler, config);
             return true;
         }
     }
 
     @Override
     public boolean onNext() {
-        if (getView().isMatrixVisible() && canSolveNow()) {
+        if (getInputView().isMatrixVisible() && canSolveNow()) {
             view.focusNext();
             return true;
         } else {
@@ -164,8 +164,8 @@ public class SolveListener<R> extends
     }
 
     @Override
-    public SolveContract.MatrixSolveView getView() {
-        return (SolveContract.MatrixSolveView) super.getView();
+    public SolveContract.MatrixSolveView getInputView() {
+        return (SolveContract.MatrixSolveView) super.getInputView();
     }
 
 	/**
@@ -283,7 +283,7 @@ public class SolveListener<R> extends
 
     @Override
     public boolean onRefreshRequest() {
-        if (getView().isMatrixVisible() && canSolveNow()) {
+        if (getInputView().isMatrixVisible() && canSolveNow()) {
             view.onRefresh();
             return true;
         } else {
@@ -293,7 +293,7 @@ public class SolveListener<R> extends
 
     @Override
     public boolean onSelectRequest() {
-        if (getView().isMatrixVisible() && canSolveNow()) {
+        if (getInputView().isMatrixVisible() && canSolveNow()) {
             view.onSelectAll();
             return true;
         } else {
@@ -347,7 +347,7 @@ public class SolveListener<R> extends
         // The solve is cancelled and the cursor re-enabled (a cell result disables it) only when
         // solving is allowed or the input is empty. The base clear and the NORMAL display always
         // follow.
-        if (canSolveNow() || input.isEmpty()) {
+        if (canSolveNow() || tokens.isEmpty()) {
             view.cancelSolve();
             view.setCursorEnable(true);
         }
@@ -368,7 +368,7 @@ public class SolveListener<R> extends
             try {
                 // Row 0 becomes a polynomial in x, which is parsed, formatted and exported as one
                 // Cartesian function to "Solve.xml".
-                TokenList[] input = getView().getInputMatrix().getRow(0);
+                TokenList[] input = getInputView().getInputMatrix().getRow(0);
                 Calculator calculator = getCalculator();
                 String expression = new EquationSolver()
                         .buildPolynomialString(input, calculator, "x");
