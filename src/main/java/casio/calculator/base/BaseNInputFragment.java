@@ -38,8 +38,8 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
      * Calculate and display result
      */
     private void updateResultPreview() {
-        if (evaluator.getSettings().isRadixMode()) {
-            evaluator.evaluateAsync(tokens, base, base, new ResultHandler() {
+        if (presenter.getSettings().isRadixMode()) {
+            presenter.evaluateAsync(tokens, base, base, new ResultHandler() {
                 @Override
                 public void onError(Exception e) {
 
@@ -47,7 +47,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
 
                 @Override
                 public void onResult(Result result) {
-                    display.onResultSelected(result);
+                    getInputView().onResultSelected(result);
                     showResult(result);
                 }
             });
@@ -64,17 +64,17 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         try {
             // The bit width is read from settings first, so the conversion and the stored bitSize
             // agree.
-            BitWidth settings = evaluator.getSettings().getEvaluatorMode();
+            BitWidth settings = presenter.getSettings().getEvaluatorMode();
             this.bitSize = settings;
-            TokenList convert = evaluator.evaluate(this.tokens, fromBase, toBase, settings);
+            TokenList convert = presenter.evaluate(this.tokens, fromBase, toBase, settings);
             setInput(convert);
             replaceTokens(getTokens(), new TokenList());
             // Cursor goes to the end of the converted input.
-            display.setCursorIndex(getTokens().size());
+            getInputView().setCursorIndex(getTokens().size());
             // The base is updated before refreshDisplay, so the preview evaluates in the new base.
             // When an exception is thrown, base and settings keep their old values.
             this.base = toBase;
-            evaluator.getSettings().setBase(toBase);
+            presenter.getSettings().setBase(toBase);
             refreshDisplay();
         } catch (Exception th) {
             getPresenter().handleError(th);
@@ -82,7 +82,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return true;
     }
 
-    private boolean insertShiftRight() {
+    public boolean insertShiftRight() {
         prepareInsert();
         insertToken(BitwiseTokens.newShiftRight());
         return false;
@@ -116,19 +116,19 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
                     return false;
                 // clear, cursor at the end
                 case 2131362564:
-                    display.setCursorIndex(tokens.size());
-                    display.setCursorEnable(true);
-                    display.onClearDisplay();
-                    display.setExpression(new TokenList());
+                    getInputView().setCursorIndex(tokens.size());
+                    getInputView().setCursorEnable(true);
+                    getInputView().clear();
+                    getInputView().setExpression(new TokenList());
                     showResult(null);
                     setDisplayMode(DisplayMode.NORMAL);
                     return true;
                 // clear, cursor at the start
                 case 2131363021:
-                    display.setCursorIndex(0);
-                    display.setCursorEnable(true);
-                    display.onClearDisplay();
-                    display.setExpression(new TokenList());
+                    getInputView().setCursorIndex(0);
+                    getInputView().setCursorEnable(true);
+                    getInputView().clear();
+                    getInputView().setExpression(new TokenList());
                     showResult(null);
                     setDisplayMode(DisplayMode.NORMAL);
                     return true;
@@ -139,7 +139,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
                 // Any other control key re-enables the cursor and resets input state before being
                 // passed on.
                 default: {
-                    display.setCursorEnable(true);
+                    getInputView().setCursorEnable(true);
                     resetInputState();
                     refreshCursor();
                     break;
@@ -150,7 +150,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
             // it on.
             resetInputState();
             tokens.clear();
-            getCalculatorView().setCursorIndex(0);
+            getInputView().setCursorIndex(0);
         }
         // Every path that does not return early ends in NORMAL display mode.
         setDisplayMode(DisplayMode.NORMAL);
@@ -178,7 +178,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
             // The entry's input and output are both shown and the cursor is disabled until the
             // next key clears the result mode.
             replaceTokens(entry.getInput(), entry.getOutput());
-            display.setCursorEnable(false);
+            getInputView().setCursorEnable(false);
             setInput(entry.getInput());
             setDisplayMode(DisplayMode.EVAL_RESULT);
             return true;
@@ -186,7 +186,6 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return false;
     }
 
-    @Override
     public boolean onUnbound20() {
         return false;
     }
@@ -196,7 +195,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
      * invalid for the current base only refreshes the display.
      */
     @Override
-    public boolean onDigitA() {
+    public boolean clickNegate() {
         if (!base.isValidDigit('A')) {
             refreshDisplay();
             return false;
@@ -205,12 +204,11 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         tokens.add(cursor, NumberTokenFactory.newDigitA());
         // The cursor is read again after insertion and advanced by one, so it sits after the new
         // digit.
-        display.setCursorIndex(getCursorIndex() + 1);
+        getInputView().setCursorIndex(getCursorIndex() + 1);
         refreshDisplay();
         return false;
     }
 
-    @Override
     public void onEquals() {
     }
 
@@ -224,11 +222,9 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return false;
     }
 
-    @Override
     public void onUnbound30() {
     }
 
-    @Override
     public boolean onUnbound21() {
         return false;
     }
@@ -243,19 +239,16 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return false;
     }
 
-    @Override
     public boolean onDigitFAlias() {
         // Delegates so the same base check applies.
-        onDigitF();
+        clickTan();
         return false;
     }
 
-    @Override
     public boolean onUnbound22() {
         return false;
     }
 
-    @Override
     public boolean onUnbound23() {
         return false;
     }
@@ -279,13 +272,12 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
     }
 
     @Override
-    public boolean onHexMode() {
+    public boolean clickPower() {
         // Converts the current input from the current base to hexadecimal and makes hexadecimal
         // the current base.
         return evaluateInBase(base, BaseConverter.HEXADECIMAL);
     }
 
-    @Override
     public boolean onUnbound21Alias() {
         // Calls the parent implementation, skipping the override in this class.
         super.onUnbound21();
@@ -299,45 +291,39 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         outState.putString("bitsize", bitSize.name());
     }
 
-    @Override
     public boolean onXnor() {
         prepareInsert();
         insertToken(BitwiseTokens.newXnor());
         return false;
     }
 
-    @Override
     public boolean onUnbound25() {
         return false;
     }
 
-    @Override
     public void onUnbound31() {
     }
 
     @Override
-    public boolean onDigitF() {
+    public boolean clickTan() {
         if (!base.isValidDigit('F')) {
             refreshDisplay();
             return false;
         }
         int cursor = getCursorIndex();
         tokens.add(cursor, NumberTokenFactory.newDigitF());
-        display.setCursorIndex(getCursorIndex() + 1);
+        getInputView().setCursorIndex(getCursorIndex() + 1);
         refreshDisplay();
         return false;
     }
 
-    @Override
     public boolean onUnbound26() {
         return false;
     }
 
-    @Override
     public void onUnbound32() {
     }
 
-    @Override
     public boolean onUnbound29() {
         return false;
     }
@@ -357,23 +343,19 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
      *
      * @return
      */
-    @Override
     public boolean onRotateLeft() {
         insertFunction(BitFunctionTokens.createRotateLeft());
         return false;
     }
 
-    @Override
     public boolean onUnbound33() {
         return false;
     }
 
-    @Override
     public boolean onUnbound34() {
         return false;
     }
 
-    @Override
     public boolean onUnbound35() {
         return false;
     }
@@ -389,7 +371,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
     }
 
     @Override
-    public boolean onDecimalMode() {
+    public boolean clickSquare() {
         return evaluateInBase(base, BaseConverter.DECIMAL);
     }
 
@@ -400,23 +382,20 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         editor.putString("base", base.name()).apply();
     }
 
-    @Override
     public boolean onUnbound36() {
         return false;
     }
 
-    @Override
     public boolean onUnbound37() {
         return false;
     }
 
-    @Override
     public boolean onUnbound38() {
         return false;
     }
 
     @Override
-    public boolean onBinaryMode() {
+    public boolean clickLog() {
         return evaluateInBase(base, BaseConverter.BINARY);
     }
 
@@ -438,7 +417,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
     public boolean evaluate(ResultHandler... handlers) {
         // Returns true whatever the outcome. Errors go to the presenter. On success the value
         // becomes Ans and the display switches to EVAL_RESULT with the cursor disabled.
-        evaluator.evaluateAsync(tokens, base, base,
+        presenter.evaluateAsync(tokens, base, base,
                 new ResultHandler() {
                     @Override
                     public void onError(Exception e) {
@@ -447,8 +426,8 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
 
                     @Override
                     public void onResult(Result result) {
-                        display.onResultSelected(result);
-                        display.setCursorEnable(false);
+                        getInputView().onResultSelected(result);
+                        getInputView().setCursorEnable(false);
                         showResult(result);
                         storeResult(result);
                         showExpression(result);
@@ -458,9 +437,8 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return true;
     }
 
-    @Override
     public boolean onDigitEAlias() {
-        onDigitE();
+        clickCos();
         return false;
     }
 
@@ -477,24 +455,20 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
     /**
      * event call when press C button
      */
-    @Override
     public boolean onDigitCClick(View view) {
         // Delegates so the C digit check applies.
         onDigitC();
         return false;
     }
 
-    @Override
     public boolean onUnbound39() {
         return false;
     }
 
-    @Override
     public boolean onUnbound40() {
         return false;
     }
 
-    @Override
     public boolean onUnbound41() {
         return false;
     }
@@ -503,30 +477,28 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
     public void updateBitLabel() {
         super.updateBitLabel();
         // Uses the enum name, e.g. "HEXADECIMAL 32 bits signed" for a 32-bit width.
-        display.onFormulaChanged(base.name() + " " + bitSize.getBitCount() + " bits signed");
+        getInputView().onFormulaChanged(base.name() + " " + bitSize.getBits() + " bits signed");
     }
 
     @Override
-    public boolean onDigitB() {
+    public boolean clickDegreeMinuteSecond() {
         if (!base.isValidDigit('B')) {
             refreshDisplay();
             return false;
         }
         int cursor = getCursorIndex();
         tokens.add(cursor, NumberTokenFactory.newDigitB());
-        display.setCursorIndex(getCursorIndex() + 1);
+        getInputView().setCursorIndex(getCursorIndex() + 1);
         refreshDisplay();
         return false;
     }
 
-    @Override
     public boolean onUnbound42() {
         return false;
     }
 
-    @Override
     public boolean onDigitDAlias() {
-        onDigitD();
+        clickSin();
         return false;
     }
 
@@ -535,34 +507,28 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         Variables.setAnswer(result.getValue());
     }
 
-    @Override
     public boolean onUnbound43() {
         return false;
     }
 
-    @Override
     public boolean onUnbound44() {
         return false;
     }
 
-    @Override
     public boolean onUnbound24(View view) {
         return false;
     }
 
-    @Override
     public boolean onUnbound45() {
         return false;
     }
 
-    @Override
     public boolean onHexModeAlias() {
         // Calls the parent implementation, skipping the override in this class.
-        super.onHexMode();
+        super.clickPower();
         return false;
     }
 
-    @Override
     public boolean onUnbound46() {
         return false;
     }
@@ -577,7 +543,6 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return false;
     }
 
-    @Override
     public boolean onDigitC() {
         if (!base.isValidDigit('C')) {
             refreshDisplay();
@@ -585,7 +550,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         }
         int cursor = getCursorIndex();
         tokens.add(cursor, NumberTokenFactory.newDigitC());
-        display.setCursorIndex(getCursorIndex() + 1);
+        getInputView().setCursorIndex(getCursorIndex() + 1);
         refreshDisplay();
         return false;
     }
@@ -601,34 +566,29 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
     }
 
     @Override
-    protected void refreshDisplay() {
+    public void refreshDisplay() {
         super.refreshDisplay();
         updateResultPreview();
     }
 
-    @Override
     public boolean onUnbound27(View view) {
         return false;
     }
 
-    @Override
     public void onDigitAAlias() {
-        onDigitA();
+        clickNegate();
     }
 
-    @Override
     public boolean onUnsignedShiftRight() {
         prepareInsert();
         insertToken(BitwiseTokens.newUnsignedShiftRight());
         return false;
     }
 
-    @Override
     public boolean onUnbound28(View view) {
         return false;
     }
 
-    @Override
     public boolean onUnbound47() {
         return false;
     }
@@ -643,20 +603,19 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return false;
     }
 
-    @Override
     public boolean onUnbound48() {
         return false;
     }
 
     @Override
-    public boolean onDigitD() {
+    public boolean clickSin() {
         if (!base.isValidDigit('D')) {
             refreshDisplay();
             return false;
         }
         int cursor = getCursorIndex();
         tokens.add(cursor, NumberTokenFactory.newDigitD());
-        display.setCursorIndex(getCursorIndex() + 1);
+        getInputView().setCursorIndex(getCursorIndex() + 1);
         refreshDisplay();
         return false;
     }
@@ -671,18 +630,15 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return false;
     }
 
-    @Override
     public boolean onDecimalModeAlias() {
         // Calls the parent implementation, skipping the override in this class.
-        super.onDecimalMode();
+        super.clickSquare();
         return false;
     }
 
-    @Override
     public void onUnbound49() {
     }
 
-    @Override
     public boolean onUnbound50() {
         return false;
     }
@@ -692,14 +648,13 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
      * width from settings. The label is updated last. Always returns false.
      */
     public boolean setBitSize(BitWidth bitSize) {
-        evaluator.getSettings().setEvaluatorMode(bitSize);
+        presenter.getSettings().setEvaluatorMode(bitSize);
         this.bitSize = bitSize;
         refreshDisplay();
         updateBitLabel();
         return false;
     }
 
-    @Override
     public void onUnbound51() {
     }
 
@@ -714,11 +669,9 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return false;
     }
 
-    @Override
     public void onUnbound52() {
     }
 
-    @Override
     public boolean onUnbound53() {
         return false;
     }
@@ -753,7 +706,6 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return false;
     }
 
-    @Override
     public boolean onUnbound54() {
         return false;
     }
@@ -769,12 +721,10 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return false;
     }
 
-    @Override
     public boolean onUnbound55() {
         return false;
     }
 
-    @Override
     public boolean onUnbound56() {
         return false;
     }
@@ -787,7 +737,6 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         insertToken(BitwiseTokens.newOr());
     }
 
-    @Override
     public boolean onUnbound57() {
         return false;
     }
@@ -797,16 +746,14 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
      *
      * @return
      */
-    @Override
     public boolean onRotateRight() {
         // Rotate is inserted as a function, not as an infix operator token.
         insertFunction(BitFunctionTokens.createRotateRight());
         return false;
     }
 
-    @Override
     public boolean onDigitBAlias() {
-        return onDigitB();
+        return clickDegreeMinuteSecond();
     }
 
     /**
@@ -820,7 +767,6 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return false;
     }
 
-    @Override
     public boolean onUnbound58() {
         return false;
     }
@@ -867,40 +813,36 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         return BuiltinMode.BASE_N;
     }
 
-    @Override
     public boolean onShiftRightClick(View view) {
         return insertShiftRight();
     }
 
-    @Override
     public boolean onUnbound59() {
         return false;
     }
 
-    @Override
     public void onUnbound60() {
     }
 
-    @Override
     public boolean onUnbound61() {
         return false;
     }
 
     @Override
-    public boolean onDigitE() {
+    public boolean clickCos() {
         if (!base.isValidDigit('E')) {
             refreshDisplay();
             return false;
         }
         int cursor = getCursorIndex();
         tokens.add(cursor, NumberTokenFactory.newDigitE());
-        display.setCursorIndex(getCursorIndex() + 1);
+        getInputView().setCursorIndex(getCursorIndex() + 1);
         refreshDisplay();
         return false;
     }
 
     @Override
-    public boolean onOctalMode() {
+    public boolean clickLn() {
         return evaluateInBase(base, BaseConverter.OCTAL);
     }
 
