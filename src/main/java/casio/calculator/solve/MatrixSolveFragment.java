@@ -53,7 +53,7 @@ public class MatrixSolveFragment extends DisplayFragment implements SolveContrac
      * a SolveListener.
      */
     private void requestEvaluate() {
-        CalcHandler handler = controller != null ? controller.getHandler() : null;
+        CalcHandler handler = controller != null ? controller.getScreen() : null;
         if (handler != null) {
             KeyboardCallbacks dispatcher = handler.getKeyboardCallbacks();
             if (dispatcher instanceof SolveListener) {
@@ -450,16 +450,16 @@ public class MatrixSolveFragment extends DisplayFragment implements SolveContrac
         TokenList gridExpression = inputMatrix.cellAt(cellIndex.x, cellIndex.y);
         getNaturalView().setRootExpression(gridExpression);
         getNaturalView().setCursorIndex(gridExpression.size());
-        controller.getHandler().setInputExpression(gridExpression);
+        controller.getScreen().setInput(gridExpression);
         CursorHolder cursorHolder = getNaturalView();
         if (focused) {
             cursorHolder.setCursorEnable(true);
-            controller.getHandler().getKeyboardCallbacks().startEditing();
+            controller.getScreen().getKeyboardCallbacks().startEditing();
         } else {
             cursorHolder.setCursorEnable(false);
-            controller.getHandler().getKeyboardCallbacks().setDisplayMode(DisplayMode.EVAL_RESULT);
+            controller.getScreen().getKeyboardCallbacks().setDisplayMode(DisplayMode.EVAL_RESULT);
         }
-        controller.getHandler().getKeyboardCallbacks().refreshDisplay();
+        controller.getScreen().getKeyboardCallbacks().refreshDisplay();
     }
 
     @Override
