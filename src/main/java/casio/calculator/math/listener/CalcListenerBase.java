@@ -48,8 +48,8 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     protected TokenList tokens = new TokenList();
     protected Result lastResult;
     protected boolean storeMode;
-    private DisplayMode displayMode = DisplayMode.NORMAL;
-    private ButtonMode buttonMode = ButtonMode.NORMAL;
+    protected DisplayMode displayMode = DisplayMode.NORMAL;
+    protected ButtonMode buttonMode = ButtonMode.NORMAL;
     private boolean hyperbolic;
     private TokenList pendingInput;
     private final java.util.ArrayDeque<TokenList> undo = new java.util.ArrayDeque<>();
@@ -201,7 +201,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
 
     // ---------------------------------------------------------------- editing
 
-    private int cursor() {
+    protected int getCursorIndex() {
         int index = view != null ? view.getCursorIndex() : tokens.size();
         return Math.max(0, Math.min(index, tokens.size()));
     }
@@ -212,6 +212,52 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
             view.setCursorIndex(cursorIndex);
             view.setCursorEnable(true);
         }
+    }
+
+    /**
+     * Replaces the input and shows it with the cursor at its end.
+     */
+    protected void setInput(TokenList input) {
+        tokens = input.copy();
+        showInput(tokens.size());
+    }
+
+    /**
+     * Shows the given input and result on the display, leaving the stored input as it is.
+     */
+    protected void replaceTokens(TokenList input, TokenList output) {
+        if (view != null) {
+            view.setExpression(input);
+            view.setResult(output);
+        }
+    }
+
+    /**
+     * Keys a mode handles itself before the key's own command; the base has none.
+     */
+    public boolean isControlKey(int id) {
+        return false;
+    }
+
+    /**
+     * Shows the word width of the input; only base-N has one.
+     */
+    public void updateBitLabel() {
+    }
+
+    protected void resetInputState() {
+        displayMode = DisplayMode.NORMAL;
+    }
+
+    protected void refreshCursor() {
+        showInput(getCursorIndex());
+    }
+
+    /**
+     * A token was added at the cursor: the cursor moves past it.
+     */
+    protected void onTokenInserted() {
+        showInput(getCursorIndex() + 1);
     }
 
     /**
@@ -243,7 +289,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
         leaveResult(inserted[0]);
         undo.push(tokens.copy());
         redo.clear();
-        int index = cursor();
+        int index = getCursorIndex();
         for (Token token : inserted) {
             tokens.add(index++, token);
         }
@@ -274,7 +320,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
             showInput(tokens.size());
             return false;
         }
-        int index = cursor();
+        int index = getCursorIndex();
         if (index > 0) {
             undo.push(tokens.copy());
             tokens.remove(index - 1);
@@ -300,7 +346,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     @Override
     public boolean clickLeft() {
         if (view != null) {
-            view.setCursorIndex(Math.max(0, cursor() - 1));
+            view.setCursorIndex(Math.max(0, getCursorIndex() - 1));
         }
         return false;
     }
@@ -308,7 +354,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     @Override
     public boolean clickRight() {
         if (view != null) {
-            view.setCursorIndex(Math.min(tokens.size(), cursor() + 1));
+            view.setCursorIndex(Math.min(tokens.size(), getCursorIndex() + 1));
         }
         return false;
     }
@@ -738,7 +784,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
 
     @Override
     public void refreshDisplay() {
-        showInput(cursor());
+        showInput(getCursorIndex());
     }
 
     @Override

@@ -34,9 +34,9 @@ import com.soltavik.calc.solve.solver.EquationSolver;
 
 import mode.Calculator;
 import mode.EvalMode;
-import mode.DisplayMode;
 
 import java.util.ArrayList;
+import static mode.DisplayMode.NUMERIC;
 
 /**
  * Key and click listener for the solve screens. It routes input either to cell-by-cell numeric
@@ -69,7 +69,7 @@ public class SolveListener<R> extends
     public boolean onBack() {
         // While the matrix is shown and solving is allowed, back moves to the previous cell
         // instead of leaving.
-        if (getView().isMatrixVisible() && canSolveNow()) {
+        if (getInputView().isMatrixVisible() && canSolveNow()) {
             view.focusPrevious();
             return true;
         } else {
@@ -101,10 +101,9 @@ public class SolveListener<R> extends
         return false;
     }
 
-	@Override
     protected boolean isKeyboardEnabled() {
         // The keyboard is enabled only while the matrix is hidden.
-        return !getView().isMatrixVisible();
+        return !getInputView().isMatrixVisible();
     }
 
     @Override
@@ -128,7 +127,7 @@ public class SolveListener<R> extends
                     // cell result is shown.
                     Variables.pushAnswer(result.getPrimaryTokens());
                     view.refresh();
-                    view.onResultSet(input, result);
+                    view.onResultSet(tokens, result);
                     // Focus advances to the next cell except on the last one, where it stays.
                     if (!view.isLastCell()) {
                         view.focusNext();
@@ -140,17 +139,17 @@ public class SolveListener<R> extends
             // The copy used for a cell is set to numeric, complex and simplified, so entries
             // evaluate to numbers that may be complex.
             Calculator config = ((SolveContract.SolveResultListener)presenter).getEvaluatorConfig().clone();
-            config.setEvaluationMode(DisplayMode.NUMERIC);
+            config.setEvaluationMode(NUMERIC);
             config.setComplexType(EvalMode.COMPLEX);
             config.setSimplify(true);
-            ((SolveContract.SolveResultListener)presenter).evaluateWithConfig(input, handler, config);
+            ((SolveContract.SolveResultListener)presenter).evaluateWithConfig(tokens, handler, config);
             return true;
         }
     }
 
     @Override
     public boolean onNext() {
-        if (getView().isMatrixVisible() && canSolveNow()) {
+        if (getInputView().isMatrixVisible() && canSolveNow()) {
             view.focusNext();
             return true;
         } else {
@@ -165,8 +164,8 @@ public class SolveListener<R> extends
     }
 
     @Override
-    public SolveContract.MatrixSolveView getView() {
-        return (SolveContract.MatrixSolveView) super.getView();
+    public SolveContract.MatrixSolveView getInputView() {
+        return (SolveContract.MatrixSolveView) super.getInputView();
     }
 
 	/**
@@ -277,7 +276,6 @@ public class SolveListener<R> extends
 		setDisplayMode(DisplayMode.SOLVE_RESULT);
 	}
 
-    @Override
     public boolean onSwitch() {
         resetState();
         return false;
@@ -285,7 +283,7 @@ public class SolveListener<R> extends
 
     @Override
     public boolean onRefreshRequest() {
-        if (getView().isMatrixVisible() && canSolveNow()) {
+        if (getInputView().isMatrixVisible() && canSolveNow()) {
             view.onRefresh();
             return true;
         } else {
@@ -295,7 +293,7 @@ public class SolveListener<R> extends
 
     @Override
     public boolean onSelectRequest() {
-        if (getView().isMatrixVisible() && canSolveNow()) {
+        if (getInputView().isMatrixVisible() && canSolveNow()) {
             view.onSelectAll();
             return true;
         } else {
@@ -314,7 +312,6 @@ public class SolveListener<R> extends
         return false;
     }
 
-    @Override
     public void onDismiss() {
         resetState();
     }
@@ -350,7 +347,7 @@ public class SolveListener<R> extends
         // The solve is cancelled and the cursor re-enabled (a cell result disables it) only when
         // solving is allowed or the input is empty. The base clear and the NORMAL display always
         // follow.
-        if (canSolveNow() || input.isEmpty()) {
+        if (canSolveNow() || tokens.isEmpty()) {
             view.cancelSolve();
             view.setCursorEnable(true);
         }
@@ -365,14 +362,13 @@ public class SolveListener<R> extends
         resultHandler.setListener(this);
     }
 
-    @Override
     public boolean onExportGraph() {
         // Graph export applies only to EquationMode. Other modes return false.
         if (mode instanceof EquationMode) {
             try {
                 // Row 0 becomes a polynomial in x, which is parsed, formatted and exported as one
                 // Cartesian function to "Solve.xml".
-                TokenList[] input = getView().getInputMatrix().getRow(0);
+                TokenList[] input = getInputView().getInputMatrix().getRow(0);
                 Calculator calculator = getCalculator();
                 String expression = new EquationSolver()
                         .buildPolynomialString(input, calculator, "x");
@@ -395,7 +391,6 @@ public class SolveListener<R> extends
         return false;
     }
 
-    @Override
     public boolean onTrace() {
         resetState();
         return false;
