@@ -19,13 +19,10 @@ import docs.HelpEntry;
 
 public interface ExtendedKeyHandler extends KeyboardCallbacks {
     /**
-     * Re-declared from KeyboardCallbacks so the TI-84 contract lists it alongside its own
-     * callbacks.
+     * TI-84 callbacks listed alongside the KeyboardCallbacks ones.
      */
-    @Override
     boolean exitCurrentMode();
 
-    @Override
     boolean showLogicMenu(View view);
 
     /**
@@ -86,4 +83,35 @@ public interface ExtendedKeyHandler extends KeyboardCallbacks {
     void setVariableToken(AbstractVariable abstractVariable);
 
     void clearInputState();
+
+    /* TI-84 keys and editing actions the handler implements beside the KeyboardCallbacks ones. */
+    boolean setCalcModeAllowed(ExpressionMode mode);
+
+    void showHomeScreen();
+
+    void applyTokens(TokenList vars);
+
+    boolean insertListClose();
+
+    boolean onSolverKey(View view);
+
+    boolean onNewMatrixKey();
+
+    boolean onModeKey(View view);
+
+    boolean onStatPlotKey(View view);
+
+    boolean onExtraKey(View view);
+
+    void onHomeKey(View view);
+
+    void onCatalogKey(View view);
+
+    void onFinanceKey(View view);
+
+    void onAlgebraKey(View view);
+
+    boolean insertTripleArgumentFunction();
+
+    void insertFactorConversion();
 }

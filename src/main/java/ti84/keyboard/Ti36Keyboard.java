@@ -58,7 +58,7 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
      * Evaluates a statistics command over L1 (and L2) on HOME.
      */
     private void runStatistics(FunctionToken function, boolean twoLists) {
-        getDisplay().setMode(Ti84Screen.HOME);
+        getInputView().setMode(Ti84Screen.HOME);
         TokenList tokens = new TokenList();
         tokens.add(function);
         tokens.add(BracketTokens.createParenthesesOpen());
@@ -106,7 +106,7 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
 
     @Override
     public boolean pressButton2131361920(View view) {
-        calc.showModeScreen();
+        presenter.showModeScreen();
         return false;
     }
 
@@ -178,7 +178,7 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
 
     @Override
     public boolean pressButton2131362262(View view) {
-        new FunctionTableMenuProvider(calc).showMenu(this, view);
+        new FunctionTableMenuProvider(presenter).showMenu(this, view);
         return false;
     }
 
@@ -200,7 +200,7 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
 
     @Override
     public boolean pressButton2131362409(View view) {
-        calc.openListEditor();
+        presenter.openListEditor();
         return false;
     }
 
@@ -333,7 +333,7 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
 
     @Override
     public boolean pressShiftButton2131361920() {
-        getDisplay().setMode(Ti84Screen.HOME);
+        getInputView().setMode(Ti84Screen.HOME);
         return false;
     }
 
@@ -344,8 +344,8 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
 
     @Override
     public boolean pressShiftButton2131361958() {
-        if (calc instanceof MainCalcScreen) {
-            ((MainCalcScreen) calc).openConstants(insertResult(), null);
+        if (presenter instanceof MainCalcScreen) {
+            ((MainCalcScreen) presenter).openConstants(insertResult(), null);
         }
         return false;
     }
@@ -357,13 +357,13 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
 
     @Override
     public boolean pressShiftButton2131361998(View view) {
-        new MatrixMenuProvider(calc).showMenu(this, view);
+        new MatrixMenuProvider(presenter).showMenu(this, view);
         return false;
     }
 
     @Override
     public boolean pressShiftButton2131362116(View view) {
-        new RecallVarMenuProvider(calc).showMenu(this, view);
+        new RecallVarMenuProvider(presenter).showMenu(this, view);
         return false;
     }
 
@@ -399,7 +399,7 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
 
     @Override
     public boolean pressShiftButton2131362409(View view) {
-        new StatMenuProvider(calc).showMenu(this, view);
+        new StatMenuProvider(presenter).showMenu(this, view);
         return false;
     }
 
@@ -420,7 +420,7 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
 
     @Override
     public boolean pressShiftButton2131362561(View view) {
-        new SystemSolverMenuProvider(calc).showMenu(this, view);
+        new SystemSolverMenuProvider(presenter).showMenu(this, view);
         return false;
     }
 
@@ -441,7 +441,7 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
 
     @Override
     public boolean pressShiftButton2131362886(View view) {
-        getDisplay().setMode(Ti84Screen.NUMERIC_EQUATION_EDITOR);
+        getInputView().setMode(Ti84Screen.NUMERIC_EQUATION_EDITOR);
         return false;
     }
 
@@ -462,7 +462,7 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
 
     @Override
     public boolean pressShiftButton2131363056(View view) {
-        new PolySolverMenuProvider(calc).showMenu(this, view);
+        new PolySolverMenuProvider(presenter).showMenu(this, view);
         return false;
     }
 
@@ -473,8 +473,8 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
 
     @Override
     public boolean pressShiftButton2131363101(View view) {
-        if (calc instanceof MainCalcScreen) {
-            ((MainCalcScreen) calc).openMetricConversion(insertResult(), null);
+        if (presenter instanceof MainCalcScreen) {
+            ((MainCalcScreen) presenter).openMetricConversion(insertResult(), null);
         }
         return false;
     }

@@ -87,21 +87,21 @@ public abstract class Ti84KeyboardHandler
      * @return true if current mode is in numeric equation editor screen.
      */
     private boolean isNumericEquationEditor() {
-        return getDisplay().getMode() == Ti84Screen.NUMERIC_EQUATION_EDITOR;
+        return getInputView().getMode() == Ti84Screen.NUMERIC_EQUATION_EDITOR;
     }
 
     /**
      * @return true if current screen is numeric equation solver variable selection.
      */
     private boolean isNumericSolverVariableSelection() {
-        return getDisplay().getMode() == Ti84Screen.NUMERIC_SOLVER_VARIABLE_SELECTION;
+        return getInputView().getMode() == Ti84Screen.NUMERIC_SOLVER_VARIABLE_SELECTION;
     }
 
     /**
      * @return true if current screen is numeric equation solver variable selection.
      */
     private boolean isSolverVariableSelection() {
-        return getDisplay().getMode()
+        return getInputView().getMode()
                 == Ti84Screen.NUMERIC_SOLVER_VARIABLE_SELECTION;
     }
 
@@ -109,7 +109,7 @@ public abstract class Ti84KeyboardHandler
      * @return true if current screen is polynomial coefficients editor.
      */
     private boolean isPolynomialCoefficientsEditor() {
-        return getDisplay().getMode()
+        return getInputView().getMode()
                 == Ti84Screen.POLYNOMIAL_COEFFICIENTS_EDITOR;
     }
 
@@ -117,7 +117,7 @@ public abstract class Ti84KeyboardHandler
      * @return true if values table configuration mode is active.
      */
     private boolean isTableSetup() {
-        Ti84Screen mode = getDisplay().getMode();
+        Ti84Screen mode = getInputView().getMode();
         return mode == Ti84Screen.TI84_TABLE_SETUP
                 || mode == Ti84Screen.TI36_TABLE_SETUP;
     }
@@ -140,18 +140,18 @@ public abstract class Ti84KeyboardHandler
     public boolean onBackPressed() {
         // While busy, the key is reported as handled and nothing below runs, so no second
         // evaluation can start.
-        if (getDisplay().isBusy()) {
+        if (getInputView().isBusy()) {
             // Consume input while busy.
             return true;
         }
         // These screen checks run before any evaluation and return false, so BACK only evaluates
         // the input when none of these screens is open.
         if (isListResult()) {
-            getDisplay().refreshState();
+            getInputView().refreshState();
             return false;
         }
         if (isWizardOrGraph()) {
-            getDisplay().hideKeyboard();
+            getInputView().hideKeyboard();
             return false;
         }
         if (isMatrixOrSystemInTable()) {
@@ -165,7 +165,7 @@ public abstract class Ti84KeyboardHandler
         // Empty input on a graph, solver, matrix or list screen only hides the keyboard; it is
         // still reported as handled.
         if (this.tokens.isEmpty() && isGraphOrSolverMode()) {
-            getDisplay().hideKeyboard();
+            getInputView().hideKeyboard();
             return true;
         }
         if (consumePendingKey()) {
@@ -179,14 +179,14 @@ public abstract class Ti84KeyboardHandler
         final EvaluationTask.ResultHandler resultHandler = new EvaluationTask.ResultHandler() {
             @Override
             public void onError(Exception e) {
-                getDisplay().hideProgress();
-                getDisplay().updateDisplay();
+                getInputView().hideProgress();
+                getInputView().updateDisplay();
                 getErrorDisplay().showError(e);
             }
 
             @Override
             public void onResult(Result result) {
-                MainScreen ui = getDisplay();
+                MainScreen ui = getInputView();
                 ui.hideProgress();
                 ui.showResult(result);
                 setDisplayMode(DisplayMode.EVAL_RESULT);
@@ -195,9 +195,9 @@ public abstract class Ti84KeyboardHandler
 
                 // Order on success: Ans is stored first, then the evaluation callback runs, then
                 // history is written.
-                storeAnswer(result);
+                storeResult(result);
                 onEvaluated(result);
-                saveToHistory(result);
+                addToHistory(result);
 
                 // Log the evaluated expression.
                 RemoteLogger.getInstance().log(result.getPrimaryTokens());
@@ -209,13 +209,13 @@ public abstract class Ti84KeyboardHandler
         };
         // On HOME, an empty input is replaced by the stored last entry before evaluating. If that
         // is also empty, the empty list is evaluated.
-        if (getDisplay().getMode() == Ti84Screen.HOME) {
+        if (getInputView().getMode() == Ti84Screen.HOME) {
             if (this.tokens.isEmpty()) {
                 // An empty entry on HOME re-uses the last entry.
                 insertTokens(Ti84StatVariables.lastEntryVar().getValue().toArray(new Token[0]));
             }
         }
-        calc.evaluate(this.tokens, resultHandler, getEvaluationConfig());
+        presenter.evaluate(this.tokens, resultHandler, getEvaluationConfig());
         return true;
     }
 
@@ -225,11 +225,11 @@ public abstract class Ti84KeyboardHandler
             chapter = "Chapter 10"
     )
     @Override
-    public boolean onArrowDown() {
+    public boolean clickDown() {
         // Editors, tables and wizards may consume the key first.
         if (isMatrixOrListContext() || isEditingContext()) {
             // In these contexts a locked display takes the key and the cursor does not move.
-            if (getDisplay().isLocked()) {
+            if (getInputView().isLocked()) {
                 return true;
             }
         }
@@ -238,7 +238,7 @@ public abstract class Ti84KeyboardHandler
         view.moveCursorDown();
         // Indicators are refreshed after every cursor move so the ALPHA and SHIFT flags stay in
         // sync.
-        this.refreshIndicators();
+        this.updateButtons();
         return true;
     }
 
@@ -247,40 +247,40 @@ public abstract class Ti84KeyboardHandler
             chapter = "Chapter 10"
     )
     @Override
-    public boolean onArrowUp() {
+    public boolean clickUp() {
         // Editors, tables and wizards may consume the key first.
         if (isMatrixOrListContext() || isEditingContext()) {
             // Here the check is isActive(), not isLocked() as in onArrowDown; an active display
             // takes the key.
-            if (getDisplay().isActive()) {
+            if (getInputView().isActive()) {
                 return true;
             }
         }
 
         // Move the cursor up and update the display.
         view.moveCursorUp();
-        this.refreshIndicators();
+        this.updateButtons();
         return true;
     }
 
     @Override
     @HelpEntry(category = "Using Viewing-Context Keys", chapter = "Chapter 10", description = "Moves the cursor within the current row")
-    public boolean onArrowLeft() {
+    public boolean clickLeft() {
         // && binds tighter than ||. outside these contexts, the base handler runs and moveLeft()
         // is never called. Inside them, the base handler runs only when the display refuses the
         // move.
-        if (!isMatrixOrListContext() && !isNumericOrFunctionWizard() || !getDisplay().moveLeft()) {
-            return super.onArrowLeft();
+        if (!isMatrixOrListContext() && !isNumericOrFunctionWizard() || !getInputView().moveLeft()) {
+            return super.clickLeft();
         }
         return true;
     }
 
     @Override
     @HelpEntry(category = "Using Viewing-Context Keys", chapter = "Chapter 10", description = "Moves the cursor within the current row")
-    public boolean onArrowRight() {
+    public boolean clickRight() {
         // Same rule as onArrowLeft, using moveRight().
-        if (!isMatrixOrListContext() && !isNumericOrFunctionWizard() || !getDisplay().moveRight()) {
-            return super.onArrowRight();
+        if (!isMatrixOrListContext() && !isNumericOrFunctionWizard() || !getInputView().moveRight()) {
+            return super.clickRight();
         }
         return true;
     }
@@ -307,8 +307,8 @@ public abstract class Ti84KeyboardHandler
     private boolean canEvaluateHomeEntry() {
         // Live evaluation needs every condition: the setting is on, the HOME screen is shown, no
         // result is displayed yet, and the input is non-empty, complete and evaluable.
-        return calc.getSettings().isLiveEvaluationEnabled()   // live evaluation
-                && getDisplay().getMode() == Ti84Screen.HOME        // only on HOME screen
+        return presenter.getSettings().isLiveEvaluationEnabled()   // live evaluation
+                && getInputView().getMode() == Ti84Screen.HOME        // only on HOME screen
                 && this.displayMode == DisplayMode.NORMAL      // not in result view yet
                 && !this.tokens.isEmpty()                   // has input
                 && !ExpressionParser2.isIncomplete(this.tokens)
@@ -326,7 +326,7 @@ public abstract class Ti84KeyboardHandler
     private void restoreLastEntry(TokenList lastTokens) {
         // A copy is stored, so later edits to the input list do not change the saved entry.
         // Nothing is stored on other screens.
-        if (getDisplay().getMode() == Ti84Screen.HOME) {
+        if (getInputView().getMode() == Ti84Screen.HOME) {
             TokenList copy = lastTokens.copy();
             Ti84StatVariables.lastEntryVar().setValue(copy);
         }
@@ -337,7 +337,7 @@ public abstract class Ti84KeyboardHandler
      * Trigger evaluation of the current HOME-screen input and display the result.
      */
     private void evaluateHomeInput() {
-        final MainScreen ui = getDisplay();
+        final MainScreen ui = getInputView();
         // With no screen or a screen other than HOME, nothing happens at all, not even the
         // location reset.
         if (ui == null || ui.getMode() != Ti84Screen.HOME) return;
@@ -378,8 +378,8 @@ public abstract class Ti84KeyboardHandler
 
         // The pending delayed evaluation is cancelled first, so only the latest input stays
         // scheduled. The delay is 150 ms.
-        calc.cancelDelayedEvaluation();
-        calc.evaluateDelayed(
+        presenter.cancelDelayedEvaluation();
+        presenter.evaluateDelayed(
                 this.tokens,
                 resultHandler,
                 150
@@ -417,21 +417,21 @@ public abstract class Ti84KeyboardHandler
      * @return true if the function wizard is open.
      */
     private boolean isFunctionWizard() {
-        return getDisplay().getMode() == Ti84Screen.FUNCTION_WIZARD;
+        return getInputView().getMode() == Ti84Screen.FUNCTION_WIZARD;
     }
 
     /**
      * @return true if in graph editor.
      */
     private boolean isGraphEditor() {
-        return getDisplay().getMode() == Ti84Screen.GRAPH_EDITOR;
+        return getInputView().getMode() == Ti84Screen.GRAPH_EDITOR;
     }
 
     /**
      * @return true if table/list editing is active (outside alternate mode).
      */
     private boolean isListOrTableEditor() {
-        Ti84Screen mode = getDisplay().getMode();
+        Ti84Screen mode = getInputView().getMode();
         // Same three modes as isListOrTableContext, but only outside alternate mode; at most one
         // of the two is true.
         return !isAlternateMode() && (mode == Ti84Screen.LIST_EDITOR
@@ -443,14 +443,14 @@ public abstract class Ti84KeyboardHandler
      * @return true when showing result from list evaluation.
      */
     private boolean isListResult() {
-        return getDisplay().getMode() == Ti84Screen.LIST_RESULT;
+        return getInputView().getMode() == Ti84Screen.LIST_RESULT;
     }
 
     /**
      * @return true if matrix or system equation editing is active.
      */
     private boolean isMatrixEditorContext() {
-        Ti84Screen mode = getDisplay().getMode();
+        Ti84Screen mode = getInputView().getMode();
         // Complement of isMatrixOrSystemInTable for the same two modes: this one holds outside
         // alternate mode.
         return !isInAlternateMode() && (mode == Ti84Screen.MATRIX_EDITOR
@@ -461,7 +461,7 @@ public abstract class Ti84KeyboardHandler
      * Restore cursor editing mode for matrix / list editors.
      */
     void restoreCursorMode() {
-        getDisplay().setCursorEnable(true);
+        getInputView().setCursorEnable(true);
         setDisplayMode(DisplayMode.NORMAL);
     }
 
@@ -469,23 +469,23 @@ public abstract class Ti84KeyboardHandler
     @Override
     public boolean isModeChangeAllowed(SystemEquationMode mode) {
         // The mode is always applied, and the method always returns false.
-        calc.setMode(mode);
+        presenter.setMode(mode);
         return false;
     }
 
     @Override
     public boolean setCalcModeAllowed(ExpressionMode mode) {
         // The settings are always applied, and the method always returns false.
-        calc.applySettings(mode);
+        presenter.applySettings(mode);
         return false;
     }
 
     @Override
-    public boolean onFormatKey(View view) {
-        boolean handled = super.onFormatKey(view);
+    public boolean clickFormat() {
+        boolean handled = super.clickFormat();
         // The auto table gets precision 0 after the base handler has run.
         if (isTableAuto()) {
-            calc.setPrecision(0);
+            presenter.setPrecision(0);
         }
         return handled;
     }
@@ -494,20 +494,19 @@ public abstract class Ti84KeyboardHandler
      * @return true when in matrix/system equation editor in alternate mode.
      */
     boolean isMatrixOrSystemInTable() {
-        Ti84Screen mode = getDisplay().getMode();
+        Ti84Screen mode = getInputView().getMode();
         return isInAlternateMode() && (mode == Ti84Screen.MATRIX_EDITOR
                 || mode == Ti84Screen.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR);
     }
 
     protected boolean isMatrixOrSystemEquationEditor() {
-        return getDisplay().getMode() == Ti84Screen.MATRIX_EDITOR
-                || getDisplay().getMode() == Ti84Screen.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR;
+        return getInputView().getMode() == Ti84Screen.MATRIX_EDITOR
+                || getInputView().getMode() == Ti84Screen.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR;
     }
 
     /**
      * Clears the input line.
      */
-    @Override
     @HelpEntry
     protected void clearEntry() {
         view.clearText();
@@ -516,12 +515,12 @@ public abstract class Ti84KeyboardHandler
     @Override
     public void closeMenuState() {
         // Closing the menu goes to the TI-84 table setup screen, not to HOME.
-        getDisplay().setMode(Ti84Screen.TI84_TABLE_SETUP);
+        getInputView().setMode(Ti84Screen.TI84_TABLE_SETUP);
     }
 
     @Override
     public void showHomeScreen() {
-        getDisplay().setMode(Ti84Screen.HOME);
+        getInputView().setMode(Ti84Screen.HOME);
     }
 
 
@@ -560,7 +559,7 @@ public abstract class Ti84KeyboardHandler
         // The pressed button is disabled briefly before the menu opens. The other menu and screen
         // keys below follow the same pattern.
         UiUtils.disableTemporarily(view);
-        new PolySolverMenuProvider(calc).showMenu(this, view);
+        new PolySolverMenuProvider(presenter).showMenu(this, view);
         return false;
     }
 
@@ -573,14 +572,14 @@ public abstract class Ti84KeyboardHandler
     @Override
     public boolean isShortcutAction(View view) {
         UiUtils.disableTemporarily(view);
-        new SystemSolverMenuProvider(calc).showMenu(this, view);
+        new SystemSolverMenuProvider(presenter).showMenu(this, view);
         return false;
     }
 
     @Override
     public boolean onSolverKey(View view) {
         UiUtils.disableTemporarily(view);
-        new SolverMenuBuilder(calc).showMenu(this, view);
+        new SolverMenuBuilder(presenter).showMenu(this, view);
         return false;
     }
 
@@ -595,22 +594,22 @@ public abstract class Ti84KeyboardHandler
                     }
                 }, new int[]{3, 3});
 
-        calc.showDialog(dialog);
+        presenter.showDialog(dialog);
         return true;
     }
 
     @Override
     public boolean onModeKey(View view) {
-        calc.showModeScreen();
+        presenter.showModeScreen();
         return false;
     }
 
     @Override
     public boolean onStatPlotKey(View view) {
         // Ignored while the list editor is shown.
-        if (getDisplay().getMode() != Ti84Screen.LIST_EDITOR) {
+        if (getInputView().getMode() != Ti84Screen.LIST_EDITOR) {
             UiUtils.disableTemporarily(view);
-            calc.showStatPlot();
+            presenter.showStatPlot();
         }
         return false;
     }
@@ -618,7 +617,7 @@ public abstract class Ti84KeyboardHandler
     @Override
     public boolean onExtraKey(View view) {
         UiUtils.disableTemporarily(view);
-        new ExtraMenuBuilder(calc, false).showMenu(this, view);
+        new ExtraMenuBuilder(presenter, false).showMenu(this, view);
         return false;
     }
 
@@ -626,27 +625,27 @@ public abstract class Ti84KeyboardHandler
     public void onHomeKey(View view) {
         UiUtils.disableTemporarily(view);
         // The screen is switched to HOME before the calculator resets.
-        getDisplay().setMode(Ti84Screen.HOME);
-        calc.resetToHome();
+        getInputView().setMode(Ti84Screen.HOME);
+        presenter.resetToHome();
     }
 
     @Override
     public void onCatalogKey(View view) {
         UiUtils.disableTemporarily(view);
-        new CatalogMenuBuilder(calc).showMenu(this, view);
+        new CatalogMenuBuilder(presenter).showMenu(this, view);
     }
 
     @Override
     public void onFinanceKey(View view) {
         UiUtils.disableTemporarily(view);
-        new FinanceMenuBuilder(calc).showMenu(this, view);
+        new FinanceMenuBuilder(presenter).showMenu(this, view);
     }
 
 
     @Override
     public void onAlgebraKey(View view) {
         UiUtils.disableTemporarily(view);
-        new AlgebraMenuBuilder(calc, false).showMenu(this, view);
+        new AlgebraMenuBuilder(presenter, false).showMenu(this, view);
     }
 
     /* ============================================================
@@ -663,7 +662,7 @@ public abstract class Ti84KeyboardHandler
         listOpen.addDependencies(listFunc);
         Token empty;
         int position = getCursorIndex();
-        if (calc.getSettings().isAutoCloseBrackets()) {
+        if (presenter.getSettings().isAutoCloseBrackets()) {
             BracketToken listClose = BracketTokens.createListClose();
             empty = EmptyBlockFactory.createEmptyBlock();
             listOpen.addDependencies(empty, listClose);
@@ -716,12 +715,12 @@ public abstract class Ti84KeyboardHandler
 
     @Override
     public void setMatrixToken(MatrixToken matrix) {
-        getDisplay().setMatrix(matrix);
+        getInputView().setMatrix(matrix);
     }
 
     @Override
     public void setVariableToken(AbstractVariable var) {
-        MainScreen ui = getDisplay();
+        MainScreen ui = getInputView();
         Ti84Screen mode = Ti84Screen.VARIABLES_EDITOR;
         DisplayView screen = ui.getScreenFor(mode);
         // The mode only switches when the variables screen is a VariableStore; otherwise the call
@@ -739,7 +738,7 @@ public abstract class Ti84KeyboardHandler
      * @return true or false
      */
     protected boolean isTableAuto() {
-        return getDisplay().getMode() == Ti84Screen.TABLE_AUTO;
+        return getInputView().getMode() == Ti84Screen.TABLE_AUTO;
     }
 
     /**
@@ -748,7 +747,7 @@ public abstract class Ti84KeyboardHandler
      * @return true or false
      */
     protected boolean isListOrTableContext() {
-        final Ti84Screen mode = getDisplay().getMode();
+        final Ti84Screen mode = getInputView().getMode();
         return isAlternateMode()
                 && (mode == Ti84Screen.LIST_EDITOR
                 || mode == Ti84Screen.TABLE_MANUAL
@@ -761,7 +760,7 @@ public abstract class Ti84KeyboardHandler
      * @return true or false
      */
     protected boolean isTableAutoSelection() {
-        Ti84Screen mode = getDisplay().getMode();
+        Ti84Screen mode = getInputView().getMode();
         return isAlternateMode() && mode == Ti84Screen.TABLE_AUTO;
     }
 
@@ -771,7 +770,7 @@ public abstract class Ti84KeyboardHandler
      * @return true or false
      */
     protected boolean isVariablesEditor() {
-        return getDisplay().getMode() == Ti84Screen.VARIABLES_EDITOR;
+        return getInputView().getMode() == Ti84Screen.VARIABLES_EDITOR;
     }
 
 
@@ -779,18 +778,18 @@ public abstract class Ti84KeyboardHandler
      * In the auto table in alternate mode the table handles the key itself.
      */
     @Override
-    public boolean onBackspace() {
+    public boolean clickDelete() {
         // In the auto table in alternate mode, the selected row is deleted instead of a token. If
         // no table screen exists, normal backspace runs.
-        if (getDisplay().getMode() == Ti84Screen.TABLE_AUTO && isAlternateMode()) {
+        if (getInputView().getMode() == Ti84Screen.TABLE_AUTO && isAlternateMode()) {
             TableAutoDisplay table =
-                    (TableAutoDisplay) getDisplay().getScreenFor(Ti84Screen.TABLE_AUTO);
+                    (TableAutoDisplay) getInputView().getScreenFor(Ti84Screen.TABLE_AUTO);
             if (table != null) {
                 table.deleteSelectedRow();
                 return false;
             }
         }
-        super.onBackspace();
+        super.clickDelete();
         return false;
     }
 
@@ -799,15 +798,15 @@ public abstract class Ti84KeyboardHandler
      */
     protected void applyButtonState(DisplayState mode) {
         // buttonMode holds one value, so at most one of the two flags is set.
-        mode.withAngleFlag(buttonMode == ButtonMode.ALPHA)
-                .withPrimaryFlag(buttonMode == ButtonMode.SHIFT);
+        mode.withAngleFlag(getButtonMode() == ButtonMode.ALPHA)
+                .withPrimaryFlag(getButtonMode() == ButtonMode.SHIFT);
     }
 
     /**
      * Refresh views to match the current button mode (e.g. ALPHA/2nd flags).
      */
     @Override
-    public void refreshIndicators() {
+    public void updateButtons() {
         // A fresh state is built on each call, so flags from an earlier button mode never carry
         // over.
         DisplayState mode = new DisplayState();
@@ -825,19 +824,19 @@ public abstract class Ti84KeyboardHandler
 
     @Override
     public void setVectorToken(VectorToken vect) {
-        getDisplay().setVector(vect);
+        getInputView().setVector(vect);
     }
 
     @Override
-    public void storeAnswer(Result result) {
+    public void storeResult(Result result) {
         Variables.pushAnswer(result.getPrimaryTokens());
     }
 
     @Override
-    public void saveToHistory(Result result) {
+    public void addToHistory(Result result) {
         // The current input is saved with the result's display tokens, through a new store
         // instance on each call.
-        new JsonHistoryStore(calc.getAppContext()).add(new HistoryEntry(tokens, result.getDisplayTokens()));
+        new JsonHistoryStore(presenter.getAppContext()).add(new HistoryEntry(tokens, result.getDisplayTokens()));
     }
 
     @Override
@@ -846,7 +845,6 @@ public abstract class Ti84KeyboardHandler
         return null;
     }
 
-    @Override
     @SuppressLint("MissingSuperCall")
     @HelpEntry
     protected void onInputChanged() {
@@ -854,34 +852,34 @@ public abstract class Ti84KeyboardHandler
         // evaluation sees the normalized list.
         this.syncInput();
         ExpressionParser.normalize(this.tokens);
-        getDisplay().displayTokens(this.tokens);
-        this.refreshIndicators();
+        getInputView().displayTokens(this.tokens);
+        this.updateButtons();
         this.evaluateHomeInput();
     }
 
 
     @Override
-    public boolean onInsertKey() {
+    public boolean clickInsert() {
         // In an alternate-mode list or table, INS inserts a row instead of switching insert mode.
         if (isListOrTableContext()) {
-            calc.insertRow();
+            presenter.insertRow();
             return false;
         }
-        return super.onInsertKey();
+        return super.clickInsert();
 
     }
 
     @Override
     @HelpEntry(category = "Using Viewing-Context Keys", chapter = "Chapter 10. Matrices", description = "Switches to editing context; clears the value on the bottom line")
-    public boolean onClearKey() {
+    public boolean clickClear() {
         // The running evaluation is cancelled on every CLEAR. On the list result and stat plot
         // screens, CLEAR returns to HOME instead.
         releaseEvaluator();
-        if (getDisplay().getMode() != Ti84Screen.LIST_RESULT
-                && getDisplay().getMode() != Ti84Screen.STAT_PLOT_EDITOR) {
-            return super.onClearKey();
+        if (getInputView().getMode() != Ti84Screen.LIST_RESULT
+                && getInputView().getMode() != Ti84Screen.STAT_PLOT_EDITOR) {
+            return super.clickClear();
         }
-        getDisplay().setMode(Ti84Screen.HOME);
+        getInputView().setMode(Ti84Screen.HOME);
         return false;
     }
 

@@ -116,7 +116,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
      * True only on the HOME screen, for the listed keys, and only when the input is non-empty.
      */
     private boolean isHomeShortcut(int i) {
-        if (getDisplay().getMode() != Ti84Screen.HOME) {
+        if (getInputView().getMode() != Ti84Screen.HOME) {
             return false;
         }
         switch (i) {
@@ -133,7 +133,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public void openMatrixMenu(View v) {
-        new MatrixMenuProvider(calc).showMenu(this, v);
+        new MatrixMenuProvider(presenter).showMenu(this, v);
         UiUtils.disableTemporarily(v);
     }
 
@@ -145,15 +145,15 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
     @Override
     public void editorUndo(View v) {
         UiUtils.disableTemporarily(v);
-        if (calc instanceof EditorView) {
-            ((EditorView) calc).clearInput();
+        if (presenter instanceof EditorView) {
+            ((EditorView) presenter).clearInput();
         }
     }
 
     @Override
     public boolean onEditAction(View view) {
         if (isEditorActive()) {
-            ((EditorView) calc).openList();
+            ((EditorView) presenter).openList();
         } else {
             super.onEditAction(view);
         }
@@ -184,14 +184,14 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
     @HelpEntry
     public void editorPaste(View view) {
         UiUtils.disableTemporarily(view);
-        if (calc instanceof EditorView) {
-            ((EditorView) calc).handleKey(null);
+        if (presenter instanceof EditorView) {
+            ((EditorView) presenter).handleKey(null);
         }
     }
 
     @Override
     public void openListMenu(View v) {
-        new ListMenuBuilder(calc).showMenu(this, v);
+        new ListMenuBuilder(presenter).showMenu(this, v);
     }
 
     /**
@@ -204,7 +204,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
         Token bracket = BracketTokens.createListOpenWith("[");
         list.addDependencies(bracket);
         int index = getCursorIndex();
-        if (calc.getSettings().isAutoCloseBrackets()) {
+        if (presenter.getSettings().isAutoCloseBrackets()) {
             BracketToken closeBracket = BracketTokens.createListCloseWith("]");
             bracket.addDependencies(closeBracket);
             this.tokens.insertAt(index, list, bracket, closeBracket);
@@ -219,7 +219,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public void openVectorMenu(View v) {
-        new VectorMenuBuilder(calc).showMenu(this, v);
+        new VectorMenuBuilder(presenter).showMenu(this, v);
         UiUtils.disableTemporarily(v);
     }
 
@@ -234,7 +234,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
     @Override
     public void clearEditor(View v) {
         UiUtils.disableTemporarily(v);
-        calc.clearScreen();
+        presenter.clearScreen();
     }
 
     @Override
@@ -242,64 +242,64 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
             chapter = "Chapter 2: Math, Angle, and Test Operations"
     )
     public boolean openTestMenu(View view) {
-        new TestMenuBuilder(calc).showMenu(this, view);
+        new TestMenuBuilder(presenter).showMenu(this, view);
         return false;
     }
 
     @Override
     public boolean openStatMenu(View view) {
-        new MemoryMenuBuilder(calc).showMenu(this, view);
+        new MemoryMenuBuilder(presenter).showMenu(this, view);
         UiUtils.disableTemporarily(view);
         return false;
     }
 
     @Override
     public boolean showLogicMenu(View view) {
-        new LogicMenuBuilder(calc).showMenu(this, view);
+        new LogicMenuBuilder(presenter).showMenu(this, view);
         return false;
     }
 
     @Override
     public boolean onStatAction(View v) {
         UiUtils.disableTemporarily(v);
-        calc.showStatistics();
+        presenter.showStatistics();
         return false;
     }
 
     @Override
     public void openStatPlotEditor(View v) {
         UiUtils.disableTemporarily(v);
-        getDisplay().setMode(Ti84Screen.STAT_PLOT_EDITOR);
+        getInputView().setMode(Ti84Screen.STAT_PLOT_EDITOR);
     }
 
     @Override
     public void openConstantMenu(View v) {
-        new ConstantMenuBuilder(calc).showMenu(this, v);
+        new ConstantMenuBuilder(presenter).showMenu(this, v);
         UiUtils.disableTemporarily(v);
     }
 
     @Override
     public boolean openLogicMenu(View view) {
-        new ComplexMenuBuilder(calc).showMenu(this, view);
+        new ComplexMenuBuilder(presenter).showMenu(this, view);
         return false;
     }
 
     @Override
     public void openGraphEditor() {
-        getDisplay().setMode(Ti84Screen.GRAPH_EDITOR);
+        getInputView().setMode(Ti84Screen.GRAPH_EDITOR);
     }
 
     @Override
     @HelpEntry(description = "Alpha [F2]: open FUNC shortcut menu")
     public void openFuncShortcutMenu(View view) {
-        new ShortcutMenuBuilder(calc).showPopupAt(this, view, 1);
+        new ShortcutMenuBuilder(presenter).showPopupAt(this, view, 1);
         UiUtils.disableTemporarily(view);
     }
 
     @Override
     @HelpEntry(description = "Alpha [F1]: open FRAC shortcut menu")
     public void openFracShortcutMenu(View view) {
-        new ShortcutMenuBuilder(calc).showPopupAt(this, view, 0);
+        new ShortcutMenuBuilder(presenter).showPopupAt(this, view, 0);
         UiUtils.disableTemporarily(view);
     }
 
@@ -350,26 +350,26 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public void openShortcutMenu(View view) {
-        new ShortcutMenuBuilder(calc).showPopupAt(this, view, 2);
+        new ShortcutMenuBuilder(presenter).showPopupAt(this, view, 2);
         UiUtils.disableTemporarily(view);
     }
 
     @Override
     public void editorEnter(View view) {
-        if (calc instanceof EditorView) {
-            ((EditorView) calc).onEnter();
+        if (presenter instanceof EditorView) {
+            ((EditorView) presenter).onEnter();
         }
     }
 
     @Override
     public void onShortcutAction(View v) {
-        new AngleMenuBuilder(calc).showMenu(this, v);
+        new AngleMenuBuilder(presenter).showMenu(this, v);
         UiUtils.disableTemporarily(v);
     }
 
     @Override
     public boolean insertGraphVariable() {
-        GraphMode graphMode = calc.getSettings().getGraphMode();
+        GraphMode graphMode = presenter.getSettings().getGraphMode();
         AbstractVariable variable = null;
         // FUNCTION inserts X, POLAR and PARAMETRIC insert T, and SEQUENCE inserts N. Any other
         // mode inserts nothing.
@@ -432,22 +432,22 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public void openComplexMenu(View v) {
-        new CatalogMenuBuilder(calc).showMenu(this, v);
+        new CatalogMenuBuilder(presenter).showMenu(this, v);
         UiUtils.disableTemporarily(v);
     }
 
     @Override
     public void editorBack() {
-        if (calc instanceof EditorView) {
-            ((EditorView) calc).closeEditor();
+        if (presenter instanceof EditorView) {
+            ((EditorView) presenter).closeEditor();
         }
     }
 
     @Override
     public void editorClear(View v) {
         UiUtils.disableTemporarily(v);
-        if (calc instanceof EditorView) {
-            ((EditorView) calc).refresh();
+        if (presenter instanceof EditorView) {
+            ((EditorView) presenter).refresh();
         }
     }
 
@@ -458,7 +458,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public boolean exitCurrentMode() {
-        getDisplay().setMode(Ti84Screen.HOME);
+        getInputView().setMode(Ti84Screen.HOME);
         return true;
     }
 
@@ -484,7 +484,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
      */
     @Override
     public boolean isMatrixAction(View view) {
-        getDisplay().setMode(Ti84Screen.NUMERIC_EQUATION_EDITOR);
+        getInputView().setMode(Ti84Screen.NUMERIC_EQUATION_EDITOR);
         return false;
     }
 
@@ -508,7 +508,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
      */
     @Override
     public void showNormalState() {
-        getDisplay().setMode(Ti84Screen.HOME);
+        getInputView().setMode(Ti84Screen.HOME);
     }
 
     @Override
@@ -530,7 +530,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public boolean clearDisplay() {
-        calc.clearScreen();
+        presenter.clearScreen();
         return false;
     }
 
@@ -541,7 +541,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public boolean editorBackspace() {
-        return onBackspace();
+        return clickDelete();
     }
 
     @Override
@@ -571,7 +571,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public boolean openCatalog() {
-        new CatalogMenuBuilder(calc).showMenu(this, this.view);
+        new CatalogMenuBuilder(presenter).showMenu(this, this.view);
         return false;
     }
 
@@ -627,7 +627,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public boolean openHistory() {
-        MainMenuClickHandler.openHistory(calc.getActivity());
+        MainMenuClickHandler.openHistory(presenter.getActivity());
         return false;
     }
 
@@ -643,7 +643,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public boolean openMemoryMenu() {
-        new MemoryMenuBuilder(calc).showMenu(this, this.view);
+        new MemoryMenuBuilder(presenter).showMenu(this, this.view);
         return false;
     }
 
@@ -664,7 +664,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public boolean openMode() {
-        calc.showModeScreen();
+        presenter.showModeScreen();
         return false;
     }
 
@@ -715,15 +715,15 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public boolean openSettings() {
-        if (calc instanceof EditorView) {
-            ((EditorView) calc).clearInput();
+        if (presenter instanceof EditorView) {
+            ((EditorView) presenter).clearInput();
         }
         return false;
     }
 
     @Override
     public boolean openSolveMenu() {
-        new SolverMenuBuilder(calc).showMenu(this, this.view);
+        new SolverMenuBuilder(presenter).showMenu(this, this.view);
         return false;
     }
 
@@ -734,7 +734,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public boolean openStatsMenu() {
-        new StatMenuBuilder(calc).showMenu(this, this.view);
+        new StatMenuBuilder(presenter).showMenu(this, this.view);
         return false;
     }
 
@@ -760,8 +760,8 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public boolean openTableEditor() {
-        if (calc instanceof BaseCalcScreen) {
-            ((BaseCalcScreen) calc).calculate();
+        if (presenter instanceof BaseCalcScreen) {
+            ((BaseCalcScreen) presenter).calculate();
         }
         return false;
     }
@@ -821,9 +821,9 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public boolean toggleDegrees() {
-        AppSettings settings = calc.getSettings();
+        AppSettings settings = presenter.getSettings();
         settings.setNumberMode(settings.getNumberMode() == AngleMode.DEGREE ? AngleMode.RADIAN : AngleMode.DEGREE);
-        calc.reloadConfig();
+        presenter.reloadConfig();
         return false;
     }
 

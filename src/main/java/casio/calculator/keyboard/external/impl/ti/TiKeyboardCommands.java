@@ -59,7 +59,7 @@ public class TiKeyboardCommands extends DefaultKeyEventHandler {
      * handler's result unchanged.
      */
     private static boolean isEnter(ExtendedKeyHandler c) {
-        return c.onEnter();
+        return c.onBackPressed();
     }
 
     /**
@@ -78,43 +78,43 @@ public class TiKeyboardCommands extends DefaultKeyEventHandler {
     }
 
     private static boolean isTan(ExtendedKeyHandler c) {
-        return c.onTan();
+        return c.clickTan();
     }
 
     private static boolean isArcSin(ExtendedKeyHandler c) {
-        return c.onArcSin();
+        return c.clickArcSin();
     }
 
     private static boolean isArcCos(ExtendedKeyHandler c) {
-        return c.onArcCos();
+        return c.clickArcCos();
     }
 
     private static boolean isArcTan(ExtendedKeyHandler c) {
-        return c.onArcTan();
+        return c.clickArcTan();
     }
 
     private static boolean isSquare(ExtendedKeyHandler c) {
-        return c.onSquare();
+        return c.clickSquare();
     }
 
     private static boolean isSqrt(ExtendedKeyHandler c) {
-        return c.onSqrt();
+        return c.clickSqrt();
     }
 
     private static boolean isCubic(ExtendedKeyHandler c) {
-        return c.onCube();
+        return c.clickCube();
     }
 
     private static boolean isCbrt(ExtendedKeyHandler c) {
-        return c.onCbrt();
+        return c.clickCbrt();
     }
 
     private static boolean isNthRoot(ExtendedKeyHandler c) {
-        return c.onNthRoot();
+        return c.clickNthRoot();
     }
 
     private static boolean isLn(ExtendedKeyHandler c) {
-        return c.onLn();
+        return c.clickLn();
     }
 
     private static boolean isTVariable(ExtendedKeyHandler c) {
@@ -134,75 +134,76 @@ public class TiKeyboardCommands extends DefaultKeyEventHandler {
     }
 
     private static boolean isCloseList(ExtendedKeyHandler c) {
-        return c.onCloseList();
+        return c.insertListClose();
     }
 
     private static boolean isImaginary(ExtendedKeyHandler c) {
-        return c.onImaginary();
+        return c.clickImaginary();
     }
 
     private static boolean isPi(ExtendedKeyHandler c) {
-        return c.onPi();
+        return c.clickPi();
     }
 
     private static boolean isFactorial(ExtendedKeyHandler c) {
-        return c.onFactorial();
+        return c.clickFactorial();
     }
 
     private static boolean isLog10(ExtendedKeyHandler c) {
-        return c.onLog10();
+        return c.clickLog();
     }
 
     private static boolean isLogBase(ExtendedKeyHandler c) {
-        return c.onLogBase();
+        return c.clickLogBase();
     }
 
     private static boolean isVariableA(ExtendedKeyHandler c) {
-        return c.onVariableA();
+        return c.clickVariableA();
     }
 
     private static boolean isVariableB(ExtendedKeyHandler c) {
-        return c.onVariableB();
+        return c.clickVariableB();
     }
 
     private static boolean isVariableC(ExtendedKeyHandler c) {
-        return c.onVariableC();
+        return c.clickVariableC();
     }
 
     private static boolean isVariableD(ExtendedKeyHandler c) {
-        return c.onVariableD();
+        return c.clickVariableD();
     }
 
     private static boolean isVariableE(ExtendedKeyHandler c) {
-        return c.onVariableE();
+        return c.clickVariableE();
     }
 
     private static boolean isVariableF(ExtendedKeyHandler c) {
-        return c.onVariableF();
+        return c.clickVariableF();
     }
 
     private static boolean isVariableM(ExtendedKeyHandler c) {
-        return c.onVariableM();
+        return c.clickVariableM();
     }
 
     private static boolean isVariableX(ExtendedKeyHandler c) {
-        return c.onVariableX();
+        return c.clickVariableX();
     }
 
     private static boolean isOpenList(ExtendedKeyHandler c) {
-        return c.onOpenList();
+        c.resetEditor();
+        return false;
     }
 
     private static boolean isVariableY(ExtendedKeyHandler c) {
-        return c.onVariableY();
+        return c.clickVariableY();
     }
 
     private static boolean isSin(ExtendedKeyHandler c) {
-        return c.onSin();
+        return c.clickSin();
     }
 
     private static boolean isCos(ExtendedKeyHandler c) {
-        return c.onCos();
+        return c.clickCos();
     }
 
     /**
