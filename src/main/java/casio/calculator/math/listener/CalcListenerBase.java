@@ -48,7 +48,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     protected TokenList tokens = new TokenList();
     protected Result lastResult;
     protected boolean storeMode;
-    private DisplayMode displayMode = DisplayMode.NORMAL;
+    protected DisplayMode displayMode = DisplayMode.NORMAL;
     private ButtonMode buttonMode = ButtonMode.NORMAL;
     private boolean hyperbolic;
     private TokenList pendingInput;
