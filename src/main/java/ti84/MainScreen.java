@@ -83,6 +83,10 @@ public interface MainScreen extends Calculator.CalculatorView {
 
     void moveCursorRight();
 
+    void moveCursorUp();
+
+    void moveCursorDown();
+
     void moveCursorToStart();
 
     void moveCursorToEnd();

@@ -185,6 +185,20 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
     }
 
     @Override
+    public void moveCursorUp() {
+        if (getInputDisplay() != null) {
+            getInputDisplay().moveUp();
+        }
+    }
+
+    @Override
+    public void moveCursorDown() {
+        if (getInputDisplay() != null) {
+            getInputDisplay().moveDown();
+        }
+    }
+
+    @Override
     public void moveCursorToEnd() {
         if (getInputDisplay() != null) {
             getInputDisplay().moveCursorToEnd();

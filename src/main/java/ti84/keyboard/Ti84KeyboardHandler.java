@@ -34,7 +34,7 @@ import com.soltavik.calc.core.tokens.function.FunctionFactory;
 import com.soltavik.calc.core.tokens.matrix.MatrixToken;
 import com.soltavik.calc.core.tokens.operator.LogicOperatorFactory;
 import com.soltavik.calc.core.tokens.operator.MathOperatorFactory;
-import com.soltavik.calc.core.tokens.operator.OperatorToken;
+import com.soltavik.calc.core.tokens.operator.NamedOperator;
 import com.soltavik.calc.core.tokens.token.EmptyBlockFactory;
 import com.soltavik.calc.core.tokens.token.StringToken;
 import com.soltavik.calc.core.tokens.token.Token;
@@ -181,7 +181,7 @@ public abstract class Ti84KeyboardHandler
             public void onError(Exception e) {
                 getInputView().hideProgress();
                 getInputView().updateDisplay();
-                getErrorDisplay().showError(e);
+                showError(e);
             }
 
             @Override
@@ -215,7 +215,7 @@ public abstract class Ti84KeyboardHandler
                 insertTokens(Ti84StatVariables.lastEntryVar().getValue().toArray(new Token[0]));
             }
         }
-        presenter.evaluate(this.tokens, resultHandler, getEvaluationConfig());
+        presenter.evaluate(this.tokens, resultHandler, createSettings());
         return true;
     }
 
@@ -266,22 +266,22 @@ public abstract class Ti84KeyboardHandler
     @Override
     @HelpEntry(category = "Using Viewing-Context Keys", chapter = "Chapter 10", description = "Moves the cursor within the current row")
     public boolean clickLeft() {
-        // && binds tighter than ||. outside these contexts, the base handler runs and moveLeft()
-        // is never called. Inside them, the base handler runs only when the display refuses the
-        // move.
-        if (!isMatrixOrListContext() && !isNumericOrFunctionWizard() || !getInputView().moveLeft()) {
+        // Outside these contexts the base handler runs; inside them the display moves.
+        if (!isMatrixOrListContext() && !isNumericOrFunctionWizard()) {
             return super.clickLeft();
         }
+        getInputView().moveLeft();
         return true;
     }
 
     @Override
     @HelpEntry(category = "Using Viewing-Context Keys", chapter = "Chapter 10", description = "Moves the cursor within the current row")
     public boolean clickRight() {
-        // Same rule as onArrowLeft, using moveRight().
-        if (!isMatrixOrListContext() && !isNumericOrFunctionWizard() || !getInputView().moveRight()) {
+        // Same rule as clickLeft, using moveRight().
+        if (!isMatrixOrListContext() && !isNumericOrFunctionWizard()) {
             return super.clickRight();
         }
+        getInputView().moveRight();
         return true;
     }
 
@@ -509,7 +509,7 @@ public abstract class Ti84KeyboardHandler
      */
     @HelpEntry
     protected void clearEntry() {
-        view.clearText();
+        view.clearInput();
     }
 
     @Override
@@ -931,7 +931,7 @@ public abstract class Ti84KeyboardHandler
             return false;
         } else if (tokens.length > 0) {
             Token a = tokens[0];
-            if (a instanceof OperatorToken || a instanceof StringToken) {
+            if (a instanceof NamedOperator || a instanceof StringToken) {
                 Token[] vars = new Token[tokens.length - 1];
                 System.arraycopy(tokens, 1, vars, 0, tokens.length - 1);
                 insertToken(tokens[0]);
@@ -952,4 +952,110 @@ public abstract class Ti84KeyboardHandler
         insertToken(MathOperatorFactory.createStore());
     }
 
+    /* ============================================================
+     * Input and display state of the listener, as the TI key handlers read it
+     * ============================================================ */
+
+    /**
+     * ALPHA-LOCK: while set, the ALPHA layer stays on after a key.
+     */
+    protected final java.util.concurrent.atomic.AtomicBoolean alphaLocked =
+            new java.util.concurrent.atomic.AtomicBoolean(false);
+
+    /**
+     * Set while an evaluation error is shown; cleared when the result state is left.
+     */
+    private boolean errorShown;
+
+    /**
+     * Alternate mode: a result or a selection is shown instead of the editing cursor
+     * ({@link #restoreCursorMode()} leaves it).
+     */
+    protected boolean isAlternateMode() {
+        return displayMode != DisplayMode.NORMAL;
+    }
+
+    protected boolean isResultShown() {
+        return displayMode != DisplayMode.NORMAL || errorShown;
+    }
+
+    protected boolean isAnswerShown() {
+        return displayMode == DisplayMode.EVAL_RESULT;
+    }
+
+    protected boolean isErrorShown() {
+        return errorShown;
+    }
+
+    protected void showError(Exception e) {
+        errorShown = true;
+        presenter.handleError(e);
+    }
+
+    protected int getCursorIndex() {
+        return view.getCursorIndex();
+    }
+
+    protected boolean isInputEmpty() {
+        return tokens.isEmpty();
+    }
+
+    protected boolean isCursorAtEnd() {
+        return getCursorIndex() >= tokens.size();
+    }
+
+    /**
+     * A key pressed before the display is ready is taken without action.
+     */
+    protected boolean consumePendingKey() {
+        return !isInputReady();
+    }
+
+    /**
+     * Called after each evaluation shown on HOME; nothing more by default.
+     */
+    protected void onEvaluated(Result result) {
+    }
+
+    /**
+     * An operator key after a result continues from Ans.
+     */
+    protected void continueFromResult() {
+        errorShown = false;
+        tokens.clear();
+        tokens.add(Variables.getAns());
+        setDisplayMode(DisplayMode.NORMAL);
+        view.setCursorIndex(tokens.size());
+    }
+
+    /**
+     * Leaves the result (or error) and goes back to editing.
+     */
+    protected void dismissResult() {
+        errorShown = false;
+        restoreCursorMode();
+    }
+
+    /**
+     * Back to NORMAL keys (2ND and ALPHA off).
+     */
+    protected void resetShiftState() {
+        if (getButtonMode() == ButtonMode.SHIFT) {
+            super.toggleShift();
+        } else if (getButtonMode() == ButtonMode.ALPHA) {
+            super.toggleAlpha();
+        }
+    }
+
+    protected void syncInput() {
+        view.setExpression(tokens);
+    }
+
+    protected void resetCursorPosition() {
+        view.setCursorIndex(tokens.size());
+    }
+
+    protected void redraw() {
+        refreshDisplay();
+    }
 }
