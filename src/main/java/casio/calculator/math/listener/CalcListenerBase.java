@@ -67,7 +67,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     }
 
     @Override
-    public Calculator.CalculatorContext getExtendedScreen() {
+    public C getExtendedScreen() {
         return presenter;
     }
 

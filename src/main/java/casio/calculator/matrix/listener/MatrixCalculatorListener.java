@@ -64,9 +64,9 @@ public class MatrixCalculatorListener
     public void refreshDisplay() {
         super.refreshDisplay();
         if (!getInputView().isValid() // if not holding matrix
-                && getInput().isEmpty() // and nothing being input
+                && getTokens().isEmpty() // and nothing being input
                 && showsPlaceholderToken()) {
-            getInputView().setResult(new SimpleResult(new TokenList(new Token[]{new StringToken("Matrix")})));
+            getInputView().showResult(new SimpleResult(new TokenList(new Token[]{new StringToken("Matrix")})));
             showResult(null);
         }
     }
@@ -84,7 +84,7 @@ public class MatrixCalculatorListener
     public boolean onKeyA() {
         // In store mode with a matrix open, A to D copy the open matrix into that variable instead
         // of getting the default handling.
-        if (this.storeMode.get() && this.getInputView().isValid()) {
+        if (this.storeMode && this.getInputView().isValid()) {
             setMatrixValue(MatrixTokenFactory.newMatrixA());
             return false;
         }
@@ -93,7 +93,7 @@ public class MatrixCalculatorListener
 
     @Override
     public boolean onKeyB() {
-        if (this.storeMode.get() && this.getInputView().isValid()) {
+        if (this.storeMode && this.getInputView().isValid()) {
             setMatrixValue(MatrixTokenFactory.newMatrixB());
             return false;
         }
@@ -102,7 +102,7 @@ public class MatrixCalculatorListener
 
     @Override
     public boolean onKeyC() {
-        if (this.storeMode.get() && this.getInputView().isValid()) {
+        if (this.storeMode && this.getInputView().isValid()) {
             setMatrixValue(MatrixTokenFactory.newMatrixC());
             return false;
         }
@@ -111,7 +111,7 @@ public class MatrixCalculatorListener
 
     @Override
     public boolean onKeyD() {
-        if (this.storeMode.get() && this.getInputView().isValid()) {
+        if (this.storeMode && this.getInputView().isValid()) {
             setMatrixValue(MatrixTokenFactory.newMatrixD());
             return false;
         }
@@ -313,7 +313,7 @@ public class MatrixCalculatorListener
                 storeAnswer(result);
                 showResult(result);
                 getInputView().onEvaluationFinished();
-                getInputView().setResult(result);
+                getInputView().showResult(result);
                 getInputView().setCursorEnable(false);
                 getInputView().onReset();
             }
