@@ -24,7 +24,7 @@ public class VectorInputHandler extends MatrixCalculatorListener {
 
     protected boolean isNotVectorMode() {
         // Vector mode counts as on only while the display is editable.
-        return !getDisplayFragment().isEditable();
+        return !getInputView().isValid();
     }
 
     /**
@@ -33,7 +33,7 @@ public class VectorInputHandler extends MatrixCalculatorListener {
     @Override
     public boolean openEditMenu(View anchorView) {
         // The edit menu uses false and the math menu true. Each press builds a new provider.
-        new VectorMenuProvider(calculatorContext, false).showMenuDefault(this, anchorView);
+        new VectorMenuProvider(presenter, false).showMenuDefault(this, anchorView);
         return false;
     }
 
@@ -41,7 +41,7 @@ public class VectorInputHandler extends MatrixCalculatorListener {
      * show math menu
      */
     public boolean openMathMenu(View anchorView) {
-        new VectorMenuProvider(calculatorContext, true).showMenuDefault(this, anchorView);
+        new VectorMenuProvider(presenter, true).showMenuDefault(this, anchorView);
         return false;
     }
 
@@ -52,14 +52,14 @@ public class VectorInputHandler extends MatrixCalculatorListener {
     @Override
     protected void resetTokens() {
         // While a vector is being edited, the tokens are left as they are.
-        if (getDisplayFragment().isEditable()) return;
+        if (getInputView().isValid()) return;
 
         // After a matrix result the input restarts as the Ans vector alone. Cursor index 1 places
         // the cursor after that single token.
         if (lastResult instanceof MatrixResult2) {
             tokens.clear();
             tokens.add(VectorTokenFactory.createAnsVector()); // reuse last matrix
-            inputView.setCursorIndex(1);
+            getInputView().setCursorIndex(1);
         } else {
             super.resetTokens();
         }
@@ -86,12 +86,12 @@ public class VectorInputHandler extends MatrixCalculatorListener {
 
         // Shows a "Vector" placeholder when idle input is empty. Clearing the last result makes
         // the next resetTokens fall back to the superclass instead of reusing Ans.
-        if (!getDisplayFragment().isEditable()) {
+        if (!getInputView().isValid()) {
             // not in edit mode
-            if (getInputTokens().isEmpty()) {
-                getDisplayFragment().showResult(new SimpleResult(
+            if (getTokens().isEmpty()) {
+                getInputView().showResult(new SimpleResult(
                         new TokenList(new Token[]{new StringToken("Vector")})));
-                setLastResult(null);
+                lastResult = null;
             }
         }
     }
@@ -105,7 +105,7 @@ public class VectorInputHandler extends MatrixCalculatorListener {
     public boolean clickEquals() {
         // While active and editing, each key passes its own fixed variable to setMatrixValue:
         // Enter B, Delete C, Back A, Shift D. Otherwise the key behaves as in the superclass.
-        if (active.get() && getDisplayFragment().isEditable())
+        if (storeMode && getInputView().isValid())
             setMatrixValue(VectorTokenFactory.createVarVectorB());
         else return super.clickEquals();
         return false;
@@ -118,7 +118,7 @@ public class VectorInputHandler extends MatrixCalculatorListener {
      */
     @Override
     public boolean clickDelete() {
-        if (active.get() && getDisplayFragment().isEditable())
+        if (storeMode && getInputView().isValid())
             setMatrixValue(VectorTokenFactory.createVarVectorC());
         else return super.clickDelete();
         return false;
@@ -131,7 +131,7 @@ public class VectorInputHandler extends MatrixCalculatorListener {
      */
     @Override
     public boolean onBackKey() {
-        if (active.get() && getDisplayFragment().isEditable())
+        if (storeMode && getInputView().isValid())
             setMatrixValue(VectorTokenFactory.createVarVectorA());
         else return super.onBackKey();
         return false;
@@ -144,7 +144,7 @@ public class VectorInputHandler extends MatrixCalculatorListener {
      */
     @Override
     public boolean onShiftKey() {
-        if (active.get() && getDisplayFragment().isEditable())
+        if (storeMode && getInputView().isValid())
             setMatrixValue(VectorTokenFactory.createVarVectorD());
         else return super.onShiftKey();
         return false;
