@@ -322,7 +322,7 @@ public class MatrixCalculatorListener
             public void onError(Exception e) {
                 // On error no answer is stored, but the editor is still told that evaluation
                 // finished.
-                getScreen().showError(e);
+                presenter.handleError(e);
                 getInputView().onEvaluationFinished();
             }
         };

@@ -61,7 +61,7 @@ public class StatisticsKeyboardView extends CalcListenerBase
             @Override
             public void onError(Exception e) {
 
-                ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.editorView).hideProgress();
+                ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.view).hideProgress();
                 getExtendedScreen().handleError(e);
             }
 
@@ -72,9 +72,9 @@ public class StatisticsKeyboardView extends CalcListenerBase
                 // while the result is displayed.
                 getInputView().setStatScreenVisible(false);
                 setDisplayMode(DisplayMode.EVAL_RESULT);
-                ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.editorView).setCursorEnable(false);
-                ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.editorView).setResult(result);
-                ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.editorView).hideProgress();
+                ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.view).setCursorEnable(false);
+                ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.view).showResult(result);
+                ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.view).hideProgress();
                 onResultChanged(result);
             }
         }, createSettings());
@@ -89,7 +89,7 @@ public class StatisticsKeyboardView extends CalcListenerBase
             @Override
             public void onError(Exception e) {
 
-                ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.editorView).hideProgress();
+                ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.view).hideProgress();
                 getExtendedScreen().handleError(e);
             }
 
@@ -98,9 +98,9 @@ public class StatisticsKeyboardView extends CalcListenerBase
 
                 getInputView().setStatScreenVisible(false);
                 setDisplayMode(DisplayMode.EVAL_RESULT);
-                ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.editorView).setCursorEnable(false);
-                ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.editorView).setResult(result);
-                ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.editorView).hideProgress();
+                ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.view).setCursorEnable(false);
+                ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.view).showResult(result);
+                ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.view).hideProgress();
                 onResultChanged(result);
             }
         }, createSettings());
@@ -192,7 +192,7 @@ public class StatisticsKeyboardView extends CalcListenerBase
             @Override
             public void onError(Exception e) {
 
-                ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.editorView).hideProgress();
+                ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.view).hideProgress();
                 getExtendedScreen().handleError(e);
             }
 
@@ -201,9 +201,9 @@ public class StatisticsKeyboardView extends CalcListenerBase
 
                 getInputView().setStatScreenVisible(false);
                 setDisplayMode(DisplayMode.EVAL_RESULT);
-                ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.editorView).setCursorEnable(false);
-                ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.editorView).setResult(result);
-                ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.editorView).hideProgress();
+                ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.view).setCursorEnable(false);
+                ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.view).showResult(result);
+                ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.view).hideProgress();
                 onResultChanged(result);
             }
         }, createSettings());
@@ -226,7 +226,7 @@ public class StatisticsKeyboardView extends CalcListenerBase
             StringToken token = new StringToken(modeName);
             TokenList tokenList = new TokenList(new Token[]{token});
             SimpleResult placeHolderResult = new SimpleResult(tokenList);
-            getInputView().setResult(placeHolderResult);
+            getInputView().showResult(placeHolderResult);
             // Null is passed because nothing was evaluated.
             onResultChanged(null);
         }
@@ -330,7 +330,7 @@ public class StatisticsKeyboardView extends CalcListenerBase
         }
         // The key is matched by suffix, so prefixed keys also match. Rerunning changeStatMode with
         // the same mode adds or drops the frequency column.
-        String pref_have_frequency = host.getResourceString(2131891669);
+        String pref_have_frequency = presenter.getString(2131891669);
         if (key.endsWith(pref_have_frequency)) {
             changeStatMode(statMode);
         }
@@ -373,28 +373,28 @@ public class StatisticsKeyboardView extends CalcListenerBase
 
         // Without an active trial nothing is graphed. The purchase screen opens only if the host
         // activity is a PurchaseActivity, and true is returned either way.
-        boolean trialActive = PremiumGate.isTrialActive(host.getHostActivity());
+        boolean trialActive = PremiumGate.isTrialActive(presenter.getActivity());
         if (trialActive) {
             EvaluationTask.ResultHandler handler = new EvaluationTask.ResultHandler() {
                 @Override
                 public void onError(Exception e) {
-                    ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.editorView).hideProgress();
+                    ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.view).hideProgress();
                     getExtendedScreen().handleError(e);
                 }
 
                 @Override
                 public void onResult(Result result) {
-                    ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.editorView).hideProgress();
+                    ((MatrixEditor.MatrixInputView) StatisticsKeyboardView.this.view).hideProgress();
                     // This cast assumes runRegressionGraph delivers a GraphObjectsResult; any
                     // other type throws ClassCastException.
                     GraphObjectsResult r = (GraphObjectsResult) result;
 
-                    ((MatrixEditor.GraphHost) StatisticsKeyboardView.this.host).showGraph(r.getGraphObjects(), "Regression.xml");
+                    ((MatrixEditor.GraphHost) StatisticsKeyboardView.this.presenter).showGraph(r.getGraphObjects(), "Regression.xml");
                 }
             };
             getExtendedScreen().runRegressionGraph(handler, createSettings());
         } else {
-            AppCompatActivity activity = host.getHostActivity();
+            AppCompatActivity activity = presenter.getActivity();
             boolean purchaseActivity = activity instanceof PurchaseActivity;
             if (purchaseActivity) {
                 PurchaseActivity purchaseActivity1 = (PurchaseActivity) activity;

@@ -122,7 +122,7 @@ public class TableListener extends CalcListenerBase<TableContracts.TableView, Ta
         mode++;
 
         // With no second function, step 1 is skipped, so mode goes straight from 0 to 2.
-        if (!getCalculator().hasSecondFunction()) {
+        if (!presenter.getEvaluatorConfig().hasSecondFunction()) {
             if (mode == TableStep.inverseStep) {
                 mode++;
             }
@@ -159,7 +159,7 @@ public class TableListener extends CalcListenerBase<TableContracts.TableView, Ta
             EvaluationTask.ResultHandler resultHandler = new EvaluationTask.ResultHandler() {
                 @Override
                 public void onError(Exception e) {
-                    getScreen().handleError(e);
+                    presenter.handleError(e);
                     view.hideProgress();
                 }
 
@@ -181,7 +181,7 @@ public class TableListener extends CalcListenerBase<TableContracts.TableView, Ta
             EvaluationTask.ResultHandler resultHandler = new EvaluationTask.ResultHandler() {
                 @Override
                 public void onError(Exception e) {
-                    getScreen().handleError(e);
+                    presenter.handleError(e);
                     view.hideProgress();
                 }
 
