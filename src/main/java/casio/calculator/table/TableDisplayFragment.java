@@ -95,7 +95,7 @@ public class TableDisplayFragment extends DisplayFragment
         // clicks still work.
         if (v != null) {
             v.setColumnTitles(buildColumnTitles(table));
-            v.setMatrix(matrix);
+            v.setMatrix(matrix.getValue());
             v.setVisibility(View.VISIBLE);
         }
     }
@@ -136,8 +136,8 @@ public class TableDisplayFragment extends DisplayFragment
     }
 
     @Override
-    public void saveCursorState(Bundle outState) {
-        super.saveCursorState(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         //save current table input
         BundleStore bundleStore = new BundleStore(getContext());
         // Input is also written to the bundle, and onViewCreated reads it back under the same key.

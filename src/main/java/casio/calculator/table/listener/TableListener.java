@@ -10,6 +10,7 @@ import casio.calculator.table.TableContracts;
 import casio.calculator.table.model.TableResult;
 import casio.core.evaluator.interfaces.EvaluatorCallback;
 import casio.core.evaluator.thread.EvaluationTask;
+import casio.view.calcbutton.ButtonMode;
 import casio.view.calcbutton.CalcButton;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
@@ -19,6 +20,7 @@ import com.soltavik.calc.core.parser.ExpressionParser;
 import com.soltavik.calc.core.tokens.number.NumberToken;
 import com.soltavik.calc.core.tokens.token.StringToken;
 
+import math.scientific.calculator.camera.plus.R;
 import mode.Calculator;
 
 import java.io.DataOutputStream;
@@ -36,30 +38,28 @@ public class TableListener extends CalcListenerBase<TableContracts.TableView, Ta
      */
     private int mode = TableStep.functionStep;
 
-    @Override
     public void onStart() {
-        finishInput();
+        onEvaluate();
     }
 
-    @Override
     public boolean handleBack() {
-        finishInput();
+        onEvaluate();
         return false;
     }
 
     @Override
     public boolean onClick(View view) {
         // While busy, only the clear key is acted on. Every other key is swallowed.
-        if (isBusy()) {
+        if (displayMode == DisplayMode.EVAL_RESULT) {
             // clear key
             if (view.getId() == 2131363094) {
-                return clearOrExit();
+                return clickClear();
             }
             return false;
         }
         if (view instanceof CalcButton) {
             if (!((CalcButton) view).handleKey(this)) {
-                onUnhandled();
+                buttonMode = ButtonMode.NORMAL;
             }
         } else {
             super.onClick(view);
@@ -76,15 +76,15 @@ public class TableListener extends CalcListenerBase<TableContracts.TableView, Ta
      */
     @Override
     public boolean evaluate(View view, EvaluatorCallback<Boolean, KeyboardCallbacks> callback) {
-        if (isBusy()) {
+        if (displayMode == DisplayMode.EVAL_RESULT) {
             // clear key
             if (view.getId() == 2131363094) {
-                return clearOrExit();
+                return clickClear();
             }
             return false;
         }
         if (!callback.evaluate(this, view)) {
-            onUnhandled();
+            buttonMode = ButtonMode.NORMAL;
         }
         return false;
     }
@@ -95,9 +95,8 @@ public class TableListener extends CalcListenerBase<TableContracts.TableView, Ta
         return null;
     }
 
-    @Override
     public boolean onKeyUp() {
-        finishInput();
+        onEvaluate();
         return false;
     }
 
@@ -105,7 +104,7 @@ public class TableListener extends CalcListenerBase<TableContracts.TableView, Ta
 
     @Override
     public boolean clickEquals() {
-        finishInput();
+        onEvaluate();
         return false;
     }
 
@@ -122,7 +121,7 @@ public class TableListener extends CalcListenerBase<TableContracts.TableView, Ta
         mode++;
 
         // With no second function, step 1 is skipped, so mode goes straight from 0 to 2.
-        if (!getCalculator().hasSecondFunction()) {
+        if (!presenter.getEvaluatorConfig().hasSecondFunction()) {
             if (mode == TableStep.inverseStep) {
                 mode++;
             }
@@ -133,12 +132,12 @@ public class TableListener extends CalcListenerBase<TableContracts.TableView, Ta
             view.setResult(newPrompt);
         }
 
-        view.reset();
+        view.clear();
 
         TokenList oldInput = view.getInput().getEntry(mode);
 
         setInput(oldInput);
-        view.showInput(tokens);
+        view.setExpression(tokens);
         view.setCursorIndex(tokens.size());
         view.setCursorIndex(tokens.size());
         view.refresh();
@@ -159,7 +158,7 @@ public class TableListener extends CalcListenerBase<TableContracts.TableView, Ta
             EvaluationTask.ResultHandler resultHandler = new EvaluationTask.ResultHandler() {
                 @Override
                 public void onError(Exception e) {
-                    getScreen().handleError(e);
+                    getPresenter().handleError(e);
                     view.hideProgress();
                 }
 
@@ -181,7 +180,7 @@ public class TableListener extends CalcListenerBase<TableContracts.TableView, Ta
             EvaluationTask.ResultHandler resultHandler = new EvaluationTask.ResultHandler() {
                 @Override
                 public void onError(Exception e) {
-                    getScreen().handleError(e);
+                    getPresenter().handleError(e);
                     view.hideProgress();
                 }
 
@@ -194,7 +193,7 @@ public class TableListener extends CalcListenerBase<TableContracts.TableView, Ta
                     view.hideProgress();
                     // Prompts are refreshed before advanceStep changes mode. advanceStep then sets
                     // the prompt for the new mode.
-                    refreshSteps();
+                    refreshDisplay();
                     advanceStep();
                 }
             };
@@ -222,14 +221,14 @@ public class TableListener extends CalcListenerBase<TableContracts.TableView, Ta
     }
 
     @Override
-    protected void refreshSteps() {
-        super.refreshSteps();
+    public void refreshDisplay() {
+        super.refreshDisplay();
         TokenList stepPromt = buildStepPrompt();
         if (stepPromt != null) view.setResult(stepPromt);
     }
 
     @Override
-    public boolean clearOrExit() {
+    public boolean clickClear() {
         if (tokens.size() == 0) {
             // advanceStep increments mode first, so -1 becomes 0. Clear on empty input returns to
             // f(x) and the editor.
@@ -239,14 +238,15 @@ public class TableListener extends CalcListenerBase<TableContracts.TableView, Ta
             setDisplayMode(DisplayMode.NORMAL);
             return true;
         } else {
-            return super.clearOrExit();
+            return super.clickClear();
         }
     }
 
     public boolean onToggleSwitch(View view) {
         // Flips simplify mode, then reapplies settings so the display follows the new mode.
-        presenter.getSettings().setSimplifyMode(!presenter.getSettings().isSimplifyMode());
-        onSettingsChanged();
+        presenter.getSettings().putBoolean2(presenter.getString(R.string.pref_key_auto_simplify),
+                !presenter.getSettings().isAutoSimplify());
+        presenter.reloadConfig();
         return false;
     }
 
