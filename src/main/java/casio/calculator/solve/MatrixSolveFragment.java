@@ -454,7 +454,7 @@ public class MatrixSolveFragment extends DisplayFragment implements SolveContrac
         CursorHolder cursorHolder = getNaturalView();
         if (focused) {
             cursorHolder.setCursorEnable(true);
-            controller.getScreen().getKeyboardCallbacks().startEditing();
+            controller.getScreen().getKeyboardCallbacks().setDisplayMode(DisplayMode.NORMAL);
         } else {
             cursorHolder.setCursorEnable(false);
             controller.getScreen().getKeyboardCallbacks().setDisplayMode(DisplayMode.EVAL_RESULT);
