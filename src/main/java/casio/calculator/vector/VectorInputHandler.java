@@ -24,24 +24,23 @@ public class VectorInputHandler extends MatrixCalculatorListener {
 
     protected boolean isNotVectorMode() {
         // Vector mode counts as on only while the display is editable.
-        return !getDisplayFragment().isEditable();
+        return !getInputView().isValid();
     }
 
     /**
      * press edit button
      */
     @Override
-    public boolean openEditMenu(View anchorView) {
+    public void showMatrixMenu() {
         // The edit menu uses false and the math menu true. Each press builds a new provider.
-        new VectorMenuProvider(calculatorContext, false).showMenuDefault(this, anchorView);
-        return false;
+        new VectorMenuProvider(presenter, false).showMenuDefault(this, getInputView().getView());
     }
 
     /**
      * show math menu
      */
     public boolean openMathMenu(View anchorView) {
-        new VectorMenuProvider(calculatorContext, true).showMenuDefault(this, anchorView);
+        new VectorMenuProvider(presenter, true).showMenuDefault(this, anchorView);
         return false;
     }
 
@@ -50,18 +49,18 @@ public class VectorInputHandler extends MatrixCalculatorListener {
      * Reset tokens to default state
      */
     @Override
-    protected void resetTokens() {
+    protected void loadLastResult() {
         // While a vector is being edited, the tokens are left as they are.
-        if (getDisplayFragment().isEditable()) return;
+        if (getInputView().isValid()) return;
 
         // After a matrix result the input restarts as the Ans vector alone. Cursor index 1 places
         // the cursor after that single token.
         if (lastResult instanceof MatrixResult2) {
             tokens.clear();
             tokens.add(VectorTokenFactory.createAnsVector()); // reuse last matrix
-            inputView.setCursorIndex(1);
+            getInputView().setCursorIndex(1);
         } else {
-            super.resetTokens();
+            super.loadLastResult();
         }
     }
 
@@ -81,72 +80,72 @@ public class VectorInputHandler extends MatrixCalculatorListener {
     }
 
     @Override
-    protected void ensureDefaultToken() {
-        super.ensureDefaultToken();
+    public void refreshDisplay() {
+        super.refreshDisplay();
 
         // Shows a "Vector" placeholder when idle input is empty. Clearing the last result makes
         // the next resetTokens fall back to the superclass instead of reusing Ans.
-        if (!getDisplayFragment().isEditable()) {
+        if (!getInputView().isValid()) {
             // not in edit mode
-            if (getInputTokens().isEmpty()) {
-                getDisplayFragment().showResult(new SimpleResult(
+            if (getTokens().isEmpty()) {
+                getInputView().showResult(new SimpleResult(
                         new TokenList(new Token[]{new StringToken("Vector")})));
-                setLastResult(null);
+                lastResult = null;
             }
         }
     }
 
     /**
-     * when press enter key
+     * when press the B key
      *
      * @return consume
      */
     @Override
-    public boolean clickEquals() {
-        // While active and editing, each key passes its own fixed variable to setMatrixValue:
-        // Enter B, Delete C, Back A, Shift D. Otherwise the key behaves as in the superclass.
-        if (active.get() && getDisplayFragment().isEditable())
+    public boolean onKeyB() {
+        // In store mode while editing, each key passes its own variable to setMatrixValue:
+        // A to D store into VctA to VctD. Otherwise the key behaves as in the superclass.
+        if (storeMode && getInputView().isValid())
             setMatrixValue(VectorTokenFactory.createVarVectorB());
-        else return super.clickEquals();
+        else return super.onKeyB();
         return false;
     }
 
     /**
-     * when press delete key
+     * when press the C key
      *
      * @return consume
      */
     @Override
-    public boolean clickDelete() {
-        if (active.get() && getDisplayFragment().isEditable())
+    public boolean onKeyC() {
+        if (storeMode && getInputView().isValid())
             setMatrixValue(VectorTokenFactory.createVarVectorC());
-        else return super.clickDelete();
+        else return super.onKeyC();
         return false;
     }
 
     /**
-     * when press back key
+     * when press the A key
      *
      * @return consume
      */
     @Override
-    public boolean onBackKey() {
-        if (active.get() && getDisplayFragment().isEditable())
+    public boolean onKeyA() {
+        if (storeMode && getInputView().isValid())
             setMatrixValue(VectorTokenFactory.createVarVectorA());
-        else return super.onBackKey();
+        else return super.onKeyA();
         return false;
     }
 
     /**
-     * when press shift key
+     * when press the D key
      *
      * @return consume
      */
     @Override
-    public boolean onShiftKey() {
-        if (active.get() && getDisplayFragment().isEditable())
+    public boolean onKeyD() {
+        if (storeMode && getInputView().isValid())
             setMatrixValue(VectorTokenFactory.createVarVectorD());
-        else return super.onShiftKey();
+        else return super.onKeyD();
         return false;
     }
 
@@ -164,7 +163,7 @@ public class VectorInputHandler extends MatrixCalculatorListener {
     }
 
     public boolean onCloseClick(View anchorView) {
-        close();
+        getInputView().setEditable(false);
         return false;
     }
 }

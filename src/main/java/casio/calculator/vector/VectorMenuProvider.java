@@ -165,7 +165,7 @@ public class VectorMenuProvider
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks keyboard, View item) {
-                            asVectorKeyboard(keyboard).getDisplayFragment().setEditable(false);
+                            asVectorKeyboard(keyboard).getInputView().setEditable(false);
                             keyboard.insertToken(supplier.get());
                             return false;
                         }
@@ -179,8 +179,8 @@ public class VectorMenuProvider
                             @Override
                             public Boolean evaluate(KeyboardCallbacks keyboard,
                                     View anchorView) {
-                                asVectorKeyboard(keyboard).getDisplayFragment().setEditable(true);
-                                asVectorKeyboard(keyboard).getDisplayFragment().setMatrix(supplier.get());
+                                asVectorKeyboard(keyboard).getInputView().setEditable(true);
+                                asVectorKeyboard(keyboard).getInputView().setMatrix(supplier.get());
                                 return false;
                             }
                         });
@@ -232,8 +232,8 @@ public class VectorMenuProvider
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks keyboard, View item) {
-                            asVectorKeyboard(keyboard).getDisplayFragment().setEditable(true);
-                            asVectorKeyboard(keyboard).getDisplayFragment().setMatrix(supplier.get());
+                            asVectorKeyboard(keyboard).getInputView().setEditable(true);
+                            asVectorKeyboard(keyboard).getInputView().setMatrix(supplier.get());
                             return false;
                         }
                     });
@@ -243,7 +243,7 @@ public class VectorMenuProvider
                         @Override
                         public Boolean evaluate(KeyboardCallbacks keyboard,
                                 View anchorView) {
-                            asVectorKeyboard(keyboard).getDisplayFragment().setEditable(false);
+                            asVectorKeyboard(keyboard).getInputView().setEditable(false);
                             keyboard.insertToken(supplier.get());
                             return false;
                         }

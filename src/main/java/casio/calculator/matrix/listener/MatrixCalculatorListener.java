@@ -10,6 +10,7 @@ import casio.calculator.mode.BuiltinMode;
 import casio.calculator.mode.CalculatorMode;
 import casio.core.evaluator.thread.EvaluationTask;
 import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.core.evaluator.exceptions.StreamException;
 import com.soltavik.calc.core.evaluator.result.MatrixResult2;
 import com.soltavik.calc.core.evaluator.result.Result;
 import com.soltavik.calc.core.evaluator.result.SimpleResult;
@@ -29,10 +30,9 @@ public class MatrixCalculatorListener
         implements CalcScreen {
 
     @Override
-    public boolean showMatrixMenu(View view) {
+    public void showMatrixMenu() {
         new MatrixMenuBuilder(presenter, false)
-                .showMenuDefault(this, view);
-        return false;
+                .showMenuDefault(this, getInputView().getView());
     }
 
     public boolean showShiftMatrixMenu(View view) {
@@ -64,9 +64,9 @@ public class MatrixCalculatorListener
     public void refreshDisplay() {
         super.refreshDisplay();
         if (!getInputView().isValid() // if not holding matrix
-                && getInput().isEmpty() // and nothing being input
+                && getTokens().isEmpty() // and nothing being input
                 && showsPlaceholderToken()) {
-            getInputView().setResult(new SimpleResult(new TokenList(new Token[]{new StringToken("Matrix")})));
+            getInputView().showResult(new SimpleResult(new TokenList(new Token[]{new StringToken("Matrix")})));
             showResult(null);
         }
     }
@@ -84,7 +84,7 @@ public class MatrixCalculatorListener
     public boolean onKeyA() {
         // In store mode with a matrix open, A to D copy the open matrix into that variable instead
         // of getting the default handling.
-        if (this.storeMode.get() && this.getInputView().isValid()) {
+        if (this.storeMode && this.getInputView().isValid()) {
             setMatrixValue(MatrixTokenFactory.newMatrixA());
             return false;
         }
@@ -93,7 +93,7 @@ public class MatrixCalculatorListener
 
     @Override
     public boolean onKeyB() {
-        if (this.storeMode.get() && this.getInputView().isValid()) {
+        if (this.storeMode && this.getInputView().isValid()) {
             setMatrixValue(MatrixTokenFactory.newMatrixB());
             return false;
         }
@@ -102,7 +102,7 @@ public class MatrixCalculatorListener
 
     @Override
     public boolean onKeyC() {
-        if (this.storeMode.get() && this.getInputView().isValid()) {
+        if (this.storeMode && this.getInputView().isValid()) {
             setMatrixValue(MatrixTokenFactory.newMatrixC());
             return false;
         }
@@ -111,7 +111,7 @@ public class MatrixCalculatorListener
 
     @Override
     public boolean onKeyD() {
-        if (this.storeMode.get() && this.getInputView().isValid()) {
+        if (this.storeMode && this.getInputView().isValid()) {
             setMatrixValue(MatrixTokenFactory.newMatrixD());
             return false;
         }
@@ -131,20 +131,19 @@ public class MatrixCalculatorListener
         }
     }
 
-    @Override
     public boolean onSelectAll() {
         // Only a held, focused matrix editor handles this and returns true. Otherwise the base
         // handler runs. Redo, paste and refresh below follow the same rule.
-        if (getInputView().isValid() && isInputFocused()) {
+        if (getInputView().isValid() && displayMode == DisplayMode.NORMAL) {
             getInputView().onSelectAll();
             return true;
         }
-        return super.onSelectAll();
+        return false;
     }
 
     @Override
     public boolean clickRedo() {
-        if (getInputView().isValid() && isInputFocused()) {
+        if (getInputView().isValid() && displayMode == DisplayMode.NORMAL) {
             getInputView().onRedo();
             return true;
         }
@@ -153,27 +152,26 @@ public class MatrixCalculatorListener
 
     @Override
     public boolean clickPaste() {
-        if (getInputView().isValid() && isInputFocused()) {
+        if (getInputView().isValid() && displayMode == DisplayMode.NORMAL) {
             getInputView().onPaste();
             return true;
         }
         return super.clickPaste();
     }
 
-    @Override
     public boolean onRefresh() {
-        if (getInputView().isValid() && isInputFocused()) {
+        if (getInputView().isValid() && displayMode == DisplayMode.NORMAL) {
             getInputView().onRefresh();
             return true;
         }
-        return super.onRefresh();
+        return false;
     }
 
     @Override
     public boolean clickClear() {
         // resetsOnNormal is always true, so the editor is locked when the input is focused or
         // empty. The display is then always reset to NORMAL and redrawn.
-        if (resetsOnNormal() && (isInputFocused() || tokens.isEmpty())) {
+        if (resetsOnNormal() && (displayMode == DisplayMode.NORMAL || tokens.isEmpty())) {
             getInputView().setEditable(false);
         }
         super.clickClear();
@@ -194,12 +192,13 @@ public class MatrixCalculatorListener
     }
 
     @Override
-    public void onPercentKey() {
+    public boolean clickPercent() {
         if (getInputView().isValid()) {
             onUnsupportedKey();
         } else {
-            super.onPercentKey();
+            super.clickPercent();
         }
+        return false;
     }
 
     @Override
@@ -286,13 +285,12 @@ public class MatrixCalculatorListener
         return !getInputView().isValid();
     }
 
-    @Override
     protected boolean isKeyAllowed(int id) {
         // 2131363094: id of the delete key
-        if (id == 2131363094 && getInputView().isValid() && isInputFocused()) {
+        if (id == 2131363094 && getInputView().isValid() && displayMode == DisplayMode.NORMAL) {
             return false;
         }
-        return super.isKeyAllowed(id);
+        return true;
     }
 
     @Override
@@ -303,17 +301,17 @@ public class MatrixCalculatorListener
             return super.evaluate(handlers);
         }
 
-        prepareEvaluation();
+        getInputView().showProgress();
         EvaluationTask.ResultHandler handler = new EvaluationTask.ResultHandler() {
             @Override
             public void onResult(Result result) {
                 // The answer is stored before it is shown. The editor then gets the result, hides
                 // its cursor and resets.
                 setDisplayMode(DisplayMode.EVAL_RESULT);
-                storeAnswer(result);
+                storeResult(result);
                 showResult(result);
-                getInputView().onEvaluationFinished();
-                getInputView().setResult(result);
+                getInputView().hideProgress();
+                getInputView().setResult(result.getPrimaryTokens());
                 getInputView().setCursorEnable(false);
                 getInputView().onReset();
             }
@@ -322,8 +320,8 @@ public class MatrixCalculatorListener
             public void onError(Exception e) {
                 // On error no answer is stored, but the editor is still told that evaluation
                 // finished.
-                getScreen().showError(e);
-                getInputView().onEvaluationFinished();
+                getPresenter().handleError(e);
+                getInputView().hideProgress();
             }
         };
 
@@ -342,6 +340,18 @@ public class MatrixCalculatorListener
     /**
      * Fixed switches: empty evaluation is off, and the placeholder and the all-clear lock are on.
      */
+    @Override
+    public MatrixEditor.ExtendedScreen getExtendedScreen() {
+        return presenter;
+    }
+
+    /**
+     * A key that has no meaning for a held matrix: reported as not supported in this mode.
+     */
+    private void onUnsupportedKey() {
+        presenter.handleError(new StreamException());
+    }
+
     private boolean allowsEmptyEval() {
         return false;
     }
