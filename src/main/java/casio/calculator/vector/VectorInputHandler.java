@@ -31,10 +31,9 @@ public class VectorInputHandler extends MatrixCalculatorListener {
      * press edit button
      */
     @Override
-    public boolean openEditMenu(View anchorView) {
+    public void showMatrixMenu() {
         // The edit menu uses false and the math menu true. Each press builds a new provider.
-        new VectorMenuProvider(presenter, false).showMenuDefault(this, anchorView);
-        return false;
+        new VectorMenuProvider(presenter, false).showMenuDefault(this, getInputView().getView());
     }
 
     /**
@@ -50,7 +49,7 @@ public class VectorInputHandler extends MatrixCalculatorListener {
      * Reset tokens to default state
      */
     @Override
-    protected void resetTokens() {
+    protected void loadLastResult() {
         // While a vector is being edited, the tokens are left as they are.
         if (getInputView().isValid()) return;
 
@@ -61,7 +60,7 @@ public class VectorInputHandler extends MatrixCalculatorListener {
             tokens.add(VectorTokenFactory.createAnsVector()); // reuse last matrix
             getInputView().setCursorIndex(1);
         } else {
-            super.resetTokens();
+            super.loadLastResult();
         }
     }
 
@@ -81,8 +80,8 @@ public class VectorInputHandler extends MatrixCalculatorListener {
     }
 
     @Override
-    protected void ensureDefaultToken() {
-        super.ensureDefaultToken();
+    public void refreshDisplay() {
+        super.refreshDisplay();
 
         // Shows a "Vector" placeholder when idle input is empty. Clearing the last result makes
         // the next resetTokens fall back to the superclass instead of reusing Ans.
@@ -97,56 +96,56 @@ public class VectorInputHandler extends MatrixCalculatorListener {
     }
 
     /**
-     * when press enter key
+     * when press the B key
      *
      * @return consume
      */
     @Override
-    public boolean clickEquals() {
-        // While active and editing, each key passes its own fixed variable to setMatrixValue:
-        // Enter B, Delete C, Back A, Shift D. Otherwise the key behaves as in the superclass.
+    public boolean onKeyB() {
+        // In store mode while editing, each key passes its own variable to setMatrixValue:
+        // A to D store into VctA to VctD. Otherwise the key behaves as in the superclass.
         if (storeMode && getInputView().isValid())
             setMatrixValue(VectorTokenFactory.createVarVectorB());
-        else return super.clickEquals();
+        else return super.onKeyB();
         return false;
     }
 
     /**
-     * when press delete key
+     * when press the C key
      *
      * @return consume
      */
     @Override
-    public boolean clickDelete() {
+    public boolean onKeyC() {
         if (storeMode && getInputView().isValid())
             setMatrixValue(VectorTokenFactory.createVarVectorC());
-        else return super.clickDelete();
+        else return super.onKeyC();
         return false;
     }
 
     /**
-     * when press back key
+     * when press the A key
      *
      * @return consume
      */
     @Override
-    public boolean onBackKey() {
+    public boolean onKeyA() {
         if (storeMode && getInputView().isValid())
             setMatrixValue(VectorTokenFactory.createVarVectorA());
-        else return super.onBackKey();
+        else return super.onKeyA();
         return false;
     }
 
     /**
-     * when press shift key
+     * when press the D key
      *
      * @return consume
      */
     @Override
-    public boolean onShiftKey() {
+    public boolean onKeyD() {
         if (storeMode && getInputView().isValid())
             setMatrixValue(VectorTokenFactory.createVarVectorD());
-        else return super.onShiftKey();
+        else return super.onKeyD();
         return false;
     }
 
@@ -164,7 +163,7 @@ public class VectorInputHandler extends MatrixCalculatorListener {
     }
 
     public boolean onCloseClick(View anchorView) {
-        close();
+        getInputView().setEditable(false);
         return false;
     }
 }
