@@ -158,7 +158,7 @@ public class TableListener extends CalcListenerBase<TableContracts.TableView, Ta
             EvaluationTask.ResultHandler resultHandler = new EvaluationTask.ResultHandler() {
                 @Override
                 public void onError(Exception e) {
-                    getPresenter().handleError(e);
+                    presenter.handleError(e);
                     view.hideProgress();
                 }
 
@@ -180,7 +180,7 @@ public class TableListener extends CalcListenerBase<TableContracts.TableView, Ta
             EvaluationTask.ResultHandler resultHandler = new EvaluationTask.ResultHandler() {
                 @Override
                 public void onError(Exception e) {
-                    getPresenter().handleError(e);
+                    presenter.handleError(e);
                     view.hideProgress();
                 }
 
