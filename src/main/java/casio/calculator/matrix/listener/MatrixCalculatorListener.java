@@ -320,7 +320,7 @@ public class MatrixCalculatorListener
             public void onError(Exception e) {
                 // On error no answer is stored, but the editor is still told that evaluation
                 // finished.
-                getPresenter().handleError(e);
+                presenter.handleError(e);
                 getInputView().hideProgress();
             }
         };
