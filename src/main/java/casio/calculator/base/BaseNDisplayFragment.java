@@ -58,8 +58,8 @@ public class BaseNDisplayFragment extends ComputeDisplayFragment {
     }
 
     @Override
-    public void saveCursorState(Bundle outState) {
-        super.saveCursorState(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // The "base_info" key must match the one read back in onViewCreated.
         if (resultView2 != null) {
             outState.putString("base_info", resultView2.getText().toString());

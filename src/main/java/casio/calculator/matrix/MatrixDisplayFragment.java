@@ -73,13 +73,13 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
     }
 
     @Override
-    public void onClearDisplay() {
+    public void clear() {
         if (isValid()) {
             if (inputView != null) {
                 inputView.onClearDisplay();
             }
         } else {
-            super.onClearDisplay();
+            super.clear();
         }
     }
 
@@ -99,8 +99,8 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
      * onViewCreated has bound them.
      */
     @Override
-    public void saveCursorState(Bundle bundle) {
-        super.saveCursorState(bundle);
+    public void onSaveInstanceState(Bundle bundle) {
+        super.onSaveInstanceState(bundle);
         BundleStore bundleStore = new BundleStore(requireContext());
 
         // The page is saved so restore can reopen the same page before refilling its views.
@@ -152,7 +152,7 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
                 }
             }
         }, matrix.getDimensions());
-        controller.showDialog(matrixSizeDialog);
+        controller.showFragment(matrixSizeDialog);
     }
 
     /**

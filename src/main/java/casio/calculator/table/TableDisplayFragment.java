@@ -136,8 +136,8 @@ public class TableDisplayFragment extends DisplayFragment
     }
 
     @Override
-    public void saveCursorState(Bundle outState) {
-        super.saveCursorState(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         //save current table input
         BundleStore bundleStore = new BundleStore(getContext());
         // Input is also written to the bundle, and onViewCreated reads it back under the same key.
