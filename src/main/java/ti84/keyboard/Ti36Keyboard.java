@@ -34,7 +34,7 @@ import ti84.menu.builder.ti36.SystemSolverMenuProvider;
 public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions {
 
     @Override
-    protected CalculatorMode getCalculatorMode() {
+    protected CalculatorMode getMode() {
         return CalculatorModes.TI36;
     }
 
@@ -476,6 +476,39 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
         if (presenter instanceof MainCalcScreen) {
             ((MainCalcScreen) presenter).openMetricConversion(insertResult(), null);
         }
+        return false;
+    }
+
+    /* The TI-84 menu keys below have no key on the TI-36. */
+
+    @Override
+    public boolean showLogicMenu(View view) {
+        return false;
+    }
+
+    @Override
+    public void onComplexAction(View view) {
+    }
+
+    @Override
+    public void onShortcutAction(View view) {
+    }
+
+    @Override
+    public boolean onStatAction(View view) {
+        return false;
+    }
+
+    @Override
+    public void onTestAction(View view) {
+    }
+
+    @Override
+    public void onVectorAction(View view) {
+    }
+
+    @Override
+    public boolean isConstantAction(View view) {
         return false;
     }
 }

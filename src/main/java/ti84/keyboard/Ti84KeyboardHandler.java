@@ -1058,4 +1058,68 @@ public abstract class Ti84KeyboardHandler
     protected void redraw() {
         refreshDisplay();
     }
+
+    /**
+     * Leaves the result state for editing.
+     */
+    protected void resetInputState() {
+        errorShown = false;
+        displayMode = DisplayMode.NORMAL;
+    }
+
+    /**
+     * The listener keeps no insert mode (its INS key does nothing), so keys always type over.
+     */
+    protected boolean isInsertMode() {
+        return false;
+    }
+
+    /**
+     * An editor presenter (TI-84) is shown: its pages take the edit action.
+     */
+    protected boolean isEditorActive() {
+        return presenter instanceof ti84.EditorView;
+    }
+
+    /**
+     * Outside an editor the edit action has no target.
+     */
+    @Override
+    public boolean onEditAction(View view) {
+        return false;
+    }
+
+    @Override
+    public boolean exitCurrentMode() {
+        getInputView().setMode(Ti84Screen.HOME);
+        return true;
+    }
+
+    /**
+     * QUIT: back to HOME.
+     */
+    @Override
+    public void showNormalState() {
+        getInputView().setMode(Ti84Screen.HOME);
+    }
+
+    /**
+     * "Auto solver" of the SOLVER menu: the numeric equation editor.
+     */
+    @Override
+    public boolean isMatrixAction(View view) {
+        getInputView().setMode(Ti84Screen.NUMERIC_EQUATION_EDITOR);
+        return false;
+    }
+
+    @Override
+    public boolean isCalcModeAllowed(ExpressionMode mode) {
+        return setCalcModeAllowed(mode);
+    }
+
+    @Override
+    public void clearInputState() {
+        this.tokens.clear();
+        onInputChanged();
+    }
 }

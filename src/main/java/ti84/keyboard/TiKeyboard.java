@@ -161,22 +161,22 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
     }
 
     @Override
-    protected CalculatorMode getCalculatorMode() {
+    protected CalculatorMode getMode() {
         return CalculatorModes.TI84;
     }
 
     @Override
-    public boolean toggleRecall() {
-        // Flips recall mode, then redraws so applyDisplayState shows the new flag.
+    public boolean clickRecall() {
+        // Flips recall mode, then redraws so applyButtonState shows the new flag.
         rightAlphaLocked.set(!rightAlphaLocked.get());
         refreshDisplay();
         return false;
     }
 
     @Override
-    protected void applyDisplayState(DisplayState displayState) {
+    protected void applyButtonState(DisplayState displayState) {
         // Super runs first so the recall flag is set on top of the base display state.
-        super.applyDisplayState(displayState);
+        super.applyButtonState(displayState);
         displayState.withDispFlag(rightAlphaLocked.get());
     }
 
@@ -331,7 +331,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     @HelpEntry
-    public boolean onKeyEvent(final View actionKey, EvaluatorCallback<Boolean, KeyboardCallbacks> callback) {
+    public boolean evaluate(final View actionKey, EvaluatorCallback<Boolean, KeyboardCallbacks> callback) {
         if (handleClick(actionKey)) {
             refreshDisplay();
             return true;
@@ -394,10 +394,10 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
     }
 
     @Override
-    public boolean resetInputState() {
+    protected void resetInputState() {
         // Cleared before the base reset so a pending recall cannot apply to the next insert.
         rightAlphaLocked.set(false);
-        return super.resetInputState();
+        super.resetInputState();
     }
 
     @Override
@@ -456,22 +456,8 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
         onEditAction(view);
     }
 
-    @Override
-    public boolean exitCurrentMode() {
-        getInputView().setMode(Ti84Screen.HOME);
-        return true;
-    }
 
-    @Override
-    public void clearInputState() {
-        this.tokens.clear();
-        onInputChanged();
-    }
 
-    @Override
-    public boolean isCalcModeAllowed(ExpressionMode mode) {
-        return setCalcModeAllowed(mode);
-    }
 
     @Override
     public boolean isConstantAction(View view) {
@@ -479,14 +465,6 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
         return false;
     }
 
-    /**
-     * "Auto solver" of the SOLVER menu: the numeric equation editor.
-     */
-    @Override
-    public boolean isMatrixAction(View view) {
-        getInputView().setMode(Ti84Screen.NUMERIC_EQUATION_EDITOR);
-        return false;
-    }
 
     @Override
     public void onComplexAction(View view) {
@@ -503,13 +481,6 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
         openVectorMenu(view);
     }
 
-    /**
-     * QUIT: back to HOME.
-     */
-    @Override
-    public void showNormalState() {
-        getInputView().setMode(Ti84Screen.HOME);
-    }
 
     @Override
     public boolean clearAll() {
@@ -571,7 +542,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public boolean openCatalog() {
-        new CatalogMenuBuilder(presenter).showMenu(this, this.view);
+        new CatalogMenuBuilder(presenter).showMenu(this, this.view.getView());
         return false;
     }
 
@@ -643,7 +614,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public boolean openMemoryMenu() {
-        new MemoryMenuBuilder(presenter).showMenu(this, this.view);
+        new MemoryMenuBuilder(presenter).showMenu(this, this.view.getView());
         return false;
     }
 
@@ -723,7 +694,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public boolean openSolveMenu() {
-        new SolverMenuBuilder(presenter).showMenu(this, this.view);
+        new SolverMenuBuilder(presenter).showMenu(this, this.view.getView());
         return false;
     }
 
@@ -734,7 +705,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public boolean openStatsMenu() {
-        new StatMenuBuilder(presenter).showMenu(this, this.view);
+        new StatMenuBuilder(presenter).showMenu(this, this.view.getView());
         return false;
     }
 
