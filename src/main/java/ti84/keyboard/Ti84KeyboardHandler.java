@@ -682,7 +682,7 @@ public abstract class Ti84KeyboardHandler
         TokenList inserted = new TokenList();
         // Fourteen tokens in all: function, open bracket, three group-open/empty/group-close
         // triples with separators between them, and a close bracket.
-        inserted.add(FunctionFactory.createTripleArgumentFunction());
+        inserted.add(FunctionFactory.createDIntegrate());
         Token openBracket = BracketTokens.createOpenBracket(true);
         inserted.add(openBracket);
         inserted.add(BracketTokens.createGroupOpen());
@@ -1121,5 +1121,13 @@ public abstract class Ti84KeyboardHandler
     public void clearInputState() {
         this.tokens.clear();
         onInputChanged();
+    }
+
+    /**
+     * Inserts a new matrix of the picked size, all cells 0.
+     */
+    protected void insertMatrix(int rows, int cols) {
+        insertToken(com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory.newMatrix(
+                com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory.createZeroMatrix(rows, cols)));
     }
 }
