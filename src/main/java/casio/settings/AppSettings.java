@@ -471,6 +471,20 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
         return Math.max(100, Math.min(value, 100000));
     }
 
+    /**
+     * Live evaluation: the HOME line is previewed while it is typed (TI keyboards).
+     */
+    public boolean isLiveEvaluationEnabled() {
+        return getBoolean("pref_key_live_evaluation", false);
+    }
+
+    /**
+     * A typed open bracket brings its close bracket (TI keyboards).
+     */
+    public boolean isAutoCloseBrackets() {
+        return getBoolean("pref_key_auto_close_brackets", false);
+    }
+
     @Override
     public boolean isAutoSimplify() {
         return getBoolean(getResourceString(R.string.pref_key_auto_simplify), true);
