@@ -31,8 +31,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
         labels = new AltKeyMapping();
     }
 
-    @Override
-    protected KeyboardActions asCalculator(KeyboardCallbacks callBack) {
+    protected KeyboardActions asKeyboardActions(KeyboardCallbacks callBack) {
         // This is an unchecked downcast. A callback that is not a KeyboardActions throws
         // ClassCastException on the first press that reaches a non-static handler. Handlers that
         // must work with any KeyboardCallbacks are static and never call this.
@@ -99,11 +98,10 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     /**
-     * Public and overridden, so it can be called for a single id outside onViewBound. Calling it
+     * Public, so it can be called for a single id outside onViewBound. Calling it
      * twice for the same id adds that key's commands again, because nothing here clears the
      * earlier ones.
      */
-    @Override
     @SuppressLint("NonConstantResourceId")
     public void bindById(View parentView, int viewId) {
         switch (viewId) {
@@ -271,7 +269,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131362388(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131362388();
+        asKeyboardActions(callBack).pressButton2131362388();
         // Reports FALSE whatever the press did. Most handlers follow this pattern unless they
         // forward the calculator's own result.
         return Boolean.FALSE;
@@ -296,12 +294,12 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131362225(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131362225();
+        asKeyboardActions(callBack).pressButton2131362225();
         return Boolean.FALSE;
     }
 
     private Boolean handleShiftButton2131362225(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressShiftButton2131362225();
+        asKeyboardActions(callBack).pressShiftButton2131362225();
         return Boolean.FALSE;
     }
 
@@ -325,7 +323,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
      */
     private static Boolean openHistory(KeyboardCallbacks callBack, View anchor) {
         // Runs on the pressed view before the activity opens.
-        UiUtils.onViewClicked(anchor);
+        UiUtils.disableTemporarily(anchor);
         callBack.getCalculatorContext().startActivityOfClass(HistoryActivity.class);
         return Boolean.FALSE;
     }
@@ -349,7 +347,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131362455(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131362455(anchor);
+        asKeyboardActions(callBack).pressButton2131362455(anchor);
         return Boolean.FALSE;
     }
 
@@ -379,11 +377,11 @@ public class ButtonMapper extends BaseKeyboardMapping {
     private Boolean handleButton2131361998(KeyboardCallbacks callBack, View anchor) {
         // Forwards the calculator's own Boolean instead of a fixed FALSE. Any null it returns is
         // passed on unchanged.
-        return asCalculator(callBack).pressButton2131361998(anchor);
+        return asKeyboardActions(callBack).pressButton2131361998(anchor);
     }
 
     private Boolean handleShiftButton2131361998(KeyboardCallbacks callBack, View anchor) {
-        return asCalculator(callBack).pressShiftButton2131361998(anchor);
+        return asKeyboardActions(callBack).pressShiftButton2131361998(anchor);
     }
 
     private void bindButton2131361920(View parentView) {
@@ -404,12 +402,12 @@ public class ButtonMapper extends BaseKeyboardMapping {
 
     private Boolean handleButton2131361920(KeyboardCallbacks callBack, View anchor) {
         // The anchor view is passed only to the press methods that take one. Others ignore it.
-        asCalculator(callBack).pressButton2131361920(anchor);
+        asKeyboardActions(callBack).pressButton2131361920(anchor);
         return Boolean.FALSE;
     }
 
     private Boolean handleShiftButton2131361920(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressShiftButton2131361920();
+        asKeyboardActions(callBack).pressShiftButton2131361920();
         return Boolean.FALSE;
     }
 
@@ -430,12 +428,12 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131362349(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131362349();
+        asKeyboardActions(callBack).pressButton2131362349();
         return Boolean.FALSE;
     }
 
     private Boolean handleShiftButton2131362349(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressShiftButton2131362349();
+        asKeyboardActions(callBack).pressShiftButton2131362349();
         return Boolean.FALSE;
     }
 
@@ -456,12 +454,12 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131363095(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131363095();
+        asKeyboardActions(callBack).pressButton2131363095();
         return Boolean.FALSE;
     }
 
     private Boolean handleShiftButton2131363095(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressShiftButton2131363095();
+        asKeyboardActions(callBack).pressShiftButton2131363095();
         return Boolean.FALSE;
     }
 
@@ -479,7 +477,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131362563(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131362563();
+        asKeyboardActions(callBack).pressButton2131362563();
         return Boolean.FALSE;
     }
 
@@ -497,7 +495,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131362664(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131362664();
+        asKeyboardActions(callBack).pressButton2131362664();
         return Boolean.FALSE;
     }
 
@@ -518,12 +516,12 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131361958(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131361958();
+        asKeyboardActions(callBack).pressButton2131361958();
         return Boolean.FALSE;
     }
 
     private Boolean handleShiftButton2131361958(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressShiftButton2131361958();
+        asKeyboardActions(callBack).pressShiftButton2131361958();
         return Boolean.FALSE;
     }
 
@@ -544,12 +542,12 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131361937(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131361937(anchor);
+        asKeyboardActions(callBack).pressButton2131361937(anchor);
         return Boolean.FALSE;
     }
 
     private Boolean handleShiftButton2131361937(KeyboardCallbacks callBack, View anchor) {
-        return asCalculator(callBack).pressShiftButton2131361937(anchor);
+        return asKeyboardActions(callBack).pressShiftButton2131361937(anchor);
     }
 
     private void bindButton2131362149(View parentView) {
@@ -569,12 +567,12 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131362149(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131362149();
+        asKeyboardActions(callBack).pressButton2131362149();
         return Boolean.FALSE;
     }
 
     private Boolean handleShiftButton2131362149(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressShiftButton2131362149();
+        asKeyboardActions(callBack).pressShiftButton2131362149();
         return Boolean.FALSE;
     }
 
@@ -595,12 +593,12 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131362711(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131362711();
+        asKeyboardActions(callBack).pressButton2131362711();
         return Boolean.FALSE;
     }
 
     private Boolean handleShiftButton2131362711(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressShiftButton2131362711();
+        asKeyboardActions(callBack).pressShiftButton2131362711();
         return Boolean.FALSE;
     }
 
@@ -618,7 +616,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131363091(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131363091();
+        asKeyboardActions(callBack).pressButton2131363091();
         // Reports TRUE after the press, unlike most single-command keys here. Changing it to FALSE
         // changes what the button's caller receives for this key.
         return Boolean.TRUE;
@@ -641,12 +639,12 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131362886(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131362886(anchor);
+        asKeyboardActions(callBack).pressButton2131362886(anchor);
         return Boolean.FALSE;
     }
 
     private Boolean handleShiftButton2131362886(KeyboardCallbacks callBack, View anchor) {
-        return asCalculator(callBack).pressShiftButton2131362886(anchor);
+        return asKeyboardActions(callBack).pressShiftButton2131362886(anchor);
     }
 
     private void bindButton2131362067(View parentView) {
@@ -663,7 +661,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131362067(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131362067();
+        asKeyboardActions(callBack).pressButton2131362067();
         return Boolean.FALSE;
     }
 
@@ -684,12 +682,12 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131362591(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131362591();
+        asKeyboardActions(callBack).pressButton2131362591();
         return Boolean.FALSE;
     }
 
     private Boolean handleShiftButton2131362591(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressShiftButton2131362591();
+        asKeyboardActions(callBack).pressShiftButton2131362591();
         return Boolean.FALSE;
     }
 
@@ -710,12 +708,12 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131362116(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131362116();
+        asKeyboardActions(callBack).pressButton2131362116();
         return Boolean.FALSE;
     }
 
     private Boolean handleShiftButton2131362116(KeyboardCallbacks callBack, View anchor) {
-        return asCalculator(callBack).pressShiftButton2131362116(anchor);
+        return asKeyboardActions(callBack).pressShiftButton2131362116(anchor);
     }
 
     private void bindButton2131362178(View parentView) {
@@ -735,12 +733,12 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131362178(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131362178();
+        asKeyboardActions(callBack).pressButton2131362178();
         return Boolean.FALSE;
     }
 
     private Boolean handleShiftButton2131362178(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressShiftButton2131362178(anchor);
+        asKeyboardActions(callBack).pressShiftButton2131362178(anchor);
         return Boolean.FALSE;
     }
 
@@ -758,7 +756,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131362262(KeyboardCallbacks callBack, View anchor) {
-        return asCalculator(callBack).pressButton2131362262(anchor);
+        return asKeyboardActions(callBack).pressButton2131362262(anchor);
     }
 
     private void bindButton2131362561(View parentView) {
@@ -778,12 +776,12 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131362561(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131362561(anchor);
+        asKeyboardActions(callBack).pressButton2131362561(anchor);
         return Boolean.FALSE;
     }
 
     private Boolean handleShiftButton2131362561(KeyboardCallbacks callBack, View anchor) {
-        return asCalculator(callBack).pressShiftButton2131362561(anchor);
+        return asKeyboardActions(callBack).pressShiftButton2131362561(anchor);
     }
 
     private void bindButton2131361820(View parentView) {
@@ -800,7 +798,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131361820(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131361820();
+        asKeyboardActions(callBack).pressButton2131361820();
         return Boolean.FALSE;
     }
 
@@ -818,7 +816,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131362984(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131362984();
+        asKeyboardActions(callBack).pressButton2131362984();
         return Boolean.FALSE;
     }
 
@@ -839,12 +837,12 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131362539(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131362539(anchor);
+        asKeyboardActions(callBack).pressButton2131362539(anchor);
         return Boolean.FALSE;
     }
 
     private Boolean handleShiftButton2131362539(KeyboardCallbacks callBack, View anchor) {
-        return asCalculator(callBack).pressShiftButton2131362539();
+        return asKeyboardActions(callBack).pressShiftButton2131362539();
     }
 
     private void bindButton2131361909(View parentView) {
@@ -864,12 +862,12 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131361909(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131361909();
+        asKeyboardActions(callBack).pressButton2131361909();
         return Boolean.FALSE;
     }
 
     private Boolean handleShiftButton2131361909(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressShiftButton2131361909(anchor);
+        asKeyboardActions(callBack).pressShiftButton2131361909(anchor);
         return Boolean.FALSE;
     }
 
@@ -887,7 +885,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131362873(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131362873();
+        asKeyboardActions(callBack).pressButton2131362873();
         return Boolean.FALSE;
     }
 
@@ -905,7 +903,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131363094(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131363094();
+        asKeyboardActions(callBack).pressButton2131363094();
         // Also reports TRUE regardless of the press outcome, like 2131363091 and the last three
         // keys of the group.
         return Boolean.TRUE;
@@ -928,12 +926,12 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131362357(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131362357();
+        asKeyboardActions(callBack).pressButton2131362357();
         return Boolean.FALSE;
     }
 
     private Boolean handleShiftButton2131362357(KeyboardCallbacks callBack, View anchor) {
-        return asCalculator(callBack).pressShiftButton2131362357(anchor);
+        return asKeyboardActions(callBack).pressShiftButton2131362357(anchor);
     }
 
     private void bindButton2131363056(View parentView) {
@@ -953,12 +951,12 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131363056(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131363056(anchor);
+        asKeyboardActions(callBack).pressButton2131363056(anchor);
         return Boolean.FALSE;
     }
 
     private Boolean handleShiftButton2131363056(KeyboardCallbacks callBack, View anchor) {
-        return asCalculator(callBack).pressShiftButton2131363056(anchor);
+        return asKeyboardActions(callBack).pressShiftButton2131363056(anchor);
     }
 
     private void bindButton2131362409(View parentView) {
@@ -978,11 +976,11 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131362409(KeyboardCallbacks callBack, View anchor) {
-        return asCalculator(callBack).pressButton2131362409(anchor);
+        return asKeyboardActions(callBack).pressButton2131362409(anchor);
     }
 
     private Boolean handleShiftButton2131362409(KeyboardCallbacks callBack, View anchor) {
-        return asCalculator(callBack).pressShiftButton2131362409(anchor);
+        return asKeyboardActions(callBack).pressShiftButton2131362409(anchor);
     }
 
     private void bindButton2131362174(View parentView) {
@@ -1009,9 +1007,9 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private static Boolean handleShiftButton2131362174(KeyboardCallbacks callBack, View anchor) {
-        // SHIFT does not call a press method. It inserts the token from the no-argument
-        // TokenFactory.createToken straight into the callback and always reports FALSE.
-        callBack.insertToken(TokenFactory.createToken());
+        // SHIFT does not call a press method. It inserts the f<>d conversion token
+        // straight into the callback and always reports FALSE.
+        callBack.insertToken(TokenFactory.createFactorConversion());
         return Boolean.FALSE;
     }
 
@@ -1032,12 +1030,12 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131362915(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131362915();
+        asKeyboardActions(callBack).pressButton2131362915();
         return Boolean.FALSE;
     }
 
     private Boolean handleShiftButton2131362915(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressShiftButton2131362915();
+        asKeyboardActions(callBack).pressShiftButton2131362915();
         return Boolean.FALSE;
     }
 
@@ -1053,11 +1051,11 @@ public class ButtonMapper extends BaseKeyboardMapping {
         ));
         // Uses the two-argument refresh with true, like every key in the 2131362112 group. All
         // other single keys use the one-argument form.
-        refreshButton(calcButton, true);
+        refreshButtonState(calcButton, true);
     }
 
     private Boolean handleButton2131362154(KeyboardCallbacks callBack, View anchor) {
-        return asCalculator(callBack).pressButton2131362154();
+        return asKeyboardActions(callBack).pressButton2131362154();
     }
 
     // Binds four related keys; each is refreshed independently
@@ -1073,7 +1071,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
             ));
             // Each key is refreshed right after its own commands are added, so one key's refresh
             // never sees another key's state half set.
-            refreshButton(firstButton, true);
+            refreshButtonState(firstButton, true);
         }
 
         // This id has no case in bindById. Its only binding is this block, which runs when
@@ -1085,7 +1083,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
             secondButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL,
                     (callBack, anchor) -> mapper.handleButton2131363034(callBack, anchor)
             ));
-            refreshButton(secondButton, true);
+            refreshButtonState(secondButton, true);
         }
 
         // Gets both NORMAL and SHIFT, while the first two keys of the group get NORMAL only.
@@ -1099,7 +1097,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
             thirdButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT,
                     (callBack, anchor) -> mapper.handleShiftButton2131362564(callBack, anchor)
             ));
-            refreshButton(thirdButton, true);
+            refreshButtonState(thirdButton, true);
         }
 
         // Same shape as the third key: NORMAL reports TRUE and SHIFT forwards the calculator's
@@ -1114,7 +1112,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
             fourthButton.addCommands(new ButtonDescriptor(ButtonMode.SHIFT,
                     (callBack, anchor) -> mapper.handleShiftButton2131363021(callBack, anchor)
             ));
-            refreshButton(fourthButton, true);
+            refreshButtonState(fourthButton, true);
         }
     }
 
@@ -1122,34 +1120,34 @@ public class ButtonMapper extends BaseKeyboardMapping {
      * The only key in the group whose NORMAL handler reports FALSE.
      */
     private Boolean handleButton2131362112(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131362112();
+        asKeyboardActions(callBack).pressButton2131362112();
         return Boolean.FALSE;
     }
 
     private Boolean handleButton2131363034(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131363034();
+        asKeyboardActions(callBack).pressButton2131363034();
         // Reports TRUE whatever the press did.
         return Boolean.TRUE;
     }
 
     private Boolean handleButton2131362564(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131362564();
+        asKeyboardActions(callBack).pressButton2131362564();
         return Boolean.TRUE;
     }
 
     private Boolean handleShiftButton2131362564(KeyboardCallbacks callBack, View anchor) {
         // Returns the calculator's result as is, so NORMAL and SHIFT on this key can report
         // different values for the same press.
-        return asCalculator(callBack).pressShiftButton2131362564();
+        return asKeyboardActions(callBack).pressShiftButton2131362564();
     }
 
     private Boolean handleButton2131363021(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131363021();
+        asKeyboardActions(callBack).pressButton2131363021();
         return Boolean.TRUE;
     }
 
     private Boolean handleShiftButton2131363021(KeyboardCallbacks callBack, View anchor) {
-        return asCalculator(callBack).pressShiftButton2131363021();
+        return asKeyboardActions(callBack).pressShiftButton2131363021();
     }
 
     private void bindButton2131362929(View parentView) {
@@ -1169,12 +1167,12 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131362929(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131362929();
+        asKeyboardActions(callBack).pressButton2131362929();
         return Boolean.FALSE;
     }
 
     private Boolean handleShiftButton2131362929(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressShiftButton2131362929();
+        asKeyboardActions(callBack).pressShiftButton2131362929();
         return Boolean.FALSE;
     }
 
@@ -1195,12 +1193,12 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131363101(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131363101();
+        asKeyboardActions(callBack).pressButton2131363101();
         return Boolean.FALSE;
     }
 
     private Boolean handleShiftButton2131363101(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressShiftButton2131363101(anchor);
+        asKeyboardActions(callBack).pressShiftButton2131363101(anchor);
         return Boolean.FALSE;
     }
 
@@ -1222,7 +1220,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
 
     private Boolean handleButton2131361825(KeyboardCallbacks callBack, View anchor) {
         // The NORMAL result comes from the calculator, while SHIFT below always reports FALSE.
-        return asCalculator(callBack).pressButton2131361825();
+        return asKeyboardActions(callBack).pressButton2131361825();
     }
 
     /**
@@ -1250,12 +1248,12 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131362179(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131362179(anchor);
+        asKeyboardActions(callBack).pressButton2131362179(anchor);
         return Boolean.FALSE;
     }
 
     private Boolean handleShiftButton2131362179(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressShiftButton2131362179();
+        asKeyboardActions(callBack).pressShiftButton2131362179();
         return Boolean.FALSE;
     }
 
@@ -1276,12 +1274,12 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131362534(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131362534();
+        asKeyboardActions(callBack).pressButton2131362534();
         return Boolean.FALSE;
     }
 
     private Boolean handleShiftButton2131362534(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressShiftButton2131362534(anchor);
+        asKeyboardActions(callBack).pressShiftButton2131362534(anchor);
         return Boolean.FALSE;
     }
 
@@ -1302,12 +1300,12 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131361980(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131361980(anchor);
+        asKeyboardActions(callBack).pressButton2131361980(anchor);
         return Boolean.FALSE;
     }
 
     private Boolean handleShiftButton2131361980(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressShiftButton2131361980();
+        asKeyboardActions(callBack).pressShiftButton2131361980();
         return Boolean.FALSE;
     }
 
@@ -1352,7 +1350,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private Boolean handleButton2131362826(KeyboardCallbacks callBack, View anchor) {
-        asCalculator(callBack).pressButton2131362826();
+        asKeyboardActions(callBack).pressButton2131362826();
         return Boolean.FALSE;
     }
 }

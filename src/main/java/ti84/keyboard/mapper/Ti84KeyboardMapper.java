@@ -1578,7 +1578,6 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
      * A switch on R.id values compiles only while resource ids are final constants. The lint
      * suppression covers the warning that they may not be.
      */
-    @Override
     @SuppressLint("NonConstantResourceId")
     public void bindButton(View view, int id){
         // Each case hands exactly one id to its binder. key_radix, key_variable_menu and
