@@ -444,6 +444,19 @@ public interface KeyboardCallbacks extends KeyboardHandler {
 
     ButtonMode getButtonMode();
 
+    /** SHIFT (2ND) is on: read by the TI-84 keys. */
+    boolean isShiftLocked();
+
+    /** An overlay covers the keyboard: read by the TI-84 keys. */
+    boolean isOverlayVisible();
+
+    /** TI-36 keys its mapping calls on any keyboard (2ND enter, 2ND of key 2131362455, f<>d key). */
+    boolean pressShiftButton2131361825();
+
+    boolean pressShiftButton2131362455();
+
+    boolean pressButton2131362174(View view);
+
     @Override
     boolean clickEquals();
 

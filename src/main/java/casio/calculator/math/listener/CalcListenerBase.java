@@ -624,6 +624,37 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     }
 
     @Override
+    public boolean isShiftLocked() {
+        return buttonMode == ButtonMode.SHIFT;
+    }
+
+    /**
+     * No overlay covers the keyboard here.
+     */
+    @Override
+    public boolean isOverlayVisible() {
+        return false;
+    }
+
+    /**
+     * TI-36 keys; the other keyboards have no such key.
+     */
+    @Override
+    public boolean pressShiftButton2131361825() {
+        return false;
+    }
+
+    @Override
+    public boolean pressShiftButton2131362455() {
+        return false;
+    }
+
+    @Override
+    public boolean pressButton2131362174(View view) {
+        return false;
+    }
+
+    @Override
     public void toggleShift() {
         buttonMode = buttonMode == ButtonMode.SHIFT ? ButtonMode.NORMAL : ButtonMode.SHIFT;
     }
