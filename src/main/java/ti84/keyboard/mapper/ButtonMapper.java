@@ -124,7 +124,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
                 this.bindButton2131361958(parentView);
                 break;
             case 2131361963:
-                this.bindCommonButton2131361963(parentView);
+                this.bindListButton(parentView);
                 break;
             case 2131361980:
                 this.bindButton2131361980(parentView);
@@ -157,7 +157,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
                 this.bindButton2131362179(parentView);
                 break;
             case 2131362202:
-                this.bindCommonButton2131362202(parentView);
+                this.bindOperatorButton(parentView);
                 break;
             case 2131362225:
                 this.bindButton2131362225(parentView);

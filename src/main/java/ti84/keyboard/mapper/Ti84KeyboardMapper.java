@@ -27,7 +27,7 @@ import com.soltavik.calc.core.tokens.variable.Variables;
 import com.soltavik.common.utils.UiUtils;
 
 import math.scientific.calculator.camera.plus.R;
-import math.scientific.calculator.camera.plus.dialogs.FeaturesPopupWindow;
+import math.scientific.calculator.camera.plus.dialogs.MainMenuPopupWindow;
 import ti84.keyboard.ButtonActionListener;
 
 /**
@@ -54,7 +54,7 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
 
     /**
      * Binds key_feature_dialog, which has a NORMAL command only. Each tap builds a new
-     * FeaturesPopupWindow for the current activity.
+     * MainMenuPopupWindow for the current activity.
      */
     private void bindFeatureDialogKey(View view) {
         CalcButton button = view.findViewById(R.id.key_feature_dialog);
@@ -65,7 +65,7 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
             public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
                 CalculatorContext context = insertionHandle.getCalculatorContext();
                 AppCompatActivity activity = context.getActivity();
-                FeaturesPopupWindow dialog = new FeaturesPopupWindow(activity);
+                MainMenuPopupWindow dialog = new MainMenuPopupWindow(activity);
 
                 // The popup is anchored to the tapped key view.
                 dialog.showAsDropDown(v);
@@ -230,7 +230,7 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
         // The active-key setting is read once, at binding time. The SHIFT command exists only if
         // SHIFT_X was the active key then. A later change to the setting does not reach this key
         // until it is bound again, and without the command the key has no SHIFT action.
-        if (settings.getActiveKey() == SHIFT_X) {
+        if (settings.getDefaultShift() == SHIFT_X) {
             shiftButton.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks arg, View v) {
@@ -939,7 +939,7 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
         // Same read-once rule as for shift_x. The ALPHA command is registered only if ALPHA_3 was
         // the active key when binding ran, and otherwise this key has no ALPHA action. A later
         // settings change needs a rebind to take effect.
-        if (settings.getActiveKey() == ALPHA_3) {
+        if (settings.getDefaultShift() == ALPHA_3) {
             button.addCommands(new ButtonDescriptor(ALPHA, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks callbacks, View v) {
