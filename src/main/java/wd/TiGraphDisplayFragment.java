@@ -278,7 +278,7 @@ public class TiGraphDisplayFragment extends Fragment implements ScreenController
     @Override
     public void clear() {
         if (displayView != null) {
-            displayView.clearInput();
+            displayView.onClearDisplay();
         }
     }
 
@@ -401,14 +401,14 @@ public class TiGraphDisplayFragment extends Fragment implements ScreenController
     @Override
     public void moveLeft() {
         if (displayView != null) {
-            displayView.moveCursorLeft();
+            displayView.moveLeft();
         }
     }
 
     @Override
     public void moveRight() {
         if (displayView != null) {
-            displayView.moveCursorRight();
+            displayView.moveRight();
         }
     }
 
@@ -427,7 +427,7 @@ public class TiGraphDisplayFragment extends Fragment implements ScreenController
     @Override
     public void deleteBackward() {
         if (displayView != null) {
-            displayView.backspace();
+            displayView.deleteBackward();
         }
     }
 }

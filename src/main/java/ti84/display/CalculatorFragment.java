@@ -152,21 +152,21 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
     @Override
     public void backspace() {
         if (getInputDisplay() != null) {
-            getInputDisplay().backspace();
+            getInputDisplay().deleteBackward();
         }
     }
 
     @Override
     public void moveCursorLeft() {
         if (getInputDisplay() != null) {
-            getInputDisplay().moveCursorLeft();
+            getInputDisplay().moveLeft();
         }
     }
 
     @Override
     public void moveCursorRight() {
         if (getInputDisplay() != null) {
-            getInputDisplay().moveCursorRight();
+            getInputDisplay().moveRight();
         }
     }
 
@@ -180,7 +180,7 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
     @Override
     public void clearInput() {
         if (getInputDisplay() != null) {
-            getInputDisplay().clearInput();
+            getInputDisplay().onClearDisplay();
         }
     }
 
@@ -201,7 +201,7 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
     @Override
     public void moveCursorToEnd() {
         if (getInputDisplay() != null) {
-            getInputDisplay().moveCursorToEnd();
+            getInputDisplay().moveDown();
         }
     }
 
@@ -265,7 +265,7 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
     @Override
     public void setInputExpression(TokenList infix) {
         if (getInputDisplay() != null) {
-            getInputDisplay().setExpression(infix, EnumSet.of(ViewFlag.HIGHLIGHT_ASSIGNED_VARIABLE));
+            getInputDisplay().setExpressionWithFlags(infix, EnumSet.of(ViewFlag.HIGHLIGHT_ASSIGNED_VARIABLE));
         }
     }
 

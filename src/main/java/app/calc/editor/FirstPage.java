@@ -89,8 +89,8 @@ public final class FirstPage extends Page {
     @Override
     public void onResume() {
         super.onResume();
-        firstVariableField.setExpression(firstVariableField.getVariable().getValue());
-        secondVariableField.setExpression(secondVariableField.getVariable().getValue());
+        firstVariableField.setTokens(firstVariableField.getVariable().getValue());
+        secondVariableField.setTokens(secondVariableField.getVariable().getValue());
         // Both fields are reloaded from their variables on every resume, so they show values
         // changed elsewhere. Focus always starts on the first field.
         setActiveField(firstVariableField);

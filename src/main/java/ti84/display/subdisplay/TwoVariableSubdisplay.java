@@ -127,8 +127,8 @@ public final class TwoVariableSubdisplay extends BaseSubdisplay {
         super.onShow();
         // Both inputs are reloaded from their variables before the first input is activated, so
         // showing always starts on the left-hand side.
-        firstInput.setExpression(firstInput.getVariable().getValue());
-        secondInput.setExpression(secondInput.getVariable().getValue());
+        firstInput.setTokens(firstInput.getVariable().getValue());
+        secondInput.setTokens(secondInput.getVariable().getValue());
         setActiveInput(firstInput);
     }
 
