@@ -280,7 +280,7 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
      */
     @Override
     public void setOutputResult(Result output) {
-        TokenList ans = output.toTokens(presenter.getEvaluatorConfig());
+        TokenList ans = output.toTokens(presenter.getSettings());
         setOutputExpression(ans);
     }
 
@@ -291,7 +291,7 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
 
     @Override
     public void setInputResult(Result result) {
-        setInputExpression(result.toTokens(presenter.getEvaluatorConfig()));
+        setInputExpression(result.toTokens(presenter.getSettings()));
     }
 
     @Override
@@ -506,7 +506,7 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
         }
         updateModeLabel();
 
-        String hint = FeedbackUtils.getModeHint(textSettings.getNumberFormat());
+        String hint = FeedbackUtils.getFormatShortLabel(textSettings.getNumberFormat());
         if (hintLabel != null) {
             // An empty hint hides the label.
             hintLabel.setVisibility(hint.isEmpty() ? View.GONE : View.VISIBLE);
