@@ -91,7 +91,7 @@ public class MatrixFragment extends BaseInputFragment implements MatrixView.OnCe
                 matrix.getValue().resize(matrix.getRowCount(), newColCount);
                 matrix.getValue().fill(
                         new TokenList(new Token[]{NumberTokenFactory.newDigit0()}));
-                matrixView.setMatrix(matrix);
+                matrixView.setMatrix(matrix.getValue());
                 TokenList newValue = tokens.copy();
                 columnSelector.setValue(newValue);
                 return true;
@@ -140,7 +140,7 @@ public class MatrixFragment extends BaseInputFragment implements MatrixView.OnCe
                 matrix.getValue().resize(newRowCount, matrix.getColumnCount());
                 matrix.getValue().fill(
                         new TokenList(new Token[]{NumberTokenFactory.newDigit0()}));
-                matrixView.setMatrix(matrix);
+                matrixView.setMatrix(matrix.getValue());
                 rowSelector.setValue(tokens.copy());
                 return true;
             } else {
@@ -222,7 +222,7 @@ public class MatrixFragment extends BaseInputFragment implements MatrixView.OnCe
 
         titleView.setText((isVector() ? "Vector" : "Matrix") + " " + matrix.getName2());
 
-        matrixView.setMatrix(matrix);
+        matrixView.setMatrix(matrix.getValue());
         fragment.setDisplayView(inputDisplay);
         fragment.setOutputView(null);
         matrixView.setOnCellClickListener(this);

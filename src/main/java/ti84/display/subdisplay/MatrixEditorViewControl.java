@@ -115,7 +115,7 @@ public class MatrixEditorViewControl extends InputSubDisplay implements MatrixVi
                         .resize(matrix.getRowCount(), newTotal);
                 matrix.getValue()
                         .fill(new TokenList(new Token[]{NumberTokenFactory.newDigit0()}));
-                matrixView.setMatrix(matrix);
+                matrixView.setMatrix(matrix.getValue());
                 colHeader.setValue(inputTokens.copy());
                 return true;
             } else {
@@ -166,7 +166,7 @@ public class MatrixEditorViewControl extends InputSubDisplay implements MatrixVi
                 }
                 matrix.getValue().resize(newTotal, matrix.getColumnCount());
                 matrix.getValue().fill(new TokenList(new Token[]{NumberTokenFactory.newDigit0()}));
-                matrixView.setMatrix(matrix);
+                matrixView.setMatrix(matrix.getValue());
                 rowHeader.setValue(inputTokens.copy());
                 return true;
             } else {
@@ -277,7 +277,7 @@ public class MatrixEditorViewControl extends InputSubDisplay implements MatrixVi
         } else {
             statusView.setText("Matrix " + matrix.getName2());
         }
-        matrixView.setMatrix(matrix);
+        matrixView.setMatrix(matrix.getValue());
 
         // The scroll input field becomes the host's secondary display, and the active display is
         // cleared.

@@ -156,7 +156,7 @@ public final class TableResultDisplayView extends TableSubdisplay {
             return;
         }
 
-        matrixView.setMatrix(matrix);
+        matrixView.setMatrix(matrix.getValue());
     }
 
     /**
