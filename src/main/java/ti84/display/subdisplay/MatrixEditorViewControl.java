@@ -367,7 +367,7 @@ public class MatrixEditorViewControl extends InputSubDisplay implements MatrixVi
     }
 
     @Override
-    public boolean onInputEntered(TokenList tokens) {
+    public boolean acceptExpression(TokenList tokens) {
         // Values reach this editor through onResult instead; this method always throws.
         throw new UnsupportedOperationException();
     }
@@ -391,7 +391,7 @@ public class MatrixEditorViewControl extends InputSubDisplay implements MatrixVi
     }
     
     @Override
-    public boolean onPrevious() {
+    public boolean moveToPrevious() {
         // In the cells, Previous from x == 0 jumps to the column header; otherwise it moves left.
         if (selection == SelectionTarget.CELL) {
             MatrixIndex focusIndex = matrixView.getSelectedIndex();
@@ -420,7 +420,7 @@ public class MatrixEditorViewControl extends InputSubDisplay implements MatrixVi
     }
 
     @Override
-    public boolean onNext() {
+    public boolean moveToNext() {
         // Next cycles ROW to COL to CELL, then advances through the cells.
         if (selection == SelectionTarget.CELL) {
             matrixView.advance();
@@ -436,7 +436,7 @@ public class MatrixEditorViewControl extends InputSubDisplay implements MatrixVi
      * Apply a result to the selected cell or to the row/col header
      */
     @Override
-    public boolean onResult(Result result) {
+    public boolean insertResult(Result result) {
         // Nothing is applied when there is no selection, as after onDetach.
         if (selection == null) {
             return false;
@@ -461,7 +461,6 @@ public class MatrixEditorViewControl extends InputSubDisplay implements MatrixVi
         return false;
     }
 
-    @Override
     public void onToggleSelection() {
         if (selection != null) {
             switch (selection) {
@@ -482,7 +481,7 @@ public class MatrixEditorViewControl extends InputSubDisplay implements MatrixVi
     }
 
     @Override
-    public boolean onRight() {
+    public boolean onRightKey() {
         if (selection == SelectionTarget.CELL) {
             matrixView.moveRight();
         } else if (selection == SelectionTarget.ROW) {
@@ -494,7 +493,7 @@ public class MatrixEditorViewControl extends InputSubDisplay implements MatrixVi
     }
     
     @Override
-    public boolean onUp() {
+    public boolean onUpKey() {
         if (selection == SelectionTarget.CELL) {
             MatrixIndex focusIndex = matrixView.getSelectedIndex();
             // Up from the top-left cell goes to the column header; in read-only mode focus stays
