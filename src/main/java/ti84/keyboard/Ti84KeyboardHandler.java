@@ -460,7 +460,7 @@ public abstract class Ti84KeyboardHandler
     /**
      * Restore cursor editing mode for matrix / list editors.
      */
-    void restoreCursorMode() {
+    public void restoreCursorMode() {
         getInputView().setCursorEnable(true);
         setDisplayMode(DisplayMode.NORMAL);
     }
@@ -847,7 +847,7 @@ public abstract class Ti84KeyboardHandler
 
     @SuppressLint("MissingSuperCall")
     @HelpEntry
-    protected void onInputChanged() {
+    public void onInputChanged() {
         // Order matters: sync, normalize, display, then live evaluation, so the scheduled
         // evaluation sees the normalized list.
         this.syncInput();

@@ -36,8 +36,8 @@ public final class FirstPage extends Page {
         super.release();
         // The fields are only assigned in onCreateView, so release has to run after the view was
         // created.
-        firstVariableField.dispose();
-        secondVariableField.dispose();
+        firstVariableField.clearCursor();
+        secondVariableField.clearCursor();
     }
 
     @Override

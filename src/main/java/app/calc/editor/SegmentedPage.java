@@ -43,7 +43,8 @@ public final class SegmentedPage extends VariablePage {
         // Called from setVariables and onResume, which may run before onCreateView has found the
         // group.
         if (segmentGroup == null) return;
-        int selectedSegment = segmentGroup.getSelectedIndex();
+        int selectedSegment = segmentGroup.indexOfChild(
+                segmentGroup.findViewById(segmentGroup.getCheckedRadioButtonId()));
 
         List<AbstractVariable> variables = getVariables();
         // Labels segments from index 0 with the variable labels, stopping before the group's last

@@ -257,7 +257,7 @@ public class ExpressionListSubdisplay extends BaseSubdisplay implements Variable
     public void onHide() {
         super.onHide();
         for (ExpressionRow row : rows) {
-            row.input.deactivate();
+            row.input.setCursorEnable(false);
         }
     }
 

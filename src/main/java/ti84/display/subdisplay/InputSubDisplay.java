@@ -33,7 +33,7 @@ public abstract class InputSubDisplay extends BaseSubdisplay {
         if (editMode == EditorMode.EDITING) {
             ansView.setCursorEnable(true);
             if (keyboard != null) {
-                keyboard.startEditing();
+                keyboard.restoreCursorMode();
             }
         } else if (editMode == EditorMode.VIEWING) {
             ansView.setCursorEnable(false);
@@ -42,7 +42,7 @@ public abstract class InputSubDisplay extends BaseSubdisplay {
             }
         }
         if (keyboard != null) {
-            keyboard.notifyInputChanged();
+            keyboard.onInputChanged();
         }
     }
 }

@@ -58,7 +58,8 @@ public final class SegmentedSolveSubdisplay extends ExpressionListSubdisplay {
         if (segmentedGroup == null) return;
         // The selection is read before the segments are relabelled so it can be restored
         // afterwards.
-        int selected = segmentedGroup.getSelectedIndex();
+        int selected = segmentedGroup.indexOfChild(
+                segmentedGroup.findViewById(segmentedGroup.getCheckedRadioButtonId()));
         List<AbstractVariable> variables = listVariables();
         // Only the first childCount - 1 segments are labelled. For example, 4 children label at
         // most 3 variables.

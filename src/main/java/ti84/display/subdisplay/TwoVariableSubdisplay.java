@@ -78,8 +78,8 @@ public final class TwoVariableSubdisplay extends BaseSubdisplay {
     @Override
     public void onHide() {
         super.onHide();
-        firstInput.deactivate();
-        secondInput.deactivate();
+        firstInput.setCursorEnable(false);
+        secondInput.setCursorEnable(false);
     }
 
     /**
