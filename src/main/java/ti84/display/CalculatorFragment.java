@@ -152,21 +152,21 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
     @Override
     public void backspace() {
         if (getInputDisplay() != null) {
-            getInputDisplay().backspace();
+            getInputDisplay().deleteBackward();
         }
     }
 
     @Override
     public void moveCursorLeft() {
         if (getInputDisplay() != null) {
-            getInputDisplay().moveCursorLeft();
+            getInputDisplay().moveLeft();
         }
     }
 
     @Override
     public void moveCursorRight() {
         if (getInputDisplay() != null) {
-            getInputDisplay().moveCursorRight();
+            getInputDisplay().moveRight();
         }
     }
 
@@ -180,7 +180,7 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
     @Override
     public void clearInput() {
         if (getInputDisplay() != null) {
-            getInputDisplay().clearInput();
+            getInputDisplay().onClearDisplay();
         }
     }
 
@@ -201,7 +201,7 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
     @Override
     public void moveCursorToEnd() {
         if (getInputDisplay() != null) {
-            getInputDisplay().moveCursorToEnd();
+            getInputDisplay().moveDown();
         }
     }
 
@@ -265,7 +265,7 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
     @Override
     public void setInputExpression(TokenList infix) {
         if (getInputDisplay() != null) {
-            getInputDisplay().setExpression(infix, EnumSet.of(ViewFlag.HIGHLIGHT_ASSIGNED_VARIABLE));
+            getInputDisplay().setExpressionWithFlags(infix, EnumSet.of(ViewFlag.HIGHLIGHT_ASSIGNED_VARIABLE));
         }
     }
 
@@ -280,7 +280,7 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
      */
     @Override
     public void setOutputResult(Result output) {
-        TokenList ans = output.toTokens(presenter.getEvaluatorConfig());
+        TokenList ans = output.toTokens(presenter.getSettings());
         setOutputExpression(ans);
     }
 
@@ -291,7 +291,7 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
 
     @Override
     public void setInputResult(Result result) {
-        setInputExpression(result.toTokens(presenter.getEvaluatorConfig()));
+        setInputExpression(result.toTokens(presenter.getSettings()));
     }
 
     @Override
@@ -506,7 +506,7 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
         }
         updateModeLabel();
 
-        String hint = FeedbackUtils.getModeHint(textSettings.getNumberFormat());
+        String hint = FeedbackUtils.getFormatShortLabel(textSettings.getNumberFormat());
         if (hintLabel != null) {
             // An empty hint hides the label.
             hintLabel.setVisibility(hint.isEmpty() ? View.GONE : View.VISIBLE);

@@ -36,8 +36,8 @@ public final class FirstPage extends Page {
         super.release();
         // The fields are only assigned in onCreateView, so release has to run after the view was
         // created.
-        firstVariableField.dispose();
-        secondVariableField.dispose();
+        firstVariableField.clearCursor();
+        secondVariableField.clearCursor();
     }
 
     @Override
@@ -89,8 +89,8 @@ public final class FirstPage extends Page {
     @Override
     public void onResume() {
         super.onResume();
-        firstVariableField.setExpression(firstVariableField.getVariable().getValue());
-        secondVariableField.setExpression(secondVariableField.getVariable().getValue());
+        firstVariableField.setTokens(firstVariableField.getVariable().getValue());
+        secondVariableField.setTokens(secondVariableField.getVariable().getValue());
         // Both fields are reloaded from their variables on every resume, so they show values
         // changed elsewhere. Focus always starts on the first field.
         setActiveField(firstVariableField);
