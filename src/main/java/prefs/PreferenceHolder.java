@@ -32,8 +32,6 @@ public interface PreferenceHolder {
 
     boolean isShowAxes();
 
-    void setYMaxValue(Double v);
-
     int getSampleCount();
 
     void setBaseString(String base);

@@ -745,7 +745,7 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
-    public void setYMax(Double v) {
+    public void setZoomX(Double v) {
         putStringValueNow(getResourceString(R.string.key_zoom_x), String.valueOf(v));
     }
 
@@ -914,7 +914,7 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
-    public void setYMaxValue(Double v) {
+    public void setYMax(Double v) {
         putStringValueNow(getResourceString(R.string.key_y_max), String.valueOf(v));
     }
 

@@ -5,6 +5,7 @@ import android.graphics.Typeface;
 import casio.programming.settings.SettingsAccess;
 import com.soltavik.calc.core.evaluator.base.BaseConverter;
 import com.soltavik.calc.core.evaluator.base.EvaluatorBase;
+import com.soltavik.calc.core.evaluator.format.DisplayMode;
 import context.EvalContext;
 import mode.AngleMode;
 import mode.EvalMode;
@@ -40,6 +41,16 @@ public interface CalcSettings extends
     boolean isShowSign();
 
     boolean isComplexMode();
+
+    boolean isShowAxes();
+
+    boolean isFlagF();
+
+    boolean isFlagN();
+
+    void setPrecision(DisplayMode format, int precision);
+
+    int getPrecisionFor(DisplayMode format);
 
     /**
      * getNumberMode returns AngleMode while getAngleMode returns EvalMode. The two are set

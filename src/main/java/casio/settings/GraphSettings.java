@@ -8,8 +8,6 @@ public interface GraphSettings {
 
 	double getZoomX();
 
-	double getZoomY();
-
 	double getZoomFactor();
 
 	boolean isTraceEnabled();

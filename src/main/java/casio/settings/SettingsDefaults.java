@@ -40,7 +40,6 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
      */
     private HashMap<DisplayMode, Integer> digitsByFormat = new HashMap<>();
 
-    @Override
     public boolean isDarkTheme() {
         return false;
     }
@@ -57,7 +56,7 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
-    public void setDigitsFor(@NonNull DisplayMode mode, int digits) {
+    public void setPrecision(@NonNull DisplayMode mode, int digits) {
         // Replaces any earlier count for the same format. There is no range check, so zero or
         // negative counts are stored as given.
         digitsByFormat.put(mode, digits);
@@ -112,7 +111,6 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
 
     }
 
-    @Override
     public int getLoopCount() {
         return 10;
     }
@@ -268,7 +266,7 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
-    public boolean isEnabledDefault() {
+    public boolean isComplexMode() {
         return true;
     }
 
@@ -294,7 +292,6 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
 
     }
 
-    @Override
     public Character getExponentSeparator() {
         return null;
     }
@@ -333,7 +330,6 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
         return 32;
     }
 
-    @Override
     public int getMaxPoints() {
         return 100;
     }
@@ -350,7 +346,7 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
-    public boolean isCompact() {
+    public boolean isFullScreenEnabled() {
         return false;
     }
 
@@ -386,7 +382,7 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
-    public boolean isKeepDigits() {
+    public boolean isNotificationEnabled() {
         return false;
     }
 
@@ -418,7 +414,7 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
-    public void setZoomStep(Double zx) {
+    public void setZoomX(Double zx) {
 
     }
 
@@ -505,7 +501,6 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
 
     }
 
-    @Override
     public void setStartText(String startDate) {
 
     }
@@ -515,7 +510,6 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
         return true;
     }
 
-    @Override
     public void setEndText(String endDate) {
 
     }
@@ -563,7 +557,7 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
-    public int getDigitsFor(@NonNull DisplayMode mode) {
+    public int getPrecisionFor(@NonNull DisplayMode mode) {
         Integer digits = digitsByFormat.get(mode);
         // Any format without a stored count reads as 9.
         return digits != null ? digits : 9;
@@ -599,7 +593,6 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
         return false;
     }
 
-    @Override
     public void setFooterText(String text) {
 
     }
