@@ -52,6 +52,8 @@ public interface CalcSettings extends
 
     int getPrecisionFor(DisplayMode format);
 
+    double getThetaStep();
+
     /**
      * getNumberMode returns AngleMode while getAngleMode returns EvalMode. The two are set
      * separately.

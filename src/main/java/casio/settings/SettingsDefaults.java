@@ -192,6 +192,11 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
+    public double getThetaStep() {
+        return Math.PI / 24;
+    }
+
+    @Override
     public boolean isFlagN() {
         return false;
     }
