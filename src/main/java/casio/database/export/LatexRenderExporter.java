@@ -8,10 +8,10 @@ import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.MathEvaluator;
 import com.soltavik.calc.core.evaluator.exceptions.parsing.ParsingException;
 import com.soltavik.calc.core.parser.ExpressionFormatter;
-import expression.ContextHolder;
-import latex.LatexWriter;
 import mode.AngleMode;
 import mode.Calculator;
+import org.matheclipse.core.eval.TeXUtilities;
+import org.matheclipse.core.interfaces.IExpr;
 
 /**
  * TokenList string
@@ -43,12 +43,12 @@ public class LatexRenderExporter implements Converter<TokenList, String> {
             // Two passes: tokens become an expression string, then the shared MathEvaluator parses
             // it into the tree the LaTeX writer walks.
             String expressionString = ExpressionFormatter.toExpressionString(input, calculator);
-            ContextHolder holder = MathEvaluator.getInstance().parse(expressionString);
+            IExpr holder = MathEvaluator.getInstance().parse(expressionString);
 
-            LatexWriter latexWriter = new LatexWriter(MathEvaluator.getInstance().getEngine().getEvalEngine(), false, true);
+            TeXUtilities latexWriter = new TeXUtilities(MathEvaluator.getInstance().getEngine().getEvalEngine(), true);
             // The whole LaTeX output collects in memory and is returned as one string.
             StringWriter writer = new StringWriter();
-            latexWriter.write(holder, writer);
+            latexWriter.toTeX(holder, writer);
             return writer.toString();
         } catch (ParsingException e) {
             e.printStackTrace();
