@@ -8,7 +8,7 @@ import android.util.Log;
  */
 public class ErrorLogger {
     private static final String TAG = "ErrorLogger";
-    private static final boolean DEBUG = false;
+    public static final boolean DEBUG = false;
     public static boolean debug = DEBUG;
     public static boolean debugEnabled = DEBUG;
     /**

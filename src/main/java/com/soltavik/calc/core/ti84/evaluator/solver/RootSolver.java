@@ -6,7 +6,7 @@ import com.soltavik.calc.core.evaluator.exceptions.parsing.ParsingException;
 import com.soltavik.calc.core.evaluator.result.Result;
 import com.soltavik.calc.core.evaluator.result.ResultUtils;
 import com.soltavik.calc.core.parser.ExpressionFormatter;
-import com.soltavik.calc.core.ti84.evaluator.result.ListResult;
+import com.soltavik.calc.core.ti84.evaluator.result.RootListResult;
 import com.soltavik.calc.core.ti84.exception.Ti84CalcException;
 import com.soltavik.calc.core.tokens.variable.AbstractVariable;
 
@@ -23,7 +23,7 @@ import org.matheclipse.core.expression.F;
 import org.matheclipse.core.interfaces.IExpr;
 import org.matheclipse.core.interfaces.IAST;
 
-public class EquationSolver {
+public class RootSolver {
     public ClassLoader loader;
     public InputStream input;
     private NotActiveException state;
@@ -32,10 +32,10 @@ public class EquationSolver {
 
     /**
      * Builds a symbolic Solve call from both sides. If that comes back unevaluated, it tries
-     * numeric root finding instead. The returned ListResult holds every symbolic solution, one
+     * numeric root finding instead. The returned RootListResult holds every symbolic solution, one
      * numeric root, or a null list when nothing was found.
      */
-    public static ListResult solve(TokenList left,
+    public static RootListResult solve(TokenList left,
                                    TokenList right,
                                    AbstractVariable variable,
                                    Calculator calc) {
@@ -98,7 +98,7 @@ public class EquationSolver {
                         Result result = ResultUtils.toNumericResult(ExpressionFormatter.toTokens(solutions), solutions, calculator);
                         ArrayList<Result> results = new ArrayList<>();
                         results.add(result);
-                        return new ListResult(variable, results);
+                        return new RootListResult(variable, results);
                     }
                 }
             }
@@ -118,8 +118,8 @@ public class EquationSolver {
                 }
             }
             // This can be an empty list when no element has the expected nesting.
-            return new ListResult(variable, results);
+            return new RootListResult(variable, results);
         }
-        return new ListResult(variable, null);
+        return new RootListResult(variable, null);
     }
 }

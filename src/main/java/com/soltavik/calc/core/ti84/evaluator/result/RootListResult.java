@@ -16,7 +16,7 @@ import context.EvalContext;
  * <p>
  * {1,2,3}
  */
-public class ListResult extends BaseResult {
+public class RootListResult extends BaseResult {
     private final AbstractVariable variable;
     private final ArrayList<Result> results;
 
@@ -24,12 +24,12 @@ public class ListResult extends BaseResult {
      * results may be null; toString then prints "No solution" and both token methods return an
      * empty TokenList.
      */
-    public ListResult(AbstractVariable variable, ArrayList<Result> results) {
+    public RootListResult(AbstractVariable variable, ArrayList<Result> results) {
         this.variable = variable;
         this.results = results;
     }
 
-    public ArrayList<Result> getResults() {
+    public ArrayList<Result> getRoots() {
         return results;
     }
 
