@@ -1,6 +1,7 @@
 package com.soltavik.calc;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 
 import com.soltavik.calc.common.datastrcture.ExpressionMatrix;
@@ -14,7 +15,19 @@ import com.soltavik.calc.solve.result.TwoVariableRoot;
 import com.soltavik.calc.solve.solver.EquationSolver;
 import com.soltavik.calc.solve.solver.SolverFacade;
 
+import com.soltavik.calc.core.ti84.evaluator.result.RootListResult;
+import com.soltavik.calc.core.ti84.evaluator.solver.RootSolver;
+import com.soltavik.calc.core.tokens.variable.AbstractVariable;
+import com.soltavik.calc.core.tokens.variable.Variables;
+import com.soltavik.calc.solve.result.SystemEquationResult;
+import com.soltavik.calc.solve.solver.EquationEvaluator;
+import com.soltavik.calc.solve.solver.SystemSolver;
+
 import org.junit.Test;
+import org.matheclipse.core.expression.F;
+
+import java.util.Arrays;
+import java.util.List;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
@@ -82,5 +95,39 @@ public class EngineSolveTest {
         TwoVariableRoot none = SolverFacade.solveTwo(new ExpressionMatrix(new int[][]{{1, 1, 1}, {1, 1, 2}}),
                 Calculator.newInstance());
         assertTrue(none.isNoSolution());
+    }
+
+    @Test
+    public void inequalityModeKeepsTheTrueIntervals() {
+        TokenList[] quadratic = {t("1"), t("-5"), t("6")};
+        assertEquals("x<2||x>3", shown(EquationEvaluator.evaluate(quadratic, F.Greater,
+                Calculator.newInstance()).getPrimaryTokens()));
+        assertEquals("x>=2&&x<=3", shown(EquationEvaluator.evaluate(quadratic, F.LessEqual,
+                Calculator.newInstance()).getPrimaryTokens()));
+        // a double root: the non-strict comparison holds everywhere, the strict one nowhere
+        TokenList[] square = {t("1"), t("-2"), t("1")};
+        assertEquals("True", shown(EquationEvaluator.evaluate(square, F.GreaterEqual,
+                Calculator.newInstance()).getPrimaryTokens()));
+        assertEquals("False", shown(EquationEvaluator.evaluate(square, F.Less,
+                Calculator.newInstance()).getPrimaryTokens()));
+    }
+
+    @Test
+    public void tiSystemSolverPairsRootsWithVariables() {
+        List<AbstractVariable> xy = Arrays.asList(Variables.getX(), Variables.getY());
+        SystemEquationResult r = SystemSolver.solveSystem(new ExpressionMatrix(new int[][]{{1, 1, 3}, {1, -1, 1}}),
+                xy, Calculator.newInstance());
+        assertEquals(2, r.getRoots().size());
+        assertEquals("2", shown(r.getRoots().get(0).second.getPrimaryTokens()));
+        assertEquals("1", shown(r.getRoots().get(1).second.getPrimaryTokens()));
+        assertNull(SystemSolver.solveSystem(new ExpressionMatrix(new int[][]{{1, 1, 1}, {1, 1, 2}}),
+                xy, Calculator.newInstance()).getRoots());
+    }
+
+    @Test
+    public void tiRootSolverFindsSymbolicRoots() {
+        RootListResult r = RootSolver.solve(t("x^2"), t("4"), Variables.getX(), Calculator.newInstance());
+        assertEquals(2, r.getRoots().size());
+        assertEquals("-2", shown(r.getRoots().get(0).getPrimaryTokens()));
     }
 }
