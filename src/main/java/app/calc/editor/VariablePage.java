@@ -241,7 +241,7 @@ public class VariablePage extends Page implements NavigablePage {
     public void release() {
         super.release();
         for (FieldRow row : rows) {
-            row.field.dispose();
+            row.field.clearCursor();
         }
     }
 

@@ -64,7 +64,7 @@ public final class TableResultDisplayView extends TableSubdisplay {
         super(fragment);
     }
 
-    private void clearSelection() {
+    public void clearSelection() {
         display.getCalculatorPresenter().setCursorPosition(0);
     }
 
@@ -113,7 +113,7 @@ public final class TableResultDisplayView extends TableSubdisplay {
         if (!matchesVariables(result)) {
             if (display.getActivity() != null) {
                 new AutoClosableDialogHandler(display.getActivity())
-                        .m(display.getString(2131890833),
+                        .showMessage(display.getString(2131890833),
                                 "Unable to display table. Data is broken.");
             }
             return;
@@ -397,7 +397,7 @@ public final class TableResultDisplayView extends TableSubdisplay {
             moveSelection(cellState.cells, index);
         } else if (display.getActivity() != null) {
             new AutoClosableDialogHandler(display.getActivity())
-                    .m(display.getString(2131890833),
+                    .showMessage(display.getString(2131890833),
                             "Unable to delete a row. Data is broken.");
         }
     }
@@ -587,7 +587,7 @@ public final class TableResultDisplayView extends TableSubdisplay {
                     if (index.y == 0) {
                         moveSelection(secondaryTable, index);
                     } else {
-                        cellState.cells.table.moveToPreviousColumn();
+                        cellState.cells.table.moveLeft();
                     }
                 }
             }
@@ -616,7 +616,7 @@ public final class TableResultDisplayView extends TableSubdisplay {
                 } else {
                     MatrixIndex index = cellState.matrixState;
                     if (index.y + 1 < cellState.cells.table.getColSize()) {
-                        cellState.cells.table.moveToNextColumn();
+                        cellState.cells.table.moveRight();
                     }
                 }
             }

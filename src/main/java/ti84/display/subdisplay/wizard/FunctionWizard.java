@@ -4,7 +4,7 @@ import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.exceptions.StreamException;
 import com.soltavik.calc.core.parser.ExpressionParser;
 import com.soltavik.calc.core.tokens.function.FunctionToken;
-import com.soltavik.calc.core.tokens.variable.VariableToken;
+import com.soltavik.calc.core.tokens.variable.AbstractVariable;
 
 import java.nio.DoubleBuffer;
 import java.util.ArrayList;
@@ -67,7 +67,7 @@ public class FunctionWizard {
 		for (WizardArgument argument : arguments) {
 			if (argument instanceof VariableArgument) {
 				VariableArgument variableArgument = (VariableArgument) argument;
-				VariableToken token = variableArgument.getToken();
+				AbstractVariable token = variableArgument.getToken();
 				TokenList tokenList;
 				// A bound variable token wins over any preset data, so the call refers to the
 				// variable rather than to its contents.

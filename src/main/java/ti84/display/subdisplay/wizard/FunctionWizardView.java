@@ -147,7 +147,7 @@ class FunctionWizardView extends BaseSubdisplay {
 	public void reset() {
 		super.reset();
 		for (VariableDisplayView view : getArgumentViews()) {
-			view.clearExpression();
+			view.onClearDisplay();
 		}
 	}
 
