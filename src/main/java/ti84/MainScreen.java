@@ -77,7 +77,7 @@ public interface MainScreen extends Calculator.CalculatorView {
 
     void setInputResult(Result result);
 
-    void backspace();
+    void deleteBackward();
 
     void moveCursorLeft();
 

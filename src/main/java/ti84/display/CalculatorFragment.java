@@ -150,7 +150,7 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
     }
 
     @Override
-    public void backspace() {
+    public void deleteBackward() {
         if (getInputDisplay() != null) {
             getInputDisplay().deleteBackward();
         }
@@ -590,5 +590,131 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
     @Override
     public void onFinishEditing() {
         setCursorEnable(false);
+    }
+
+    /* ------------------------------------------------------------
+     * The rest of the calculator view contract, on the TI pages' own members
+     * ------------------------------------------------------------ */
+
+    @Override
+    public void reloadConfig() {
+        applySettings();
+    }
+
+    @Override
+    public void updateDisplaySettings() {
+        applySettings();
+    }
+
+    @Override
+    public void setExpression(TokenList expression) {
+        setInputExpression(expression);
+    }
+
+    @Override
+    public void setResult(TokenList result) {
+        setOutputExpression(result);
+    }
+
+    @Override
+    public void clear() {
+        clearInput();
+    }
+
+    @Override
+    public void clearExpression() {
+        clearInput();
+    }
+
+    @Override
+    public void refresh() {
+        refreshPages();
+    }
+
+    @Override
+    public void showToast(int resId) {
+        showToastResId(resId);
+    }
+
+    @Override
+    public casio.view.naturalview.NaturalView getNaturalView() {
+        return getActiveEditor();
+    }
+
+    @Override
+    public boolean isInputLocked() {
+        return isLocked();
+    }
+
+    @Override
+    public boolean canShowMenu() {
+        return true;
+    }
+
+    @Override
+    public void clearCursor() {
+        if (getInputDisplay() != null) {
+            getInputDisplay().clearCursor();
+        }
+    }
+
+    @Override
+    public void resetCursor() {
+        setCursorIndex(0);
+    }
+
+    @Override
+    public void moveLeft() {
+        moveCursorLeft();
+    }
+
+    @Override
+    public void moveRight() {
+        moveCursorRight();
+    }
+
+    @Override
+    public void selectAll() {
+        if (getInputDisplay() != null) {
+            getInputDisplay().selectAll();
+        }
+    }
+
+    /* Display events the TI pages do not show. */
+
+    @Override
+    public void highlightExpression(TokenList expression) {
+    }
+
+    @Override
+    public void onDisplayIdle() {
+    }
+
+    @Override
+    public void onFormulaChanged(String formula) {
+    }
+
+    @Override
+    public void onResultSelected(Result result) {
+    }
+
+    @Override
+    public void onExpressionSelected(math.scientific.calculator.camera.plus.view.display.DisplayElement element) {
+    }
+
+    @Override
+    public void onPasteFromClipboard(math.scientific.calculator.camera.plus.view.display.DisplayElement element) {
+    }
+
+    @Override
+    public void updateDisplayInfo(DisplayState displayState) {
+    }
+
+    @Override
+    public void scrollLeft() {
+    }
+
+    @Override
+    public void scrollRightDelayed() {
     }
 }

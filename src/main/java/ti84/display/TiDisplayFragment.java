@@ -319,7 +319,7 @@ public class TiDisplayFragment extends CalculatorFragment
         MatrixEditorViewControl matrixEditor =
                 ((MatrixEditorViewControl) pageDisplays.get(Ti84Screen.MATRIX_EDITOR));
         if (matrixEditor != null) {
-            matrixEditor.setMatrix(matrix);
+            matrixEditor.selectMatrix(matrix);
         }
         // The page switches even when no matrix editor exists.
         this.setMode(Ti84Screen.MATRIX_EDITOR);
