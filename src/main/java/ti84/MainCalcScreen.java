@@ -79,14 +79,13 @@ public class MainCalcScreen extends BaseCalcScreen implements MatrixView {
 		return Variables.getX();
 	}
 
-	@Override
 	public void openMetricConversion(EvaluationTask.ResultHandler resultHandler, String tag) {
 		KeyboardCallbacks userInput = getHost().getKeyboardCallbacks();
 		TokenList expressionToken = null;
 		// The dialog gets null, not an empty list, when there are no keyboard callbacks or no
 		// input tokens.
 		if (userInput != null) {
-			TokenList userInputTokens = userInput.getInputTokens();
+			TokenList userInputTokens = userInput.getTokens();
 			if (!userInputTokens.isEmpty()) {
 				expressionToken = userInputTokens;
 			}

@@ -65,7 +65,7 @@ public class Ti84Controller extends BaseCalcScreen implements EditorView {
         try {
             VariableNode var = new VariableNode(variable);
             return MathEvaluator.getInstance()
-                    .parseNumeric(var.render(calculator)).doubleValue();
+                    .parseNumeric(var.render(calculator)).evalDouble();
         } catch (Exception e) {
             e.printStackTrace();
             return null;
@@ -207,7 +207,7 @@ public class Ti84Controller extends BaseCalcScreen implements EditorView {
         List<AbstractVariable> variables = mode.createVariables();
         AppSettings settings = getSettings();
         for (int i = 0; i < variables.size(); i++) {
-            if (settings.isEntryVisible(mode, i / mode.getArity())
+            if (settings.isVisibleAt(mode, i / mode.getArity())
                     && mode.isEnabledAt(i)) {
                 AbstractVariable v = variables.get(i);
                 if (!v.getValue().isEmpty()) {

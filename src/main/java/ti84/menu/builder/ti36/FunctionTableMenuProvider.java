@@ -62,7 +62,7 @@ public class FunctionTableMenuProvider extends AbstractMenuBuilder {
                 // screen is cast to MainScreen without a check, so any other screen type throws
                 // ClassCastException.
                 if (keyboard instanceof Ti84KeyboardHandler) {
-                    ((MainScreen) ((Ti84KeyboardHandler) keyboard).getController().getScreen()).setMode(Ti84Screen.TI36_TABLE_FUNCTION_EDITOR);
+                    ((MainScreen) ((Ti84KeyboardHandler) keyboard).getInputView()).setMode(Ti84Screen.TI36_TABLE_FUNCTION_EDITOR);
                 }
                 return false;
             }

@@ -40,7 +40,7 @@ public class MatrixMenuProvider extends MatrixMenuBuilder {
     private void addEditMenu(ArrayList<MenuItem2> pos) {
         MenuItem2 edit = new MenuItem2("EDIT");
         for (final String name : Ti84StatVariables.matrixNamesAtoF()) {
-            AbstractMenuBuilder.addEntryWithAction(edit, getDisplayName(name), new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+            AbstractMenuBuilder.addEntryWithAction(edit, casio.calculator.matrix.listener.MatrixMenuBuilder.getDisplayName(Ti84StatVariables.matrixVar(name)), new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                     // On a keyboard that is not an ExtendedKeyHandler this entry has no effect.
@@ -105,7 +105,7 @@ public class MatrixMenuProvider extends MatrixMenuBuilder {
     private void addNamesMenu(ArrayList<MenuItem2> pos) {
         MenuItem2 names = new MenuItem2("NAMES");
         for (final String name : Ti84StatVariables.matrixNamesAtoF()) {
-            MenuItem2 item = AbstractMenuBuilder.addEntryWithAction(names, getDisplayName(name), new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
+            MenuItem2 item = AbstractMenuBuilder.addEntryWithAction(names, casio.calculator.matrix.listener.MatrixMenuBuilder.getDisplayName(Ti84StatVariables.matrixVar(name)), new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
                     keyboard.insertToken(Ti84StatVariables.matrixVar(name));

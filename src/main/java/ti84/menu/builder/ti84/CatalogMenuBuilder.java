@@ -50,7 +50,7 @@ public class CatalogMenuBuilder extends AbstractMenuBuilder {
 
     @Override
     public List<MenuItem2> getMenuItems() {
-        List<MenuItem2> result = new ArrayList<>();
+        ArrayList<MenuItem2> result = new ArrayList<>();
 
         addHyperbolicFunctions(result);
         // Fully qualified to pick this package's AngleMenuBuilder rather than the base class of
