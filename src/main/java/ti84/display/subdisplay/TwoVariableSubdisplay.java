@@ -192,10 +192,6 @@ public final class TwoVariableSubdisplay extends BaseSubdisplay {
         }
     }
 
-    /**
-     * {@inheritDoc}
-     */
-    @Override
     public boolean canInsert(TokenList tokens) {
         // Every token list is accepted.
         return true;

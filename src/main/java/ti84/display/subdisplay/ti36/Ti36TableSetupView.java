@@ -43,13 +43,13 @@ public final class Ti36TableSetupView extends ExpressionListSubdisplay {
     }
 
     @Override
-    protected void updateVisibility(VariableDisplayView item, boolean fillScreen) {
+    protected void focusInput(VariableDisplayView item, boolean fillScreen) {
         // hintView is assigned only in onCreateView, so calls before that skip the hint.
         if (hintView != null) {
             // The hint appears only while the last input row (ΔTbl) is the item being updated.
             hintView.setVisibility(isLastInput(item) ? View.VISIBLE : View.GONE);
         }
-        super.updateVisibility(item, fillScreen);
+        super.focusInput(item, fillScreen);
     }
 
     private Number createNumber() {
