@@ -8,7 +8,7 @@ import casio.calculator.keyboard.menu.builder.AbstractMenuBuilder;
 import casio.calculator.keyboard.menu.builder.model.MenuItem2;
 import casio.core.evaluator.interfaces.EvaluatorCallback;
 
-import com.soltavik.calc.common.datastrcture.collections.ListUtils;
+import com.soltavik.calc.common.datastrcture.collections.ListUtil;
 import com.soltavik.calc.core.tokens.stat.StatSymbols;
 import com.soltavik.calc.statistics.model.RegressionType;
 
@@ -491,6 +491,6 @@ public class StatisticsMenuProvider extends MenuSource {
     MenuItem2 statistics = new MenuItem2(getString(2131890523));
     statistics.appendChildren(list);
     // Wraps the root in a one-element list, so callers always get exactly one top-level item.
-    return ListUtils.newArrayList(new MenuItem2[]{statistics});
+    return ListUtil.newArrayList(new MenuItem2[]{statistics});
   }
 }

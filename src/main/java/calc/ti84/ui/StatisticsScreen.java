@@ -295,7 +295,7 @@ public class StatisticsScreen extends AbstractCalcController implements Statisti
                 function.getDisplayText() + "DummyVar", function.getLabel());
         dummyVar.setValue(functionCall);
         distributionList.setupTable(
-                varX, varList, com.soltavik.calc.common.datastrcture.collections.CollectionUtils.asList(new AbstractVariable[]{dummyVar}));
+                varX, varList, com.soltavik.calc.common.datastrcture.collections.ListUtil.newArrayList(new AbstractVariable[]{dummyVar}));
         // ASK makes StatisticsTableRunner.generate take values from the list rather than a start,
         // stop and step range.
         distributionList.setAutoAskMode(AutoAskMode.ASK);

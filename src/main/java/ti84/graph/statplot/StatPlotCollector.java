@@ -2,7 +2,7 @@ package ti84.graph.statplot;
 
 import casio.graph.model.GraphItem2;
 
-import com.soltavik.calc.common.datastrcture.collections.ItemList;
+import com.soltavik.calc.common.datastrcture.collections.NameList;
 
 import mode.Calculator;
 
@@ -29,7 +29,7 @@ public class StatPlotCollector {
      */
     public static List<GraphItem2> collectPlots(StatPlotSettings settings, Calculator calc) {
         //only add enabled plot
-        ItemList<GraphItem2> result = new ItemList<>();
+        NameList<GraphItem2> result = new NameList<>();
         for (int id = 0; id < 7; id++) {
             StatPlotType statPlotType = settings.getPlotType(id);
             // The Off check comes before the enabled flag, so a plot set to Off is skipped even

@@ -91,7 +91,7 @@ public class BoxPlot extends StatPlotType {
         String string = matrixNode.toExpression(calculator);
 
         // A null array from the parser means the list holds something other than plain numbers.
-        double[] form = MathEvaluator.getInstance().parseNumeric(string).toDoubleArray();
+        double[] form = MathEvaluator.getInstance().parseNumeric(string).toDoubleVector();
         if (form == null) {
             throw new Ti84CalcException(Ti84CalcException.ErrorType.DATA_TYPE,
                     "STAT PLOT ERROR. Wrong data type. The values of " + freqName + " is not a list of numbers", 0);

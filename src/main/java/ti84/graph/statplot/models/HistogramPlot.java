@@ -99,7 +99,7 @@ public class HistogramPlot extends StatPlotType {
         MatrixNode matrixNode = new MatrixNode(rationalVectorToken);
         String string = matrixNode.toExpression(calculator);
 
-        double[] form = MathEvaluator.getInstance().parseNumeric(string).toDoubleArray();
+        double[] form = MathEvaluator.getInstance().parseNumeric(string).toDoubleVector();
         if (form == null) {
             throw new Ti84CalcException(Ti84CalcException.ErrorType.DATA_TYPE,
                     "STAT PLOT ERROR. Wrong data type. The values of " + freqName + " is not a list of numbers", 0);
@@ -148,14 +148,14 @@ public class HistogramPlot extends StatPlotType {
      * Bar width is taken from the Xscl stat variable after it is formatted as an expression.
      */
     protected double readBinWidth(Calculator calculator) {
-        String binwidthToken = Ti84StatVariables.xSclVar().getValue();
+        com.soltavik.calc.common.datastrcture.TokenList binwidthToken = Ti84StatVariables.xSclVar().getValue();
 
         String binString = ExpressionFormatter.format(binwidthToken, calculator);
 
         // Any failure to get a real number becomes a SYNTAX error; the original exception is only
         // printed.
         try {
-            return MathEvaluator.getInstance().parseSymbol(binString).asDouble();
+            return MathEvaluator.getInstance().parseSymbol(binString).evalDouble();
         } catch (Exception e) {
             e.printStackTrace();
             throw new Ti84CalcException(Ti84CalcException.ErrorType.SYNTAX, "Value of Xscl is not a real number", 0);

@@ -46,7 +46,7 @@ public class ScatterPlot extends StatPlotType {
         }
         MatrixNode matrixNode = new MatrixNode(rationalVectorToken);
         String string = matrixNode.toExpression(calculator);
-        double[] form = MathEvaluator.getInstance().parseNumeric(string).toDoubleArray();
+        double[] form = MathEvaluator.getInstance().parseNumeric(string).toDoubleVector();
         if (form == null) {
             throw new Ti84CalcException(Ti84CalcException.ErrorType.DATA_TYPE,
                     "STAT PLOT ERROR. Wrong data type. The values of " + dataName + " is not a list of numbers", 0);

@@ -89,7 +89,7 @@ public class StatPlotType {
 
         // A null array means the list holds non-numeric entries; this is reported as a DATA_TYPE
         // error.
-        double[] form = MathEvaluator.getInstance().parseNumeric(string).toDoubleArray();
+        double[] form = MathEvaluator.getInstance().parseNumeric(string).toDoubleVector();
         if (form == null) {
             throw new Ti84CalcException(Ti84CalcException.ErrorType.DATA_TYPE,
                     "STAT PLOT ERROR. Wrong data type. The values of " + dataName + " is not a list of numbers", 0);
