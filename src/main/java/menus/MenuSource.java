@@ -41,11 +41,6 @@ public abstract class MenuSource extends AbstractMenuBuilder {
         return getOwner().getString(resId, args);
     }
 
-    /**
-     * An entry that only inserts its token does nothing before it.
-     */
-    protected static void emptyAction(KeyboardCallbacks keyboard) {
-    }
 
     public void show(KeyboardCallbacks keyboard, View anchor) {
         showMenu(keyboard, anchor);

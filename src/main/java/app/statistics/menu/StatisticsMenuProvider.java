@@ -144,9 +144,9 @@ public class StatisticsMenuProvider extends MenuSource {
           @Override
           public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
             emptyAction(callback);
-            // P, Q and R go through insertFunctionToken, while →t and every other entry in this
+            // P, Q and R go through insertFunction, while →t and every other entry in this
             // class use insertToken. Keep that split when entries are moved between groups.
-            callback.insertFunctionToken(StatSymbols.pFunctionToken());
+            callback.insertFunction(StatSymbols.pFunctionToken());
             return false;
           }
         });
@@ -156,7 +156,7 @@ public class StatisticsMenuProvider extends MenuSource {
           @Override
           public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
             emptyAction(callback);
-            callback.insertFunctionToken(StatSymbols.qFunctionToken());
+            callback.insertFunction(StatSymbols.qFunctionToken());
             return false;
           }
         });
@@ -166,7 +166,7 @@ public class StatisticsMenuProvider extends MenuSource {
           @Override
           public Boolean evaluate(KeyboardCallbacks callback, View clickView) {
             emptyAction(callback);
-            callback.insertFunctionToken(StatSymbols.rFunctionToken());
+            callback.insertFunction(StatSymbols.rFunctionToken());
             return false;
           }
         });
