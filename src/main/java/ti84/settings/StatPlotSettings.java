@@ -28,7 +28,7 @@ public class StatPlotSettings {
 
     public int getPlotColor(int i) {
         // Defaults to the palette colour at the plot's position
-        int[] colors = this.settings.getColorPalette().getColors();
+        int[] colors = this.settings.getGraphTheme().getPalette();
         // A plot with no stored colour gets the palette colour at its index modulo the palette
         // size. With 5 colours, plot 6 gets colors[1]. Needs i >= 0 and a non-empty palette,
         // otherwise % or the array index throws.

@@ -65,7 +65,7 @@ public class Ti84ColorPage extends BaseSubdisplay {
         if (recyclerView == null) return;
         // Built at most once; later resumes reuse the same adapter and its settings.
         if (adapter != null) return;
-        adapter = new ColorListAdapter(settings, fragment);
+        adapter = new ColorListAdapter(settings, display);
         recyclerView.setAdapter(adapter);
     }
 

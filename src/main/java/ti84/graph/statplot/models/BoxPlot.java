@@ -124,7 +124,7 @@ public class BoxPlot extends StatPlotType {
 
         // Plot ids are 0-based but shown 1-based, so id 0 becomes "P1".
         String equationName = "P" + (plotId + 1) + ": BoxPlot(" + getListName(settings, plotId) + ";" + getDataName(settings, plotId) + ")";
-        GraphBounds viewbox = settings.getSettings().getPaint();
+        GraphBounds viewbox = settings.getSettings().getGraphModel();
         // Height and vertical offset come from the current view's Y range and the plot id.
         Pair<Double, Double> heightAndPosition = casio.graph.model.BoxPlot.
                 computeBoxBounds(viewbox.getMaxY(), viewbox.getMinY(), plotId);
