@@ -28,6 +28,9 @@ public interface GraphSettings {
 
 	GraphTheme getGraphTheme();
 
+	/** Polar θ step (TI graphs). */
+	double getThetaStep();
+
 	/**
 	 * Sets all four bounds in one call, as an alternative to the single-bound setters below.
 	 */

@@ -485,6 +485,11 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
+    public double getThetaStep() {
+        return Math.PI / 24;
+    }
+
+    @Override
     public double getYMax() {
         return 0;
     }
