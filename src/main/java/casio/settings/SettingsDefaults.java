@@ -40,7 +40,6 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
      */
     private HashMap<DisplayMode, Integer> digitsByFormat = new HashMap<>();
 
-    @Override
     public boolean isDarkTheme() {
         return false;
     }
@@ -57,7 +56,7 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
-    public void setDigitsFor(@NonNull DisplayMode mode, int digits) {
+    public void setPrecision(@NonNull DisplayMode mode, int digits) {
         // Replaces any earlier count for the same format. There is no range check, so zero or
         // negative counts are stored as given.
         digitsByFormat.put(mode, digits);
@@ -112,7 +111,6 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
 
     }
 
-    @Override
     public int getLoopCount() {
         return 10;
     }
@@ -194,6 +192,11 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
+    public double getThetaStep() {
+        return Math.PI / 24;
+    }
+
+    @Override
     public boolean isFlagN() {
         return false;
     }
@@ -268,7 +271,7 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
-    public boolean isEnabledDefault() {
+    public boolean isComplexMode() {
         return true;
     }
 
@@ -294,7 +297,6 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
 
     }
 
-    @Override
     public Character getExponentSeparator() {
         return null;
     }
@@ -333,7 +335,6 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
         return 32;
     }
 
-    @Override
     public int getMaxPoints() {
         return 100;
     }
@@ -350,7 +351,7 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
-    public boolean isCompact() {
+    public boolean isFullScreenEnabled() {
         return false;
     }
 
@@ -386,7 +387,7 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
-    public boolean isKeepDigits() {
+    public boolean isNotificationEnabled() {
         return false;
     }
 
@@ -418,7 +419,7 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
-    public void setZoomStep(Double zx) {
+    public void setZoomX(Double zx) {
 
     }
 
@@ -510,7 +511,6 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
 
     }
 
-    @Override
     public void setStartText(String startDate) {
 
     }
@@ -520,7 +520,6 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
         return true;
     }
 
-    @Override
     public void setEndText(String endDate) {
 
     }
@@ -568,7 +567,7 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
-    public int getDigitsFor(@NonNull DisplayMode mode) {
+    public int getPrecisionFor(@NonNull DisplayMode mode) {
         Integer digits = digitsByFormat.get(mode);
         // Any format without a stored count reads as 9.
         return digits != null ? digits : 9;
@@ -604,7 +603,6 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
         return false;
     }
 
-    @Override
     public void setFooterText(String text) {
 
     }

@@ -58,8 +58,8 @@ public class BaseNDisplayFragment extends ComputeDisplayFragment {
     }
 
     @Override
-    public void saveCursorState(Bundle outState) {
-        super.saveCursorState(outState);
+    public void onSaveInstanceState(Bundle outState) {
+        super.onSaveInstanceState(outState);
         // The "base_info" key must match the one read back in onViewCreated.
         if (resultView2 != null) {
             outState.putString("base_info", resultView2.getText().toString());
@@ -89,7 +89,7 @@ public class BaseNDisplayFragment extends ComputeDisplayFragment {
             resultView2.setText(savedInstanceState.getString("base_info"));
         } else {
             BitWidth size = settings.getEvaluatorMode();
-            resultView2.setText(BaseConverter.DECIMAL.name() + " - " + size.getBitCount() + " bits");
+            resultView2.setText(BaseConverter.DECIMAL.name() + " - " + size.getBits() + " bits");
         }
 
     }
