@@ -43,7 +43,9 @@ import tablemanualmenu.TableManualMenu;
 import tablemenu.TableMenu;
 import vectormenu.DetailVectorEditorMenu;
 
-public class CalculatorFragment extends BaseCalculatorFragment implements CalcUi {
+public class CalculatorFragment
+        extends casio.calculator.math.listener.CalcListenerBase<calc.ti84.ui.ScreenController, calc.ti84.ui.AbstractCalcController>
+        implements CalcUi {
     /**
      * if return true, disallow behavior
      */
@@ -99,8 +101,8 @@ public class CalculatorFragment extends BaseCalculatorFragment implements CalcUi
 
         // The expression is emptied and the cursor moved to the start before dismissal is
         // reported.
-        expression.clear();
-        screen.setCursorIndex(0);
+        tokens.clear();
+        view.setCursorIndex(0);
         return true;
     }
 
@@ -109,7 +111,7 @@ public class CalculatorFragment extends BaseCalculatorFragment implements CalcUi
      */
     private boolean isHomeButton(int id) {
         // Only keys pressed on the HOME screen count.
-        if (getController().getScreenType() != StatisticsScreenType.HOME) {
+        if (getInputView().getCurrentScreen() != StatisticsScreenType.HOME) {
             return false;
         }
         switch (id) {
@@ -138,7 +140,7 @@ public class CalculatorFragment extends BaseCalculatorFragment implements CalcUi
 
     @Override
     public boolean onUpdate() {
-        updateDisplay();
+        refreshDisplay();
         return false;
     }
 
@@ -147,18 +149,18 @@ public class CalculatorFragment extends BaseCalculatorFragment implements CalcUi
     public boolean saveToVariable() {
         TokenList tokenList;
         // An empty expression re-evaluates the value of the last entry variable instead.
-        if (this.expression.hasTokens()) {
-            tokenList = this.expression;
+        if (this.tokens.hasTokens()) {
+            tokenList = this.tokens;
         } else {
             tokenList = Ti84StatVariables.lastEntryVar().getValue();
         }
-        evaluator.execute(tokenList);
+        presenter.execute(tokenList);
         return true;
     }
 
     @Override
     public void openTableRange() {
-        getController().setScreenType(StatisticsScreenType.TABLE_RANGE_SETUP);
+        getInputView().showScreen(StatisticsScreenType.TABLE_RANGE_SETUP);
     }
 
     @Override
@@ -168,25 +170,25 @@ public class CalculatorFragment extends BaseCalculatorFragment implements CalcUi
 
     @Override
     public boolean openTableEditor(View v) {
-        new TableMenu(evaluator).show(this, v);
+        new TableMenu(presenter).show(this, v);
         return true;
     }
 
     @Override
     public void openSequenceEditor(View v) {
-        new SequenceMenu(evaluator).show(this, v);
+        new SequenceMenu(presenter).show(this, v);
         UiUtils.provideFeedback(v);
     }
 
     @Override
     public boolean openListEditor(View v) {
-        new ListMenu(evaluator).show(this, v);
+        new ListMenu(presenter).show(this, v);
         return false;
     }
 
     @Override
     public boolean openDataEditor(View v) {
-        StatisticsScreenType screenType = getController().getScreenType();
+        StatisticsScreenType screenType = getInputView().getCurrentScreen();
         // Statistics screens open the statistics editor menu. Other screens map to their own
         // editor, and a screen with no editor returns false.
         if (screenType != StatisticsScreenType.STATISTICS_EDITOR && screenType != StatisticsScreenType.STATISTICS_CALC) {
@@ -223,13 +225,13 @@ public class CalculatorFragment extends BaseCalculatorFragment implements CalcUi
     @Override
     public boolean openSolverEditor(View v) {
         UiUtils.provideFeedback(v);
-        new SolverMenu(evaluator, getCalculatorMode(), getController().getScreenType()).show(this, v);
+        new SolverMenu(presenter, getCalculatorMode(), getInputView().getCurrentScreen()).show(this, v);
         return false;
     }
 
     @Override
     public boolean openFormulaEditor(View v) {
-        new FormulaMenu(evaluator).showDropDown(this, v);
+        new FormulaMenu(presenter).showDropDown(this, v);
         return false;
     }
 
@@ -239,7 +241,7 @@ public class CalculatorFragment extends BaseCalculatorFragment implements CalcUi
     public boolean onClick(View v) {
         // A true result ends the click after one display refresh, skipping key handling.
         if (handleButtonClick(v)) {
-            updateDisplay();
+            refreshDisplay();
             return true;
         }
 
@@ -258,7 +260,7 @@ public class CalculatorFragment extends BaseCalculatorFragment implements CalcUi
             super.onClick(v);
         }
         // The display is refreshed after every click, handled or not.
-        updateDisplay();
+        refreshDisplay();
         return false;
     }
 
@@ -273,7 +275,7 @@ public class CalculatorFragment extends BaseCalculatorFragment implements CalcUi
     @HelpEntry
     public boolean onKey(View v, EvaluatorCallback<Boolean, KeyboardCallbacks> keyFunc) {
         if (handleButtonClick(v)) {
-            updateDisplay();
+            refreshDisplay();
             return true;
         }
 
@@ -287,7 +289,7 @@ public class CalculatorFragment extends BaseCalculatorFragment implements CalcUi
                 resetMode();
             }
         }
-        updateDisplay();
+        refreshDisplay();
         return false;
 
     }
@@ -328,10 +330,10 @@ public class CalculatorFragment extends BaseCalculatorFragment implements CalcUi
         // With no previous result, the expression is evaluated asynchronously, and the variable is
         // set only in onResult. On error nothing is stored.
         if (lastResult == null) {
-            evaluator.evaluate(expression, new EvaluationTask.ResultHandler() {
+            presenter.evaluateInBackground(tokens, new EvaluationTask.ResultHandler() {
                 @Override
                 public void onError(Exception e) {
-                    ((ScreenController) screen).refresh();
+                    ((ScreenController) view).refresh();
                     getActions().handleError(e);
                 }
 
@@ -339,19 +341,19 @@ public class CalculatorFragment extends BaseCalculatorFragment implements CalcUi
                 public void onResult(Result result) {
                     // The displayed line is the result's tokens followed by the rule operator and
                     // the variable.
-                    TokenList exprTokens = new TokenList(result.toTokens(((ExpressionEditor) evaluator).getTokens()));
+                    TokenList exprTokens = new TokenList(result.toTokens(((ExpressionEditor) presenter).getTokens()));
                     exprTokens.append(MathOperatorFactory.createRule()).append(variable);
                     storeResult(result);
                     showResult(result);
                     //set screen mode
                     setDisplayMode(DisplayMode.EVAL_RESULT);
-                    ((ScreenController) screen).setExpression(exprTokens);
-                    ((ScreenController) screen).setCursorEnable(false);
-                    ((ScreenController) screen).refresh();
+                    ((ScreenController) view).setExpression(exprTokens);
+                    ((ScreenController) view).setCursorEnable(false);
+                    ((ScreenController) view).refresh();
 
                     // The variable is assigned after the screen shows the result.
                     variable.setValueCopy(result.getPrimaryTokens());
-                    updateDisplay();
+                    refreshDisplay();
                 }
             });
         } else {
@@ -361,11 +363,11 @@ public class CalculatorFragment extends BaseCalculatorFragment implements CalcUi
             variable.setValueCopy(value);
             TokenList tokenList = new TokenList(value);
             tokenList.append(MathOperatorFactory.createRule()).append(variable);
-            screen.clearCursor();
+            view.clearCursor();
             updateExpression(TokenList.of(Variables.getAns(), MathOperatorFactory.createRule(), variable), tokenList);
             setDisplayMode(DisplayMode.EVAL_RESULT);
-            screen.setCursorEnable(false);
-            updateDisplay();
+            view.setCursorEnable(false);
+            refreshDisplay();
         }
     }
 
@@ -376,7 +378,7 @@ public class CalculatorFragment extends BaseCalculatorFragment implements CalcUi
 
     @Override
     public boolean openStatisticsMenuOrBack(View v) {
-        StatisticsScreenType screenType = getController().getScreenType();
+        StatisticsScreenType screenType = getInputView().getCurrentScreen();
         // Outside the statistics screens this key acts as back; inside them it opens the
         // statistics menu as a dropdown.
         if (screenType != StatisticsScreenType.STATISTICS_EDITOR && screenType != StatisticsScreenType.STATISTICS_CALC) {
@@ -449,7 +451,7 @@ public class CalculatorFragment extends BaseCalculatorFragment implements CalcUi
      */
     @Override
     public Boolean showMatrixMenu(View view) {
-        if (getController().getScreenType() == StatisticsScreenType.MATRIX_CALC) {
+        if (getInputView().getCurrentScreen() == StatisticsScreenType.MATRIX_CALC) {
             openDataEditor(view);
         } else {
             getActions().showMatrixCalc();
@@ -470,7 +472,7 @@ public class CalculatorFragment extends BaseCalculatorFragment implements CalcUi
      */
     @Override
     public Boolean showStatisticsMenu(View view) {
-        StatisticsScreenType screenType = getController().getScreenType();
+        StatisticsScreenType screenType = getInputView().getCurrentScreen();
         if (screenType == StatisticsScreenType.STATISTICS_EDITOR || screenType == StatisticsScreenType.STATISTICS_CALC) {
             return openStatisticsMenuOrBack(view);
         }
