@@ -20,7 +20,7 @@ import casio.calculator.mode.CalculatorModes;
 import casio.core.evaluator.interfaces.EvaluatorCallback;
 import casio.core.evaluator.thread.EvaluationTask;
 import casio.view.calcbutton.ButtonMode;
-import casio.view.calcbutton.KeyHandlingButton;
+import casio.view.calcbutton.CalcButton;
 import controller.ExpressionEditor;
 import calc.ti84.ui.ScreenController;
 import calc.ti84.ui.StatisticsScreenType;
@@ -245,8 +245,8 @@ public class CalculatorFragment
             return true;
         }
 
-        if (v instanceof KeyHandlingButton) {
-            boolean handled = ((KeyHandlingButton) v).handleKey(this);
+        if (v instanceof CalcButton) {
+            boolean handled = ((CalcButton) v).handleKey(this);
             // An unhandled key drops back to normal button mode, unless alpha lock is on and the
             // mode is still ALPHA.
             if (!handled) {
