@@ -4,7 +4,7 @@ import casio.graph.model.BoundsProvider;
 import casio.graph.model.GraphBounds;
 import casio.graph.model.GraphItem2;
 
-import com.soltavik.calc.common.datastrcture.collections.BoundsList;
+import com.soltavik.calc.common.datastrcture.collections.NameList;
 
 import java.io.CharArrayReader;
 import java.util.List;
@@ -56,7 +56,7 @@ public class GraphMath {
      * skipped, and the result is null when nothing remains.
      */
     public static GraphBounds boundsOfFunctions(GraphBounds input, List<GraphItem2> functions) {
-        BoundsList<GraphBounds> bounds = new BoundsList<>();
+        NameList<GraphBounds> bounds = new NameList<>();
         for (GraphItem2 function : functions) {
             if (function instanceof BoundsProvider) {
                 GraphBounds r = ((BoundsProvider) function).fitBounds(input);

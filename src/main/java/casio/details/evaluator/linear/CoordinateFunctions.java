@@ -105,7 +105,7 @@ public class CoordinateFunctions implements EvaluatorFunctionProvider {
                 IExpr y = data.arg2();
                 if (x.isNumber() && y.isNumber()) {
                     List graphObjectList = Collections.singletonList(
-                            new GraphPoint(x.evalf(), y.evalf(), settings.getGraphSettings().getColors()[0]));
+                            new GraphPoint(x.evalf(), y.evalf(), settings.getGraphTheme().getPalette()[0]));
                     viewModel.addOutputOnly(getLabel(context), new GraphObjectsResult(graphObjectList));
                 }
             }

@@ -222,7 +222,7 @@ public class LinearCommandProvider implements EvaluatorFunctionProvider {
             // X is the position of each value. Four values give x = 0, 1, 2, 3.
             double[] dataX = MathUtils.range(0, dataY.length - 1);
             // Uses only the first color of the current plot style.
-            int color = settings.getPlotStyle().getColors()[0];
+            int color = settings.getGraphTheme().getPalette()[0];
             GraphPoints squareItem = new GraphPoints(dataX, dataY, color);
             squareItem.setName("XY Line");
             squareItem.setConnected(true);
@@ -267,7 +267,7 @@ public class LinearCommandProvider implements EvaluatorFunctionProvider {
                 dataY[i] = dataY[i - 1] + dataY[i];
             }
 
-            int color = settings.getPlotStyle().getColors()[0];
+            int color = settings.getGraphTheme().getPalette()[0];
             GraphPoints squareItem = new GraphPoints(dataX, dataY, color);
             squareItem.setConnected(true);
             // The series name and the result label use the same string resource.
@@ -327,7 +327,7 @@ public class LinearCommandProvider implements EvaluatorFunctionProvider {
             double intervalWidth = 10;
 
             // This value is the first plot-style color, the histogram's colour.
-            int count = settings.getPlotStyle().getColors()[0];
+            int count = settings.getGraphTheme().getPalette()[0];
             Histogram item = new Histogram(dataY, intervalWidth, count);
 
             // These helper points exist only to compute a zoom window and are never added to the

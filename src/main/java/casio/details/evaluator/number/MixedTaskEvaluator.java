@@ -111,7 +111,7 @@ public class MixedTaskEvaluator implements EvaluatorFunctionProvider {
         @Override
         public void launch(TokenList tokens, String latex, Calculator calc, IExpr context, IExpr mainContext, ResultStore reporter, Context androidContext, CalcSettings prefs) {
             // The upper corner of the graph settings' window is what gets plotted.
-            GraphBounds viewWindow = prefs.getGraphSettings().getGraphModel();
+            GraphBounds viewWindow = prefs.getGraphModel();
 
             double xMax = viewWindow.getMaxX();
             double yMax = viewWindow.getMaxY();
@@ -119,7 +119,7 @@ public class MixedTaskEvaluator implements EvaluatorFunctionProvider {
             TokenList cleared = ExpressionConverter.clear(context);
 
             // Drawn in the first colour of the graph settings.
-            GraphPoint item = new GraphPoint(xMax, yMax, prefs.getGraphSettings().getColors()[0]);
+            GraphPoint item = new GraphPoint(xMax, yMax, prefs.getGraphTheme().getPalette()[0]);
             List<GraphItem2> objects = new ArrayList<GraphItem2>();
             objects.add(item);
             // The segment runs from the origin to (xMax, yMax). getZoomWindow may return null, in

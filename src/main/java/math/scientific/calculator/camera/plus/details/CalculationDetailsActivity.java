@@ -95,7 +95,7 @@ public class CalculationDetailsActivity extends BaseSettingsActivity implements 
             ratingLayout.findViewById(R.id.btn_no_thanks).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    settings.putBoolean("expr_details_ask_rate", false);
+                    settings.putBoolean2("expr_details_ask_rate", false);
                     ratingLayout.setVisibility(View.GONE);
                 }
             });
@@ -108,7 +108,7 @@ public class CalculationDetailsActivity extends BaseSettingsActivity implements 
             ratingLayout.findViewById(R.id.btn_rate).setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    settings.putBoolean("expr_details_ask_rate", false);
+                    settings.putBoolean2("expr_details_ask_rate", false);
                     RatingHelper.markRated(CalculationDetailsActivity.this);
                     IntentUtils.openPlayStore(CalculationDetailsActivity.this, getPackageName());
                 }
@@ -224,7 +224,7 @@ public class CalculationDetailsActivity extends BaseSettingsActivity implements 
     private void showExpression(final TokenList tokens) {
         resultContainer.setVisibility(View.VISIBLE);
         BaseCalculatorView calculatorView = (BaseCalculatorView) resultContainer.findViewById(R.id.calculatorView);
-        calculatorView.setExpression(tokens);
+        calculatorView.setTokens(tokens);
 
         View copyView = resultContainer.findViewById(R.id.btn_copy);
         copyView.setOnClickListener(new View.OnClickListener() {

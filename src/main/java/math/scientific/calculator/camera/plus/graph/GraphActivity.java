@@ -34,7 +34,7 @@ public class GraphActivity extends BaseSettingsActivity {
         }
         initToolbar();
         setTitle("");
-        SystemUiUtils.setNavBarColorFromList(this, ColorStateList.valueOf(settings.getCalculatorTheme().getPrimaryColor()));
+        SystemUiUtils.setNavBarColorFromList(this, ColorStateList.valueOf(settings.getGraphTheme().getBackgroundColor()));
 
         if (this.getSupportFragmentManager().findFragmentByTag("GraphFragment") != null) {
             this.graphFragment = (GraphFragment) this.getSupportFragmentManager().findFragmentByTag("GraphFragment");
@@ -48,7 +48,7 @@ public class GraphActivity extends BaseSettingsActivity {
                 fragmentArgs.putString("casio.graph.v2.ytivitcAhparG_TbcuzXjCTKOnLWYSFfvFPyzkIFyrpE.KEY_DOCUMENT_FILE", this
                         .settings.getString("casio.graph.v2.ytivitcAhparG_TbcuzXjCTKOnLWYSFfvFPyzkIFyrpE.KEY_DOCUMENT_FILE", "Graph1.xml"));
             } else {
-                this.settings.putString("casio.graph.v2.ytivitcAhparG_TbcuzXjCTKOnLWYSFfvFPyzkIFyrpE.KEY_DOCUMENT_FILE", string);
+                this.settings.putStringValue("casio.graph.v2.ytivitcAhparG_TbcuzXjCTKOnLWYSFfvFPyzkIFyrpE.KEY_DOCUMENT_FILE", string);
             }
 
             this.graphFragment = GraphFragment.newInstance(fragmentArgs);
