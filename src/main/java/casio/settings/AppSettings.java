@@ -1060,7 +1060,7 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
-    public SettingKey getActiveGraph() {
+    public SettingKey getActiveKey() {
         try {
             SettingKey shiftX = SettingKey.SHIFT_X;
             // Any stored value other than SHIFT_X's resource string, including a read failure

@@ -140,7 +140,7 @@ public interface CalcSettings extends
     Relation getGraphEntry(int index);
 
     @Override
-    SettingKey getActiveGraph();
+    SettingKey getActiveKey();
 
     GraphMode getGraphMode();
 

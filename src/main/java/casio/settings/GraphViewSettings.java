@@ -36,7 +36,7 @@ interface GraphViewSettings {
 
 	Relation getGraphEntry(int index);
 
-	SettingKey getActiveGraph();
+	SettingKey getActiveKey();
 
 	int getEntryIndex(GraphMode mode, int index);
 
