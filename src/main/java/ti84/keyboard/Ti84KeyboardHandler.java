@@ -460,7 +460,7 @@ public abstract class Ti84KeyboardHandler
     /**
      * Restore cursor editing mode for matrix / list editors.
      */
-    void restoreCursorMode() {
+    public void restoreCursorMode() {
         getInputView().setCursorEnable(true);
         setDisplayMode(DisplayMode.NORMAL);
     }
@@ -682,7 +682,7 @@ public abstract class Ti84KeyboardHandler
         TokenList inserted = new TokenList();
         // Fourteen tokens in all: function, open bracket, three group-open/empty/group-close
         // triples with separators between them, and a close bracket.
-        inserted.add(FunctionFactory.createTripleArgumentFunction());
+        inserted.add(FunctionFactory.createDIntegrate());
         Token openBracket = BracketTokens.createOpenBracket(true);
         inserted.add(openBracket);
         inserted.add(BracketTokens.createGroupOpen());
@@ -847,7 +847,7 @@ public abstract class Ti84KeyboardHandler
 
     @SuppressLint("MissingSuperCall")
     @HelpEntry
-    protected void onInputChanged() {
+    public void onInputChanged() {
         // Order matters: sync, normalize, display, then live evaluation, so the scheduled
         // evaluation sees the normalized list.
         this.syncInput();
@@ -1057,5 +1057,77 @@ public abstract class Ti84KeyboardHandler
 
     protected void redraw() {
         refreshDisplay();
+    }
+
+    /**
+     * Leaves the result state for editing.
+     */
+    protected void resetInputState() {
+        errorShown = false;
+        displayMode = DisplayMode.NORMAL;
+    }
+
+    /**
+     * The listener keeps no insert mode (its INS key does nothing), so keys always type over.
+     */
+    protected boolean isInsertMode() {
+        return false;
+    }
+
+    /**
+     * An editor presenter (TI-84) is shown: its pages take the edit action.
+     */
+    protected boolean isEditorActive() {
+        return presenter instanceof ti84.EditorView;
+    }
+
+    /**
+     * Outside an editor the edit action has no target.
+     */
+    @Override
+    public boolean onEditAction(View view) {
+        return false;
+    }
+
+    @Override
+    public boolean exitCurrentMode() {
+        getInputView().setMode(Ti84Screen.HOME);
+        return true;
+    }
+
+    /**
+     * QUIT: back to HOME.
+     */
+    @Override
+    public void showNormalState() {
+        getInputView().setMode(Ti84Screen.HOME);
+    }
+
+    /**
+     * "Auto solver" of the SOLVER menu: the numeric equation editor.
+     */
+    @Override
+    public boolean isMatrixAction(View view) {
+        getInputView().setMode(Ti84Screen.NUMERIC_EQUATION_EDITOR);
+        return false;
+    }
+
+    @Override
+    public boolean isCalcModeAllowed(ExpressionMode mode) {
+        return setCalcModeAllowed(mode);
+    }
+
+    @Override
+    public void clearInputState() {
+        this.tokens.clear();
+        onInputChanged();
+    }
+
+    /**
+     * Inserts a new matrix of the picked size, all cells 0.
+     */
+    protected void insertMatrix(int rows, int cols) {
+        insertToken(com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory.newMatrix(
+                com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory.createZeroMatrix(rows, cols)));
     }
 }
