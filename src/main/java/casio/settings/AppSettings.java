@@ -1074,7 +1074,7 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
-    public SettingKey getActiveKey() {
+    public SettingKey getDefaultShift() {
         try {
             SettingKey shiftX = SettingKey.SHIFT_X;
             // Any stored value other than SHIFT_X's resource string, including a read failure

@@ -11,7 +11,6 @@ import mode.AngleMode;
 import mode.EvalMode;
 import ti84.display.subdisplay.table.AutoAskMode;
 import ti84.graph.GraphMode;
-import ti84.settings.SettingKey;
 import ti84.graph.Relation;
 
 /**
@@ -138,9 +137,6 @@ public interface CalcSettings extends
 
     @Override
     Relation getGraphEntry(int index);
-
-    @Override
-    SettingKey getActiveKey();
 
     GraphMode getGraphMode();
 

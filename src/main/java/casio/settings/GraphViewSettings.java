@@ -36,8 +36,6 @@ interface GraphViewSettings {
 
 	Relation getGraphEntry(int index);
 
-	SettingKey getActiveKey();
-
 	int getEntryIndex(GraphMode mode, int index);
 
 	AutoAskMode getTableView();

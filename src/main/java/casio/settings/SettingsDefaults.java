@@ -448,7 +448,7 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
 
     @Override
     public @NonNull
-    SettingKey getActiveKey() {
+    SettingKey getDefaultShift() {
         return SettingKey.SHIFT_X;
     }
 
