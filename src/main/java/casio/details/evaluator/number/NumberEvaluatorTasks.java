@@ -3,7 +3,7 @@ package casio.details.evaluator.number;
 import android.content.Context;
 
 import mode.Calculator;
-import mode.ComplexMode;
+import mode.EvalMode;
 import mode.DisplayMode;
 
 import casio.core.evaluator.result.ResultLabels;
@@ -15,10 +15,9 @@ import casio.settings.CalcSettings;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.MathEvaluator;
-import com.soltavik.calc.core.evaluator.format.NotationMode;
 import com.soltavik.calc.core.evaluator.format.TokenFormatter;
 import com.soltavik.calc.core.evaluator.result.Result;
-import com.soltavik.calc.core.evaluator.result.ResultSplitter;
+import com.soltavik.calc.core.evaluator.result.ResultCalculator;
 import com.soltavik.calc.core.evaluator.result.SimpleResult;
 import com.soltavik.calc.core.parser.ExpressionFormatter;
 import com.soltavik.calc.core.parser.TokenCombiner;
@@ -33,12 +32,12 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 
-import numeric.NumericValue;
-import numeric.ValueInfo;
+import org.apfloat.Apcomplex;
+import org.apfloat.Apfloat;
 
 import org.matheclipse.core.expression.F;
-import org.matheclipse.core.expression.f1_2;
-import org.matheclipse.core.expression.g1_2;
+import org.matheclipse.core.expression.ApcomplexNum;
+import org.matheclipse.core.expression.ApfloatNum;
 
 import org.matheclipse.core.interfaces.IExpr;
 import org.matheclipse.core.interfaces.IAST;
@@ -72,8 +71,8 @@ public class NumberEvaluatorTasks implements EvaluatorFunctionProvider {
             // In that case this task adds nothing and the other tasks still run.
             try {
                 Result result = MathEvaluator.evaluate(original, calculator);
-                ResultSplitter resultSplitter = new ResultSplitter();
-                List<Result> results = resultSplitter.split(result, calculator);
+                ResultCalculator resultSplitter = new ResultCalculator();
+                List<Result> results = resultSplitter.calculateAll(result, calculator);
                 // Each split part becomes its own result, labelled by its result type.
                 for (Result r : results) {
                     String label = ResultLabels.getLabel(context, r.getType());
@@ -126,7 +125,7 @@ public class NumberEvaluatorTasks implements EvaluatorFunctionProvider {
         public void launch(TokenList original, String exprInStr, Calculator calculator, IExpr origin, IExpr expr,
                            ResultStore resultStore, Context context, CalcSettings calcSettings) {
             MathEvaluator mathEvaluator = MathEvaluator.getInstance();
-            IExpr argument = F.r3(origin);
+            IExpr argument = F.Simplify(origin);
             argument = mathEvaluator.simplify(argument);
             // A constant argument yields no digit listing.
             if (argument.isConstant()) {
@@ -141,18 +140,18 @@ public class NumberEvaluatorTasks implements EvaluatorFunctionProvider {
             }
             IAST ob = F.binaryAST2(F.N, argument, F.ZZ(100));
             IExpr result = mathEvaluator.simplify(ob);
-            NumericValue t = null;
-            if (result instanceof f1_2) {
-                ValueInfo value = ((f1_2) result).c5();
-                if (value.getKind().compareTo(ValueInfo.INTEGER) == 0) {
-                    t = value.getValue();
+            Apfloat t = null;
+            if (result instanceof ApcomplexNum) {
+                Apcomplex value = ((ApcomplexNum) result).apcomplexValue();
+                if (value.imag().compareTo(Apcomplex.ZERO) == 0) {
+                    t = value.real();
                 }
-            } else if (result instanceof g1_2) {
-                t = ((g1_2) result).o4();
+            } else if (result instanceof ApfloatNum) {
+                t = ((ApfloatNum) result).apfloatValue();
             }
             // Gives up when no value was extracted or when it has more than 100 digits, so the
             // title never exceeds the task label.
-            if (t == null || t.digitCount() > 100) {
+            if (t == null || t.size() > 100) {
                 return;
             }
             String string = t.toString(true);
@@ -282,7 +281,7 @@ public class NumberEvaluatorTasks implements EvaluatorFunctionProvider {
             // Numeric display and complex mode apply to the clone only. Both results below come
             // from this single evaluation.
             Calculator temp = calculator.clone().setDisplayMode(DisplayMode.NUMERIC);
-            temp.setComplexMode(ComplexMode.COMPLEX);
+            temp.setComplexMode(EvalMode.COMPLEX);
 
             Result result = MathEvaluator.evaluate(original, temp);
             TokenList expand = result.getExpandedTokens();
@@ -293,7 +292,7 @@ public class NumberEvaluatorTasks implements EvaluatorFunctionProvider {
             // tokens are copied unchanged, so the expression structure stays the same.
             for (Token token : expand.copy()) {
                 if (token instanceof NumberToken) {
-                    TokenList tokens = TokenFormatter.formatWithSettings((NumberToken) token, NotationMode.SCI, calcSettings);
+                    TokenList tokens = TokenFormatter.formatWithSettings((NumberToken) token, com.soltavik.calc.core.evaluator.format.DisplayMode.SCI, calcSettings);
                     sci.addAll(tokens);
                 } else {
                     sci.add(token);
@@ -308,7 +307,7 @@ public class NumberEvaluatorTasks implements EvaluatorFunctionProvider {
             // expanded tokens again.
             for (Token token : expand.copy()) {
                 if (token instanceof NumberToken) {
-                    TokenList tokens = TokenFormatter.formatWithSettings((NumberToken) token, NotationMode.ENG, calcSettings);
+                    TokenList tokens = TokenFormatter.formatWithSettings((NumberToken) token, com.soltavik.calc.core.evaluator.format.DisplayMode.ENG, calcSettings);
                     eng.addAll(tokens);
                 } else {
                     eng.add(token);
