@@ -50,6 +50,11 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     protected boolean storeMode;
     protected DisplayMode displayMode = DisplayMode.NORMAL;
     protected ButtonMode buttonMode = ButtonMode.NORMAL;
+    /**
+     * ALPHA-LOCK (TI keyboards): while set, the ALPHA layer stays on after a key.
+     */
+    protected final java.util.concurrent.atomic.AtomicBoolean alphaLocked =
+            new java.util.concurrent.atomic.AtomicBoolean(false);
     private boolean hyperbolic;
     private TokenList pendingInput;
     private final java.util.ArrayDeque<TokenList> undo = new java.util.ArrayDeque<>();
@@ -667,6 +672,13 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     @Override
     public ButtonMode getButtonMode() {
         return buttonMode;
+    }
+
+    /**
+     * Back to the NORMAL key layer (SHIFT and ALPHA off).
+     */
+    protected void resetShiftState() {
+        buttonMode = ButtonMode.NORMAL;
     }
 
     @Override
