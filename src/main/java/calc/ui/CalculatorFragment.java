@@ -253,7 +253,7 @@ public class CalculatorFragment
                 //reset mode
                 boolean locked = alphaLocked.get();
                 if (!locked || !getButtonMode().equals(ButtonMode.ALPHA)) {
-                    resetMode();
+                    resetShiftState();
                 }
             }
         } else {
@@ -286,7 +286,7 @@ public class CalculatorFragment
             boolean locked = alphaLocked.get();
             if (!locked || !getButtonMode().equals(ButtonMode.ALPHA)) {
                 //go normal buttons
-                resetMode();
+                resetShiftState();
             }
         }
         refreshDisplay();

@@ -957,12 +957,6 @@ public abstract class Ti84KeyboardHandler
      * ============================================================ */
 
     /**
-     * ALPHA-LOCK: while set, the ALPHA layer stays on after a key.
-     */
-    protected final java.util.concurrent.atomic.AtomicBoolean alphaLocked =
-            new java.util.concurrent.atomic.AtomicBoolean(false);
-
-    /**
      * Set while an evaluation error is shown; cleared when the result state is left.
      */
     private boolean errorShown;
@@ -990,10 +984,6 @@ public abstract class Ti84KeyboardHandler
     protected void showError(Exception e) {
         errorShown = true;
         presenter.handleError(e);
-    }
-
-    protected int getCursorIndex() {
-        return view.getCursorIndex();
     }
 
     protected boolean isInputEmpty() {
@@ -1034,17 +1024,6 @@ public abstract class Ti84KeyboardHandler
     protected void dismissResult() {
         errorShown = false;
         restoreCursorMode();
-    }
-
-    /**
-     * Back to NORMAL keys (2ND and ALPHA off).
-     */
-    protected void resetShiftState() {
-        if (getButtonMode() == ButtonMode.SHIFT) {
-            super.toggleShift();
-        } else if (getButtonMode() == ButtonMode.ALPHA) {
-            super.toggleAlpha();
-        }
     }
 
     protected void syncInput() {
