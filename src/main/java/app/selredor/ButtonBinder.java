@@ -47,7 +47,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         public Boolean evaluate(KeyboardCallbacks host, View tag) {
                             // Forwards convertResult's result as this press's result; this call
                             // needs a CalcUi host.
-                            return asCalculator(host).convertResult();
+                            return asCalcUi(host).convertResult();
                         }
                     }));
             cmds.add(new ButtonDescriptor(ButtonMode.SHIFT,
@@ -59,7 +59,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                             cal.setShowComplex(!cal.isShowUnits());
                             // Nothing reverts the settings write above when this returns false, so
                             // the flipped setting stays either way.
-                            return asCalculator(host).convertResult();
+                            return asCalcUi(host).convertResult();
                         }
                     }));
             btn.setCommands(cmds);
@@ -110,7 +110,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         public Boolean evaluate(KeyboardCallbacks host,View tag){
                             // Forwards pressCalc's result and needs a CalcUi host, since pressCalc
                             // is reached through the cast.
-                            return asCalculator(host).pressCalc();
+                            return asCalcUi(host).pressCalc();
                         }
                     }));
 
@@ -157,7 +157,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                             // The pressed view is passed on to the menu call. The functions,
                             // matrix, calculus and statistics keys do the same, and all of them
                             // forward the menu call's result.
-                            return asCalculator(host).showOptionsMenu(tag);
+                            return asCalcUi(host).showOptionsMenu(tag);
                         }
                     }));
             b.setCommands(cmds);
@@ -179,7 +179,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                             // Uses the binder's own keyboard field, not the host argument.
                             // Settings therefore open on the keyboard this binder was constructed
                             // with, whatever host the press delivers.
-                            keyboard.openSettings();
+                            ButtonBinder.this.host.openSettings();
                             return false;
                         }
                     }));
@@ -197,7 +197,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                            final CalcUi ui = asCalculator(host);
+                            final CalcUi ui = asCalcUi(host);
                             // Unlike the other menu keys, the constants menu's result is not used
                             // and the press always reports false.
                             ui.showConstantsMenu(tag);
@@ -305,7 +305,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                            return asCalculator(host).showFunctionsMenu(tag);
+                            return asCalcUi(host).showFunctionsMenu(tag);
                         }
                     }));
             refreshButton(b);
@@ -515,7 +515,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                            return asCalculator(host).showMatrixMenu(tag);
+                            return asCalcUi(host).showMatrixMenu(tag);
                         }
                     }));
             btn.setCommands(cmds);
@@ -566,7 +566,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                            return asCalculator(host).showCalculusMenu(tag);
+                            return asCalcUi(host).showCalculusMenu(tag);
                         }
                     }));
             btn.setCommands(cmds);
@@ -620,7 +620,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                     public Boolean evaluate(KeyboardCallbacks host,View tag){
                         // The SHIFT press goes through asCalculator and so needs a CalcUi host,
                         // while the NORMAL press above uses only the plain host.
-                        return asCalculator(host).pressShiftReciprocal();
+                        return asCalcUi(host).pressShiftReciprocal();
                     }
                 }));
         CalcButton b = (CalcButton) view.findViewById(2131362873);
@@ -639,7 +639,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                            asCalculator(host).openMode();
+                            asCalcUi(host).openMode();
                             return true;
                         }
                     }));
@@ -656,7 +656,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                        return asCalculator(host).showStatisticsMenu(tag);
+                        return asCalcUi(host).showStatisticsMenu(tag);
                     }
                 }));
             btn.setCommands(cmds);
@@ -783,7 +783,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
             if (btn instanceof AutofitCalcLabel) {
                 // The name is read once, at bind time. Nothing in this method updates the text
                 // when the memory changes afterwards.
-                String mText = keyboard.getMemory().getDisplayName();
+                String mText = host.getMemory().getLabel();
                 ((AutofitCalcLabel) btn).setText(mText);
             }
             refreshButton(btn);
@@ -1109,7 +1109,6 @@ public class ButtonBinder extends BaseKeyboardMapping {
      * case and its method disagree, the key stays unbound and nothing reports it.
      */
     @SuppressLint("NonConstantResourceId")
-    @Override
     public void bindButton(View view,  int btnId) {
         switch(btnId){
             case 2131361815:
@@ -1327,8 +1326,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
      * when the host is not a CalcUi. That covers the toggle, calc, options, constants, functions,
      * matrix, calculus, statistics and mode keys, and the SHIFT press of the reciprocal key.
      */
-    @Override
-    protected CalcUi asCalculator(KeyboardCallbacks host){ return (CalcUi) host;}
+    protected CalcUi asCalcUi(KeyboardCallbacks host){ return (CalcUi) host;}
 
     /**
      * Bound from the sum case of bindButton. The list is built only after the button is found.
