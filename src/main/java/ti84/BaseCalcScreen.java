@@ -49,7 +49,7 @@ import java.util.HashMap;
 import java.util.List;
 
 import math.scientific.calculator.camera.plus.settings.SettingsActivity;
-import mode.ComplexMode;
+import mode.EvalMode;
 import mode.DisplayMode;
 import ti84.display.interfaces.DisplayView;
 import ti84.display.interfaces.ModeChangeListener;
@@ -187,7 +187,7 @@ public abstract class BaseCalcScreen extends CalculatorPresenter implements Calc
         if (flags.contains(ScreenMode.DISABLE_CAS))
             calculator.setCasEnabled(false);
         if (screen != Ti84Screen.HOME)
-            calculator.setComplexMode(ComplexMode.COMPLEX);
+            calculator.setComplexMode(EvalMode.COMPLEX);
         if (flags.contains(ScreenMode.TABLE_GENERATOR))
             calculator.setTableGenerator(true);
         return calculator;
