@@ -3,7 +3,7 @@ package casio.details.evaluator.number;
 import android.content.Context;
 
 import mode.Calculator;
-import calculation.CoordinateType;
+import mode.EvalMode;
 
 import casio.details.evaluator.AssetCacheLoader;
 import casio.details.evaluator.EvaluatorFunctionProvider;
@@ -17,9 +17,9 @@ import casio.graph.model.GraphPoints;
 import casio.settings.CalcSettings;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
-import com.soltavik.calc.core.evaluator.ExpressionEvaluator;
+import com.soltavik.calc.core.evaluator.MathEvaluator;
 import com.soltavik.calc.core.evaluator.result.Result;
-import com.soltavik.calc.core.parser.ExpressionConverter;
+import com.soltavik.calc.core.parser.ExpressionFormatter;
 
 import java.io.DataOutputStream;
 import java.io.FileReader;
@@ -90,8 +90,8 @@ public class MixedTaskEvaluator implements EvaluatorFunctionProvider {
 
             // The same tokens are evaluated with polar coordinates selected, so the result is
             // reported in polar form.
-            Calculator calculator = calc.withMode(CoordinateType.POLAR_COORDINATES);
-            Result result = ExpressionEvaluator.evaluate(tokens, calculator);
+            Calculator calculator = calc.clone().setPolarMode(EvalMode.POLAR_COORDINATES);
+            Result result = MathEvaluator.evaluate(tokens, calculator);
             // This uses the same string resource as getLabel, so the reported label matches the
             // task label.
             String label = androidContext.getString(R.string.in_polar_coordinates);
@@ -116,7 +116,7 @@ public class MixedTaskEvaluator implements EvaluatorFunctionProvider {
             double xMax = viewWindow.getMaxX();
             double yMax = viewWindow.getMaxY();
 
-            TokenList cleared = ExpressionConverter.clear(context);
+            TokenList cleared = ExpressionFormatter.toTokenList(context);
 
             // Drawn in the first colour of the graph settings.
             GraphPoint item = new GraphPoint(xMax, yMax, prefs.getGraphTheme().getPalette()[0]);
