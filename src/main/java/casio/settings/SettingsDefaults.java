@@ -448,7 +448,7 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
 
     @Override
     public @NonNull
-    SettingKey getActiveGraph() {
+    SettingKey getDefaultShift() {
         return SettingKey.SHIFT_X;
     }
 
@@ -483,6 +483,11 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     @Override
     public boolean isStatsEnabled() {
         return true;
+    }
+
+    @Override
+    public double getThetaStep() {
+        return Math.PI / 24;
     }
 
     @Override

@@ -91,7 +91,7 @@ public class BoxPlot extends StatPlotType {
         String string = matrixNode.toExpression(calculator);
 
         // A null array from the parser means the list holds something other than plain numbers.
-        double[] form = MathEvaluator.getInstance().parseNumeric(string).toDoubleArray();
+        double[] form = MathEvaluator.getInstance().parseNumeric(string).toDoubleVector();
         if (form == null) {
             throw new Ti84CalcException(Ti84CalcException.ErrorType.DATA_TYPE,
                     "STAT PLOT ERROR. Wrong data type. The values of " + freqName + " is not a list of numbers", 0);
@@ -124,7 +124,7 @@ public class BoxPlot extends StatPlotType {
 
         // Plot ids are 0-based but shown 1-based, so id 0 becomes "P1".
         String equationName = "P" + (plotId + 1) + ": BoxPlot(" + getListName(settings, plotId) + ";" + getDataName(settings, plotId) + ")";
-        GraphBounds viewbox = settings.getSettings().getPaint();
+        GraphBounds viewbox = settings.getSettings().getGraphModel();
         // Height and vertical offset come from the current view's Y range and the plot id.
         Pair<Double, Double> heightAndPosition = casio.graph.model.BoxPlot.
                 computeBoxBounds(viewbox.getMaxY(), viewbox.getMinY(), plotId);
