@@ -102,6 +102,14 @@ public class Calculator implements Cloneable {
         }
     }
 
+    /**
+     * A copy showing results as decimals (numeric) or in exact form (the S-D toggle re-evaluates
+     * the shown result with it).
+     */
+    public Calculator derive(boolean numeric) {
+        return clone().setDisplayMode(numeric ? DisplayMode.NUMERIC : DisplayMode.SYMBOLIC);
+    }
+
     public DisplayMode getDisplayMode() {
         return displayMode;
     }
