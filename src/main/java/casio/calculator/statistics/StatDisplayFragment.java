@@ -45,8 +45,8 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements Statis
      * otherwise the cast throws.
      */
     private int getColumnCount(){
-        StatisticsKeyboardActions act = (StatisticsKeyboardActions) appContext.getKeyboardManager().getKeyboard();
-        boolean isEditMode = appContext.getSettings().isEditMode();
+        StatisticsKeyboardActions act = (StatisticsKeyboardActions) controller.getScreen().getKeyboardCallbacks();
+        boolean isEditMode = controller.getSettings().isFrequencyEnabled();
         boolean isOneVariable = act.getStatMode().isSingleVariable();
         int colCount;
         if (isOneVariable){
@@ -157,7 +157,7 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements Statis
             return;
         }
         // Here the keyboard must be a StatisticsKeyboardView for the cast to succeed.
-        StatisticsKeyboardView keyboard = (StatisticsKeyboardView) appContext.getKeyboardManager().getKeyboard();
+        StatisticsKeyboardView keyboard = (StatisticsKeyboardView) controller.getScreen().getKeyboardCallbacks();
         RegressionType regressionType = keyboard.getStatMode();
 
         // fill the empty cells of the selected row with default values
@@ -271,6 +271,29 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements Statis
         } else {
             super.setMatrix(matrixToken);
         }
+    }
+
+    /**
+     * The data table is the editor page of the matrix display.
+     */
+    @Override
+    public boolean isStatScreenVisible() {
+        return isValid();
+    }
+
+    @Override
+    public void setStatScreenVisible(boolean visible) {
+        setEditable(visible);
+    }
+
+    @Override
+    public void showDataTable() {
+        setEditable(true);
+    }
+
+    @Override
+    public void deleteEntry() {
+        onDeleteSelection();
     }
 
     @Override

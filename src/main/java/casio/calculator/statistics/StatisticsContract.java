@@ -46,8 +46,6 @@ public class StatisticsContract {
         void showDataTable();
 
         void deleteEntry();
-
-        void setDataMatrix(MatrixToken data);
     }
 
     /**

@@ -311,7 +311,7 @@ public class StatisticsKeyboardView extends CalcListenerBase
             }
         }
         // The resized token becomes the table's data, and the cursor is then turned off.
-        model.setDataMatrix(errorToken);
+        model.setMatrix(errorToken);
         model.setCursorEnable(false);
         setDisplayMode(DisplayMode.EVAL_RESULT);
     }
