@@ -61,12 +61,12 @@ public abstract class BaseSolveResultHandler<Result> {
         // A term list with entries opens the term list view. An empty one falls through to the
         // toggling below.
         if (result instanceof TermListResult && !((TermListResult) result).getTermList().isEmpty()) {
-            context.showTermList((TermListResult) this.currentResult);
+            context.showMathJax((TermListResult) this.currentResult);
             return;
         }
         // A fraction result is replaced by its simplified form when there is one
         if (this.currentResult instanceof FractionResult) {
-            com.soltavik.calc.core.evaluator.result.Result simplifyResult = this.currentResult.simplify(context.getEvaluationConfig());
+            com.soltavik.calc.core.evaluator.result.Result simplifyResult = this.currentResult.simplify(context.getEvaluatorConfig());
             if (simplifyResult != null) {
                 this.listener.getInputView().showResult(simplifyResult);
                 this.listener.getInputView().refresh();
@@ -80,32 +80,32 @@ public abstract class BaseSolveResultHandler<Result> {
         this.listener.updateResult();
         if (this.currentResult instanceof SolutionResult) {
             if (context.getDisplayOptions().isAlternateForm()) {
-                this.listener.getInputView().showResult(this.currentResult.toAlternateForm(context.getEvaluationConfig()));
+                this.listener.getInputView().showResult(this.currentResult.toAlternateForm(context.getEvaluatorConfig()));
             } else {
-                this.listener.getInputView().showResult(this.currentResult.toStandardForm(context.getEvaluationConfig()));
+                this.listener.getInputView().showResult(this.currentResult.toStandardForm(context.getEvaluatorConfig()));
             }
             this.listener.getInputView().refresh();
         } else if (!(this.currentResult instanceof UndefinedResult)) {
             // Evaluates the tokens of the current result in the background
-            Calculator config = context.getEvaluationConfig().derive(true);
-            // Both callbacks call finishEvaluation. Only success replaces the shown result and
+            Calculator config = context.getEvaluatorConfig().derive(true);
+            // Both callbacks hide the progress. Only success replaces the shown result and
             // disables the cursor.
-            EvaluationTask.ResultCallback callback = new EvaluationTask.ResultCallback() {
+            EvaluationTask.ResultHandler callback = new EvaluationTask.ResultHandler() {
                 @Override
                 public void onResult(com.soltavik.calc.core.evaluator.result.Result result) {
                     BaseSolveResultHandler.this.listener.getInputView().showResult(result);
                     BaseSolveResultHandler.this.listener.getInputView().refresh();
-                    BaseSolveResultHandler.this.listener.getInputView().finishEvaluation();
+                    BaseSolveResultHandler.this.listener.getInputView().hideProgress();
                     BaseSolveResultHandler.this.listener.getInputView().setCursorEnable(false);
                 }
                 
                 @Override
                 public void onError(Exception error) {
-                    BaseSolveResultHandler.this.listener.getInputView().finishEvaluation();
+                    BaseSolveResultHandler.this.listener.getInputView().hideProgress();
                 }
                 
             };
-            this.listener.getCalculatorContext().evaluate(this.currentResult.getPrimaryTokens(), callback, config);
+            this.listener.getCalculatorContext().evaluateWithConfig(this.currentResult.getPrimaryTokens(), callback, config);
         }
     }
 

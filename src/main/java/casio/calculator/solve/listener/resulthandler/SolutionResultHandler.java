@@ -28,9 +28,9 @@ public class SolutionResultHandler
     protected String hashSalt = "X19fZkNRU0VHaEJWYQ==";
 
     @Override
-    public void onResultReady(TwoVariableRoot res) {
+    public void setResult(TwoVariableRoot res) {
         // The base handler runs before the variables are touched.
-        super.onResultReady(res);
+        super.setResult(res);
         // Both roots must be present. If either is null, neither X nor Y is overwritten, so the
         // two variables never disagree.
         if (res.getX() != null && res.getY() != null) {
@@ -55,9 +55,9 @@ public class SolutionResultHandler
 
             switch (step) {
                 case 0:
-                    calculator.getInputView().setCursorEnable(false);
-                    calculator.getInputView().setExpression(new TokenList());
-                    calculator.getInputView().setResult(new TokenList(new StringToken("No Solution")));
+                    listener.getInputView().setCursorEnable(false);
+                    listener.getInputView().setExpression(new TokenList());
+                    listener.getInputView().setResult(new TokenList(new StringToken("No Solution")));
                     // There is no value to carry forward, so the current value is cleared.
                     setCurrent(null);
                     return;
@@ -66,9 +66,9 @@ public class SolutionResultHandler
         } else if (result.isInfiniteSol()) {
             switch (step) {
                 case 0:
-                    calculator.getInputView().setCursorEnable(false);
-                    calculator.getInputView().setExpression(new TokenList());
-                    calculator.getInputView().setResult(new TokenList(new StringToken("Infinite Solution")));
+                    listener.getInputView().setCursorEnable(false);
+                    listener.getInputView().setExpression(new TokenList());
+                    listener.getInputView().setResult(new TokenList(new StringToken("Infinite Solution")));
                     setCurrent(null);
                     return;
 
@@ -76,16 +76,16 @@ public class SolutionResultHandler
         } else {
             switch (step) {
                 case 0:
-                    calculator.getInputView().setCursorEnable(false);
-                    calculator.getInputView().setExpression(new TokenList(new StringToken("x=")));
-                    calculator.getInputView().showResult(result.getX());
+                    listener.getInputView().setCursorEnable(false);
+                    listener.getInputView().setExpression(new TokenList(new StringToken("x=")));
+                    listener.getInputView().showResult(result.getX());
                     // The current value follows the root on screen, so the y step replaces it.
                     setCurrent(result.getX());
                     return;
                 case 1:
-                    calculator.getInputView().setCursorEnable(false);
-                    calculator.getInputView().setExpression(new TokenList(new StringToken("y=")));
-                    calculator.getInputView().showResult(result.getY());
+                    listener.getInputView().setCursorEnable(false);
+                    listener.getInputView().setExpression(new TokenList(new StringToken("y=")));
+                    listener.getInputView().showResult(result.getY());
                     setCurrent(result.getY());
                     return;
                 // Only step 2 leaves the switch and reaches the final result. Negative steps and
