@@ -77,11 +77,15 @@ public interface MainScreen extends Calculator.CalculatorView {
 
     void setInputResult(Result result);
 
-    void backspace();
+    void deleteBackward();
 
     void moveCursorLeft();
 
     void moveCursorRight();
+
+    void moveCursorUp();
+
+    void moveCursorDown();
 
     void moveCursorToStart();
 

@@ -471,6 +471,20 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
         return Math.max(100, Math.min(value, 100000));
     }
 
+    /**
+     * Live evaluation: the HOME line is previewed while it is typed (TI keyboards).
+     */
+    public boolean isLiveEvaluationEnabled() {
+        return getBoolean("pref_key_live_evaluation", false);
+    }
+
+    /**
+     * A typed open bracket brings its close bracket (TI keyboards).
+     */
+    public boolean isAutoCloseBrackets() {
+        return getBoolean("pref_key_auto_close_brackets", false);
+    }
+
     @Override
     public boolean isAutoSimplify() {
         return getBoolean(getResourceString(R.string.pref_key_auto_simplify), true);
@@ -745,7 +759,7 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
-    public void setYMax(Double v) {
+    public void setZoomX(Double v) {
         putStringValueNow(getResourceString(R.string.key_zoom_x), String.valueOf(v));
     }
 
@@ -914,7 +928,7 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
-    public void setYMaxValue(Double v) {
+    public void setYMax(Double v) {
         putStringValueNow(getResourceString(R.string.key_y_max), String.valueOf(v));
     }
 
@@ -1060,7 +1074,7 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
-    public SettingKey getActiveGraph() {
+    public SettingKey getDefaultShift() {
         try {
             SettingKey shiftX = SettingKey.SHIFT_X;
             // Any stored value other than SHIFT_X's resource string, including a read failure

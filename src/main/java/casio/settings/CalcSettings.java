@@ -5,12 +5,12 @@ import android.graphics.Typeface;
 import casio.programming.settings.SettingsAccess;
 import com.soltavik.calc.core.evaluator.base.BaseConverter;
 import com.soltavik.calc.core.evaluator.base.EvaluatorBase;
+import com.soltavik.calc.core.evaluator.format.DisplayMode;
 import context.EvalContext;
 import mode.AngleMode;
 import mode.EvalMode;
 import ti84.display.subdisplay.table.AutoAskMode;
 import ti84.graph.GraphMode;
-import ti84.settings.SettingKey;
 import ti84.graph.Relation;
 
 /**
@@ -40,6 +40,18 @@ public interface CalcSettings extends
     boolean isShowSign();
 
     boolean isComplexMode();
+
+    boolean isShowAxes();
+
+    boolean isFlagF();
+
+    boolean isFlagN();
+
+    void setPrecision(DisplayMode format, int precision);
+
+    int getPrecisionFor(DisplayMode format);
+
+    double getThetaStep();
 
     /**
      * getNumberMode returns AngleMode while getAngleMode returns EvalMode. The two are set
@@ -125,9 +137,6 @@ public interface CalcSettings extends
 
     @Override
     Relation getGraphEntry(int index);
-
-    @Override
-    SettingKey getActiveGraph();
 
     GraphMode getGraphMode();
 

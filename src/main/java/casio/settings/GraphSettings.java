@@ -8,8 +8,6 @@ public interface GraphSettings {
 
 	double getZoomX();
 
-	double getZoomY();
-
 	double getZoomFactor();
 
 	boolean isTraceEnabled();
@@ -27,6 +25,9 @@ public interface GraphSettings {
 	void setZoomY(Double value);
 
 	GraphTheme getGraphTheme();
+
+	/** Polar θ step (TI graphs). */
+	double getThetaStep();
 
 	/**
 	 * Sets all four bounds in one call, as an alternative to the single-bound setters below.

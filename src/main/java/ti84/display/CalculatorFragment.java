@@ -150,23 +150,23 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
     }
 
     @Override
-    public void backspace() {
+    public void deleteBackward() {
         if (getInputDisplay() != null) {
-            getInputDisplay().backspace();
+            getInputDisplay().deleteBackward();
         }
     }
 
     @Override
     public void moveCursorLeft() {
         if (getInputDisplay() != null) {
-            getInputDisplay().moveCursorLeft();
+            getInputDisplay().moveLeft();
         }
     }
 
     @Override
     public void moveCursorRight() {
         if (getInputDisplay() != null) {
-            getInputDisplay().moveCursorRight();
+            getInputDisplay().moveRight();
         }
     }
 
@@ -180,14 +180,28 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
     @Override
     public void clearInput() {
         if (getInputDisplay() != null) {
-            getInputDisplay().clearInput();
+            getInputDisplay().onClearDisplay();
+        }
+    }
+
+    @Override
+    public void moveCursorUp() {
+        if (getInputDisplay() != null) {
+            getInputDisplay().moveUp();
+        }
+    }
+
+    @Override
+    public void moveCursorDown() {
+        if (getInputDisplay() != null) {
+            getInputDisplay().moveDown();
         }
     }
 
     @Override
     public void moveCursorToEnd() {
         if (getInputDisplay() != null) {
-            getInputDisplay().moveCursorToEnd();
+            getInputDisplay().moveDown();
         }
     }
 
@@ -251,7 +265,7 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
     @Override
     public void setInputExpression(TokenList infix) {
         if (getInputDisplay() != null) {
-            getInputDisplay().setExpression(infix, EnumSet.of(ViewFlag.HIGHLIGHT_ASSIGNED_VARIABLE));
+            getInputDisplay().setExpressionWithFlags(infix, EnumSet.of(ViewFlag.HIGHLIGHT_ASSIGNED_VARIABLE));
         }
     }
 
@@ -266,7 +280,7 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
      */
     @Override
     public void setOutputResult(Result output) {
-        TokenList ans = output.toTokens(presenter.getEvaluatorConfig());
+        TokenList ans = output.toTokens(presenter.getSettings());
         setOutputExpression(ans);
     }
 
@@ -277,7 +291,7 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
 
     @Override
     public void setInputResult(Result result) {
-        setInputExpression(result.toTokens(presenter.getEvaluatorConfig()));
+        setInputExpression(result.toTokens(presenter.getSettings()));
     }
 
     @Override
@@ -492,7 +506,7 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
         }
         updateModeLabel();
 
-        String hint = FeedbackUtils.getModeHint(textSettings.getNumberFormat());
+        String hint = FeedbackUtils.getFormatShortLabel(textSettings.getNumberFormat());
         if (hintLabel != null) {
             // An empty hint hides the label.
             hintLabel.setVisibility(hint.isEmpty() ? View.GONE : View.VISIBLE);
@@ -576,5 +590,131 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
     @Override
     public void onFinishEditing() {
         setCursorEnable(false);
+    }
+
+    /* ------------------------------------------------------------
+     * The rest of the calculator view contract, on the TI pages' own members
+     * ------------------------------------------------------------ */
+
+    @Override
+    public void reloadConfig() {
+        applySettings();
+    }
+
+    @Override
+    public void updateDisplaySettings() {
+        applySettings();
+    }
+
+    @Override
+    public void setExpression(TokenList expression) {
+        setInputExpression(expression);
+    }
+
+    @Override
+    public void setResult(TokenList result) {
+        setOutputExpression(result);
+    }
+
+    @Override
+    public void clear() {
+        clearInput();
+    }
+
+    @Override
+    public void clearExpression() {
+        clearInput();
+    }
+
+    @Override
+    public void refresh() {
+        refreshPages();
+    }
+
+    @Override
+    public void showToast(int resId) {
+        showToastResId(resId);
+    }
+
+    @Override
+    public casio.view.naturalview.NaturalView getNaturalView() {
+        return getActiveEditor();
+    }
+
+    @Override
+    public boolean isInputLocked() {
+        return isLocked();
+    }
+
+    @Override
+    public boolean canShowMenu() {
+        return true;
+    }
+
+    @Override
+    public void clearCursor() {
+        if (getInputDisplay() != null) {
+            getInputDisplay().clearCursor();
+        }
+    }
+
+    @Override
+    public void resetCursor() {
+        setCursorIndex(0);
+    }
+
+    @Override
+    public void moveLeft() {
+        moveCursorLeft();
+    }
+
+    @Override
+    public void moveRight() {
+        moveCursorRight();
+    }
+
+    @Override
+    public void selectAll() {
+        if (getInputDisplay() != null) {
+            getInputDisplay().selectAll();
+        }
+    }
+
+    /* Display events the TI pages do not show. */
+
+    @Override
+    public void highlightExpression(TokenList expression) {
+    }
+
+    @Override
+    public void onDisplayIdle() {
+    }
+
+    @Override
+    public void onFormulaChanged(String formula) {
+    }
+
+    @Override
+    public void onResultSelected(Result result) {
+    }
+
+    @Override
+    public void onExpressionSelected(math.scientific.calculator.camera.plus.view.display.DisplayElement element) {
+    }
+
+    @Override
+    public void onPasteFromClipboard(math.scientific.calculator.camera.plus.view.display.DisplayElement element) {
+    }
+
+    @Override
+    public void updateDisplayInfo(DisplayState displayState) {
+    }
+
+    @Override
+    public void scrollLeft() {
+    }
+
+    @Override
+    public void scrollRightDelayed() {
     }
 }

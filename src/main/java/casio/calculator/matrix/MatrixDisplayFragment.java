@@ -73,13 +73,13 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
     }
 
     @Override
-    public void clearExpression() {
+    public void clear() {
         if (isValid()) {
             if (inputView != null) {
                 inputView.onClearDisplay();
             }
         } else {
-            super.clearExpression();
+            super.clear();
         }
     }
 
@@ -172,11 +172,14 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
         return super.canShowMenu();
     }
 
+    @Override
     public void resetSelection() {
         if (isValid()) {
             if (inputView != null) {
                 inputView.resetSelection();
             }
+        } else {
+            super.resetSelection();
         }
     }
 
@@ -380,13 +383,13 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
     }
 
     @Override
-    public void deleteBackward() {
+    public void deleteSelection() {
         if (isValid()) {
             if (inputView != null) {
-                inputView.deleteBackward();
+                inputView.deleteSelection();
             }
         } else {
-            super.deleteBackward();
+            super.deleteSelection();
         }
     }
 
@@ -401,11 +404,14 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
         }
     }
 
+    @Override
     public void clearCursorSelection() {
         if (isValid()) {
             if (inputView != null) {
                 inputView.clearCursorSelection();
             }
+        } else {
+            super.clearCursorSelection();
         }
     }
 
@@ -479,17 +485,17 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
     public void onCellClick(MatrixView matrixView, NaturalView naturalView, TokenList expression, MatrixIndex location, boolean finished) {
         inputView.setRootExpression(expression);
         inputView.setCursorIndex(expression.size());
-        controller.getScreen().setExpression(expression);
+        controller.getPresenter().setExpression(expression);
 
         if (finished) {
             inputView.setCursorEnable(true);
-            controller.getScreen().getKeyboardCallbacks().setDisplayMode(DisplayMode.NORMAL);
+            controller.getPresenter().getDisplay().setEditMode();
         } else {
             inputView.setCursorEnable(false);
-            controller.getScreen().getKeyboardCallbacks().setDisplayMode(DisplayMode.EVAL_RESULT);
+            controller.getPresenter().getDisplay().setDisplayMode(DisplayMode.EVAL_RESULT);
         }
         // Runs last so the redraw uses the mode chosen above.
-        controller.getScreen().getKeyboardCallbacks().refreshDisplay();
+        controller.getPresenter().getDisplay().updateDisplay();
     }
 
     /**
