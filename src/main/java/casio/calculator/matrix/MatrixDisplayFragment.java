@@ -172,14 +172,11 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
         return super.canShowMenu();
     }
 
-    @Override
     public void resetSelection() {
         if (isValid()) {
             if (inputView != null) {
                 inputView.resetSelection();
             }
-        } else {
-            super.resetSelection();
         }
     }
 
@@ -383,13 +380,13 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
     }
 
     @Override
-    public void deleteSelection() {
+    public void deleteBackward() {
         if (isValid()) {
             if (inputView != null) {
-                inputView.deleteSelection();
+                inputView.deleteBackward();
             }
         } else {
-            super.deleteSelection();
+            super.deleteBackward();
         }
     }
 
@@ -404,14 +401,11 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
         }
     }
 
-    @Override
     public void clearCursorSelection() {
         if (isValid()) {
             if (inputView != null) {
                 inputView.clearCursorSelection();
             }
-        } else {
-            super.clearCursorSelection();
         }
     }
 
@@ -485,17 +479,17 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
     public void onCellClick(MatrixView matrixView, NaturalView naturalView, TokenList expression, MatrixIndex location, boolean finished) {
         inputView.setRootExpression(expression);
         inputView.setCursorIndex(expression.size());
-        controller.getPresenter().setExpression(expression);
+        controller.getScreen().setExpression(expression);
 
         if (finished) {
             inputView.setCursorEnable(true);
-            controller.getPresenter().getDisplay().setEditMode();
+            controller.getScreen().getKeyboardCallbacks().setDisplayMode(DisplayMode.NORMAL);
         } else {
             inputView.setCursorEnable(false);
-            controller.getPresenter().getDisplay().setDisplayMode(DisplayMode.EVAL_RESULT);
+            controller.getScreen().getKeyboardCallbacks().setDisplayMode(DisplayMode.EVAL_RESULT);
         }
         // Runs last so the redraw uses the mode chosen above.
-        controller.getPresenter().getDisplay().updateDisplay();
+        controller.getScreen().getKeyboardCallbacks().refreshDisplay();
     }
 
     /**
