@@ -124,7 +124,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
             // is read.
             @Override
             public Boolean evaluate(KeyboardCallbacks caller, View view) {
-                SimpleKeyboardFragment.this.getInputListener().onButton2131361958Click();
+                SimpleKeyboardFragment.this.getKeyboardCallbacks().clickLeft();
 
                 return false;
             }
@@ -142,7 +142,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks caller, View view) {
-                SimpleKeyboardFragment.this.getInputListener().onButton2131362826Click();
+                SimpleKeyboardFragment.this.getKeyboardCallbacks().showStatisticsMenu();
 
                 return false;
             }
@@ -160,7 +160,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks caller, View view) {
-                SimpleKeyboardFragment.this.getInputListener().onButton2131361909Click();
+                SimpleKeyboardFragment.this.getKeyboardCallbacks().clickOpenParen();
 
                 return false;
             }
@@ -178,7 +178,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks caller, View view) {
-                SimpleKeyboardFragment.this.getInputListener().onButton2131362984Click();
+                SimpleKeyboardFragment.this.getKeyboardCallbacks().clickSolve();
 
                 return false;
             }
@@ -199,7 +199,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks caller, View view) {
-                SimpleKeyboardFragment.this.getInputListener().onButton2131362664Click();
+                SimpleKeyboardFragment.this.getKeyboardCallbacks().clickDelete();
 
                 return false;
             }
@@ -219,7 +219,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks caller, View view) {
-                SimpleKeyboardFragment.this.getInputListener().onButton2131362563Click();
+                SimpleKeyboardFragment.this.getKeyboardCallbacks().resetCalculator();
 
                 return false;
             }
@@ -237,7 +237,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks caller, View view) {
-                SimpleKeyboardFragment.this.getInputListener().onButton2131362729Click();
+                SimpleKeyboardFragment.this.getKeyboardCallbacks().onConversionKey();
 
                 return false;
             }
@@ -257,7 +257,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks caller, View view) {
-                SimpleKeyboardFragment.this.getInputListener().onButton2131362225Click();
+                SimpleKeyboardFragment.this.getKeyboardCallbacks().onConstantKey();
 
                 return false;
             }
@@ -277,7 +277,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks caller, View view) {
-                SimpleKeyboardFragment.this.getInputListener().onButton2131362915Click();
+                SimpleKeyboardFragment.this.getKeyboardCallbacks().showBaseMenu();
 
                 return false;
             }
@@ -295,7 +295,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks caller, View view) {
-                SimpleKeyboardFragment.this.getInputListener().onButton2131362178Click();
+                SimpleKeyboardFragment.this.getKeyboardCallbacks().clickDegree();
 
                 return false;
             }
@@ -315,7 +315,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks caller, View view) {
-                SimpleKeyboardFragment.this.getInputListener().onButton2131362067Click();
+                SimpleKeyboardFragment.this.getKeyboardCallbacks().clickExp();
 
                 return false;
             }
@@ -333,7 +333,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks caller, View view) {
-                SimpleKeyboardFragment.this.getInputListener().onButton2131361815Click();
+                SimpleKeyboardFragment.this.getKeyboardCallbacks().clickClear();
 
                 return false;
             }
@@ -351,7 +351,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks caller, View view) {
-                SimpleKeyboardFragment.this.getInputListener().onButton2131362711Click();
+                SimpleKeyboardFragment.this.getKeyboardCallbacks().clickFraction();
 
                 return false;
             }
@@ -392,7 +392,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks caller, View view) {
-                SimpleKeyboardFragment.this.getInputListener().onButton2131362929Click();
+                SimpleKeyboardFragment.this.getKeyboardCallbacks().clickMemoryPlus();
 
                 return false;
             }
@@ -412,7 +412,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks caller, View view) {
-                SimpleKeyboardFragment.this.getInputListener().onButton2131362388Click();
+                SimpleKeyboardFragment.this.getKeyboardCallbacks().clickRandom();
 
                 return false;
             }
@@ -432,7 +432,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks caller, View view) {
-                SimpleKeyboardFragment.this.getInputListener().onButton2131362357Click();
+                SimpleKeyboardFragment.this.getKeyboardCallbacks().showFunctionMenu();
 
                 return false;
             }
@@ -452,7 +452,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
             public Boolean evaluate(KeyboardCallbacks caller, View view) {
                 // Unlike every other key here, this one returns the listener's own result instead
                 // of a fixed false.
-                return SimpleKeyboardFragment.this.getInputListener().onButton2131361825Click();
+                return SimpleKeyboardFragment.this.getKeyboardCallbacks().clickSolve();
             }
         }));
 
@@ -470,7 +470,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks caller, View view) {
-                SimpleKeyboardFragment.this.getInputListener().onButton2131362873Click();
+                SimpleKeyboardFragment.this.getKeyboardCallbacks().clickRound();
 
                 return false;
             }
@@ -490,7 +490,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks caller, View view) {
-                SimpleKeyboardFragment.this.getInputListener().onButton2131363101Click();
+                SimpleKeyboardFragment.this.getKeyboardCallbacks().showVariableMenu();
 
                 return false;
             }
@@ -508,7 +508,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         buttonDescriptors.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks caller, View view) {
-                SimpleKeyboardFragment.this.getInputListener().onButton2131361820Click();
+                SimpleKeyboardFragment.this.getKeyboardCallbacks().clickStore();
                 return false;
             }
         }));
@@ -527,7 +527,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         buttonDescriptors.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks caller, View view) {
-                SimpleKeyboardFragment.this.getInputListener().onButton2131362349Click();
+                SimpleKeyboardFragment.this.getKeyboardCallbacks().clickLog();
                 return false;
             }
         }));
