@@ -88,24 +88,24 @@ public abstract class BaseSolveResultHandler<Result> {
         } else if (!(this.currentResult instanceof UndefinedResult)) {
             // Evaluates the tokens of the current result in the background
             Calculator config = context.getEvaluatorConfig().derive(true);
-            // Both callbacks call finishEvaluation. Only success replaces the shown result and
+            // Both callbacks hide the progress. Only success replaces the shown result and
             // disables the cursor.
-            EvaluationTask.ResultCallback<com.soltavik.calc.core.evaluator.result.Result> callback = new EvaluationTask.ResultCallback<com.soltavik.calc.core.evaluator.result.Result>() {
+            EvaluationTask.ResultHandler callback = new EvaluationTask.ResultHandler() {
                 @Override
                 public void onResult(com.soltavik.calc.core.evaluator.result.Result result) {
                     BaseSolveResultHandler.this.listener.getInputView().showResult(result);
                     BaseSolveResultHandler.this.listener.getInputView().refresh();
-                    BaseSolveResultHandler.this.listener.getInputView().finishEvaluation();
+                    BaseSolveResultHandler.this.listener.getInputView().hideProgress();
                     BaseSolveResultHandler.this.listener.getInputView().setCursorEnable(false);
                 }
                 
                 @Override
                 public void onError(Exception error) {
-                    BaseSolveResultHandler.this.listener.getInputView().finishEvaluation();
+                    BaseSolveResultHandler.this.listener.getInputView().hideProgress();
                 }
                 
             };
-            this.listener.getCalculatorContext().evaluate(this.currentResult.getPrimaryTokens(), callback, config);
+            this.listener.getCalculatorContext().evaluateWithConfig(this.currentResult.getPrimaryTokens(), callback, config);
         }
     }
 
