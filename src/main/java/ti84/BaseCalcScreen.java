@@ -25,8 +25,6 @@ import com.soltavik.calc.common.datastrcture.Pair;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.result.Result;
 import com.soltavik.calc.core.evaluator.result.SimpleResult;
-import com.soltavik.calc.core.ti84.evaluator.result.RootListResult;
-import com.soltavik.calc.core.ti84.evaluator.solver.RootSolver;
 import com.soltavik.calc.core.ti84.exception.Ti84CalcException;
 import com.soltavik.calc.core.ti84.token.variable.Ti84StatVariables;
 import com.soltavik.calc.core.tokens.function.FunctionToken;
@@ -312,16 +310,16 @@ public abstract class BaseCalcScreen extends CalculatorPresenter implements Calc
      * Roots of lhs = rhs in the given variable, one row per root.
      */
     public void solveEquation(final TokenList lhs, final TokenList rhs, final AbstractVariable variable) {
-        computeAsync(new TokenList(), new Computation<RootListResult>() {
+        computeAsync(new TokenList(), new Computation<com.soltavik.calc.core.ti84.evaluator.result.ListResult>() {
             @Override
-            public RootListResult compute(TokenList args, mode.Calculator calculator) {
-                return RootSolver.solve(lhs, rhs, variable, calculator);
+            public com.soltavik.calc.core.ti84.evaluator.result.ListResult compute(TokenList args, mode.Calculator calculator) {
+                return com.soltavik.calc.core.ti84.evaluator.solver.EquationSolver.solve(lhs, rhs, variable, calculator);
             }
-        }, new ResultCallback<RootListResult>() {
+        }, new ResultCallback<com.soltavik.calc.core.ti84.evaluator.result.ListResult>() {
             @Override
-            public void onResult(RootListResult result) {
+            public void onResult(com.soltavik.calc.core.ti84.evaluator.result.ListResult result) {
                 getMainScreen().hideProgress();
-                ArrayList<Result> roots = result.getRoots();
+                ArrayList<Result> roots = result.getResults();
                 List<Pair<TokenList, Result>> rows = new ArrayList<>();
                 if (roots == null) {
                     rows.add(new Pair<>(new TokenList(new Token[]{new StringToken("Unable to find root")}),
