@@ -3,11 +3,11 @@ package ti84.graph.statplot.models;
 import casio.graph.model.GraphItem2;
 import casio.graph.model.GraphPoints;
 
-import special.ErrorFunction;
+import org.hipparchus.special.Erf;
 
 import com.soltavik.calc.core.ti84.exception.Ti84CalcException;
 
-import statistics.Statistics;
+import org.hipparchus.stat.StatUtils;
 
 import java.io.ObjectOutputStream;
 import java.nio.FloatBuffer;
@@ -62,7 +62,7 @@ public class NormalProbPlot extends StatPlotType {
             return null;
         }
 
-        double variance = Statistics.variance(data);
+        double variance = StatUtils.variance(data);
         // Zero variance (all values equal) is rejected as well as negative variance.
         if (variance <= 0) {
             throw new Ti84CalcException(Ti84CalcException.ErrorType.UNKNOWN, "Negative variance", 0);
@@ -81,7 +81,7 @@ public class NormalProbPlot extends StatPlotType {
             // (i + 0.5) / n stays strictly inside (0, 1), so the inverse error function never gets
             // ±1. For n = 4, i = 0 gives 0.125 and a z of about -1.15.
             double probability = ((i + 1) - 0.5) / size;
-            double invError = ErrorFunction.inverse(2 * probability - 1);
+            double invError = Erf.erfInv(2 * probability - 1);
             yData[i] = Math.sqrt(2) * invError;
         }
 
