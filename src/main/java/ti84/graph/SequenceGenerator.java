@@ -27,7 +27,7 @@ import java.io.OutputStream;
 import java.util.ArrayList;
 import java.util.List;
 
-import expression.ContextHolder;
+import org.matheclipse.core.interfaces.IExpr;
 import sequence.SequenceExpressionBuilder;
 
 public class SequenceGenerator {
@@ -121,11 +121,11 @@ public class SequenceGenerator {
         SequenceFunctions.defineSequences(evaluator, varArray, calc);
 
         //evaluate the expression numerically
-        ContextHolder seqResult = evaluator.parseNumeric(exprString);
+        IExpr seqResult = evaluator.parseNumeric(exprString);
         System.out.println("result = " + seqResult);
         // The result needs exactly one row per n. Otherwise a MathException reports expected and
         // found counts.
-        if (seqResult.isValid() && seqResult.getPointCount() == n.length) {
+        if (seqResult.isPresent() && seqResult.argSize() == n.length) {
             for (int i = 0; i < varArray.size(); i++) {
                 double[] values = new double[n.length];
                 double[] index = new double[n.length];
@@ -134,10 +134,10 @@ public class SequenceGenerator {
                     index[j] = n[j];
                     // Indexes are 1-based: row j+1 is n[j], and column i+1 is the i-th sequence in
                     // varArray.
-                    ContextHolder result = seqResult.getElement(j + 1).getElement(i + 1);
+                    IExpr result = seqResult.getAt(j + 1).getAt(i + 1);
                     // A single non-real term aborts the whole build with DOMAIN.
                     if (result.isReal()) {
-                        values[j] = result.toDouble();
+                        values[j] = result.evalDouble();
                     } else {
                         throw new Ti84CalcException(ErrorType.DOMAIN, "Unable to calculate " + variable + "(" + n[j] + ")", 2);
                     }
@@ -159,7 +159,7 @@ public class SequenceGenerator {
             }
         } else {
             throw new MathException("Unable to generate sequence. Expected " + n.length +
-                    " points but found " + seqResult.getPointCount() + " points");
+                    " points but found " + seqResult.argSize() + " points");
         }
 
         return plots;
@@ -174,12 +174,12 @@ public class SequenceGenerator {
         Calculator exprCalc = calc.clone();
         exprCalc.setAutoSimplify(false);
         String numericExpression = ExpressionFormatter.format(TokenList.valueOf(data), exprCalc);
-        ContextHolder numeric = evaluator.parseNumeric(numericExpression);
+        IExpr numeric = evaluator.parseNumeric(numericExpression);
         if (!numeric.isReal()) {
             throw new Ti84CalcException(ErrorType.DOMAIN, data.getLabel() + " must be a real number", 8);
         }
 
-        double nMin = numeric.toDouble();
+        double nMin = numeric.evalDouble();
         if (!onlyInteger || GraphUtils.isInteger(nMin)) {
             return nMin;
         } else {
