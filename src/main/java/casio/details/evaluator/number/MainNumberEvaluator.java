@@ -11,7 +11,7 @@ import casio.details.evaluator.SolverLauncher;
 import casio.settings.CalcSettings;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
-import com.soltavik.calc.core.evaluator.ExpressionEvaluator;
+import com.soltavik.calc.core.evaluator.MathEvaluator;
 import com.soltavik.calc.core.evaluator.RomanNumeral;
 import com.soltavik.calc.core.evaluator.base.BaseConverter;
 import com.soltavik.calc.core.evaluator.base.EvaluatorBase.BitWidth;
@@ -23,7 +23,7 @@ import com.soltavik.calc.core.parser.ExpressionConverter;
 import com.soltavik.calc.core.tokens.function.FunctionFactory;
 import com.soltavik.calc.core.tokens.function.FunctionToken;
 import com.soltavik.calc.core.tokens.number.NumberToken;
-import com.soltavik.calc.core.tokens.token.TextToken;
+import com.soltavik.calc.core.tokens.token.StringToken;
 import com.soltavik.calc.core.tokens.token.Token;
 
 import java.io.CharArrayWriter;
@@ -91,18 +91,18 @@ public class MainNumberEvaluator implements EvaluatorFunctionProvider {
 
             // The task goes on only when the simplified check on mainContext yields true through
             // Id(). Otherwise nothing is reported.
-            if (!ExpressionEvaluator.getInstance().simplify(F.Greater(mainContext, F.C1)).isTrue()) {
+            if (!MathEvaluator.getInstance().simplify(F.Greater(mainContext, F.C1)).isTrue()) {
                 return;
             }
 
-            TokenList calc1 = ExpressionEvaluator.factorize(tokens, calc);
+            TokenList calc1 = MathEvaluator.factorInteger(tokens, calc);
 
             // a single number token means the input itself is prime
             if (calc1.size() == 1 && calc1.get(0) instanceof NumberToken) {
                 NumberToken prime = (NumberToken) calc1.get(0);
                 SimpleResult primeResult = new SimpleResult(
                         calc1,
-                        new TokenList(new Token[]{new TextToken(prime.getLabel() + " is a prime number")}));
+                        new TokenList(new Token[]{new StringToken(prime.getLabel() + " is a prime number")}));
                 String label = getLabel(androidContext);
                 // Prime input is reported as input only, with a single text line such as "7 is a
                 // prime number".
@@ -149,7 +149,7 @@ public class MainNumberEvaluator implements EvaluatorFunctionProvider {
                 TokenList input = TokenList.valueOf(new NumberToken(number));
                 RomanNumeral numeral = new RomanNumeral(number);
                 String r = numeral.toString();
-                TokenList res = TokenList.valueOf(new TextToken(r));
+                TokenList res = TokenList.valueOf(new StringToken(r));
                 SimpleResult result = new SimpleResult(input, res);
                 reporter.addInputOnly(getLabel(androidContext), result);
             }
@@ -289,7 +289,7 @@ public class MainNumberEvaluator implements EvaluatorFunctionProvider {
 
             // The check compares the value against 1E09 (1,000,000,000) through Greater. The task goes
             // on only when that simplifies to true.
-            if (!ExpressionEvaluator.getInstance().simplify(F.Greater(context, F.num(1E09))).isTrue()) {
+            if (!MathEvaluator.getInstance().simplify(F.Greater(context, F.num(1E09))).isTrue()) {
                 return;
             }
             // null is passed as the final argument to createIntegerLengthResult.
