@@ -16,10 +16,10 @@ import casio.settings.CalcSettings;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.MathEvaluator;
-import com.soltavik.calc.core.evaluator.result.EvaluationResult;
+import com.soltavik.calc.core.evaluator.result.Result;
 import com.soltavik.calc.core.parser.ExpressionFormatter;
 import com.soltavik.calc.core.tokens.brackets.BracketTokens;
-import com.soltavik.calc.core.tokens.function.AstFunction;
+import com.soltavik.calc.core.tokens.function.FunctionFactory;
 import com.soltavik.calc.core.tokens.operator.MathOperatorFactory;
 import com.soltavik.calc.core.tokens.variable.ConstantFactory;
 
@@ -65,8 +65,8 @@ public class CoordinateFunctions implements EvaluatorFunctionProvider {
         tasks.add(new BasicTask());
         tasks.add(new SimpleTask());
         tasks.add(new PointPlotFunction());
-        tasks.add(new FunctionTask(R.string.norm, AstFunction.create(F.Norm.getSymbolName())));
-        tasks.add(new FunctionTask(R.string.unit_vector, AstFunction.create(F.Normalize.getSymbolName())));
+        tasks.add(new FunctionTask(R.string.norm, FunctionFactory.createFunction(F.Norm.getSymbolName())));
+        tasks.add(new FunctionTask(R.string.unit_vector, FunctionFactory.createFunction(F.Normalize.getSymbolName())));
 
         tasks.add(new ExtraTask());
 
@@ -194,7 +194,7 @@ public class CoordinateFunctions implements EvaluatorFunctionProvider {
                     complex.add(BracketTokens.createParenthesesClose());
                     complex.add(MathOperatorFactory.createImplicitMultiply());
                     complex.add(ConstantFactory.createImaginary());
-                    EvaluationResult eval = MathEvaluator.evaluate(complex, p2);
+                    Result eval = MathEvaluator.evaluate(complex, p2);
 
                     viewModel.addOutputOnly(getLabel(context), eval);
                 }

@@ -14,12 +14,12 @@ import casio.settings.CalcSettings;
 import com.soltavik.calc.common.datastrcture.ExpressionMatrix;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.MathEvaluator;
-import com.soltavik.calc.core.evaluator.ast.TokenNormalizer;
+import com.soltavik.calc.core.evaluator.ast.Ast;
 import com.soltavik.calc.core.evaluator.result.ResultUtils;
 import com.soltavik.calc.core.evaluator.result.SimpleResult;
 import com.soltavik.calc.core.parser.ExpressionFormatter;
 import com.soltavik.calc.core.tokens.brackets.BracketTokens;
-import com.soltavik.calc.core.tokens.function.AstFunction;
+import com.soltavik.calc.core.tokens.function.FunctionFactory;
 import com.soltavik.calc.core.tokens.function.FunctionToken;
 import com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory;
 import com.soltavik.calc.core.tokens.number.NumberTokenFactory;
@@ -78,34 +78,34 @@ public class MatrixFunctions implements EvaluatorFunctionProvider {
 
         //matrix size
         tasks.add(new FunctionTask(R.string.dimensions,
-                AstFunction.create(F.Dimensions.getSymbolName())));
+                FunctionFactory.createFunction(F.Dimensions.getSymbolName())));
 
         //trace
         tasks.add(new FunctionTask(R.string.trace,
-                AstFunction.create(F.Tr.getSymbolName())));
+                FunctionFactory.createFunction(F.Tr.getSymbolName())));
 
 
         //need square only
         //determinant
         tasks.add(new SquareOnlyFunction(R.string.determinant,
-                AstFunction.create(F.Det.getSymbolName())));
+                FunctionFactory.createFunction(F.Det.getSymbolName())));
 
         //rank
         tasks.add(new FunctionTask(R.string.rank,
-                AstFunction.create(F.MatrixRank.getSymbolName()), true));
+                FunctionFactory.createFunction(F.MatrixRank.getSymbolName()), true));
 
         //nullity
         tasks.add(new FunctionTask(R.string.nullity,
-                AstFunction.create("Nullity")));
+                FunctionFactory.createFunction("Nullity")));
 
         //inverse
         tasks.add(new SquareOnlyFunction(R.string.inverse,
-                AstFunction.create(F.Inverse.getSymbolName())));
+                FunctionFactory.createFunction(F.Inverse.getSymbolName())));
 
         //square only
         //characteristic polynomial
         tasks.add(new SquareOnlyFunction(R.string.characteristic_polynomial,
-                AstFunction.create(F.CharacteristicPolynomial.getSymbolName()), new Token[]{Variables.getX()}, true));
+                FunctionFactory.createFunction(F.CharacteristicPolynomial.getSymbolName()), new Token[]{Variables.getX()}, true));
 
         //eigenvalues
         tasks.add(new EigenvaluesFunction());
@@ -116,15 +116,15 @@ public class MatrixFunctions implements EvaluatorFunctionProvider {
 
         //Reduced Row Echelon Form
         tasks.add(new FunctionTask(R.string.reduced_row_echelon_form,
-                AstFunction.create(F.RowReduce.getSymbolName()), true));
+                FunctionFactory.createFunction(F.RowReduce.getSymbolName()), true));
 
         //Moore Penrose Inverse
         tasks.add(new FunctionTask(R.string.moor_penrose_inverse,
-                AstFunction.create(F.PseudoInverse.getSymbolName()), true));
+                FunctionFactory.createFunction(F.PseudoInverse.getSymbolName()), true));
 
         //Transpose
         tasks.add(new FunctionTask(R.string.transpose,
-                AstFunction.create(F.Transpose.getSymbolName())));
+                FunctionFactory.createFunction(F.Transpose.getSymbolName())));
 
 
         return tasks;
@@ -303,7 +303,7 @@ public class MatrixFunctions implements EvaluatorFunctionProvider {
 
             // The formula tokens are normalized before being stored, and the s^(-1) label in row 4
             // gets the same treatment.
-            m.setCell(0, 0, TokenNormalizer.normalize(tokenList0));
+            m.setCell(0, 0, Ast.build(tokenList0));
 
             //row 1
             TokenList tokenList1 = new TokenList();
@@ -338,7 +338,7 @@ public class MatrixFunctions implements EvaluatorFunctionProvider {
             inverseTokens.add(MathOperatorFactory.createSubtract());
             inverseTokens.add(NumberTokenFactory.newDigit1());
             inverseTokens.add(BracketTokens.createParenthesesClose());
-            tokenList4.addAll(TokenNormalizer.normalize(inverseTokens));
+            tokenList4.addAll(Ast.build(inverseTokens));
             tokenList4.add(LogicOperatorFactory.createEqual());
             tokenList4.add(ResultUtils.extendValueOfMatrix((IAST) ast.getAt(3)));
             m.setCell(4, 0, tokenList4);
