@@ -157,6 +157,10 @@ public class Calculator implements Cloneable {
         return setEvalMode(evalMode);
     }
 
+    public Calculator setAngleMode(EvalMode evalMode) {
+        return setEvalMode(evalMode);
+    }
+
     /**
      * How complex results are shown: POLAR_COORDINATES gives r∠θ.
      */

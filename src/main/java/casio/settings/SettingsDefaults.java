@@ -486,11 +486,6 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
-    public double getThetaStep() {
-        return Math.PI / 24;
-    }
-
-    @Override
     public double getYMax() {
         return 0;
     }

@@ -20,6 +20,8 @@ public class DocumentAdapter extends RecyclerView.Adapter<DocumentAdapter.EntryH
 
     public interface ItemListener {
         void onEntryClicked(VideoEntry entry);
+
+        void onLinkClicked(String url);
     }
 
     private final ArrayList<VideoEntry> items;
