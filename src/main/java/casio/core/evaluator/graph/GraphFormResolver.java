@@ -429,8 +429,8 @@ public class GraphFormResolver {
                         GraphContext.INSTANCE.m(formula_str);
                         // Both bounds are evaluated to doubles with m2() before the shading is
                         // built.
-                        double left_value = ExpressionEvaluator.evaluate(MathEvaluator.getInstance().parse(lower.render(calculator))).m2();
-                        double right_value = ExpressionEvaluator.evaluate(MathEvaluator.getInstance().parse(upper.render(calculator))).m2();
+                        double left_value = ExpressionEvaluator.evaluate(MathEvaluator.getInstance().parse(lower.render(calculator))).evalDouble();
+                        double right_value = ExpressionEvaluator.evaluate(MathEvaluator.getInstance().parse(upper.render(calculator))).evalDouble();
                         CartesianFunction graphForm = new CartesianFunction(formula_str, ColorPicker.pickUnusedColor(theme, out));
                         // The shading wraps the same CartesianFunction instance that is added
                         // right after it, so both share one colour.
