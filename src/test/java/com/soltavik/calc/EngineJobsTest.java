@@ -63,6 +63,8 @@ public class EngineJobsTest {
         assertTrue(r instanceof FractionResult);
         assertEquals("(1)/(2)", shown(r.getPrimaryTokens()));
         assertEquals("0.5", shown(r.toNumeric(c).getPrimaryTokens()));
+        // the S-D key of the result view evaluates the shown tokens again with derive(true)
+        assertEquals("0.5", shown(MathEvaluator.evaluate(r.getPrimaryTokens(), c.derive(true)).getPrimaryTokens()));
         Result half = eval(c, newDigit7(), MathOperatorFactory.createDivide(), newDigit2());
         assertEquals("3(1)/(2)", shown(half.toMixedFraction(c).getPrimaryTokens()));
     }
