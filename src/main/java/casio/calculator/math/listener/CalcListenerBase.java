@@ -681,6 +681,50 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
         buttonMode = ButtonMode.NORMAL;
     }
 
+    /**
+     * Set while an evaluation error is shown (TI keyboards); cleared when the result state is left.
+     */
+    protected boolean errorShown;
+
+    /** A result or an error is shown instead of the input being edited. */
+    protected boolean isResultShown() {
+        return displayMode != DisplayMode.NORMAL || errorShown;
+    }
+
+    protected boolean isAnswerShown() {
+        return displayMode == DisplayMode.EVAL_RESULT;
+    }
+
+    protected boolean isErrorShown() {
+        return errorShown;
+    }
+
+    protected void showError(Exception e) {
+        errorShown = true;
+        presenter.handleError(e);
+    }
+
+    protected boolean isInputEmpty() {
+        return tokens.isEmpty();
+    }
+
+    protected boolean isCursorAtEnd() {
+        return getCursorIndex() >= tokens.size();
+    }
+
+    /**
+     * An operator key after a result continues from Ans.
+     */
+    protected void continueFromResult() {
+        errorShown = false;
+        tokens.clear();
+        tokens.add(Variables.getAns());
+        setDisplayMode(DisplayMode.NORMAL);
+        if (view != null) {
+            view.setCursorIndex(tokens.size());
+        }
+    }
+
     @Override
     public boolean isShiftLocked() {
         return buttonMode == ButtonMode.SHIFT;
