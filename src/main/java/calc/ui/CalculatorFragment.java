@@ -51,13 +51,13 @@ public class CalculatorFragment
      */
     private boolean handleButtonClick(View v) {
         // With input disabled, the click is passed on unchanged.
-        if (!isInputEnabled()) {
+        if (!isResultShown()) {
             return false;
         }
 
         // Home keys reset the home screen before the dismissal check runs.
         if (isHomeButton(v.getId())) {
-            resetHome();
+            continueFromResult();
         }
 
         if (!shouldDismissOnClick(v)) {
@@ -84,18 +84,18 @@ public class CalculatorFragment
 
         // Outside any editor or menu, the remaining keys dismiss without clearing the expression
         // here.
-        if (!isInEditor() && !isMenuVisible()) {
+        if (!isErrorShown() && !isAnswerShown()) {
             return true;
         }
 
         // These two keys keep the current edit while no evaluation or solve is running.
         if ((v.getId() == 2131361825 || v.getId() == 2131362401)
-                && !isBusy() && !isSolving()) {
+                && !isInputEmpty() && !isCursorAtEnd()) {
             return false;
         }
 
         // While a menu is visible, this key keeps the input.
-        if (isMenuVisible() && (v.getId() == 2131362154)) {
+        if (isAnswerShown() && (v.getId() == 2131362154)) {
             return false;
         }
 
@@ -121,7 +121,7 @@ public class CalculatorFragment
             case 2131362873:
             case 2131362929:
                 //if not busy
-                return !isBusy();
+                return !isInputEmpty();
 
         }
 

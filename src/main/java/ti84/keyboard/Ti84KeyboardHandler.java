@@ -957,41 +957,11 @@ public abstract class Ti84KeyboardHandler
      * ============================================================ */
 
     /**
-     * Set while an evaluation error is shown; cleared when the result state is left.
-     */
-    private boolean errorShown;
-
-    /**
      * Alternate mode: a result or a selection is shown instead of the editing cursor
      * ({@link #restoreCursorMode()} leaves it).
      */
     protected boolean isAlternateMode() {
         return displayMode != DisplayMode.NORMAL;
-    }
-
-    protected boolean isResultShown() {
-        return displayMode != DisplayMode.NORMAL || errorShown;
-    }
-
-    protected boolean isAnswerShown() {
-        return displayMode == DisplayMode.EVAL_RESULT;
-    }
-
-    protected boolean isErrorShown() {
-        return errorShown;
-    }
-
-    protected void showError(Exception e) {
-        errorShown = true;
-        presenter.handleError(e);
-    }
-
-    protected boolean isInputEmpty() {
-        return tokens.isEmpty();
-    }
-
-    protected boolean isCursorAtEnd() {
-        return getCursorIndex() >= tokens.size();
     }
 
     /**
@@ -1005,17 +975,6 @@ public abstract class Ti84KeyboardHandler
      * Called after each evaluation shown on HOME; nothing more by default.
      */
     protected void onEvaluated(Result result) {
-    }
-
-    /**
-     * An operator key after a result continues from Ans.
-     */
-    protected void continueFromResult() {
-        errorShown = false;
-        tokens.clear();
-        tokens.add(Variables.getAns());
-        setDisplayMode(DisplayMode.NORMAL);
-        view.setCursorIndex(tokens.size());
     }
 
     /**
