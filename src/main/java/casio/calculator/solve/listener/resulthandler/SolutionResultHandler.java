@@ -28,9 +28,9 @@ public class SolutionResultHandler
     protected String hashSalt = "X19fZkNRU0VHaEJWYQ==";
 
     @Override
-    public void onResultReady(TwoVariableRoot res) {
+    public void setResult(TwoVariableRoot res) {
         // The base handler runs before the variables are touched.
-        super.onResultReady(res);
+        super.setResult(res);
         // Both roots must be present. If either is null, neither X nor Y is overwritten, so the
         // two variables never disagree.
         if (res.getX() != null && res.getY() != null) {
