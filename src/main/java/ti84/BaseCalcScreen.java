@@ -25,6 +25,8 @@ import com.soltavik.calc.common.datastrcture.Pair;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.result.Result;
 import com.soltavik.calc.core.evaluator.result.SimpleResult;
+import com.soltavik.calc.core.ti84.evaluator.result.RootListResult;
+import com.soltavik.calc.core.ti84.evaluator.solver.RootSolver;
 import com.soltavik.calc.core.ti84.exception.Ti84CalcException;
 import com.soltavik.calc.core.ti84.token.variable.Ti84StatVariables;
 import com.soltavik.calc.core.tokens.function.FunctionToken;
@@ -310,16 +312,16 @@ public abstract class BaseCalcScreen extends CalculatorPresenter implements Calc
      * Roots of lhs = rhs in the given variable, one row per root.
      */
     public void solveEquation(final TokenList lhs, final TokenList rhs, final AbstractVariable variable) {
-        computeAsync(new TokenList(), new Computation<com.soltavik.calc.core.ti84.evaluator.result.ListResult>() {
+        computeAsync(new TokenList(), new Computation<RootListResult>() {
             @Override
-            public com.soltavik.calc.core.ti84.evaluator.result.ListResult compute(TokenList args, mode.Calculator calculator) {
-                return com.soltavik.calc.core.ti84.evaluator.solver.EquationSolver.solve(lhs, rhs, variable, calculator);
+            public RootListResult compute(TokenList args, mode.Calculator calculator) {
+                return RootSolver.solve(lhs, rhs, variable, calculator);
             }
-        }, new ResultCallback<com.soltavik.calc.core.ti84.evaluator.result.ListResult>() {
+        }, new ResultCallback<RootListResult>() {
             @Override
-            public void onResult(com.soltavik.calc.core.ti84.evaluator.result.ListResult result) {
+            public void onResult(RootListResult result) {
                 getMainScreen().hideProgress();
-                ArrayList<Result> roots = result.getResults();
+                ArrayList<Result> roots = result.getRoots();
                 List<Pair<TokenList, Result>> rows = new ArrayList<>();
                 if (roots == null) {
                     rows.add(new Pair<>(new TokenList(new Token[]{new StringToken("Unable to find root")}),

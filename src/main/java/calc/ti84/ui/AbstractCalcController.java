@@ -37,7 +37,9 @@ import com.soltavik.calc.core.evaluator.result.Result;
 import com.soltavik.calc.core.evaluator.result.SimpleResult;
 import com.soltavik.calc.core.parser.ExpressionFormatter;
 import com.soltavik.calc.core.parser.ExpressionParser2;
+import com.soltavik.calc.core.ti84.evaluator.result.RootListResult;
 import com.soltavik.calc.core.ti84.evaluator.result.TableResult;
+import com.soltavik.calc.core.ti84.evaluator.solver.RootSolver;
 import com.soltavik.calc.core.ti84.exception.Ti84CalcException;
 import com.soltavik.calc.core.ti84.token.variable.Ti84StatVariables;
 import com.soltavik.calc.core.tokens.function.FunctionToken;
@@ -420,16 +422,16 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
      */
     public void solveRoots(final TokenList lhs, final TokenList rhs,
                            final AbstractVariable variable) {
-        Computation<com.soltavik.calc.core.ti84.evaluator.result.ListResult> computation = new Computation<com.soltavik.calc.core.ti84.evaluator.result.ListResult>() {
+        Computation<RootListResult> computation = new Computation<RootListResult>() {
             @Override
-            public com.soltavik.calc.core.ti84.evaluator.result.ListResult compute(TokenList args, Calculator calculator) {
-                return com.soltavik.calc.core.ti84.evaluator.solver.EquationSolver.solve(lhs, rhs, variable, calculator);
+            public RootListResult compute(TokenList args, Calculator calculator) {
+                return RootSolver.solve(lhs, rhs, variable, calculator);
             }
         };
-        runInBackground(new TokenList(), computation, new ResultCallback<com.soltavik.calc.core.ti84.evaluator.result.ListResult>() {
+        runInBackground(new TokenList(), computation, new ResultCallback<RootListResult>() {
             @Override
-            public void onResult(com.soltavik.calc.core.ti84.evaluator.result.ListResult result) {
-                ArrayList<Result> roots = result.getResults();
+            public void onResult(RootListResult result) {
+                ArrayList<Result> roots = result.getRoots();
                 ResultsFragment page = (ResultsFragment) getView().getPage(StatisticsScreenType.LIST_RESULT);
                 if (page != null) {
                     List<Pair<TokenList, Result>> finalResult = new ArrayList<>();
