@@ -40,6 +40,8 @@ public interface Calculator {
 
         mode.Calculator getEvaluatorConfig();
 
+        DisplayOptions getDisplayOptions();
+
         CalculatorView getView();
 
         CalcHandler getScreen();
@@ -253,5 +255,21 @@ public interface Calculator {
         KeyboardCallbacks getKeyboardCallbacks();
 
         void performAction(int actionId);
+    }
+
+    /**
+     * How results are shown: in their standard form or in their alternate form (the solve
+     * screens' S-D key toggles it).
+     */
+    class DisplayOptions {
+        private boolean alternateForm;
+
+        public boolean isAlternateForm() {
+            return alternateForm;
+        }
+
+        public void setAlternateForm(boolean alternateForm) {
+            this.alternateForm = alternateForm;
+        }
     }
 }

@@ -110,6 +110,7 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
     protected final AppCompatActivity activity;
     protected mode.Calculator config = mode.Calculator.createDefault();
     protected Calculator.CalculatorView view;
+    private final Calculator.DisplayOptions displayOptions = new Calculator.DisplayOptions();
     protected EvaluationTask<?> evaluationTask;
     private final Calculator.CalcHandler screen;
     private final AppSettings appSettings;
@@ -392,6 +393,11 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
     public void showMathJax(TermListResult result) {
         MathJaxFragment mathJaxFragment = MathJaxFragment.newInstance(result);
         mathJaxFragment.show(activity.getSupportFragmentManager(), "MathJaxFragment");
+    }
+
+    @Override
+    public Calculator.DisplayOptions getDisplayOptions() {
+        return displayOptions;
     }
 
     @Override

@@ -274,6 +274,22 @@ public class MatrixSolveFragment extends DisplayFragment implements SolveContrac
     }
 
     @Override
+    public void focusNext() {
+        if (isMatrixVisible() && matrixView != null) {
+            matrixView.moveToNextCell();
+        }
+    }
+
+    /**
+     * While a solve result is stepped through, the grid gives way to the result line; the final
+     * result brings the grid back.
+     */
+    @Override
+    public void setShowingFinalResult(boolean finalResult) {
+        setEditable(finalResult);
+    }
+
+    @Override
     public void onPrevious() {
         if (isMatrixVisible() && matrixView != null) {
             matrixView.onPrevious();

@@ -46,6 +46,8 @@ public class SolveContract {
         void setEditable(boolean editable);
         boolean isMatrixVisible();
         void showResults();
+        void focusNext();
+        void setShowingFinalResult(boolean finalResult);
     }
 
     /**

@@ -250,6 +250,31 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     public void updateBitLabel() {
     }
 
+    /**
+     * Navigation hooks of the screens with a cell grid; in the base they leave the key to the
+     * default handling, and clearing all empties the input.
+     */
+    public boolean onBack() {
+        return false;
+    }
+
+    public boolean onNext() {
+        return false;
+    }
+
+    public boolean onRefreshRequest() {
+        return false;
+    }
+
+    public boolean onSelectRequest() {
+        return false;
+    }
+
+    public boolean onClearAll() {
+        clearInput();
+        return false;
+    }
+
     protected void resetInputState() {
         displayMode = DisplayMode.NORMAL;
     }

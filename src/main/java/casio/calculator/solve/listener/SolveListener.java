@@ -65,19 +65,55 @@ public class SolveListener<R> extends
         view.refresh();
     }
 
+    /**
+     * Solving is allowed while no cell is being edited: the = key then solves, and the arrows
+     * move between cells.
+     */
+    protected boolean canSolveNow() {
+        return displayMode != DisplayMode.NORMAL;
+    }
+
+    /**
+     * The shown result is drawn again in the form now selected.
+     */
+    public void updateResult() {
+        view.refresh();
+    }
+
+    public void reset() {
+        resetInputState();
+        lastResult = null;
+    }
+
+    public void onCurrentResultChanged(Result result) {
+        lastResult = result;
+    }
+
+    /**
+     * Closes the result line and shows the coefficient grid again.
+     */
+    public void closeResult() {
+        view.setEditable(true);
+        view.refresh();
+    }
+
+    public void goBack() {
+        closeResult();
+        setDisplayMode(DisplayMode.NORMAL);
+    }
+
     @Override
     public boolean onBack() {
         // While the matrix is shown and solving is allowed, back moves to the previous cell
         // instead of leaving.
         if (getInputView().isMatrixVisible() && canSolveNow()) {
-            view.focusPrevious();
+            view.onPrevious();
             return true;
         } else {
             return super.onBack();
         }
     }
 
-    @Override
     public boolean onKey(int key) {
         // Returning false leaves every key unconsumed.
         return false;
@@ -86,7 +122,7 @@ public class SolveListener<R> extends
     @Override
     public boolean clickDelete() {
         // State is reset, and false marks the event as not consumed.
-        resetState();
+        resetInputState();
         return false;
     }
 
@@ -97,7 +133,7 @@ public class SolveListener<R> extends
 
 	@Override
     public boolean clickClear() {
-        resetState();
+        resetInputState();
         return false;
     }
 
@@ -157,9 +193,8 @@ public class SolveListener<R> extends
         }
     }
 
-    @Override
     public boolean onToggle() {
-        resetState();
+        resetInputState();
         return false;
     }
 
@@ -277,7 +312,7 @@ public class SolveListener<R> extends
 	}
 
     public boolean onSwitch() {
-        resetState();
+        resetInputState();
         return false;
     }
 
@@ -301,19 +336,17 @@ public class SolveListener<R> extends
         }
     }
 
-    @Override
     public void onReset() {
-        resetState();
+        resetInputState();
     }
 
-    @Override
     public boolean onClose() {
-        resetState();
+        resetInputState();
         return false;
     }
 
     public void onDismiss() {
-        resetState();
+        resetInputState();
     }
 
     @Override
@@ -330,15 +363,13 @@ public class SolveListener<R> extends
         return super.onClick(view);
     }
 
-    @Override
     public boolean onDone() {
-        resetState();
+        resetInputState();
         return false;
     }
 
-    @Override
     public boolean onStop() {
-        resetState();
+        resetInputState();
         return false;
     }
 
@@ -348,7 +379,7 @@ public class SolveListener<R> extends
         // solving is allowed or the input is empty. The base clear and the NORMAL display always
         // follow.
         if (canSolveNow() || tokens.isEmpty()) {
-            view.cancelSolve();
+            view.setEditable(true);
             view.setCursorEnable(true);
         }
         super.onClearAll();
@@ -369,13 +400,13 @@ public class SolveListener<R> extends
                 // Row 0 becomes a polynomial in x, which is parsed, formatted and exported as one
                 // Cartesian function to "Solve.xml".
                 TokenList[] input = getInputView().getInputMatrix().getRow(0);
-                Calculator calculator = getCalculator();
+                Calculator calculator = createSettings();
                 String expression = new EquationSolver()
                         .buildPolynomialString(input, calculator, "x");
-                String formatted = ExpressionFormatter.format(
+                String formatted = ExpressionFormatter.formatExpression(
                         MathEvaluator.getInstance().parseSymbol(expression));
                 ArrayList<GraphItem2> functions = new ArrayList<>();
-                GraphTheme theme = ((SolveContract.SolveResultListener) presenter).getSettings().getTheme();
+                GraphTheme theme = ((SolveContract.SolveResultListener) presenter).getSettings().getGraphTheme();
                 // The list is still empty when the colour is picked, so the first unused theme
                 // colour is chosen.
                 functions.add(new CartesianFunction(formatted, ColorPicker
@@ -392,7 +423,7 @@ public class SolveListener<R> extends
     }
 
     public boolean onTrace() {
-        resetState();
+        resetInputState();
         return false;
     }
 }
