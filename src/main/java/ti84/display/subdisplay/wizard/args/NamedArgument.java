@@ -21,6 +21,11 @@ public class NamedArgument implements WizardArgument {
     this.name = name;
   }
 
+  @Override
+  public String getName() {
+    return name;
+  }
+
   protected Thread createThread() {
     return null;
   }
