@@ -10,7 +10,6 @@ import casio.view.calcbutton.ButtonDescriptor;
 import casio.view.calcbutton.ButtonMode;
 import casio.view.calcbutton.CalcButton;
 
-import com.soltavik.calc.core.tokens.variable.Variables;
 import com.soltavik.util.FilterList;
 
 import java.util.ArrayList;
@@ -30,12 +29,12 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
     private Boolean percentNormal(KeyboardCallbacks f, View view) {
         // On this model the percent key's NORMAL mode inserts the variable X rather than a percent
         // action.
-        getActions(f).insertVariable(Variables.getX());
+        f.clickVariableX();
         return false;
     }
 
     private Boolean percentShift(KeyboardCallbacks f, View view) {
-        getActions(f).onPercentShift();
+        f.clickModulo();
         return false;
     }
 
@@ -45,38 +44,38 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
     }
 
     private Boolean functionNormal(KeyboardCallbacks f, View view) {
-        getActions(f).onFunctionKey();
+        f.showFunctionMenu();
         return false;
     }
 
     private Boolean functionShift(KeyboardCallbacks f, View view) {
-        getActions(f).onFunctionShift();
+        f.showVariableMenu();
         return false;
     }
 
     private Boolean functionAlpha(KeyboardCallbacks f, View view) {
-        return getActions(f).onFunctionAlpha();
+        return f.onFunctionAlphaKey();
     }
 
     /**
      * STORE reuses the ALPHA action, so both modes behave the same on this key.
      */
     private Boolean functionStore(KeyboardCallbacks f, View view) {
-        return getActions(f).onFunctionAlpha();
+        return f.onFunctionAlphaKey();
     }
 
     private Boolean cursorNormal(KeyboardCallbacks f, View view) {
-        getActions(f).onCursorKey();
+        f.clickLeft();
         return false;
     }
 
     private Boolean cursorShift(KeyboardCallbacks f, View view) {
-        getActions(f).onCursorShift();
+        f.clickRight();
         return false;
     }
 
     private Boolean cursorAlpha(KeyboardCallbacks f, View view) {
-        getActions(f).onCursorAlpha();
+        f.clickUp();
         return false;
     }
 
@@ -84,7 +83,7 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
      * STORE shares the ALPHA cursor action.
      */
     private Boolean cursorStore(KeyboardCallbacks f, View view) {
-        getActions(f).onCursorAlpha();
+        f.clickUp();
         return false;
     }
 
@@ -94,17 +93,17 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
     }
 
     private Boolean engineeringNormal(KeyboardCallbacks f, View view) {
-        getActions(f).onEngineeringKey();
+        f.clickEngineering();
         // The only handler that returns true regardless of what the action does.
         return true;
     }
 
     private Boolean engineeringShift(KeyboardCallbacks f, View view) {
-        return getActions(f).onEngineeringShift();
+        return f.clickEngineeringBack();
     }
 
     private Boolean engineeringAlpha(KeyboardCallbacks f, View view) {
-        return getActions(f).onEngineeringAlpha();
+        return f.clickEngineering();
     }
 
     private Boolean answerAlpha(KeyboardCallbacks f, View view) {
@@ -113,7 +112,7 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
     }
 
     private Boolean conversionNormal(KeyboardCallbacks f, View view) {
-        getActions(f).onConversionKey();
+        f.onConversionKey();
         return false;
     }
 
@@ -123,7 +122,7 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
     }
 
     private Boolean conversionAlpha(KeyboardCallbacks f, View view) {
-        getActions(f).onConversionAlpha();
+        f.showConversionMenu();
         return false;
     }
 
@@ -132,12 +131,12 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
     }
 
     private Boolean specialNormal(KeyboardCallbacks f, View view) {
-        getActions(f).onSpecialKey();
+        f.onSpecialKey();
         return false;
     }
 
     private Boolean specialShift(KeyboardCallbacks f, View view) {
-        getActions(f).onSpecialShift();
+        f.onSpecialShiftKey();
         return false;
     }
 
@@ -155,11 +154,11 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
     }
 
     private Boolean matrixNormal(KeyboardCallbacks f, View view) {
-        return getActions(f).onMatrixKey(view);
+        return f.onMatrixKey();
     }
 
     private Boolean matrixAlpha(KeyboardCallbacks f, View view) {
-        getActions(f).onMatrixAlpha();
+        f.onMatrixAlphaKey();
         return false;
     }
 
@@ -167,36 +166,36 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
      * STORE shares the ALPHA matrix action.
      */
     private Boolean matrixStore(KeyboardCallbacks f, View view) {
-        getActions(f).onMatrixAlpha();
+        f.onMatrixAlphaKey();
         return false;
     }
 
     private Boolean matrixShift(KeyboardCallbacks f, View view) {
-        return getActions(f).onMatrixShift();
+        return f.onMatrixShiftKey();
     }
 
     private Boolean recentNormal(KeyboardCallbacks f, View view) {
         // The recent key's NORMAL mode runs the matrix key action, the same as the matrix status
         // button.
-        return getActions(f).onMatrixKey(view);
+        return f.onMatrixKey();
     }
 
     private Boolean signNormal(KeyboardCallbacks f, View view) {
-        return getActions(f).onSignKey();
+        return f.clickNegate();
     }
 
     private Boolean signShift(KeyboardCallbacks f, View view) {
-        getActions(f).onSignShift();
+        f.clickSign();
         return false;
     }
 
     private Boolean signAlpha(KeyboardCallbacks f, View view) {
-        getActions(f).onSignAlpha();
+        f.clickAbs();
         return false;
     }
 
     private Boolean decimalNormal(KeyboardCallbacks f, View view) {
-        return getActions(f).onDecimalKey();
+        return f.clickDecimal();
     }
 
     private Boolean decimalShift(KeyboardCallbacks f, View view) {
@@ -216,11 +215,12 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
     }
 
     private Boolean hexNormal(KeyboardCallbacks f, View view) {
-        return getActions(f).onHexKey();
+        f.showBaseMenu();
+        return false;
     }
 
     private Boolean hexShift(KeyboardCallbacks f, View view) {
-        getActions(f).onHexShift();
+        f.showBaseMenu();
         return false;
     }
 
