@@ -279,8 +279,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
     }
 
     public boolean onUnbound21Alias() {
-        // Calls the parent implementation, skipping the override in this class.
-        super.onUnbound21();
+        // The parent has no action for this key.
         return false;
     }
 
@@ -430,7 +429,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
                         getInputView().setCursorEnable(false);
                         showResult(result);
                         storeResult(result);
-                        showExpression(result);
+                        addToHistory(result);
                         setDisplayMode(DisplayMode.EVAL_RESULT);
                     }
                 });
@@ -697,8 +696,8 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
             return true;
         } else if (view instanceof CalcButton) {
             if (!((CalcButton) view).handleKey(this)) {
-                // Keys the button did not handle fall back to handleUnhandledClick.
-                handleUnhandledClick();
+                // Keys the button did not handle fall back to the NORMAL key layer.
+                resetShiftState();
             }
         } else {
             super.onClick(view);

@@ -275,6 +275,25 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
         return false;
     }
 
+    /**
+     * The listener handles keys while it is attached to a display.
+     */
+    public boolean isEnabled() {
+        return view != null;
+    }
+
+    /**
+     * Before a binary operator: after a result the input continues from Ans.
+     */
+    protected void prepareInsert() {
+        if (displayMode != DisplayMode.NORMAL) {
+            displayMode = DisplayMode.NORMAL;
+            tokens = new TokenList();
+            tokens.add(Variables.getAns());
+            showInput(tokens.size());
+        }
+    }
+
     protected void resetInputState() {
         displayMode = DisplayMode.NORMAL;
     }

@@ -252,8 +252,9 @@ public class ComputeSetValueListener extends CalcListenerBase<CalculatorView, Ca
     }
 
     @Override
-    public void onNext() {
+    public boolean onNext() {
         onEvaluate();
+        return false;
     }
 
     @Override
