@@ -911,7 +911,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
     /**
      * Special key. Both modes return the interpreter's result.
      */
-    private void setupSpecialButton(View view) {
+    protected void setupSpecialButton(View view) {
         ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {

@@ -378,7 +378,8 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
     }
 
     @Override
-    protected void setupSpecialButton(CalcButton btn) {
+    protected void setupSpecialButton(View v) {
+        CalcButton btn = v.findViewById(2131363094);
         if (btn != null) {
             ArrayList<ButtonDescriptor> cmd = new ArrayList<>();
             cmd.add(new ButtonDescriptor(ButtonMode.NORMAL, (f, view) -> specialNormal(f, view)));
