@@ -88,7 +88,7 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
     }
 
     private Boolean tableAlpha(KeyboardCallbacks f, View view) {
-        getActions(f).onTableAlpha();
+        f.clickFormat();
         return false;
     }
 
@@ -107,7 +107,7 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
     }
 
     private Boolean answerAlpha(KeyboardCallbacks f, View view) {
-        getActions(f).onAnswerAlpha();
+        f.showComplexMenu();
         return false;
     }
 
