@@ -88,7 +88,7 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
     }
 
     private Boolean tableAlpha(KeyboardCallbacks f, View view) {
-        getActions(f).onTableAlpha();
+        f.clickFormat();
         return false;
     }
 
@@ -107,7 +107,7 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
     }
 
     private Boolean answerAlpha(KeyboardCallbacks f, View view) {
-        getActions(f).onAnswerAlpha();
+        f.showComplexMenu();
         return false;
     }
 
@@ -378,7 +378,8 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
     }
 
     @Override
-    protected void setupSpecialButton(CalcButton btn) {
+    protected void setupSpecialButton(View v) {
+        CalcButton btn = v.findViewById(2131363094);
         if (btn != null) {
             ArrayList<ButtonDescriptor> cmd = new ArrayList<>();
             cmd.add(new ButtonDescriptor(ButtonMode.NORMAL, (f, view) -> specialNormal(f, view)));
