@@ -12,7 +12,7 @@ import casio.calculator.math.listener.CalcListenerBase;
 import casio.calculator.mode.BuiltinMode;
 import casio.calculator.mode.CalculatorMode;
 import casio.calculator.statistics.StatisticsContract;
-import casio.calculator.statistics.StatisticsEvaluator;
+import casio.calculator.statistics.StatisticsCalculator;
 import casio.core.evaluator.thread.EvaluationTask;
 import casio.details.result.graphic.GraphObjectsResult;
 
@@ -126,7 +126,7 @@ public class StatisticsKeyboardView extends CalcListenerBase
     protected EvaluationTask.Evaluator createEvaluator() {
 
         // While the data table is shown, the inherited evaluator runs; otherwise the expression
-        // goes to StatisticsEvaluator.
+        // goes to StatisticsCalculator.
         boolean statScreenVisible = getInputView().isStatScreenVisible();
         if (statScreenVisible) {
             return super.createEvaluator();
@@ -135,7 +135,7 @@ public class StatisticsKeyboardView extends CalcListenerBase
             @Override
             public Result evaluate(TokenList expr, Calculator mode) {
 
-                return StatisticsEvaluator.getInstance().evaluate(expr, mode);
+                return StatisticsCalculator.getInstance().evaluate(expr, mode);
             }
         };
     }
