@@ -296,6 +296,64 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
 
     protected void resetInputState() {
         displayMode = DisplayMode.NORMAL;
+        updateInputState();
+    }
+
+    /**
+     * The display's cursor follows the input state: on while the input is edited.
+     */
+    protected void updateInputState() {
+        if (view != null) {
+            view.setCursorEnable(isInputActive());
+        }
+    }
+
+    /** The input is being edited: no result or error is shown. */
+    protected boolean isInputActive() {
+        return !isResultShown();
+    }
+
+    /** A result was shown (null: none); it becomes the last result. */
+    protected void onResultChanged(Result result) {
+        lastResult = result;
+        updateButtons();
+    }
+
+    /** The STAT evaluate key evaluates the input. */
+    public boolean handleStatEval() {
+        onEvaluate();
+        return false;
+    }
+
+    /** A menu item of the mode; the base handles none. */
+    protected boolean handleMenuItem(int itemId) {
+        return false;
+    }
+
+    /** Back while a result is shown goes back to editing the input. */
+    public boolean handleBack() {
+        if (!isResultShown()) {
+            return false;
+        }
+        errorShown = false;
+        resetInputState();
+        return true;
+    }
+
+    /** The input is never null. */
+    protected void ensureDefaultExpression() {
+        if (tokens == null) {
+            tokens = new TokenList();
+        }
+    }
+
+    /** The input as text. */
+    public String getExpression() {
+        StringBuilder text = new StringBuilder();
+        for (Token token : tokens) {
+            text.append(token.getDisplayText());
+        }
+        return text.toString();
     }
 
     protected void refreshCursor() {

@@ -13,6 +13,7 @@ import casio.calculator.mode.BuiltinMode;
 import casio.calculator.mode.CalculatorMode;
 import casio.calculator.statistics.StatisticsContract;
 import casio.calculator.statistics.StatisticsCalculator;
+import casio.calculator.statistics.StatisticsSetupHelper;
 import casio.core.evaluator.thread.EvaluationTask;
 import casio.details.result.graphic.GraphObjectsResult;
 
