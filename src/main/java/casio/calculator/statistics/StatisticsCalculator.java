@@ -102,6 +102,13 @@ public class StatisticsCalculator {
     }
 
     private Result regression(TokenList input, Calculator config, RegressionType type) {
+        return new RegressionResult(input, toResults(fit(config, type), config), type);
+    }
+
+    /**
+     * The fitted coefficients (a, b[, c]) and the fit statistic (r, or R² for quadratic).
+     */
+    List<Double> fit(Calculator config, RegressionType type) {
         double[][] d = readTable(false, config);
         double[] x = d[0], y = d[1], f = d[2];
         List<Double> r = new ArrayList<>();
@@ -148,7 +155,13 @@ public class StatisticsCalculator {
             r.add(b);
             r.add(sUV / Math.sqrt(sUU * sVV));
         }
-        return new RegressionResult(input, toResults(r, config), type);
+        return r;
+    }
+
+    /** The paired data as {x, y}, for plotting. */
+    double[][] pairedData(Calculator config) {
+        double[][] d = readTable(false, config);
+        return new double[][]{d[0], d[1]};
     }
 
     /**

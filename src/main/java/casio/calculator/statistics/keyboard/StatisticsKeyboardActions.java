@@ -1,5 +1,7 @@
 package casio.calculator.statistics.keyboard;
 
+import android.view.View;
+
 import casio.calculator.matrix.CalcScreen;
 import com.soltavik.calc.statistics.model.RegressionType;
 
@@ -21,6 +23,8 @@ public interface StatisticsKeyboardActions extends CalcScreen {
     void deleteEntry();
 
     void evaluateWithGraph();
+
+    boolean onLongClickSetup(View view);
 
     /**
      * In StatisticsKeyboardView this also resizes and shows the data table, while setStatMode only
