@@ -9,6 +9,7 @@ import com.soltavik.calc.core.evaluator.result.Result;
 import com.soltavik.calc.core.evaluator.result.ResultUtils;
 import com.soltavik.calc.core.tokens.matrix.MatrixToken;
 import com.soltavik.calc.core.tokens.stat.StatTokenFactory;
+import com.soltavik.calc.core.tokens.vector.VectorToken;
 import com.soltavik.calc.statistics.model.OneVarStatResult;
 import com.soltavik.calc.statistics.model.RegressionResult;
 import com.soltavik.calc.statistics.model.RegressionType;
@@ -54,6 +55,32 @@ public class StatisticsCalculator {
         if (type == null || type.isSingleVariable())
             return oneVar(input, config);
         return regression(input, config, type);
+    }
+
+    /**
+     * Sorts the statistics lists together (each entry keeps its row) by the values of the key
+     * list, in the given order. Lists of another length than the key are left as they are.
+     */
+    public static void computeStatistics(List<VectorToken> vectors, VectorToken key,
+                                         final SortOrder order, Calculator calculator) {
+        int n = key.getColumnCount();
+        final double[] keys = new double[n];
+        Integer[] rows = new Integer[n];
+        for (int j = 0; j < n; j++) {
+            keys[j] = valueOf(key.getValue().cellAt(0, j), calculator);
+            rows[j] = j;
+        }
+        Arrays.sort(rows, (p, q) -> order.getValue() * Double.compare(keys[p], keys[q]));
+        for (VectorToken vector : vectors) {
+            if (vector.getColumnCount() != n)
+                continue;
+            ExpressionMatrix m = vector.getValue();
+            TokenList[] old = new TokenList[n];
+            for (int j = 0; j < n; j++)
+                old[j] = m.cellAt(0, j);
+            for (int j = 0; j < n; j++)
+                m.setCell(0, j, old[rows[j]]);
+        }
     }
 
     public Result computeOneVarStats(Calculator config) {
