@@ -144,7 +144,7 @@ public abstract class BaseCalcScreen extends CalculatorPresenter implements Calc
     }
 
     public void showGraph(List<GraphItem2> items, String file, GraphRenderer.Action action) {
-        exportGraph(items, file, action);
+        exportGraphDefault(items, file);
     }
 
     public void saveExpression(TokenList tokens, String file) {
