@@ -177,7 +177,7 @@ public class CalculatorFragment
     @Override
     public void openSequenceEditor(View v) {
         new SequenceMenu(presenter).show(this, v);
-        UiUtils.provideFeedback(v);
+        UiUtils.disableTemporarily(v);
     }
 
     @Override
@@ -224,7 +224,7 @@ public class CalculatorFragment
 
     @Override
     public boolean openSolverEditor(View v) {
-        UiUtils.provideFeedback(v);
+        UiUtils.disableTemporarily(v);
         new SolverMenu(presenter, getCalculatorMode(), getInputView().getCurrentScreen()).show(this, v);
         return false;
     }
