@@ -37,6 +37,7 @@ import com.soltavik.calc.core.tokens.operator.LogicOperatorFactory;
 import com.soltavik.calc.core.tokens.token.StringToken;
 import com.soltavik.calc.core.tokens.token.Token;
 import com.soltavik.calc.core.tokens.variable.AbstractVariable;
+import calc.ti84.ui.AbstractCalcController;
 import com.soltavik.calc.core.tokens.variable.Variables;
 import com.soltavik.calc.core.tokens.vector.VectorToken;
 import com.soltavik.calc.solve.result.ListResult;
@@ -241,23 +242,6 @@ public abstract class BaseCalcScreen extends CalculatorPresenter implements Calc
 
     /* ---------------- solvers ---------------- */
 
-    private static AbstractVariable variableForIndex(int index) {
-        switch (index) {
-            case 0:
-                return Variables.getX();
-            case 1:
-                return Variables.getY();
-            case 2:
-                return Variables.getZ();
-            case 3:
-                return Variables.getT();
-            case 4:
-                return Variables.getU();
-            default:
-                return null;
-        }
-    }
-
     private void showResults(List<Pair<TokenList, Result>> rows) {
         DisplayView page = getMainScreen().getScreenFor(Ti84Screen.LIST_RESULT);
         if (page instanceof ResultListSubDisplay) {
@@ -289,7 +273,7 @@ public abstract class BaseCalcScreen extends CalculatorPresenter implements Calc
                     TokenList tokens = new TokenList();
                     tokens.add(new StringToken("x" + (i + 1)));
                     tokens.add(LogicOperatorFactory.createEqual());
-                    AbstractVariable variable = variableForIndex(i);
+                    AbstractVariable variable = AbstractCalcController.variableForIndex(i);
                     if (variable != null) {
                         tokens.add(variable);
                         tokens.add(LogicOperatorFactory.createEqual());
@@ -385,7 +369,7 @@ public abstract class BaseCalcScreen extends CalculatorPresenter implements Calc
     public void solveSystem(final SystemEquationMode mode, final ExpressionMatrix matrix) {
         final List<AbstractVariable> variables = new ArrayList<>();
         for (int i = 0; i < mode.getOrder() && i < 5; i++) {
-            variables.add(variableForIndex(i));
+            variables.add(AbstractCalcController.variableForIndex(i));
         }
         computeAsync(new TokenList(), new Computation<SystemEquationResult>() {
             @Override

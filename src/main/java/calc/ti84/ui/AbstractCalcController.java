@@ -150,7 +150,7 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
      * Indices 0 to 4 map to X, Y, Z, T and U. Any other index returns null, and callers then skip
      * both the extra label and storing the value.
      */
-    private static AbstractVariable variableForIndex(int index) {
+    public static AbstractVariable variableForIndex(int index) {
         switch (index) {
             case 0:
                 return Variables.getX();
