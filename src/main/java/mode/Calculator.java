@@ -426,8 +426,12 @@ public class Calculator implements Cloneable {
         return variableName;
     }
 
+    /**
+     * The parameter (e.g. n of the sequences) is kept by name in the engine text.
+     */
     public void setVariableName(String variableName) {
         this.variableName = variableName;
+        localVariables.add(variableName);
     }
 
     public void setNumericMode(boolean numeric) {

@@ -87,7 +87,7 @@ public class SequenceGenerator {
             throw new Ti84CalcException(ErrorType.DATA_TYPE, "PlotStep must be integers >= 1", 8);
         }
 
-        int maxPointCount = evaluator.getEngineConfig().getMaxPoints();
+        int maxPointCount = evaluator.getEngineConfig().getIterationLimit();
 
         // The count is inclusive: nMin 0 and nMax 10 give 11 points. The limit applies only when
         // maxPoints is positive.
