@@ -55,7 +55,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks host, View tag) {
                             // Flip the setting first, then run the same action as the normal press
-                            CalcSettings cal = host.getCore().isShowFraction();
+                            CalcSettings cal = host.getCalculatorContext().getSettings();
                             cal.setShowComplex(!cal.isShowUnits());
                             // Nothing reverts the settings write above when this returns false, so
                             // the flipped setting stays either way.
@@ -336,9 +336,9 @@ public class ButtonBinder extends BaseKeyboardMapping {
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                            // Goes to the core directly instead of through a host press method,
+                            // Resets the calculator directly instead of through a host press method,
                             // and always reports true.
-                            host.getCore().clearAll();
+                            host.resetCalculator();
                             return true;
                         }
                     }));
@@ -852,7 +852,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks host, View tag) {
-                        return host.pressShiftComma();
+                        return host.onColon();
                     }
                 }));
         CalcButton btn = (CalcButton) view.findViewById(2131362388);

@@ -309,7 +309,7 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
 
 
     private void onSecondaryClick(View view) {
-        presenter.toggleSecondary();
+        presenter.getScreen().getKeyboardCallbacks().toggleShift();
     }
 
     /**
@@ -324,7 +324,7 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
     }
 
     private void onPauseClick(View view) {
-        presenter.togglePause();
+        presenter.cancelEvaluation();
     }
 
     private void onRatingClick(View view) {
@@ -333,7 +333,7 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
 
     private void onResetClick(View view) {
         if (presenter != null) {
-            presenter.reset();
+            getCalculatorPresenter().resetToHome();
         }
     }
 
