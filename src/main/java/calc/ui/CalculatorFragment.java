@@ -21,7 +21,6 @@ import casio.core.evaluator.interfaces.EvaluatorCallback;
 import casio.core.evaluator.thread.EvaluationTask;
 import casio.view.calcbutton.ButtonMode;
 import casio.view.calcbutton.CalcButton;
-import controller.ExpressionEditor;
 import calc.ti84.ui.ScreenController;
 import calc.ti84.ui.StatisticsScreenType;
 import calc.ti84.ui.StatisticsActions;
@@ -129,6 +128,13 @@ public class CalculatorFragment
     }
 
 
+    /**
+     * The presenter is the CW880 statistics presenter, whose actions may take back first.
+     */
+    private boolean isStatisticsActive() {
+        return presenter instanceof StatisticsActions;
+    }
+
     @Override
     public boolean handleBack() {
         // Statistics actions get the first chance to consume back before the default handling.
@@ -154,7 +160,8 @@ public class CalculatorFragment
         } else {
             tokenList = Ti84StatVariables.lastEntryVar().getValue();
         }
-        presenter.execute(tokenList);
+        setInput(tokenList);
+        onEvaluate();
         return true;
     }
 
@@ -165,7 +172,7 @@ public class CalculatorFragment
 
     @Override
     public StatisticsActions getActions() {
-        return (StatisticsActions) super.getActions();
+        return (StatisticsActions) super.getPresenter();
     }
 
     @Override
@@ -225,7 +232,7 @@ public class CalculatorFragment
     @Override
     public boolean openSolverEditor(View v) {
         UiUtils.disableTemporarily(v);
-        new SolverMenu(presenter, getCalculatorMode(), getInputView().getCurrentScreen()).show(this, v);
+        new SolverMenu(presenter, getMode(), getInputView().getCurrentScreen()).show(this, v);
         return false;
     }
 
@@ -273,7 +280,7 @@ public class CalculatorFragment
      */
     @Override
     @HelpEntry
-    public boolean onKey(View v, EvaluatorCallback<Boolean, KeyboardCallbacks> keyFunc) {
+    public boolean evaluate(View v, EvaluatorCallback<Boolean, KeyboardCallbacks> keyFunc) {
         if (handleButtonClick(v)) {
             refreshDisplay();
             return true;
@@ -315,8 +322,8 @@ public class CalculatorFragment
 
 
     @Override
-    public boolean isEditing() {
-        return super.isEditing();
+    public boolean isInputActive() {
+        return super.isInputActive();
     }
 
     @Override
@@ -341,7 +348,7 @@ public class CalculatorFragment
                 public void onResult(Result result) {
                     // The displayed line is the result's tokens followed by the rule operator and
                     // the variable.
-                    TokenList exprTokens = new TokenList(result.toTokens(((ExpressionEditor) presenter).getTokens()));
+                    TokenList exprTokens = new TokenList(result.toTokens(presenter.getSettings()));
                     exprTokens.append(MathOperatorFactory.createRule()).append(variable);
                     storeResult(result);
                     showResult(result);
@@ -364,7 +371,7 @@ public class CalculatorFragment
             TokenList tokenList = new TokenList(value);
             tokenList.append(MathOperatorFactory.createRule()).append(variable);
             view.clearCursor();
-            updateExpression(TokenList.of(Variables.getAns(), MathOperatorFactory.createRule(), variable), tokenList);
+            replaceTokens(TokenList.of(Variables.getAns(), MathOperatorFactory.createRule(), variable), tokenList);
             setDisplayMode(DisplayMode.EVAL_RESULT);
             view.setCursorEnable(false);
             refreshDisplay();
@@ -372,8 +379,8 @@ public class CalculatorFragment
     }
 
     @Override
-    protected void applyDisplayState(DisplayState state) {
-        super.applyDisplayState(state);
+    protected void applyButtonState(DisplayState state) {
+        super.applyButtonState(state);
     }
 
     @Override
@@ -392,7 +399,7 @@ public class CalculatorFragment
     }
 
     @Override
-    protected CalculatorMode getCalculatorMode() {
+    protected CalculatorMode getMode() {
         return CalculatorModes.CW880;
     }
 

@@ -980,6 +980,12 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     public void updateButtons() {
     }
 
+    /**
+     * The key-layer flags a mode adds to its display state; the base adds none.
+     */
+    protected void applyButtonState(casio.calculator.display.DisplayState state) {
+    }
+
     @Override
     public boolean isInputReady() {
         return presenter != null && view != null;
