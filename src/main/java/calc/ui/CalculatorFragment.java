@@ -30,7 +30,7 @@ import casio.calculator.keyboard.menu.builder.model.MenuItem2;
 import java.util.ArrayList;
 import java.util.List;
 import distributionmenu.DistributionListMenu;
-import editormenu.ListMenu;
+import ti84.menu.builder.ti84.ListMenuBuilder;
 import editormenu.SequenceMenu;
 import editormenu.SolverMenu;
 import formulamenu.FormulaMenu;
@@ -189,7 +189,7 @@ public class CalculatorFragment
 
     @Override
     public boolean openListEditor(View v) {
-        new ListMenu(presenter).show(this, v);
+        new ListMenuBuilder(presenter).showMenu(this, v);
         return false;
     }
 
