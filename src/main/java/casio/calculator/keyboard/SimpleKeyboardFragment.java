@@ -375,7 +375,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks caller, View view) {
-                    SimpleKeyboardFragment.this.getInputListener().onButton2131362566Click();
+                    SimpleKeyboardFragment.this.getKeyboardCallbacks().toggleAlpha();
 
                     return false;
                 }

@@ -39,7 +39,7 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
     }
 
     private Boolean percentAlpha(KeyboardCallbacks f, View view) {
-        getActions(f).onPercentAlpha();
+        f.clickPercent();
         return false;
     }
 
@@ -117,7 +117,7 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
     }
 
     private Boolean conversionShift(KeyboardCallbacks f, View view) {
-        getActions(f).onConversionShift();
+        f.onConstantKey();
         return false;
     }
 
@@ -127,7 +127,7 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
     }
 
     private Boolean trigonometryNormal(KeyboardCallbacks f, View view) {
-        return getActions(f).onTrigonometryKey(view);
+        return f.onLogicKey(view);
     }
 
     private Boolean specialNormal(KeyboardCallbacks f, View view) {
@@ -141,7 +141,7 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
     }
 
     private Boolean specialAlpha(KeyboardCallbacks f, View view) {
-        getActions(f).onSpecialAlpha();
+        f.showFunctionMenu();
         return false;
     }
 
@@ -149,7 +149,7 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
      * STORE shares the ALPHA special action.
      */
     private Boolean specialStore(KeyboardCallbacks f, View view) {
-        getActions(f).onSpecialAlpha();
+        f.showFunctionMenu();
         return false;
     }
 
@@ -199,19 +199,19 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
     }
 
     private Boolean decimalShift(KeyboardCallbacks f, View view) {
-        getActions(f).onDecimalShift();
+        f.clickRandom();
         return false;
     }
 
     private Boolean decimalAlpha(KeyboardCallbacks f, View view) {
-        return getActions(f).onDecimalAlpha();
+        return f.clickRandomInt();
     }
 
     /**
      * STORE shares the ALPHA decimal action and returns its result.
      */
     private Boolean decimalStore(KeyboardCallbacks f, View view) {
-        return getActions(f).onDecimalAlpha();
+        return f.clickRandomInt();
     }
 
     private Boolean hexNormal(KeyboardCallbacks f, View view) {
@@ -238,7 +238,6 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
         }
     }
 
-    @Override
     protected void setupDecimalButton(CalcButton btn) {
         if (btn != null) {
             ArrayList<ButtonDescriptor> cmd = new ArrayList<>();
