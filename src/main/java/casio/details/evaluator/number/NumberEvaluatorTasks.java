@@ -128,14 +128,14 @@ public class NumberEvaluatorTasks implements EvaluatorFunctionProvider {
             IExpr argument = F.Simplify(origin);
             argument = mathEvaluator.simplify(argument);
             // A constant argument yields no digit listing.
-            if (argument.isConstant()) {
+            if (argument.isConstantAttribute()) {
                 return;
             }
             // The precision of 100 is set on the clone, not on the calculator passed in.
             Calculator temp = calculator.clone();
             temp.setPrecision(100);
 
-            if (argument.needsEvaluation()) {
+            if (argument.isNumericMode()) {
                 argument = mathEvaluator.parse(ExpressionFormatter.toExpressionString(original, temp));
             }
             IAST ob = F.binaryAST2(F.N, argument, F.ZZ(100));
@@ -208,7 +208,7 @@ public class NumberEvaluatorTasks implements EvaluatorFunctionProvider {
 
             IExpr sign = symjaEvaluator.simplify(cesp);
 
-            IExpr continuedFraction = symjaEvaluator.simplify(F.unaryAST1(F.ContinuedFraction, origin.getArgs()));
+            IExpr continuedFraction = symjaEvaluator.simplify(F.unaryAST1(F.ContinuedFraction, origin));
 
             // A head still equal to ContinuedFraction means the call stayed unevaluated. Fewer
             // than two terms also gives nothing to nest.
