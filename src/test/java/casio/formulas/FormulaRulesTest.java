@@ -18,11 +18,9 @@ import math.scientific.calculator.camera.plus.R;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Formula catalogue, search normalisation, search history and favourites. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FormulaRulesTest {
     private final Context context = RuntimeEnvironment.getApplication();
 

@@ -6,7 +6,6 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.graphics.Paint;
@@ -44,7 +43,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
@@ -52,7 +50,6 @@ import org.robolectric.shadows.ShadowDialog;
  * the screen's panels, as GraphFragment does after its document check (the (B) halves).
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class GraphRulesTest {
     private View root;
     private GraphConstants grapher;

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -20,11 +19,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 /** Typing a symbol into the element search lists its card (data as the Storage download leaves it). */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AtomicSearchScreenTest {
 
     private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {

@@ -2,18 +2,15 @@ package casio.chemistry.equations;
 
 import static org.junit.Assert.assertEquals;
 
-import android.app.Application;
 import android.text.Spanned;
 import android.text.style.SubscriptSpan;
 import casio.chemistry.ChemistryFormatter;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** Equations are shown with an arrow for '=' and digits after a symbol as subscripts. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ChemistryFormatRulesTest {
     @Test
     public void arrowAndSubscripts() {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Application;
 import android.os.Looper;
 import android.view.View;
 import android.widget.EditText;
@@ -22,11 +21,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.android.controller.ActivityController;
-import org.robolectric.annotation.Config;
 
 /** The equation screen: searched by both sides, or limited to an element's equations. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class EquationScreenTest {
 
     private static void idleUntil(java.util.function.BooleanSupplier done) throws InterruptedException {

@@ -11,11 +11,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** History keeps 15 entries unpaid and 1000 with ads removed, and skips a repeat of the newest. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HistoryCapTest {
     private final Context context = RuntimeEnvironment.getApplication();
 

@@ -13,11 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The console history documents in files/console/&lt;name&gt;.json. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ConsoleStoreRulesTest {
     private final SaveLoadManager store = new SaveLoadManager(RuntimeEnvironment.getApplication());
 

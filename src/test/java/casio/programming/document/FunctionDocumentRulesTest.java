@@ -21,11 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The function-document index the console, the editor cells and the reference tab read. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FunctionDocumentRulesTest {
     private final Context context = RuntimeEnvironment.getApplication();
 

@@ -15,11 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** A font that is not bundled is fetched from the Storage folder into files/fonts. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class FontDownloadTest {
     private final Context context = RuntimeEnvironment.getApplication();
 

@@ -15,11 +15,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** What the asset step writes is read back by AssetLoader as the plain file kept in the repo. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AssetStepTest {
     private final Context context = RuntimeEnvironment.getApplication();
 

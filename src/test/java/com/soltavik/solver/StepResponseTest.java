@@ -2,7 +2,6 @@ package com.soltavik.solver;
 
 import static org.junit.Assert.fail;
 
-import android.app.Application;
 
 import com.soltavik.solver.step.model.mathsolver.response.ResponseParser;
 
@@ -10,14 +9,12 @@ import org.json.JSONException;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /**
  * The step solver's answer parser on answers written here (no server is reached): an answer
  * without results is an error, which the step screen shows as its error panel.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class StepResponseTest {
 
     @Test

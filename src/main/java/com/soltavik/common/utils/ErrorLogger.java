@@ -20,14 +20,7 @@ public class ErrorLogger {
      * True when the app's tamper check failed; premium grants are refused then.
      */
     public static boolean isRestricted() {
-        // CalculatorApplication.tampered, read by name so that this class builds on its own; when
-        // it cannot be read the check counts as failed.
-        try {
-            return Class.forName("math.scientific.calculator.camera.plus.CalculatorApplication")
-                    .getField("tampered").getBoolean(null);
-        } catch (Exception e) {
-            return true;
-        }
+        return math.scientific.calculator.camera.plus.CalculatorApplication.tampered;
     }
 
     public static boolean isEnabled() {

@@ -3,7 +3,6 @@ package com.soltavik.common.purchase;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.app.Application;
 import android.content.Context;
 
 import org.robolectric.RuntimeEnvironment;
@@ -12,7 +11,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 import java.io.File;
 
@@ -21,7 +19,6 @@ import java.io.File;
  * check reports tampering in this build, so only the test's own license grant opens the gate.
  */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class PremiumGateTest {
 
     private final Context context = RuntimeEnvironment.getApplication();

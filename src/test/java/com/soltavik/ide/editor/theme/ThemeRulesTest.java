@@ -12,11 +12,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** Editor themes: the files in assets/themes/vscode and the list cap while the theme check is in force. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class ThemeRulesTest {
     private final Context context = RuntimeEnvironment.getApplication();
 

@@ -13,11 +13,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** A history export, as one JSON document under the backup's key, imports back after clearing. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class HistoryBackupTest {
     private final Context context = RuntimeEnvironment.getApplication();
 

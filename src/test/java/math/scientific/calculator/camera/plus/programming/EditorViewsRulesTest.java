@@ -20,11 +20,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The views the programming screens are built from: the markdown document list and the symbol keys. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class EditorViewsRulesTest {
     private final Context context = RuntimeEnvironment.getApplication();
 

@@ -21,11 +21,9 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.annotation.Config;
 
 /** The ad rules the start and menu jobs rest on: cooldown, premium gating, remote key order. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class AdsRulesTest {
     private final Application app = RuntimeEnvironment.getApplication();
 

@@ -7,7 +7,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.AlertDialog;
-import android.app.Application;
 import android.content.DialogInterface;
 import android.os.Looper;
 
@@ -15,14 +14,12 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowAlertDialog;
 
 import rating.RatingHelper;
 
 /** The rating prompt behind the main screen's Back (job 16): every 5th launch until rated. */
 @RunWith(RobolectricTestRunner.class)
-@Config(application = Application.class)
 public class RatingRulesTest {
     private static void launches(Activity activity, int count) {
         activity.getSharedPreferences("SplashScreenActivity", 0).edit()
