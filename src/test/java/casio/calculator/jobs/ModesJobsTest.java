@@ -10,17 +10,29 @@ import com.soltavik.calc.core.tokens.variable.Variables;
 import host.Phone;
 
 import math.scientific.calculator.camera.plus.R;
+import math.scientific.calculator.camera.plus.main.CalculatorMainActivity;
 import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
 
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import casio.calculator.math.display.ComplexDisplayFragment;
+import casio.calculator.math.listener.ComplexModeListener;
+import casio.calculator.mode.BuiltinMode;
+import casio.calculator.mode.CalculatorModes;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The calculator modes' jobs, driven from the app's start as a user drives them. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +81,30 @@ public class ModesJobsTest {
         // 14 exactly before the tamper hook is installed, 14 plus a number in [0,1) after it
         assertTrue(await(phone, "14").startsWith("14"));
         assertTrue(text(Variables.getAns().getValue()).startsWith("14"));
+    }
+
+    @Test
+    public void modeDialogListsEveryModeAndSwitchesToComplex() throws Exception {
+        Phone phone = Phone.start().run("click:key_mode");
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rvModes);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        assertEquals(27, adapter.getItemCount());
+        // the Complex row, as the list binds it, is tapped
+        int row = CalculatorModes.getAllModes().indexOf(BuiltinMode.COMPLEX);
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(row));
+        adapter.bindViewHolder(holder, row);
+        assertEquals("Complex", ((TextView) holder.itemView.findViewById(R.id.title)).getText().toString());
+        holder.itemView.findViewById(R.id.select_button).performClick();
+        phone.idle(1);
+        CalculatorMainActivity activity = (CalculatorMainActivity) phone.current;
+        assertTrue(activity.getDisplayFragment().getView() instanceof ComplexDisplayFragment);
+        assertTrue(activity.getDisplayFragment().getScreen().getKeyboardCallbacks() instanceof ComplexModeListener);
+        // the mode survives recreation (KEY_MODE)
+        Bundle state = new Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state);
+        CalculatorMainActivity again = Robolectric.buildActivity(CalculatorMainActivity.class, activity.getIntent()).setup(state).get();
+        phone.idle(1);
+        assertTrue(again.getDisplayFragment().getView() instanceof ComplexDisplayFragment);
+        assertTrue(again.getDisplayFragment().getScreen().getKeyboardCallbacks() instanceof ComplexModeListener);
     }
 }
