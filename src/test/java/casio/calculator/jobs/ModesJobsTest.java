@@ -2,6 +2,7 @@ package casio.calculator.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.tokens.token.Token;
@@ -10,9 +11,13 @@ import com.soltavik.calc.core.tokens.variable.Variables;
 import host.Phone;
 
 import math.scientific.calculator.camera.plus.R;
+import math.scientific.calculator.camera.plus.document.DocumentActivity;
+import math.scientific.calculator.camera.plus.formulas.FormulasActivity;
 import math.scientific.calculator.camera.plus.main.CalculatorMainActivity;
 import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +27,9 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import casio.calculator.math.display.ComplexDisplayFragment;
 import casio.calculator.math.listener.ComplexModeListener;
+import casio.calculator.document.VideoEntry;
 import casio.calculator.mode.BuiltinMode;
+import casio.calculator.mode.CalculatorMode;
 import casio.calculator.mode.CalculatorModes;
 
 import java.util.ArrayList;
@@ -83,18 +90,24 @@ public class ModesJobsTest {
         assertTrue(text(Variables.getAns().getValue()).startsWith("14"));
     }
 
+    /** The row of the given mode in the MODE dialog's list, bound as the list binds it. */
+    private static View modeRow(CalculatorMode mode) {
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rvModes);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        int row = CalculatorModes.getAllModes().indexOf(mode);
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(row));
+        adapter.bindViewHolder(holder, row);
+        return holder.itemView;
+    }
+
     @Test
     public void modeDialogListsEveryModeAndSwitchesToComplex() throws Exception {
         Phone phone = Phone.start().run("click:key_mode");
         RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rvModes);
-        RecyclerView.Adapter adapter = list.getAdapter();
-        assertEquals(27, adapter.getItemCount());
-        // the Complex row, as the list binds it, is tapped
-        int row = CalculatorModes.getAllModes().indexOf(BuiltinMode.COMPLEX);
-        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(row));
-        adapter.bindViewHolder(holder, row);
-        assertEquals("Complex", ((TextView) holder.itemView.findViewById(R.id.title)).getText().toString());
-        holder.itemView.findViewById(R.id.select_button).performClick();
+        assertEquals(27, list.getAdapter().getItemCount());
+        View row = modeRow(BuiltinMode.COMPLEX);
+        assertEquals("Complex", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        row.findViewById(R.id.select_button).performClick();
         phone.idle(1);
         CalculatorMainActivity activity = (CalculatorMainActivity) phone.current;
         assertTrue(activity.getDisplayFragment().getView() instanceof ComplexDisplayFragment);
@@ -106,5 +119,21 @@ public class ModesJobsTest {
         phone.idle(1);
         assertTrue(again.getDisplayFragment().getView() instanceof ComplexDisplayFragment);
         assertTrue(again.getDisplayFragment().getScreen().getKeyboardCallbacks() instanceof ComplexModeListener);
+    }
+
+    @Test
+    public void modeHelpAndFormulas() throws Exception {
+        Phone phone = Phone.start().run("click:key_mode");
+        Activity main = phone.current;
+        modeRow(BuiltinMode.COMPLEX).findViewById(R.id.share_button).performClick();
+        Intent help = shadowOf(main).getNextStartedActivity();
+        assertEquals(DocumentActivity.class.getName(), help.getComponent().getClassName());
+        assertEquals("help/Complex Numbers.xml", ((VideoEntry) help.getSerializableExtra(
+                "math.scientific.calculator.camera.plus.document.ytivitcAtnemucoD_YqsuEsQGyLZiPRtojGLOWEOL_Nu_Ho.EXTRA_DOCUMENT")).getFileName());
+        modeRow(BuiltinMode.MATRIX).findViewById(R.id.remove_button).performClick();
+        Intent formulas = shadowOf(main).getNextStartedActivity();
+        assertEquals(FormulasActivity.class.getName(), formulas.getComponent().getClassName());
+        assertEquals(2131893540, formulas.getIntExtra(
+                "math.scientific.calculator.camera.plus.formulas.ytivitcAsalumroF_HETHexYpuBiqIcorFYaluEIioXGuAY.EXTRA_DOCUMENT_ID", 0));
     }
 }
