@@ -136,4 +136,13 @@ public class ModesJobsTest {
         assertEquals(2131893540, formulas.getIntExtra(
                 "math.scientific.calculator.camera.plus.formulas.ytivitcAsalumroF_HETHexYpuBiqIcorFYaluEIioXGuAY.EXTRA_DOCUMENT_ID", 0));
     }
+
+    @Test
+    public void complexProduct() throws Exception {
+        Phone phone = Phone.start().run("click:key_mode");
+        modeRow(BuiltinMode.COMPLEX).findViewById(R.id.select_button).performClick();
+        phone.idle(1);
+        phone.run("click:(;click:1;click:+;click:2;click:i;click:);click:×;click:(;click:3;click:−;click:i;click:);click:=");
+        assertEquals("5+5i", await(phone, "5+5"));
+    }
 }

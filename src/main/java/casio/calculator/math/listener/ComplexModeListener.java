@@ -5,6 +5,7 @@ import android.view.View;
 import casio.calculator.keyboard.menu.builder.impl.ContextMenuBuilder;
 import casio.calculator.mode.BuiltinMode;
 import casio.calculator.mode.CalculatorMode;
+import casio.view.calcbutton.CalcButton;
 import casio.calculator.Calculator.CalculatorContext;
 import casio.calculator.Calculator.CalculatorView;
 import mode.Calculator;
@@ -50,7 +51,11 @@ public class ComplexModeListener extends CalcListenerBase<CalculatorView, Calcul
 
   @Override
   public boolean onClick(View view) {
-    // A new menu is built on every click and anchored to the clicked view.
+    // Keys run their commands as in the other modes (BaseNInputFragment, TableListener); a click
+    // on any other view builds a new menu anchored to it.
+    if (view instanceof CalcButton) {
+      return super.onClick(view);
+    }
     ContextMenuBuilder funcMenuBuilder = new ContextMenuBuilder(presenter, true);
     funcMenuBuilder.showMenu(this, view);
     return false;
