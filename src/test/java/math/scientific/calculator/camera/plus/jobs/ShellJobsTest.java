@@ -1,0 +1,246 @@
+package math.scientific.calculator.camera.plus.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Application;
+import android.app.Dialog;
+import android.app.AlertDialog;
+import android.content.DialogInterface;
+import android.content.Intent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.soltavik.common.purchase.PremiumGate;
+
+import host.Phone;
+
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import casio.calculator.uservariable.UserFunctionStorage;
+import com.soltavik.calc.core.evaluator.MathEvaluator;
+import com.soltavik.calc.uservariable.UserFunction;
+
+import math.scientific.calculator.camera.plus.R;
+import math.scientific.calculator.camera.plus.tile.CalculatorTileService;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The shell's jobs, driven from the app's start: drawer items, menus and the screens they open. */
+@RunWith(RobolectricTestRunner.class)
+public class ShellJobsTest {
+    private final Application app = RuntimeEnvironment.getApplication();
+
+    private static String screen(Phone p) {
+        return p.current.getClass().getSimpleName();
+    }
+
+    private static String fragmentIn(Activity activity, int container) {
+        return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(container).getClass().getSimpleName();
+    }
+
+    /** The request code the screen was started with, and hands its result back to the opener. */
+    private static void returnResult(Activity opener, Activity screen) {
+        shadowOf(opener).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+    }
+
+    private static void type(Phone p, int field, String text) {
+        ((EditText) p.current.findViewById(field)).setText(text);
+    }
+
+    private static View withText(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = withText(((ViewGroup) view).getChildAt(i), text);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    private static List<String> dialogTexts() {
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertNotNull(dialog);
+        assertTrue(dialog.isShowing());
+        return Phone.visibleTexts(dialog.getWindow().getDecorView());
+    }
+
+    @Test
+    public void startShowsMainScreenWithKeyboardAndComputeDisplay() throws Exception {
+        Phone p = Phone.start();
+        assertEquals("CalculatorMainActivity", screen(p));
+        assertFalse(p.current.getIntent().getBooleanExtra("from_app_open_ads", true));
+        assertTrue(fragmentIn(p.current, 0x7f0a0156).endsWith("KeyboardFragment"));
+        assertEquals("ComputeDisplayFragment", fragmentIn(p.current, 0x7f0a037f));
+        assertTrue(p.texts().contains("Scientific Calculator"));
+    }
+
+    @Test
+    public void fifthLaunchTriesAnAppOpenAdThenOpensMainScreen() throws Exception {
+        app.getSharedPreferences("SplashScreenActivity", 0).edit().putInt("SplashScreenActivity.launchTimesKey", 4).commit();
+        Phone p = Phone.start();
+        assertEquals("CalculatorMainActivity", screen(p));
+        assertFalse(p.current.getIntent().getBooleanExtra("from_app_open_ads", true));
+        assertEquals(0L, app.getSharedPreferences("SplashScreenActivity", 0).getLong("SplashScreenActivity.lastTimeShowAppOpenAdsKey", 0));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void variablesDialogShows() throws Exception {
+        Phone p = Phone.start().run("click:0x7f0a036b;click:0x7f0a0340");
+        assertNotNull(((FragmentActivity) p.current).getSupportFragmentManager().findFragmentByTag("VariableFragment"));
+    }
+
+    @Test
+    public void userFunctionIsSavedAndListed() throws Exception {
+        Phone p = Phone.start().run("click:0x7f0a036b;click:0x7f0a023f");
+        Activity list = p.current;
+        assertEquals("UserFunctionListActivity", screen(p));
+        p.run("click:btn_add");
+        assertEquals("UserFunctionEditActivity", screen(p));
+        type(p, R.id.edt_name, "f");
+        type(p, R.id.edt_params, "x");
+        type(p, R.id.edt_body, "x^2");
+        p.run("click:btn_save");
+        assertTrue(p.current.isFinishing());
+        returnResult(list, p.current);
+        p.current = list;
+        p.idle(1);
+        List<String> texts = p.texts();
+        assertTrue(texts.toString(), texts.contains("Hypot(x, y)") && texts.contains("f(x)") && texts.contains("x^2"));
+        String json = new String(java.nio.file.Files.readAllBytes(new File(app.getFilesDir(), "userFunction.json").toPath()));
+        assertTrue(json, json.contains("Hypot") && json.contains("x^2"));
+        assertTrue(MathEvaluator.pendingSettings.toString(), MathEvaluator.pendingSettings.contains("f(x_):=x^2"));
+        assertTrue(MathEvaluator.settingsChanged.get());
+    }
+
+    @Test
+    public void fourthUserFunctionNeedsPremium() throws Exception {
+        List<UserFunction> three = new ArrayList<>();
+        for (String name : new String[]{"a", "b", "c"}) {
+            three.add(new UserFunction(name, new ArrayList<>(Arrays.asList("x")), "x+1", ""));
+        }
+        new UserFunctionStorage(app).saveFunctions(three);
+        Phone p = Phone.start().run("click:0x7f0a036b;click:0x7f0a023f");
+        assertEquals(View.VISIBLE, p.current.findViewById(R.id.premium_gate).getVisibility());
+        p.run("click:btn_add");
+        assertEquals("UserFunctionListActivity", screen(p));
+        assertTrue(dialogTexts().contains(app.getString(R.string.msg_buy_pro)));
+    }
+
+    @Test
+    public void premiumPageListsFifteenFeatures() throws Exception {
+        Phone p = Phone.start().run("click:0x7f0a036b;click:0x7f0a037b");
+        assertEquals("PremiumFeaturesActivity", screen(p));
+        List<String> texts = p.texts();
+        assertTrue(texts.toString(), texts.indexOf("1. No ads") < texts.indexOf("5. Derivative")
+                && texts.indexOf("5. Derivative") < texts.indexOf("15. Programming") && texts.indexOf("1. No ads") >= 0);
+        ((View) withText(p.current.getWindow().getDecorView(), "5. Derivative").getParent()).findViewById(R.id.container).performClick();
+        p.follow();
+        assertEquals("CalculationDetailsActivity", screen(p));
+        assertTrue(p.current.getIntent().getBooleanExtra("EXTRA_DEMO_MODE", false));
+        assertTrue(p.texts().contains("Calculation details"));
+    }
+
+    @Test
+    public void programmingOpens() throws Exception {
+        Phone p = Phone.start().run("click:0x7f0a036b;click:0x7f0a029c");
+        assertEquals("ProgrammingActivity", screen(p));
+        assertTrue(p.current.getIntent().getBooleanExtra("device_name", false));
+    }
+
+    @Test
+    public void formulasOpen() throws Exception {
+        Phone p = Phone.start().run("click:0x7f0a036b;click:0x7f0a006f");
+        assertEquals("FormulasActivity", screen(p));
+        assertTrue(p.texts().contains("Pythagorean theorem"));
+    }
+
+    @Test
+    public void settingsOpenAndResultRestartsMain() throws Exception {
+        Phone p = Phone.start();
+        Activity main = p.current;
+        p.run("click:0x7f0a036b;click:0x7f0a00cb");
+        assertEquals("SettingsActivity", screen(p));
+        assertTrue(p.texts().contains("Angle unit"));
+        shadowOf(main).receiveResult(p.current.getIntent(), 31201, null);
+        assertTrue(main.isFinishing());
+        assertEquals("CalculatorMainActivity", shadowOf(main).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
+    }
+
+    @Test
+    public void helpListsDocumentsTrimmed() throws Exception {
+        Phone p = Phone.start().run("click:0x7f0a036b;click:0x7f0a0162");
+        assertEquals("DocumentActivity", screen(p));
+        List<String> texts = p.texts();
+        assertTrue(texts.toString(), texts.contains("Basic operations"));
+    }
+
+    @Test
+    public void fontPickedIsStoredAndMainRestarts() throws Exception {
+        Phone p = Phone.start();
+        Activity main = p.current;
+        p.run("click:0x7f0a036b;click:0x7f0a0523");
+        assertEquals("FontPickerActivity", screen(p));
+        p.run("click:Select font");
+        assertEquals(31201, shadowOf(p.current).getResultCode());
+        assertEquals("monospace", casio.settings.AppSettings.from(app).getFontName());
+        returnResult(main, p.current);
+        assertTrue(main.isFinishing());
+    }
+
+    @Test
+    public void graphOpensOnDefaultDocument() throws Exception {
+        Phone p = Phone.start().run("click:0x7f0a036b;click:nav_graph");
+        assertEquals("GraphActivity", screen(p));
+        assertEquals("Graph1.xml", p.current.getIntent().getStringExtra("casio.graph.v2.ytivitcAhparG_TbcuzXjCTKOnLWYSFfvFPyzkIFyrpE.KEY_DOCUMENT_FILE"));
+        assertTrue(p.current.getIntent().getBooleanExtra("EXTRA_SHOW_BANNER_ADS_IF_NEEDED", false));
+    }
+
+    @Test
+    public void removeAdsFindsNoProduct() throws Exception {
+        Phone p = Phone.start();
+        shadowOf(p.current).clickMenuItem(R.id.action_remove_ad);
+        assertTrue(dialogTexts().toString(), dialogTexts().contains(app.getString(R.string.purchase_not_support)));
+        assertFalse(PremiumGate.isAdsRemoved(app));
+    }
+
+    @Test
+    public void backOnFirstRunShowsRatingPrompt() throws Exception {
+        Phone p = Phone.start().run("back");
+        assertTrue(dialogTexts().contains("Not now"));
+        ((AlertDialog) ShadowDialog.getLatestDialog()).getButton(DialogInterface.BUTTON_NEGATIVE).performClick();
+        p.idle(1);
+        assertTrue(p.current.isFinishing());
+    }
+
+    @Test
+    public void tileStartsTheLauncher() throws Exception {
+        CalculatorTileService tile = Robolectric.setupService(CalculatorTileService.class);
+        tile.onClick();
+        Intent started = shadowOf(app).getNextStartedActivity();
+        assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(), started.getComponent());
+    }
+}
