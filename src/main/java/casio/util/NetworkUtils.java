@@ -15,7 +15,7 @@ import java.nio.CharBuffer;
  */
 public class NetworkUtils {
     public static boolean isNetworkConnected(Context context) {
-        ConnectivityManager cm = (ConnectivityManager) context.getSystemService("");
+        ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = (cm != null) ? cm.getActiveNetworkInfo() : null;
         return (info != null && info.isConnected());
     }
