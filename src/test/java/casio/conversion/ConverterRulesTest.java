@@ -1,0 +1,111 @@
+package casio.conversion;
+
+import static org.junit.Assert.assertEquals;
+
+import android.content.Context;
+import android.preference.PreferenceManager;
+
+import casio.conversion.converter.currencies.CurrencyConverter;
+import casio.conversion.converter.currencies.provider.FloatRatesProvider;
+import casio.conversion.model.Category;
+import casio.conversion.model.ConversionUnit;
+import casio.conversion.unitofmeasure.currency.CurrencyAmount;
+
+import host.rates.CurrencyRatesServer;
+
+import java.math.BigDecimal;
+import java.math.MathContext;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+/** The untrimmed catalogue and the currency rates the converter jobs rest on. */
+@RunWith(RobolectricTestRunner.class)
+public class ConverterRulesTest {
+
+    private static String six(BigDecimal v) {
+        return v.round(new MathContext(6)).stripTrailingZeros().toPlainString();
+    }
+
+    private static BigDecimal convert(Category c, String from, String to, String value) {
+        return c.findUnitByCode(from).getUnit().convertTo(new BigDecimal(value), c.findUnitByCode(to).getUnit());
+    }
+
+    @Test
+    public void everyCatalogueUnitConvertsToItsCategoryFirstUnit() {
+        List<Category> all = CategoryProvider.getAllCategories();
+        for (Category c : all) {
+            if (!c.getCode().equals("currency")) {
+                ConversionUnit first = c.getUnits().get(0);
+                for (ConversionUnit u : c.getUnits()) {
+                    u.getUnit().convertTo(BigDecimal.ONE, first.getUnit());
+                }
+            }
+        }
+        assertEquals("length", all.get(0).getCode());
+        assertEquals("km", all.get(0).getUnits().get(0).getCode());
+        Category length = all.get(0);
+        assertEquals("3.10686", six(convert(length, "km", "mi", "5")));
+        assertEquals("12", six(convert(length, "ft", "in", "1")));
+        Category temperature = findCategory(all, "temperature");
+        assertEquals("212", six(convert(temperature, "celsius", "fahrenheit", "100")));
+    }
+
+    private static Category findCategory(List<Category> all, String code) {
+        for (Category c : all) {
+            if (c.getCode().equals(code)) {
+                return c;
+            }
+        }
+        return null;
+    }
+
+    private static CurrencyAmount currency(Category c, String code) {
+        CurrencyAmount amount = (CurrencyAmount) c.findUnitByCode(code).getUnit();
+        amount.setLabel(code.toUpperCase());
+        return amount;
+    }
+
+    /** Refreshes from the stand-in and waits for the background thread's time-stamp. */
+    private static void refresh(Context context) throws InterruptedException {
+        PreferenceManager.getDefaultSharedPreferences(context).edit().remove("last_time_refresh_currency").commit();
+        CurrencyConverter.init(context);
+        for (int i = 0; i < 100 && PreferenceManager.getDefaultSharedPreferences(context)
+                .getLong("last_time_refresh_currency", 0) == 0; i++) {
+            Thread.sleep(50);
+        }
+    }
+
+    @Test
+    public void currencyConvertsThroughTheServedRates() throws Exception {
+        Context context = RuntimeEnvironment.getApplication();
+        CurrencyRatesServer server = new CurrencyRatesServer(0, CurrencyRatesServer.DEFAULT_TABLE);
+        server.start();
+        try {
+            PreferenceManager.getDefaultSharedPreferences(context).edit()
+                    .putString(FloatRatesProvider.RATES_URL_KEY, server.url()).commit();
+            CurrencyConverter.setCacheDir(context);
+            refresh(context);
+            Category money = findCategory(CategoryProvider.getAllCategories(), "currency");
+            assertEquals("9.2", six(CurrencyConverter.convert(BigDecimal.TEN, currency(money, "usd"), currency(money, "eur"))));
+            for (ConversionUnit u : money.getUnits()) {
+                CurrencyConverter.getProvider().getRate(u.getCode().toUpperCase());
+            }
+
+            List<String[]> table = CurrencyRatesServer.read(CurrencyRatesServer.DEFAULT_TABLE);
+            for (String[] row : table) {
+                if (row[0].equals("EUR")) {
+                    row[3] = "0.5";
+                }
+            }
+            server.setTable(table);
+            refresh(context);
+            assertEquals("5", six(CurrencyConverter.convert(BigDecimal.TEN, currency(money, "usd"), currency(money, "eur"))));
+        } finally {
+            server.stop();
+        }
+    }
+}
