@@ -1,0 +1,87 @@
+package casio.jobs.data;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+
+import android.widget.EditText;
+import androidx.fragment.app.FragmentActivity;
+import host.Phone;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+import math.scientific.calculator.camera.plus.R;
+import math.scientific.calculator.camera.plus.main.MainMenuClickHandler;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The data part's jobs, each reached from the app's start as a user reaches it. The drawer's item
+ * rows are not rendered yet, so a drawer entry is reached through the MainMenuClickHandler call its
+ * item makes.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class DataJobsTest {
+
+    /**
+     * Lets background work finish in real time while the main looper runs, until done (at most
+     * 40 s: AsyncTasks queue behind the engine's start-up task).
+     */
+    static void settle(Phone p, BooleanSupplier done) throws InterruptedException {
+        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+            Thread.sleep(100);
+            p.idle(1);
+        }
+    }
+
+    static void type(Phone p, int id, String text) {
+        ((EditText) p.current.findViewById(id)).setText(text);
+    }
+
+    static Phone chemistry(String type) throws Exception {
+        Phone p = Phone.start();
+        if (type.equals("atomic")) {
+            MainMenuClickHandler.openAtomicChemistry((FragmentActivity) p.current);
+        } else {
+            MainMenuClickHandler.openChemistryEquations((FragmentActivity) p.current);
+        }
+        p.follow();
+        Thread.sleep(1000); // the data file is read on a background thread
+        return p;
+    }
+
+    @Test
+    public void lookUpAnElement() throws Exception {
+        Phone p = chemistry("atomic");
+        type(p, R.id.search_elements, "Fe");
+        settle(p, () -> p.texts().size() > 3);
+        List<String> texts = p.texts();
+        assertEquals("Fe", texts.get(2));
+        assertTrue(texts.get(3), texts.get(3).startsWith("Name: Iron\nAtomic mass: 55.845 g/mol\nMass number: 56\nColour: "));
+        assertTrue(texts.get(3).contains("\nElectronegativity: 1.83\nIonisation energy: 762.5 kJ/mol"));
+        assertFalse(texts.get(3).contains("26"));
+    }
+
+    @Test
+    public void seeAnElementsReactions() throws Exception {
+        Phone p = chemistry("atomic");
+        type(p, R.id.search_elements, "Fe");
+        settle(p, () -> p.texts().size() > 3);
+        p.run("click:Reactions using it");
+        settle(p, () -> p.texts().contains("Fe + 2HCl → FeCl2 + H2"));
+        assertTrue(p.texts().toString(), p.texts().contains("Fe + 2HCl → FeCl2 + H2"));
+        assertFalse(p.current.findViewById(R.id.chem_input_layout).isShown());
+    }
+
+    @Test
+    public void searchReactions() throws Exception {
+        Phone p = chemistry("equations");
+        type(p, R.id.chem_left_input, "H2 O2");
+        type(p, R.id.chem_right_input, "H2O");
+        settle(p, () -> p.texts().contains("2H2 + O2 → 2H2O"));
+        p.run("click:equation_toggle");
+        List<String> texts = p.texts();
+        assertEquals("2H2 + O2 → 2H2O", texts.get(3));
+        assertEquals("Conditions: Temperature: Ignition\nProcess: Hydrogen burns in oxygen", texts.get(5).substring(0, 67));
+    }
+}
