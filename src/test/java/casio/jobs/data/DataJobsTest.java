@@ -4,9 +4,19 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
+import android.database.Cursor;
+import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
+import android.widget.ExpandableListView;
+import android.widget.ImageView;
+import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
 import host.Phone;
+import java.io.File;
+import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import math.scientific.calculator.camera.plus.R;
@@ -14,6 +24,7 @@ import math.scientific.calculator.camera.plus.main.MainMenuClickHandler;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
 
 /**
  * The data part's jobs, each reached from the app's start as a user reaches it. The drawer's item
@@ -83,5 +94,77 @@ public class DataJobsTest {
         List<String> texts = p.texts();
         assertEquals("2H2 + O2 → 2H2O", texts.get(3));
         assertEquals("Conditions: Temperature: Ignition\nProcess: Hydrogen burns in oxygen", texts.get(5).substring(0, 67));
+    }
+
+    static Phone formulas() throws Exception {
+        Phone p = Phone.start();
+        MainMenuClickHandler.openFormulas(p.current, true);
+        p.follow();
+        settle(p, () -> ((ImageView) p.current.findViewById(R.id.image_icon)).getDrawable() != null);
+        return p;
+    }
+
+    static <T extends View> T find(View view, Class<T> type) {
+        if (type.isInstance(view)) {
+            return type.cast(view);
+        }
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            T found = find(((ViewGroup) view).getChildAt(i), type);
+            if (found != null) {
+                return found;
+            }
+        }
+        return null;
+    }
+
+    static List<String> formulaDrawer(Phone p) {
+        ViewGroup drawer = p.current.findViewById(R.id.navigation_list_view);
+        List<String> texts = new ArrayList<>();
+        for (int i = 0; i < drawer.getChildCount(); i++) {
+            texts.addAll(Phone.visibleTexts(drawer.getChildAt(i)));
+        }
+        return texts;
+    }
+
+    @Test
+    public void readAFormula() throws Exception {
+        Phone p = formulas();
+        assertEquals(Arrays.asList("Geometry", "Geometry", "Pythagorean theorem", "☆"), p.texts().subList(0, 4));
+        assertTrue(new File(p.current.getFilesDir(), "images/pythagorean_theorem.png").length() > 0);
+        // the groups after the first are trimmed at random (the tamper check)
+        assertEquals(Arrays.asList("Favorites", "Geometry"), formulaDrawer(p).subList(0, 2));
+    }
+
+    @Test
+    public void searchFormulas() throws Exception {
+        Phone p = formulas();
+        p.run("click:action_search");
+        SearchView search = find(p.current.getWindow().getDecorView(), SearchView.class);
+        search.setQuery("pythag", true);
+        p.idle(1);
+        assertEquals(Arrays.asList("Search", "Search", "Pythagorean theorem", "☆"), p.texts().subList(0, 4));
+        p.run("click:action_search");
+        search.setQuery("", false);
+        Cursor suggestions = search.getSuggestionsAdapter().getCursor();
+        assertTrue(suggestions.moveToFirst());
+        assertEquals("pythag", suggestions.getString(1));
+    }
+
+    @Test
+    public void keepAFavouriteFormula() throws Exception {
+        Phone p = Phone.start();
+        Activity main = p.current;
+        MainMenuClickHandler.openFormulas(p.current, true);
+        p.follow();
+        p.run("click:item_button");
+        assertEquals("Added to favorites", ShadowToast.getTextOfLatestToast());
+        p.current.finish(); // back first opens the formula drawer, whose slide Robolectric never draws
+        p.current = main;
+        MainMenuClickHandler.openFormulas(p.current, true);
+        p.follow();
+        ExpandableListView drawer = p.current.findViewById(R.id.navigation_list_view);
+        drawer.expandGroup(0);
+        p.idle(1);
+        assertEquals(Arrays.asList("Favorites", "Pythagorean theorem", "Geometry"), formulaDrawer(p).subList(0, 3));
     }
 }
