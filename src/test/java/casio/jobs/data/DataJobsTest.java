@@ -3,9 +3,15 @@ package casio.jobs.data;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Context;
+import android.content.Intent;
 import android.database.Cursor;
+import android.view.KeyCharacterMap;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -13,14 +19,21 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
+import casio.database.export.LatexStringExporter;
+import com.soltavik.calc.common.datastrcture.TokenList;
 import host.Phone;
 import java.io.File;
+import java.text.DateFormat;
+import java.util.Date;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.main.MainMenuClickHandler;
+import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
+import math.scientific.calculator.camera.plus.view.display.DisplayElement;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -39,10 +52,19 @@ public class DataJobsTest {
      * 40 s: AsyncTasks queue behind the engine's start-up task).
      */
     static void settle(Phone p, BooleanSupplier done) throws InterruptedException {
-        for (int i = 0; i < 400 && !done.getAsBoolean(); i++) {
+        for (int i = 0; i < 30 && !done.getAsBoolean(); i++) {
             Thread.sleep(100);
             p.idle(1);
         }
+    }
+
+    /** Types on a hardware keyboard: the main screen hands each key to the current presenter. */
+    static void keys(Phone p, String text) throws Exception {
+        KeyCharacterMap map = KeyCharacterMap.load(KeyCharacterMap.VIRTUAL_KEYBOARD);
+        for (KeyEvent event : map.getEvents(text.toCharArray())) {
+            p.current.dispatchKeyEvent(event);
+        }
+        settle(p, () -> false);
     }
 
     static void type(Phone p, int id, String text) {
@@ -166,5 +188,58 @@ public class DataJobsTest {
         drawer.expandGroup(0);
         p.idle(1);
         assertEquals(Arrays.asList("Favorites", "Pythagorean theorem", "Geometry"), formulaDrawer(p).subList(0, 3));
+    }
+
+    /** Returns to an activity below, handing it the result of the one that finished (as Android does). */
+    static void back(Phone p, Activity below) {
+        Activity finished = p.current;
+        p.current = below;
+        shadowOf(below).receiveResult(shadowOf(below).getNextStartedActivityForResult().intent,
+                shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        p.idle(1);
+    }
+
+    /** The main screen's display as LaTeX (the app's own exporter). */
+    static String latex(TokenList tokens) {
+        return new LatexStringExporter().convert(tokens);
+    }
+
+    @Test
+    public void calculationHistory() throws Exception {
+        Phone p = Phone.start();
+        Activity main = p.current;
+        shadowOf(main).callOnActivityResult(0, Activity.RESULT_OK, new Intent().putExtra("EXTRA_EXPRESSION_STRING", "1+2"));
+        keys(p, "=");
+        p.run("click:0x7f0a036b;click:nav_history");
+        RecyclerView rows = p.current.findViewById(R.id.rec);
+        assertEquals(1, rows.getAdapter().getItemCount());
+        BaseCalculatorView input = p.current.findViewById(R.id.input_view);
+        BaseCalculatorView result = p.current.findViewById(R.id.result_view);
+        assertEquals("1+2 = 3", latex(input.getExpression()) + " = " + latex(result.getExpression()));
+        assertEquals(Arrays.asList("Compute", DateFormat.getDateInstance().format(new Date())), p.texts().subList(2, 4));
+        assertTrue(new File(p.current.getFilesDir(), "history").list()[0].matches("h_\\d+\\.json"));
+
+        p.run("click:export_button");
+        ClipboardManager clipboard = (ClipboardManager) p.current.getSystemService(Context.CLIPBOARD_SERVICE);
+        assertEquals("1+2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+
+        Activity history = p.current;
+        p.run("click:open_button");
+        assertTrue(history.isFinishing());
+        back(p, main);
+        // the restored entry: this display shows its result; the input goes back to the keyboard
+        assertEquals("3", latex(((DisplayElement) main.findViewById(R.id.natural_view)).getExpression()));
+
+        p.run("click:0x7f0a036b;click:nav_history;click:delete_button");
+        assertEquals(0, ((RecyclerView) p.current.findViewById(R.id.rec)).getAdapter().getItemCount());
+        assertEquals(0, new File(p.current.getFilesDir(), "history").list().length);
+    }
+
+    static void dump(android.view.View v, String ind) {
+        String n = "";
+        try { n = v.getId() > 0 ? v.getResources().getResourceEntryName(v.getId()) : ""; } catch (Exception e) { }
+        System.out.println(ind + v.getClass().getSimpleName() + " " + n + " vis=" + v.getVisibility() + " " + v.getWidth() + "x" + v.getHeight()
+            + (v instanceof android.widget.TextView ? " '" + ((android.widget.TextView) v).getText() + "'" : ""));
+        if (v instanceof android.view.ViewGroup) for (int i = 0; i < ((android.view.ViewGroup) v).getChildCount(); i++) dump(((android.view.ViewGroup) v).getChildAt(i), ind + "  ");
     }
 }
