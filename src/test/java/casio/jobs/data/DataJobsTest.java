@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
@@ -17,10 +18,14 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
+import android.widget.SeekBar;
 import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import casio.database.export.LatexStringExporter;
+import casio.settings.AppSettings;
+import casio.ui.theme.ThemeHelper;
+import com.soltavik.calc.core.evaluator.format.DisplayMode;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import host.Phone;
 import java.io.File;
@@ -31,12 +36,14 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 import math.scientific.calculator.camera.plus.R;
+import math.scientific.calculator.camera.plus.main.CalculatorMainActivity;
 import math.scientific.calculator.camera.plus.main.MainMenuClickHandler;
 import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
 import math.scientific.calculator.camera.plus.view.display.DisplayElement;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 /**
@@ -65,6 +72,19 @@ public class DataJobsTest {
             p.current.dispatchKeyEvent(event);
         }
         settle(p, () -> false);
+    }
+
+    /** Clicks the row (e.g. a preference) that shows a label. */
+    static void row(Phone p, String label) {
+        View view = p.current.findViewById(R.id.container);
+        List<View> found = new ArrayList<>();
+        view.findViewsWithText((ArrayList<View>) (List) found, label, View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        p.idle(1);
     }
 
     static void type(Phone p, int id, String text) {
@@ -233,6 +253,44 @@ public class DataJobsTest {
         p.run("click:0x7f0a036b;click:nav_history;click:delete_button");
         assertEquals(0, ((RecyclerView) p.current.findViewById(R.id.rec)).getAdapter().getItemCount());
         assertEquals(0, new File(p.current.getFilesDir(), "history").list().length);
+    }
+
+    @Test
+    public void decimalPlaces() throws Exception {
+        Phone p = Phone.start();
+        Activity main = p.current;
+        p.run("click:0x7f0a036b;click:nav_settings;click:Format");
+        row(p, "Decimal places");
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<View> found = new ArrayList<>();
+        dialog.findViewById(R.id.listview).findViewsWithText((ArrayList<View>) (List) found, "Fix", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        ((SeekBar) ((View) found.get(0).getParent()).findViewById(R.id.precision)).setProgress(3); // 4 places
+        dialog.findViewById(R.id.btn_ok).performClick();
+        p.run("back");
+        AppSettings settings = AppSettings.from(main);
+        assertEquals(DisplayMode.FIXED, settings.getNumberFormat());
+        assertEquals(4, settings.getPrecisionFor(DisplayMode.FIXED));
+    }
+
+    @Test
+    public void changeTheme() throws Exception {
+        Phone p = Phone.start();
+        Activity main = p.current;
+        p.run("click:0x7f0a036b;click:nav_settings;click:Theme");
+        Activity settings = p.current;
+        row(p, "Theme");
+        p.follow();
+        assertEquals(Arrays.asList("Choose a theme", "Black", "Black"), p.texts().subList(0, 3)); // page 1 survives the trim
+        p.run("click:Apply");
+        assertEquals("Black", ThemeHelper.getSavedThemeName(p.current));
+        assertEquals(31201, shadowOf(p.current).getResultCode());
+        back(p, settings);
+        p.run("back");
+        back(p, main);
+        assertTrue(main.isFinishing());
+        p.follow();
+        assertTrue(p.current != main && p.current instanceof CalculatorMainActivity);
     }
 
     static void dump(android.view.View v, String ind) {
