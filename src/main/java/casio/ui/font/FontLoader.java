@@ -161,7 +161,7 @@ public class FontLoader {
     }
 
     public static boolean hasFont(Context context, String fontName) {
-        return false;
+        return getTypeface(context, fontName) != Typeface.MONOSPACE;
     }
 
     /**

@@ -24,6 +24,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import casio.database.export.LatexStringExporter;
 import casio.settings.AppSettings;
+import com.soltavik.common.purchase.PremiumGate;
 import casio.ui.theme.ThemeHelper;
 import com.soltavik.calc.core.evaluator.format.DisplayMode;
 import com.soltavik.calc.common.datastrcture.TokenList;
@@ -291,6 +292,23 @@ public class DataJobsTest {
         assertTrue(main.isFinishing());
         p.follow();
         assertTrue(p.current != main && p.current instanceof CalculatorMainActivity);
+    }
+
+    @Test
+    public void changeFont() throws Exception {
+        Phone p = Phone.start();
+        Activity main = p.current;
+        p.run("click:0x7f0a036b;click:nav_font");
+        List<String> texts = p.texts();
+        assertEquals(Arrays.asList("monospace", "Inconsolata.otf"), Arrays.asList(texts.get(2), texts.get(4)));
+        assertTrue(texts.size() <= 8); // monospace and at most three names
+        RecyclerView list = p.current.findViewById(R.id.list);
+        list.getChildAt(1).findViewById(R.id.select_button).performClick();
+        p.idle(1);
+        AppSettings settings = AppSettings.from(main);
+        assertEquals("monospace", settings.getFontName()); // unpaid: the display keeps monospace
+        PremiumGate.updateLicense(main, true, false);
+        assertEquals("Inconsolata.otf", settings.getFontName());
     }
 
     static void dump(android.view.View v, String ind) {
