@@ -3,28 +3,43 @@ package casio.programming.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.ClipboardManager;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.soltavik.calc.core.evaluator.MathEvaluator;
 
 import host.Phone;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import math.scientific.calculator.camera.plus.R;
+import math.scientific.calculator.camera.plus.main.CalculatorMainActivity;
 import math.scientific.calculator.camera.plus.main.MainMenuClickHandler;
 import math.scientific.calculator.camera.plus.view.LatexView;
 
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
+import org.robolectric.shadows.ShadowToast;
 
 /** The programming screen's jobs, reached as the main menu's Programming button reaches it. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +84,7 @@ public class ProgrammingJobsTest {
     @Test
     public void openTheProgrammingScreen() throws Exception {
         Phone p = openProgramming();
-        assertTrue(p.texts().containsAll(java.util.Arrays.asList("Programming", "Console", "Document")));
+        assertTrue(p.texts().containsAll(Arrays.asList("Programming", "Console", "Document")));
         assertEquals(1, ((ViewPager) p.current.findViewById(R.id.viewpager)).getCurrentItem());
         assertEquals("", ((TextView) p.current.findViewById(R.id.input_field)).getText().toString());
     }
@@ -94,5 +109,71 @@ public class ProgrammingJobsTest {
         assertEquals("Sin(", ((TextView) row.findViewById(R.id.title)).getText().toString());
         System.out.println("ERR " + ((TextView) row.findViewById(R.id.hint)).getText());
         assertEquals(View.GONE, row.findViewById(R.id.subtitle).getVisibility());
+    }
+
+    @Test
+    public void keepAndClearTheConsoleHistory() throws Exception {
+        Phone p = openProgramming();
+        run(p, "1+1");
+        run(p, "2*3");
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(p.current);
+        p.run("back");
+        Phone again = openProgramming();
+        RecyclerView list = again.current.findViewById(R.id.output_list);
+        assertEquals(Arrays.asList("2*3", "1+1"), titles(list));
+        shadowOf(again.current).clickMenuItem(R.id.clear);
+        assertEquals(0, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void copyAResult() throws Exception {
+        Phone p = openProgramming();
+        View row = run(p, "Expand((x+1)^2)");
+        row.findViewById(R.id.subtitle).performLongClick();
+        clickPopupRow("Copy as LaTeX");
+        ClipboardManager clipboard = p.current.getSystemService(ClipboardManager.class);
+        assertEquals("1+2 \\cdot x + {x}^{2}", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        assertEquals("Copied to clipboard", ShadowToast.getTextOfLatestToast());
+        row.findViewById(R.id.subtitle).performLongClick();
+        clickPopupRow("Copy as plain text");
+        assertEquals("1+2*x+x^2", clipboard.getPrimaryClip().getItemAt(0).getText().toString());
+        row.findViewById(R.id.header).performClick();
+        assertEquals(0, ((RecyclerView) p.current.findViewById(R.id.output_list)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void importATextFile() throws Exception {
+        Phone p = openProgramming();
+        File file = new File(p.current.getCacheDir(), "sum.txt");
+        Files.write(file.toPath(), "1+1".getBytes());
+        shadowOf(p.current).clickMenuItem(R.id.pick_file);
+        Intent pick = shadowOf(p.current).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        shadowOf(p.current).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        p.idle(1);
+        TextView input = p.current.findViewById(R.id.input_field);
+        assertEquals("1+1", input.getText().toString());
+        assertEquals(3, input.getSelectionStart());
+    }
+
+    private static List<String> titles(RecyclerView list) {
+        list.measure(0, 0);
+        list.layout(0, 0, 1000, 2000);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) {
+            titles.add(((TextView) list.getChildAt(i).findViewById(R.id.title)).getText().toString());
+        }
+        return titles;
+    }
+
+    private static void clickPopupRow(String label) {
+        ViewGroup rows = (ViewGroup) shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            if (label.contentEquals(((TextView) rows.getChildAt(i)).getText())) {
+                rows.getChildAt(i).performClick();
+                return;
+            }
+        }
+        throw new AssertionError("no popup row " + label);
     }
 }
