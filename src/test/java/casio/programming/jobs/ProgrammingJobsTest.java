@@ -9,8 +9,11 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.text.Spanned;
+import android.text.style.UnderlineSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AutoCompleteTextView;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -18,6 +21,8 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.soltavik.calc.core.evaluator.MathEvaluator;
+
+import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
 import host.Phone;
 
@@ -107,7 +112,7 @@ public class ProgrammingJobsTest {
     public void aFailingLine() throws Exception {
         View row = run(openProgramming(), "Sin(");
         assertEquals("Sin(", ((TextView) row.findViewById(R.id.title)).getText().toString());
-        System.out.println("ERR " + ((TextView) row.findViewById(R.id.hint)).getText());
+        assertTrue(((TextView) row.findViewById(R.id.hint)).getText().toString().startsWith("Syntax error"));
         assertEquals(View.GONE, row.findViewById(R.id.subtitle).getVisibility());
     }
 
@@ -156,9 +161,51 @@ public class ProgrammingJobsTest {
         assertEquals(3, input.getSelectionStart());
     }
 
+    @Test
+    public void suggestAndOpenAFunctionDocument() throws Exception {
+        Phone p = openProgramming();
+        AutoCompleteTextView input = p.current.findViewById(R.id.input_field);
+        input.requestFocus();
+        input.getText().insert(input.getSelectionStart(), "Ab");
+        for (int i = 0; i < 100 && input.getAdapter().getCount() != 1; i++) {
+            Thread.sleep(20);
+            p.idle(1);
+        }
+        View row = input.getAdapter().getView(0, null, (ViewGroup) input.getParent());
+        assertEquals("Abs", ((TextView) row.findViewById(R.id.tv_name)).getText().toString());
+        assertEquals("Absolute value of a number", ((TextView) row.findViewById(R.id.tv_description)).getText().toString());
+        input.showDropDown();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestListPopupWindow().performItemClick(0);
+        assertEquals("Abs", input.getText().toString());
+        row.findViewById(R.id.button).performClick();
+        p.follow();
+        assertEquals("Abs", p.current.getTitle().toString());
+        assertTrue(p.texts().contains("Abs(x)"));
+    }
+
+    @Test
+    public void browseTheFunctionReference() throws Exception {
+        Phone p = openProgramming();
+        p.run("click:Document");
+        assertEquals(2, ((ViewPager) p.current.findViewById(R.id.viewpager)).getCurrentItem());
+        RecyclerView list = p.current.findViewById(R.id.list);
+        assertEquals(Arrays.asList("Abs", "D", "Expand", "Factor", "Integrate", "Simplify", "Solve",
+                "Arcsin", "Cos", "For", "If", "Module", "Print", "Sin", "Sinh", "Table"), titles(list));
+        assertEquals("C", ((FastScrollRecyclerView.SectionedAdapter) list.getAdapter()).getSectionName(8));
+        ((TextView) p.current.findViewById(R.id.search_field)).setText("sin");
+        assertEquals(Arrays.asList("Arcsin", "Sin", "Sinh"), titles(list));
+        Spanned arcsin = (Spanned) ((TextView) list.getChildAt(0).findViewById(R.id.title)).getText();
+        UnderlineSpan underline = arcsin.getSpans(0, arcsin.length(), UnderlineSpan.class)[0];
+        assertEquals(3, arcsin.getSpanStart(underline));
+        list.getChildAt(1).performClick();
+        p.follow();
+        assertEquals("Sin", p.current.getTitle().toString());
+    }
+
     private static List<String> titles(RecyclerView list) {
-        list.measure(0, 0);
-        list.layout(0, 0, 1000, 2000);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1000, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(5000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1000, 5000);
         List<String> titles = new ArrayList<>();
         for (int i = 0; i < list.getChildCount(); i++) {
             titles.add(((TextView) list.getChildAt(i).findViewById(R.id.title)).getText().toString());
