@@ -1,6 +1,8 @@
 package casio.programming.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import static org.robolectric.Shadows.shadowOf;
@@ -9,6 +11,7 @@ import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
 import android.net.Uri;
+import android.preference.PreferenceManager;
 import android.text.Spanned;
 import android.text.style.UnderlineSpan;
 import android.view.View;
@@ -37,12 +40,14 @@ import math.scientific.calculator.camera.plus.main.CalculatorMainActivity;
 import math.scientific.calculator.camera.plus.main.MainMenuClickHandler;
 import math.scientific.calculator.camera.plus.view.LatexView;
 
+import org.json.JSONObject;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
@@ -200,6 +205,42 @@ public class ProgrammingJobsTest {
         list.getChildAt(1).performClick();
         p.follow();
         assertEquals("Sin", p.current.getTitle().toString());
+    }
+
+    @Test
+    public void keepEditorCells() throws Exception {
+        Phone p = openProgramming();
+        p.run("click:Programming");
+        ViewGroup cells = p.current.findViewById(R.id.editor_view);
+        assertEquals(1, cells.getChildCount());
+        String fac = "fac(n_) := Module({k, p}, p = 1; For(k = 1, k <= n, ++k, p *= k); p);\nfac(10)";
+        assertEquals(fac, ((TextView) cells.findViewById(R.id.editor)).getText().toString());
+        assertEquals("3628800", ((TextView) cells.findViewById(R.id.code_output)).getText().toString());
+        assertFalse(PreferenceManager.getDefaultSharedPreferences(p.current).getBoolean("programming_first_launcher", true));
+        InstrumentationRegistry.getInstrumentation().callActivityOnPause(p.current);
+        JSONObject cell = new JSONObject(new String(Files.readAllBytes(
+                new File(p.current.getFilesDir(), "programming.json").toPath()))).getJSONArray("array").getJSONObject(0);
+        assertEquals(fac, cell.getString("input"));
+        assertEquals("3628800", cell.getString("result"));
+        p.run("back");
+
+        Phone again = openProgramming();
+        cells = again.current.findViewById(R.id.editor_view);
+        assertEquals(1, cells.getChildCount());
+        assertEquals(fac, ((TextView) cells.findViewById(R.id.editor)).getText().toString());
+        View run = cells.findViewById(R.id.button_run);
+        NullPointerException e = assertThrows(NullPointerException.class, run::performClick);
+        assertTrue(Arrays.stream(e.getStackTrace()).anyMatch(s -> s.getMethodName().equals("runEvaluation")));
+    }
+
+    @Test
+    public void addACellUnpaidOpensTheUpgradeOffer() throws Exception {
+        Phone p = openProgramming();
+        p.run("click:Programming");
+        shadowOf(p.current).clickMenuItem(R.id.menu_new_editor);
+        p.idle(1);
+        assertEquals(1, ((ViewGroup) p.current.findViewById(R.id.editor_view)).getChildCount());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
     private static List<String> titles(RecyclerView list) {
