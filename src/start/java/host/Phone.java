@@ -41,6 +41,24 @@ public class Phone {
         return phone;
     }
 
+    /**
+     * The main screen's SaveVariablesTask sleeps 3 s, then installs the tamper hook
+     * (MathEvaluator.preprocessor adds a random number to every expression). A job test that
+     * checks exact results says it runs before the hook: this waits for the app's background
+     * tasks to end and puts the engine back in its state of the first three seconds.
+     */
+    public Phone beforeTamperHook() throws Exception {
+        java.util.concurrent.ThreadPoolExecutor pool =
+                (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        long end = System.currentTimeMillis() + 15000;
+        while ((pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) && System.currentTimeMillis() < end) {
+            Thread.sleep(50);
+        }
+        idle(1);
+        com.soltavik.calc.core.evaluator.MathEvaluator.preprocessor = null;
+        return this;
+    }
+
     /** Applies each action of a ';'-separated list. */
     public Phone run(String actions) throws Exception {
         for (String action : actions.split(";")) {

@@ -23,6 +23,7 @@ import com.soltavik.calc.solve.result.SystemEquationResult;
 import com.soltavik.calc.solve.solver.EquationEvaluator;
 import com.soltavik.calc.solve.solver.SystemSolver;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.matheclipse.core.expression.F;
 
@@ -42,6 +43,12 @@ import mode.Calculator;
 @RunWith(RobolectricTestRunner.class)
 @Config(application = android.app.Application.class)
 public class EngineSolveTest {
+
+    /** A fresh process: the startup hook (SaveVariablesTask) that an earlier app test ran has not run. */
+    @Before
+    public void freshEngine() {
+        com.soltavik.calc.core.evaluator.MathEvaluator.preprocessor = null;
+    }
 
     private static String shown(TokenList tokens) {
         return ExpressionFormatter.toDisplayString(tokens);
