@@ -145,4 +145,15 @@ public class ModesJobsTest {
         phone.run("click:(;click:1;click:+;click:2;click:i;click:);click:×;click:(;click:3;click:−;click:i;click:);click:=");
         assertEquals("5+5i", await(phone, "5+5"));
     }
+
+    @Test
+    public void baseNDecimalToHex() throws Exception {
+        Phone phone = Phone.start().run("click:key_mode");
+        modeRow(BuiltinMode.BASE_N).findViewById(R.id.select_button).performClick();
+        phone.idle(1);
+        assertTrue(phone.texts().contains("DECIMAL - 32 bits"));
+        // x^ is the HEX key in BASE-N
+        phone.run("click:2;click:5;click:5;click:key_power");
+        assertEquals("FF", await(phone, "FF"));
+    }
 }

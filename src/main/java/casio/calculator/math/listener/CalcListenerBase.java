@@ -127,6 +127,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
                         view.hideProgress();
                         storeResult(result);
                         addToHistory(result);
+                        displayMode = DisplayMode.EVAL_RESULT;
                         showResult(result);
                         for (EvaluationTask.ResultHandler handler : handlers) {
                             handler.onResult(result);
@@ -162,14 +163,14 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     }
 
     /**
-     * Shows a result; null leaves the result state and goes back to editing.
+     * Shows a result (the caller sets the result state, as the mode listeners do); null leaves the
+     * result state and goes back to editing.
      */
     public void showResult(Result result) {
         if (result == null) {
             displayMode = DisplayMode.NORMAL;
             return;
         }
-        displayMode = DisplayMode.EVAL_RESULT;
         view.showResult(result);
     }
 
