@@ -10,7 +10,13 @@ import android.app.Activity;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
+import android.view.View;
 import android.widget.EditText;
+import android.widget.ImageView;
+
+import androidx.appcompat.app.AppCompatActivity;
+
+import casio.settings.AppSettings;
 
 import casio.ui.premium.PremiumAdapter;
 
@@ -18,10 +24,12 @@ import java.util.ArrayList;
 import java.util.List;
 
 import math.scientific.calculator.camera.plus.R;
+import math.scientific.calculator.camera.plus.dialogs.MainMenuPopupWindow;
 import math.scientific.calculator.camera.plus.history.HistoryActivity;
 import math.scientific.calculator.camera.plus.main.IntentStartChecker;
 import math.scientific.calculator.camera.plus.premium.builder.Calc84FeatureBuilder;
 import math.scientific.calculator.camera.plus.premium.builder.ProFeatureBuilder;
+import math.scientific.calculator.camera.plus.settings.SettingsActivity;
 import math.scientific.calculator.camera.plus.uservariable.UserFunctionEditActivity;
 
 import org.junit.Test;
@@ -29,9 +37,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowActivity;
 
-/** Rules the shell's jobs rest on: the start check, the function editor's errors, the premium lists. */
+/** Rules the shell's jobs rest on: the start check, the function editor's errors, the premium lists, the overflow popup. */
 @RunWith(RobolectricTestRunner.class)
 public class ShellRulesTest {
     private final Application app = RuntimeEnvironment.getApplication();
@@ -93,5 +101,22 @@ public class ShellRulesTest {
         assertEquals(app.getString(R.string.no_ads), calc84.get(0));
         assertEquals("Statistical plotting", calc84.get(2));
         assertTrue(calc84.indexOf(app.getString(R.string.integral)) < calc84.indexOf(app.getString(R.string.derivative)));
+    }
+
+    @Test
+    public void overflowPopupTogglesSoundAndOpensSettings() throws Exception {
+        Activity main = host.Phone.start().current;
+        View content = new MainMenuPopupWindow((AppCompatActivity) main).getContentView();
+        assertEquals(View.VISIBLE, content.findViewById(R.id.btn_get_premium).getVisibility());
+        ImageView sound = content.findViewById(R.id.btn_sound);
+        boolean before = AppSettings.from(app).isSoundEnabled();
+        sound.performClick();
+        assertEquals(!before, AppSettings.from(app).isSoundEnabled());
+        assertEquals(before ? R.drawable.ic_volume_off_white_24dp : R.drawable.ic_volume_up_white_24dp,
+                shadowOf(sound.getDrawable()).getCreatedFromResId());
+        content.findViewById(R.id.btn_setting).performClick();
+        ShadowActivity.IntentForResult started = shadowOf(main).getNextStartedActivityForResult();
+        assertEquals(1001, started.requestCode);
+        assertEquals(SettingsActivity.class.getName(), started.intent.getComponent().getClassName());
     }
 }
