@@ -29,11 +29,14 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
+import casio.calculator.CalculatorUtils;
 import casio.calculator.uservariable.UserFunctionStorage;
 import com.soltavik.calc.core.evaluator.MathEvaluator;
 import com.soltavik.calc.uservariable.UserFunction;
 
 import math.scientific.calculator.camera.plus.R;
+import math.scientific.calculator.camera.plus.splash.SplashScreenActivity;
+import math.scientific.calculator.camera.plus.stepsolver.StepSolverActivity;
 import math.scientific.calculator.camera.plus.tile.CalculatorTileService;
 
 import org.junit.Test;
@@ -95,6 +98,7 @@ public class ShellJobsTest {
         assertTrue(fragmentIn(p.current, 0x7f0a0156).endsWith("KeyboardFragment"));
         assertEquals("ComputeDisplayFragment", fragmentIn(p.current, 0x7f0a037f));
         assertTrue(p.texts().contains("Scientific Calculator"));
+        assertEquals(StepSolverActivity.class, CalculatorUtils.findClass("step_class"));
     }
 
     @Test
@@ -242,5 +246,9 @@ public class ShellJobsTest {
         tile.onClick();
         Intent started = shadowOf(app).getNextStartedActivity();
         assertEquals(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()).getComponent(), started.getComponent());
+        Phone p = new Phone();
+        p.current = Robolectric.buildActivity(SplashScreenActivity.class, started).setup().get();
+        p.follow();
+        assertEquals("CalculatorMainActivity", screen(p));
     }
 }
