@@ -79,7 +79,7 @@ public abstract class BaseResult implements Result {
 
     @Override
     public TokenList getExpandedTokens() {
-        return companion == null ? null : companion.getPrimaryTokens();
+        return companion == null ? getPrimaryTokens() : companion.getPrimaryTokens();
     }
 
     public ResultFormat getFormat() {
