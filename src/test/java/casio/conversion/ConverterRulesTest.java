@@ -1,11 +1,19 @@
 package casio.conversion;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
 import android.preference.PreferenceManager;
 
 import casio.conversion.converter.currencies.CurrencyConverter;
+import casio.conversion.favorites.FavoritesStore;
+import casio.conversion.history.UnitConverterHistoryEntry;
+import casio.database.history.JsonHistoryStore;
+import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.core.evaluator.result.UndefinedResult;
+import com.soltavik.calc.core.tokens.number.NumberToken;
+import com.soltavik.calc.core.tokens.token.Token;
 import casio.conversion.converter.currencies.provider.FloatRatesProvider;
 import casio.conversion.model.Category;
 import casio.conversion.model.ConversionUnit;
@@ -107,5 +115,35 @@ public class ConverterRulesTest {
         } finally {
             server.stop();
         }
+    }
+
+    /** The tamper check empties the loaded list, so each add rewrites the pref with that one pair. */
+    @Test
+    public void favouritesKeepOnlyTheLastPairBehindTheCheck() {
+        Context context = RuntimeEnvironment.getApplication();
+        FavoritesStore.open(context).add2("length", "km", "mi");
+        assertEquals("length:km:mi", PreferenceManager.getDefaultSharedPreferences(context)
+                .getString("pref_key_unit_converter_favorites", null));
+        FavoritesStore.open(context).add2("length", "m", "ft");
+        assertEquals("length:m:ft", PreferenceManager.getDefaultSharedPreferences(context)
+                .getString("pref_key_unit_converter_favorites", null));
+        assertTrue(FavoritesStore.open(context).getFavorites().isEmpty());
+    }
+
+    /** A converter entry, built as the converter's keyboard builds it, is stored and read back. */
+    @Test
+    public void converterHistoryEntryIsStoredAndReadBack() {
+        Context context = RuntimeEnvironment.getApplication();
+        TokenList five = new TokenList(new Token[]{new NumberToken(new BigDecimal(5))});
+        UnitConverterHistoryEntry entry = new UnitConverterHistoryEntry(five.copy(),
+                new UndefinedResult(five.copy()).getExpandedTokens());
+        entry.setCategoryCode("length");
+        entry.setSourceUnitCode("km");
+        entry.setTargetUnitCode("mi");
+        entry.setSourceValue(five.copy());
+        new JsonHistoryStore(context).add(entry);
+        UnitConverterHistoryEntry read = (UnitConverterHistoryEntry) new JsonHistoryStore(context).getAll().get(0);
+        assertEquals(List.of("length", "km", "mi"), List.of(read.getCategoryCode(), read.getSourceUnitCode(), read.getTargetUnitCode()));
+        assertEquals(1, read.getSourceValue().size());
     }
 }
