@@ -15,6 +15,7 @@ import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.ExpandableListView;
 import android.widget.ImageView;
@@ -309,6 +310,17 @@ public class DataJobsTest {
         assertEquals("monospace", settings.getFontName()); // unpaid: the display keeps monospace
         PremiumGate.updateLicense(main, true, false);
         assertEquals("Inconsolata.otf", settings.getFontName());
+    }
+
+    @Test
+    public void about() throws Exception {
+        Phone p = Phone.start();
+        p.run("click:0x7f0a036b;click:nav_settings;click:About");
+        assertTrue(p.texts().toString(), p.texts().contains("6.3.9.167 Free"));
+        assertTrue(p.texts().contains("Upgrade to Pro"));
+        p.run("click:about_author");
+        WebView page = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WebView.class);
+        assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("<h2>Scientific Calculator</h2>"));
     }
 
     static void dump(android.view.View v, String ind) {
