@@ -11,6 +11,7 @@ import android.content.ClipboardManager;
 import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
+import android.net.Uri;
 import android.view.KeyCharacterMap;
 import android.view.KeyEvent;
 import android.view.View;
@@ -31,6 +32,8 @@ import com.soltavik.calc.core.evaluator.format.DisplayMode;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import host.Phone;
 import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.text.DateFormat;
 import java.util.Date;
 import java.util.ArrayList;
@@ -321,6 +324,44 @@ public class DataJobsTest {
         p.run("click:about_author");
         WebView page = find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), WebView.class);
         assertTrue(shadowOf(page).getLastLoadDataWithBaseURL().data.contains("<h2>Scientific Calculator</h2>"));
+    }
+
+    /** Answers the document picker the screen started with a file of this machine. */
+    static void pick(Phone p, File file) {
+        Intent picker = shadowOf(p.current).getNextStartedActivityForResult().intent;
+        shadowOf(p.current).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        p.idle(1);
+    }
+
+    @Test
+    public void exportAndImport() throws Exception {
+        Phone p = Phone.start();
+        Activity main = p.current;
+        shadowOf(main).callOnActivityResult(0, Activity.RESULT_OK, new Intent().putExtra("EXTRA_EXPRESSION_STRING", "1+2"));
+        keys(p, "=");
+        p.run("click:0x7f0a036b;click:nav_settings");
+        shadowOf(p.current).clickMenuItem(R.id.action_import_export);
+        p.follow();
+        File document = new File(p.current.getCacheDir(), "backup.json");
+        p.run("click:Graph;click:btn_export"); // no graph was drawn: its workspace files do not exist
+        pick(p, document);
+        String json = new String(Files.readAllBytes(document.toPath()), StandardCharsets.UTF_8);
+        assertTrue(json, json.startsWith("{\"calculationHistory\":{\"items\":[{\"fileName\":\"h_"));
+        assertFalse(json.contains("\"graph\""));
+        Activity importExport = p.current;
+
+        p.current = main;
+        p.run("click:0x7f0a036b;click:nav_history;click:delete_button");
+        assertEquals(0, new File(main.getFilesDir(), "history").list().length);
+
+        p.current = importExport;
+        p.run("click:btn_import");
+        pick(p, document);
+        p.current = main;
+        p.run("click:0x7f0a036b;click:nav_history");
+        BaseCalculatorView input = p.current.findViewById(R.id.input_view);
+        BaseCalculatorView result = p.current.findViewById(R.id.result_view);
+        assertEquals("1+2 = 3", latex(input.getExpression()) + " = " + latex(result.getExpression()));
     }
 
     static void dump(android.view.View v, String ind) {
