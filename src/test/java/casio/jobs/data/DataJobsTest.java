@@ -81,7 +81,11 @@ public class DataJobsTest {
 
     /** Clicks the row (e.g. a preference) that shows a label. */
     static void row(Phone p, String label) {
-        View view = p.current.findViewById(R.id.container);
+        row(p, R.id.container, label);
+    }
+
+    static void row(Phone p, int list, String label) {
+        View view = p.current.findViewById(list);
         List<View> found = new ArrayList<>();
         view.findViewsWithText((ArrayList<View>) (List) found, label, View.FIND_VIEWS_WITH_TEXT);
         View row = found.get(0);
@@ -362,6 +366,17 @@ public class DataJobsTest {
         BaseCalculatorView input = p.current.findViewById(R.id.input_view);
         BaseCalculatorView result = p.current.findViewById(R.id.result_view);
         assertEquals("1+2 = 3", latex(input.getExpression()) + " = " + latex(result.getExpression()));
+    }
+
+    @Test
+    public void help() throws Exception {
+        Phone p = Phone.start();
+        p.run("click:0x7f0a036b;click:nav_help");
+        assertEquals(Arrays.asList("Instructions", "Basic operations", "Enter an expression and press = to evaluate it",
+                "Functions"), p.texts().subList(0, 4));
+        row(p, R.id.list, "Basic operations");
+        assertEquals("Basic operations", p.texts().get(0));
+        assertTrue(p.texts().get(1).startsWith("Type an expression with the keys"));
     }
 
     static void dump(android.view.View v, String ind) {
