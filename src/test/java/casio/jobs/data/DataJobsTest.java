@@ -25,11 +25,14 @@ import androidx.appcompat.widget.SearchView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import casio.database.export.LatexStringExporter;
+import casio.calculator.keyboard.KeyboardCallbacks;
 import casio.settings.AppSettings;
 import com.soltavik.common.purchase.PremiumGate;
 import casio.ui.theme.ThemeHelper;
 import com.soltavik.calc.core.evaluator.format.DisplayMode;
 import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.core.tokens.operator.conversion.UnitConversion;
+import com.soltavik.calc.core.tokens.variable.ConstantVariable;
 import host.Phone;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -377,6 +380,44 @@ public class DataJobsTest {
         row(p, R.id.list, "Basic operations");
         assertEquals("Basic operations", p.texts().get(0));
         assertTrue(p.texts().get(1).startsWith("Type an expression with the keys"));
+    }
+
+    /** The calculator keys' listener: the constants and conversion keys call it (the keys are not rendered yet). */
+    static KeyboardCallbacks keysOf(Activity main) {
+        return ((CalculatorMainActivity) main).getDisplayFragment().getScreen().getKeyboardCallbacks();
+    }
+
+    @Test
+    public void scientificConstants() throws Exception {
+        Phone p = Phone.start();
+        keysOf(p.current).showConstantsMenu();
+        p.idle(1);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        List<String> rows = Phone.visibleTexts(sheet);
+        assertEquals(Arrays.asList("Cancel", "Universal", "Speed of light in vacuum", "2.99792458E8", "2.997 924 58 × 108 m/s"), rows.subList(0, 5));
+        sheet.findViewById(R.id.btn_copy).performClick();
+        p.idle(1);
+        TokenList input = keysOf(p.current).getTokens();
+        assertEquals(1, input.size());
+        ConstantVariable c = (ConstantVariable) input.get(0);
+        assertEquals("Speed of light in vacuum = 2.99792458E8", c.getName() + " = " + c.getDisplayText());
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void metricConversions() throws Exception {
+        Phone p = Phone.start();
+        keysOf(p.current).showConversionMenu();
+        p.idle(1);
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertEquals(Arrays.asList("Unit converter", "Length", "in→m", "m→in"), Phone.visibleTexts(sheet).subList(0, 4));
+        RecyclerView rows = sheet.findViewById(R.id.results_list);
+        assertEquals(rows.getChildAt(1).getTop(), rows.getChildAt(2).getTop()); // two units a row
+        rows.getChildAt(1).performClick();
+        p.idle(1);
+        TokenList input = keysOf(p.current).getTokens();
+        assertEquals(1, input.size());
+        assertEquals("in→m", ((UnitConversion) input.get(0)).getLabel());
     }
 
     static void dump(android.view.View v, String ind) {
