@@ -24,7 +24,8 @@ public abstract class BaseResult implements Result {
     private Result companion;
 
     /**
-     * The result tokens with each number in the context's number format.
+     * The result tokens with each decimal number in the context's number format (a number in
+     * another base keeps its base).
      */
     public static TokenList evaluateTokens(TokenList tokens, EvalContext context) {
         if (tokens == null) {
@@ -32,7 +33,7 @@ public abstract class BaseResult implements Result {
         }
         TokenList out = new TokenList();
         for (Token token : tokens) {
-            if (token instanceof NumberToken && context != null) {
+            if (token instanceof NumberToken && context != null && ((NumberToken) token).getRadix() == 10) {
                 DisplayMode mode = context.getOutputFormat();
                 out.addAll(TokenFormatter.formatWithSettings((NumberToken) token,
                         mode == null ? DisplayMode.NORMAL : mode, context));
