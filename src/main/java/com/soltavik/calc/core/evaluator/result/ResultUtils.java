@@ -156,7 +156,10 @@ public class ResultUtils {
         return MatrixTokenFactory.newMatrix(new ExpressionMatrix(cells, false));
     }
 
+    /**
+     * A plain list (for example the LCM & GCD pair {12,1}) is shown as a one-row matrix.
+     */
     public static MatrixResult toMatrixResult(IAST matrix) {
-        return new MatrixResult(extendValueOfMatrix(matrix), null);
+        return new MatrixResult(extendValueOfMatrix(matrix.isListOfLists() ? matrix : org.matheclipse.core.expression.F.List(matrix)), null);
     }
 }
