@@ -10,6 +10,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.ClipboardManager;
 import android.content.Intent;
+import android.graphics.drawable.ColorDrawable;
 import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.text.Spanned;
@@ -24,6 +25,8 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
 
 import com.soltavik.calc.core.evaluator.MathEvaluator;
+import com.soltavik.common.purchase.PremiumGate;
+import com.soltavik.ide.editor.theme.model.EditorTheme;
 
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
@@ -41,6 +44,7 @@ import math.scientific.calculator.camera.plus.main.MainMenuClickHandler;
 import math.scientific.calculator.camera.plus.view.LatexView;
 
 import org.json.JSONObject;
+import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -50,6 +54,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
+
+import settings.ThemeManager;
 
 /** The programming screen's jobs, reached as the main menu's Programming button reaches it. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +71,11 @@ public class ProgrammingJobsTest {
     public void holdBackgroundTasks() {
         MathEvaluator.preprocessor = null;
         ShadowPausedAsyncTask.overrideExecutor(held::add);
+    }
+
+    @After
+    public void unpaidAgain() {
+        PremiumGate.resetLicense(RuntimeEnvironment.getApplication());
     }
 
     /** The overflow popup's Programming button calls this; the popup is not reachable yet. */
@@ -241,6 +252,35 @@ public class ProgrammingJobsTest {
         p.idle(1);
         assertEquals(1, ((ViewGroup) p.current.findViewById(R.id.editor_view)).getChildCount());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
+    public void chooseAnEditorTheme() throws Exception {
+        Phone p = openProgramming();
+        p.run("click:Programming");
+        shadowOf(p.current).clickMenuItem(R.id.mnu_editor_theme);
+        p.follow();
+        held.remove(held.size() - 1).run();
+        p.idle(1);
+        RecyclerView list = p.current.findViewById(R.id.list);
+        List<String> themes = titles(list);
+        assertEquals(3, themes.size());
+        assertTrue(themes.get(0).startsWith("1. "));
+        String name = themes.get(0).substring(3);
+        list.getChildAt(0).findViewById(R.id.click_target).performClick();
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        assertEquals(null, ThemeManager.getInstance(p.current).getTheme());
+
+        PremiumGate.updateLicense(p.current, true, false);
+        list.getChildAt(0).findViewById(R.id.click_target).performClick();
+        assertEquals("New theme applied", ShadowToast.getTextOfLatestToast());
+        assertEquals(Activity.RESULT_OK, shadowOf(p.current).getResultCode());
+        EditorTheme theme = ThemeManager.getInstance(p.current).getTheme();
+        assertEquals(name, theme.getName());
+        p.run("back");
+        Phone again = openProgramming();
+        View input = again.current.findViewById(R.id.input_field);
+        assertEquals(theme.getBackgroundColor(), ((ColorDrawable) input.getBackground()).getColor());
     }
 
     private static List<String> titles(RecyclerView list) {
