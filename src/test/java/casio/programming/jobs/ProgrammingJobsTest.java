@@ -15,11 +15,17 @@ import android.net.Uri;
 import android.preference.PreferenceManager;
 import android.text.Spanned;
 import android.text.style.UnderlineSpan;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.AutoCompleteTextView;
+import android.widget.ScrollView;
+import android.widget.ViewFlipper;
 import android.widget.TextView;
 
+import androidx.appcompat.widget.SearchView;
+import androidx.appcompat.widget.Toolbar;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.test.platform.app.InstrumentationRegistry;
 import androidx.viewpager.widget.ViewPager;
@@ -28,6 +34,7 @@ import com.soltavik.calc.core.evaluator.MathEvaluator;
 import com.soltavik.common.purchase.PremiumGate;
 import com.soltavik.ide.editor.theme.model.EditorTheme;
 
+import com.google.android.material.tabs.TabLayout;
 import com.simplecityapps.recyclerview_fastscroll.views.FastScrollRecyclerView;
 
 import host.Phone;
@@ -142,7 +149,7 @@ public class ProgrammingJobsTest {
         Phone again = openProgramming();
         RecyclerView list = again.current.findViewById(R.id.output_list);
         assertEquals(Arrays.asList("2*3", "1+1"), titles(list));
-        shadowOf(again.current).clickMenuItem(R.id.clear);
+        menu(again, R.id.clear);
         assertEquals(0, list.getAdapter().getItemCount());
     }
 
@@ -167,7 +174,7 @@ public class ProgrammingJobsTest {
         Phone p = openProgramming();
         File file = new File(p.current.getCacheDir(), "sum.txt");
         Files.write(file.toPath(), "1+1".getBytes());
-        shadowOf(p.current).clickMenuItem(R.id.pick_file);
+        menu(p, R.id.pick_file);
         Intent pick = shadowOf(p.current).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
         shadowOf(p.current).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
@@ -202,7 +209,7 @@ public class ProgrammingJobsTest {
     @Test
     public void browseTheFunctionReference() throws Exception {
         Phone p = openProgramming();
-        p.run("click:Document");
+        tab(p, 2);
         assertEquals(2, ((ViewPager) p.current.findViewById(R.id.viewpager)).getCurrentItem());
         RecyclerView list = p.current.findViewById(R.id.list);
         assertEquals(Arrays.asList("Abs", "D", "Expand", "Factor", "Integrate", "Simplify", "Solve",
@@ -221,7 +228,7 @@ public class ProgrammingJobsTest {
     @Test
     public void keepEditorCells() throws Exception {
         Phone p = openProgramming();
-        p.run("click:Programming");
+        tab(p, 0);
         ViewGroup cells = p.current.findViewById(R.id.editor_view);
         assertEquals(1, cells.getChildCount());
         String fac = "fac(n_) := Module({k, p}, p = 1; For(k = 1, k <= n, ++k, p *= k); p);\nfac(10)";
@@ -247,8 +254,8 @@ public class ProgrammingJobsTest {
     @Test
     public void addACellUnpaidOpensTheUpgradeOffer() throws Exception {
         Phone p = openProgramming();
-        p.run("click:Programming");
-        shadowOf(p.current).clickMenuItem(R.id.menu_new_editor);
+        tab(p, 0);
+        menu(p, R.id.menu_new_editor);
         p.idle(1);
         assertEquals(1, ((ViewGroup) p.current.findViewById(R.id.editor_view)).getChildCount());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -257,8 +264,8 @@ public class ProgrammingJobsTest {
     @Test
     public void chooseAnEditorTheme() throws Exception {
         Phone p = openProgramming();
-        p.run("click:Programming");
-        shadowOf(p.current).clickMenuItem(R.id.mnu_editor_theme);
+        tab(p, 0);
+        menu(p, R.id.mnu_editor_theme);
         p.follow();
         held.remove(held.size() - 1).run();
         p.idle(1);
@@ -281,6 +288,39 @@ public class ProgrammingJobsTest {
         Phone again = openProgramming();
         View input = again.current.findViewById(R.id.input_field);
         assertEquals(theme.getBackgroundColor(), ((ColorDrawable) input.getBackground()).getColor());
+    }
+
+    @Test
+    public void openAHelpDocument() throws Exception {
+        Phone p = Phone.start();
+        MainMenuClickHandler.openDocument((FragmentActivity) p.current);
+        p.follow();
+        RecyclerView list = p.current.findViewById(R.id.list);
+        assertEquals(Arrays.asList("Instructions", "Basic operations", "Functions", "Calculator modes",
+                "Inverse", "Transpose", "MatrixRank"), titles(list));
+        list.getChildAt(4).performClick();
+        assertEquals("Inverse", p.current.getTitle().toString());
+        ScrollView document = p.current.findViewById(R.id.doc_scroll_view);
+        assertTrue(Phone.visibleTexts(document).get(1).startsWith("Inverse(m) gives the inverse"));
+        p.run("back");
+        assertEquals(0, ((ViewFlipper) p.current.findViewById(R.id.view_flipper)).getDisplayedChild());
+        MenuItem searchItem = ((Toolbar) p.current.findViewById(R.id.toolbar)).getMenu().findItem(R.id.action_search);
+        searchItem.expandActionView();
+        SearchView search = (SearchView) searchItem.getActionView();
+        search.setQuery("matrix", false);
+        assertEquals(Arrays.asList("Calculator modes", "Inverse", "Transpose", "MatrixRank"), titles(list));
+    }
+
+    /** Taps a tab of the programming screen. */
+    private static void tab(Phone p, int position) {
+        ((TabLayout) p.current.findViewById(R.id.tabs)).getTabAt(position).select();
+        p.idle(1);
+    }
+
+    /** Chooses an item of the screen's toolbar menu. */
+    private static void menu(Phone p, int id) {
+        assertTrue(((Toolbar) p.current.findViewById(R.id.toolbar)).getMenu().performIdentifierAction(id, 0));
+        p.idle(1);
     }
 
     private static List<String> titles(RecyclerView list) {
