@@ -14,7 +14,12 @@ import host.rates.CurrencyRatesServer;
 
 import java.util.List;
 
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
 import math.scientific.calculator.camera.plus.conversion.ConversionCategoriesActivity;
+import math.scientific.calculator.camera.plus.conversion.FavoritesActivity;
 import math.scientific.calculator.camera.plus.main.CalculatorMainActivity;
 
 import org.junit.After;
@@ -64,5 +69,39 @@ public class ConverterJobsTest {
             Thread.sleep(100);
         }
         assertEquals("0.92", CurrencyConverter.getProvider().getRate("EUR"));
+    }
+
+    /** The Favorites row; the tamper check empties the list on every load, so the empty view shows. */
+    @Test
+    public void job7_favoritesRowShowsTheEmptyList() throws Exception {
+        Phone p = openConverter();
+        tapRow(p, "Favorites");
+        assertTrue(p.current instanceof FavoritesActivity);
+        assertTrue(p.texts().contains("No favorite conversions yet"));
+    }
+
+    /** Rows take the click, not their labels. */
+    private static void tapRow(Phone p, String label) throws Exception {
+        View v = find(p.current.getWindow().getDecorView(), label);
+        while (!v.hasOnClickListeners()) {
+            v = (View) v.getParent();
+        }
+        v.performClick();
+        p.follow();
+    }
+
+    private static View find(View v, String label) {
+        if (v instanceof TextView && label.contentEquals(((TextView) v).getText())) {
+            return v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View found = find(((ViewGroup) v).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 }
