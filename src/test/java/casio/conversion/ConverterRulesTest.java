@@ -7,6 +7,8 @@ import android.content.Context;
 import android.preference.PreferenceManager;
 
 import casio.conversion.converter.currencies.CurrencyConverter;
+import casio.conversion.converter.exceptions.ErrorCode;
+import casio.conversion.converter.exceptions.ErrorMessages;
 import casio.conversion.favorites.FavoritesStore;
 import casio.conversion.history.UnitConverterHistoryEntry;
 import casio.database.history.JsonHistoryStore;
@@ -60,6 +62,19 @@ public class ConverterRulesTest {
         assertEquals("12", six(convert(length, "ft", "in", "1")));
         Category temperature = findCategory(all, "temperature");
         assertEquals("212", six(convert(temperature, "celsius", "fahrenheit", "100")));
+    }
+
+    /** Below absolute zero the unit throws -3, which the calculator shows as unit-not-supported. */
+    @Test
+    public void belowAbsoluteZeroShowsUnitNotSupported() {
+        Category temperature = findCategory(CategoryProvider.getAllCategories(), "temperature");
+        try {
+            convert(temperature, "celsius", "fahrenheit", "-300");
+            org.junit.Assert.fail();
+        } catch (ErrorCode e) {
+            assertEquals("This value is not supported by the unit",
+                    ErrorMessages.messageFor(e, RuntimeEnvironment.getApplication()));
+        }
     }
 
     private static Category findCategory(List<Category> all, String code) {
