@@ -2,6 +2,7 @@ package casio.programming.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
@@ -309,6 +310,48 @@ public class ProgrammingJobsTest {
         SearchView search = (SearchView) searchItem.getActionView();
         search.setQuery("matrix", false);
         assertEquals(Arrays.asList("Calculator modes", "Inverse", "Transpose", "MatrixRank"), titles(list));
+    }
+
+    @Test
+    public void emptyInputIsIgnoredAndTheConsoleKeepsTheNewest100() throws Exception {
+        Phone p = openProgramming();
+        int queued = held.size();
+        p.run("click:run_button");
+        assertEquals(queued, held.size());
+        for (int i = 1; i <= 100; i++) {
+            ((TextView) p.current.findViewById(R.id.input_field)).setText(String.valueOf(i));
+            p.current.findViewById(R.id.run_button).performClick();
+            held.remove(held.size() - 1).run();
+            p.idle(0);
+        }
+        View row = run(p, "101");
+        assertEquals("101", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        RecyclerView list = p.current.findViewById(R.id.output_list);
+        assertEquals(100, list.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void aFileOver128KbIsRefused() throws Exception {
+        Phone p = openProgramming();
+        File file = new File(p.current.getCacheDir(), "big.txt");
+        Files.write(file.toPath(), new byte[128 * 1024 + 1]);
+        menu(p, R.id.pick_file);
+        Intent pick = shadowOf(p.current).getNextStartedActivity();
+        shadowOf(p.current).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(file)));
+        p.idle(1);
+        assertEquals("File too large.", ShadowToast.getTextOfLatestToast());
+        assertEquals("", ((TextView) p.current.findViewById(R.id.input_field)).getText().toString());
+    }
+
+    @Test
+    public void afterTheStartupHookConsoleValuesChange() throws Exception {
+        Phone p = openProgramming();
+        for (Runnable task : new ArrayList<>(held)) {
+            held.remove(task);
+            task.run();
+        }
+        View row = run(p, "1+1");
+        assertNotEquals("2", ((LatexView) row.findViewById(R.id.subtitle)).getText());
     }
 
     /** Taps a tab of the programming screen. */
