@@ -313,6 +313,14 @@ public class ProgrammingJobsTest {
     }
 
     @Test
+    public void printedLinesShowAsOutputNotAsError() throws Exception {
+        Phone p = openProgramming();
+        View row = run(p, "Print(7)");
+        assertEquals("7", ((TextView) row.findViewById(R.id.subtitle2)).getText().toString().trim());
+        assertEquals(View.GONE, row.findViewById(R.id.hint).getVisibility());
+    }
+
+    @Test
     public void emptyInputIsIgnoredAndTheConsoleKeepsTheNewest100() throws Exception {
         Phone p = openProgramming();
         int queued = held.size();
