@@ -3,7 +3,6 @@ package com.soltavik.ide.editor.theme;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 
-import android.app.Application;
 import android.content.Context;
 
 import com.soltavik.ide.editor.theme.model.EditorTheme;
