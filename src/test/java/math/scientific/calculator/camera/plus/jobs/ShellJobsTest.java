@@ -189,6 +189,8 @@ public class ShellJobsTest {
         p.run("click:0x7f0a036b;click:0x7f0a00cb");
         assertEquals("SettingsActivity", screen(p));
         assertTrue(p.texts().contains("Angle unit"));
+        shadowOf(main).receiveResult(p.current.getIntent(), Activity.RESULT_CANCELED, null);
+        assertFalse(main.isFinishing());
         shadowOf(main).receiveResult(p.current.getIntent(), 31201, null);
         assertTrue(main.isFinishing());
         assertEquals("CalculatorMainActivity", shadowOf(main).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
