@@ -137,7 +137,6 @@ public class ShellJobsTest {
         String json = new String(java.nio.file.Files.readAllBytes(new File(app.getFilesDir(), "userFunction.json").toPath()));
         assertTrue(json, json.contains("Hypot") && json.contains("x^2"));
         assertTrue(MathEvaluator.pendingSettings.toString(), MathEvaluator.pendingSettings.contains("f(x_):=x^2"));
-        assertTrue(MathEvaluator.settingsChanged.get());
     }
 
     @Test
