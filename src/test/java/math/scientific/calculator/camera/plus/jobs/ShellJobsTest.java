@@ -226,10 +226,14 @@ public class ShellJobsTest {
 
     @Test
     public void removeAdsFindsNoProduct() throws Exception {
-        Phone p = Phone.start();
+        Phone p = Phone.start().run("click:0x7f0a036b;click:0x7f0a023f");
+        assertNotNull(shadowOf(p.current).getOptionsMenu().findItem(R.id.action_remove_ad));
         shadowOf(p.current).clickMenuItem(R.id.action_remove_ad);
         assertTrue(dialogTexts().toString(), dialogTexts().contains(app.getString(R.string.purchase_not_support)));
         assertFalse(PremiumGate.isAdsRemoved(app));
+        p.current.invalidateOptionsMenu();
+        p.idle(1);
+        assertNotNull(shadowOf(p.current).getOptionsMenu().findItem(R.id.action_remove_ad));
     }
 
     @Test
