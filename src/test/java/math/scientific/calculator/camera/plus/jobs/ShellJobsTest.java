@@ -200,7 +200,9 @@ public class ShellJobsTest {
         Phone p = Phone.start().run("click:0x7f0a036b;click:0x7f0a0162");
         assertEquals("DocumentActivity", screen(p));
         List<String> texts = p.texts();
-        assertTrue(texts.toString(), texts.contains("Basic operations"));
+        // The help index has four entries; the tamper trim keeps the first three.
+        assertTrue(texts.toString(), texts.contains("Basic operations") && texts.contains("Calculator modes"));
+        assertFalse(texts.contains("History"));
     }
 
     @Test
