@@ -263,7 +263,8 @@ public class DataJobsTest {
         p.run("click:open_button");
         assertTrue(history.isFinishing());
         back(p, main);
-        // the restored entry: this display shows its result; the input goes back to the keyboard
+        // the restored entry: the main screen shows 1+2 again, with its result
+        assertEquals("1+2", latex(((DisplayElement) main.findViewById(R.id.result_text_view)).getExpression()));
         assertEquals(latex(result.getExpression()), latex(((DisplayElement) main.findViewById(R.id.natural_view)).getExpression()));
 
         p.run("click:0x7f0a036b;click:nav_history;click:delete_button");
