@@ -166,6 +166,28 @@ public class GraphJobsTest {
     }
 
     @Test
+    public void workspaceThirdAddUnpaidAsksToBuyAndTheCheckListsOnlyTheFirst() throws Exception {
+        openGraph();
+        menu(R.id.action_graph_workspace);
+        Activity workspace = phone.current;
+        RecyclerView rows = workspace.findViewById(R.id.recycler_functions_list);
+        for (String function : new String[]{"x", "x^2"}) {
+            phone.run("click:btn_add_function");
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+            phone.idle(1);
+            ((EditText) rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.edit_function)).setText(function);
+        }
+        phone.run("click:btn_add_function");
+        AlertDialog purchase = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(Phone.visibleTexts(purchase.getWindow().getDecorView()).contains(workspace.getString(R.string.action_buy_pro)));
+        assertEquals(2, rows.getAdapter().getItemCount());
+        back(workspace);
+        assertTrue(document(), document().contains("\"x\"") && document().contains("\"x^2\""));
+        menu(R.id.action_graph_workspace);
+        assertEquals(1, ((RecyclerView) phone.current.findViewById(R.id.recycler_functions_list)).getAdapter().getItemCount());
+    }
+
+    @Test
     public void job03Roots() throws Exception {
         openGraph();
         show(new CartesianFunction("x^2-4", 0xffd50000));
