@@ -1,6 +1,7 @@
 package casio.graph.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import casio.calculator.CalculatorPresenter;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.core.evaluator.MathEvaluator;
 import com.soltavik.calc.core.parser.ExpressionFormatter;
 import com.soltavik.calc.core.tokens.number.NumberToken;
 import com.soltavik.calc.core.tokens.token.Token;
@@ -52,13 +54,21 @@ public class DetailsJobsTest {
     @Before
     public void holdBackgroundWork() {
         ShadowPausedAsyncTask.overrideExecutor(background::add);
+        // Each test is a new app process: the hook an earlier start installed in this JVM is gone.
+        MathEvaluator.preprocessor = null;
     }
 
     /** Main screen (its start-up tasks held back), then the details of the expression, by row title. */
     private Map<String, String> details(String input) throws Exception {
+        return details(input, false);
+    }
+
+    private Map<String, String> details(String input, boolean afterStartUp) throws Exception {
         phone = Phone.start();
         main = (CalculatorMainActivity) phone.current;
-        background.clear();
+        if (!afterStartUp) {
+            background.clear();
+        }
         ((CalculatorPresenter) main.getDisplayFragment()).openGraph(ExpressionFormatter.format(input));
         phone.follow();
         while (!background.isEmpty()) {
@@ -141,6 +151,12 @@ public class DetailsJobsTest {
                 assertEquals(0, items.getAdapter().getItemCount());
             }
         }
+    }
+
+    @Test
+    public void startUpHookChangesEveryValueWhileTampered() throws Exception {
+        // the start-up task's hook adds a random number to every expression the engine simplifies
+        assertNotEquals("12\u22200", details("12", true).get("Value"));
     }
 
     @Test
