@@ -43,10 +43,12 @@ import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.graph.GraphConstants;
 import math.scientific.calculator.camera.plus.main.MainMenuClickHandler;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
  * Graph jobs from the app's start: (A) what the graph check leaves on screen and in the document;
@@ -57,6 +59,12 @@ public class GraphJobsTest {
     private Phone phone;
     private Activity graph;
     private GraphConstants grapher;
+
+    /** The start-up's background tasks are held back: the graph jobs need none of them. */
+    @Before
+    public void holdBackgroundWork() {
+        ShadowPausedAsyncTask.overrideExecutor(task -> { });
+    }
 
     /** Main screen, drawer, Graph (the drawer item's own call while its rows are not drawn yet). */
     private void openGraph() throws Exception {
