@@ -364,6 +364,6 @@ public class GraphJobsTest {
         openGraph();
         menu(R.id.action_open_document);
         assertEquals("DocumentActivity", phone.current.getClass().getSimpleName());
-        assertTrue(phone.texts().toString(), phone.texts().contains("Graph"));
+        assertTrue(phone.texts().toString(), phone.texts().contains("Graph") && phone.texts().contains("Functions"));
     }
 }
