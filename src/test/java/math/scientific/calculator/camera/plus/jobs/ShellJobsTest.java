@@ -59,7 +59,7 @@ public class ShellJobsTest {
         return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(container).getClass().getSimpleName();
     }
 
-    /** The request code the screen was started with, and hands its result back to the opener. */
+    /** Hands a finished screen's result back to the screen that started it for a result. */
     private static void returnResult(Activity opener, Activity screen) {
         shadowOf(opener).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
