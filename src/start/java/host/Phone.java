@@ -125,6 +125,9 @@ public class Phone {
             throw new IllegalArgumentException("unknown action: " + action);
         }
         idle(1);
+        // A phone draws its screen; a drawer finishes sliding open only when drawn.
+        current.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        idle(1);
     }
 
     public void click(String target) {
