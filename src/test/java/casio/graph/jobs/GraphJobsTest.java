@@ -80,11 +80,10 @@ public class GraphJobsTest {
     }
 
     /** (B): the two calls loadDocument makes after its check. */
-    private <T extends GraphItem2> T show(T item) {
+    private void show(GraphItem2 item) {
         grapher.addObject(item);
         fragment().onItemSelected(item);
         phone.idle(1);
-        return item;
     }
 
     private void menu(int id) throws Exception {
@@ -123,18 +122,15 @@ public class GraphJobsTest {
         return Arrays.asList(((TextView) graph.findViewById(R.id.output)).getText().toString().split("\n"));
     }
 
-    /** Workspace: add the n-th kind, fill its fields, back to the graph with the workspace's result. */
-    private Activity addInWorkspace(int kind, int[] fields, String... texts) throws Exception {
+    /** Workspace: add the n-th kind, type into its field, back to the graph with the workspace's result. */
+    private void addInWorkspace(int kind, int field, String text) throws Exception {
         menu(R.id.action_graph_workspace);
         Activity workspace = phone.current;
         phone.run("click:btn_add_function");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, kind, kind);
         phone.idle(1);
-        for (int i = 0; i < fields.length; i++) {
-            ((EditText) workspace.findViewById(fields[i])).setText(texts[i]);
-        }
+        ((EditText) workspace.findViewById(field)).setText(text);
         back(workspace);
-        return workspace;
     }
 
     /** Back from an activity the graph started: it pauses, finishes and hands its result back. */
@@ -164,7 +160,7 @@ public class GraphJobsTest {
     @Test
     public void job02WriteFunction() throws Exception {
         openGraph();
-        Activity workspace = addInWorkspace(0, new int[]{R.id.edit_function}, "x^2-4");
+        addInWorkspace(0, R.id.edit_function, "x^2-4");
         assertTrue(document(), document().matches("(?s).*<cartesian [^>]*function=\"x\\^2-4\".*"));
         menu(R.id.action_graph_workspace);
         assertEquals("x^2-4", ((EditText) phone.current.findViewById(R.id.edit_function)).getText().toString());
@@ -241,7 +237,7 @@ public class GraphJobsTest {
     @Test
     public void job08Polar() throws Exception {
         openGraph();
-        addInWorkspace(1, new int[]{R.id.edit_value_params}, "2");
+        addInWorkspace(1, R.id.edit_value_params, "2");
         assertTrue(document(), document().contains("<polar"));
         PolarFunction circle = new PolarFunction(0xff2979ff);
         circle.parseFunction("2");
@@ -265,7 +261,7 @@ public class GraphJobsTest {
     @Test
     public void job10Implicit() throws Exception {
         openGraph();
-        addInWorkspace(3, new int[]{R.id.edit_function}, "x^2+y^2=4");
+        addInWorkspace(3, R.id.edit_function, "x^2+y^2=4");
         assertTrue(document(), document().contains("<implicit"));
         menu(R.id.action_graph_workspace);
         assertEquals("x^2+y^2=4", ((EditText) phone.current.findViewById(R.id.edit_function)).getText().toString());
