@@ -138,6 +138,11 @@ public class DetailsJobsTest {
         assertEquals(locked, rows.get("Eigenvalues"));
         assertEquals(locked, rows.get("Eigenvectors"));
         assertEquals(locked, rows.get("Diagonalization"));
+        for (View row : rows()) {
+            if (locked.equals(rows.get(((TextView) row.findViewById(R.id.text)).getText().toString()))) {
+                assertEquals(View.GONE, row.findViewById(R.id.show).getVisibility());
+            }
+        }
     }
 
     @Test
