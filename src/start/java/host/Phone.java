@@ -34,6 +34,12 @@ public class Phone {
 
     /** Starts the app from its launcher intent and follows the activities it opens. */
     public static Phone start() throws Exception {
+        // A new process: background work that an earlier test's app left running ends first and
+        // leaves the engine as this test set it up.
+        java.util.function.Function<org.matheclipse.core.interfaces.IExpr, org.matheclipse.core.interfaces.IExpr> engine =
+                com.soltavik.calc.core.evaluator.MathEvaluator.preprocessor;
+        awaitBackgroundTasks();
+        com.soltavik.calc.core.evaluator.MathEvaluator.preprocessor = engine;
         Application app = RuntimeEnvironment.getApplication();
         Phone phone = new Phone();
         phone.current = phone.launchActivity(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
@@ -48,15 +54,19 @@ public class Phone {
      * tasks to end and puts the engine back in its state of the first three seconds.
      */
     public Phone beforeTamperHook() throws Exception {
+        awaitBackgroundTasks();
+        idle(1);
+        com.soltavik.calc.core.evaluator.MathEvaluator.preprocessor = null;
+        return this;
+    }
+
+    private static void awaitBackgroundTasks() throws InterruptedException {
         java.util.concurrent.ThreadPoolExecutor pool =
                 (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
         long end = System.currentTimeMillis() + 15000;
         while ((pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) && System.currentTimeMillis() < end) {
             Thread.sleep(50);
         }
-        idle(1);
-        com.soltavik.calc.core.evaluator.MathEvaluator.preprocessor = null;
-        return this;
     }
 
     /** Applies each action of a ';'-separated list. */
