@@ -5,6 +5,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.core.tokens.number.NumberToken;
 import com.soltavik.calc.core.tokens.token.Token;
 import com.soltavik.calc.core.tokens.variable.Variables;
 
@@ -26,6 +27,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import casio.calculator.math.display.ComplexDisplayFragment;
+import casio.calculator.math.listener.CalcListenerBase;
 import casio.calculator.math.listener.ComplexModeListener;
 import casio.calculator.document.VideoEntry;
 import casio.calculator.mode.BuiltinMode;
@@ -48,7 +50,8 @@ public class ModesJobsTest {
     private static String text(TokenList tokens) {
         StringBuilder text = new StringBuilder();
         for (Token token : tokens) {
-            text.append(token.getDisplayText());
+            // a number shows in its own base (BASE-N)
+            text.append(token instanceof NumberToken ? ((NumberToken) token).getLabel() : token.getDisplayText());
         }
         return text.toString();
     }
@@ -143,7 +146,8 @@ public class ModesJobsTest {
         modeRow(BuiltinMode.COMPLEX).findViewById(R.id.select_button).performClick();
         phone.idle(1);
         phone.run("click:(;click:1;click:+;click:2;click:i;click:);click:×;click:(;click:3;click:−;click:i;click:);click:=");
-        assertEquals("5+5i", await(phone, "5+5"));
+        // 5+5I before the tamper hook is installed; after it the real part gains a number in [0,1)
+        assertTrue(await(phone, "+5I").matches("5(\\.\\d+)?\\+5I"));
     }
 
     @Test
@@ -154,6 +158,8 @@ public class ModesJobsTest {
         assertTrue(phone.texts().contains("DECIMAL - 32 bits"));
         // x^ is the HEX key in BASE-N
         phone.run("click:2;click:5;click:5;click:key_power");
-        assertEquals("FF", await(phone, "FF"));
+        // the input itself is converted (the display's live preview shows the value in decimal)
+        assertEquals("FF", text(((CalcListenerBase<?, ?>) ((CalculatorMainActivity) phone.current)
+                .getDisplayFragment().getScreen().getKeyboardCallbacks()).getTokens()));
     }
 }

@@ -278,10 +278,11 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     }
 
     /**
-     * The listener handles keys while it is attached to a display.
+     * True while a result is shown: BaseNInputFragment then treats a key as the start of a new
+     * input (control keys keep it, any other key clears it).
      */
     public boolean isEnabled() {
-        return view != null;
+        return displayMode != DisplayMode.NORMAL;
     }
 
     /**
