@@ -18,11 +18,16 @@ import math.scientific.calculator.camera.plus.main.CalculatorMainActivity;
 import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ListView;
 import android.widget.TextView;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -33,6 +38,7 @@ import casio.calculator.document.VideoEntry;
 import casio.calculator.mode.BuiltinMode;
 import casio.calculator.mode.CalculatorMode;
 import casio.calculator.mode.CalculatorModes;
+import casio.settings.AppSettings;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -161,5 +167,25 @@ public class ModesJobsTest {
         // the input itself is converted (the display's live preview shows the value in decimal)
         assertEquals("FF", text(((CalcListenerBase<?, ?>) ((CalculatorMainActivity) phone.current)
                 .getDisplayFragment().getScreen().getKeyboardCallbacks()).getTokens()));
+    }
+
+    @Test
+    public void impliedMultiplicationChoiceOnFirstStart() throws Exception {
+        Phone phone = Phone.start();
+        AlertDialog dialog = null;
+        for (Dialog shown : ShadowDialog.getShownDialogs()) {
+            if (shown instanceof AlertDialog && shown.isShowing()) dialog = (AlertDialog) shown;
+        }
+        ListView choices = dialog.getListView();
+        assertEquals("1/2\u03c0 = 1/2*\u03c0", choices.getAdapter().getItem(0));
+        assertEquals("1/2\u03c0 = 1/(2*\u03c0)", choices.getAdapter().getItem(1));
+        choices.performItemClick(null, 1, 1);
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
+        phone.idle(1);
+        assertTrue(AppSettings.from(phone.current).isExactMode());
+        // not shown again on the next start
+        int shownBefore = ShadowDialog.getShownDialogs().size();
+        Phone.start();
+        assertEquals(shownBefore, ShadowDialog.getShownDialogs().size());
     }
 }
