@@ -22,6 +22,7 @@ import android.app.Dialog;
 import android.content.DialogInterface;
 import android.content.Intent;
 import android.os.Bundle;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ListView;
@@ -187,5 +188,17 @@ public class ModesJobsTest {
         int shownBefore = ShadowDialog.getShownDialogs().size();
         Phone.start();
         assertEquals(shownBefore, ShadowDialog.getShownDialogs().size());
+    }
+
+    @Test
+    public void hardwareKeyboard() throws Exception {
+        Phone phone = Phone.start();
+        for (int code : new int[]{KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_NUMPAD_ADD, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_EQUALS}) {
+            phone.current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            phone.current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            phone.idle(1);
+        }
+        // 5 before the tamper hook is installed, 5 plus a number in [0,1) after it
+        assertTrue(await(phone, "5").startsWith("5"));
     }
 }
