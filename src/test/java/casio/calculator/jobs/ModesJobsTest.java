@@ -201,4 +201,25 @@ public class ModesJobsTest {
         // 5 before the tamper hook is installed, 5 plus a number in [0,1) after it
         assertTrue(await(phone, "5").startsWith("5"));
     }
+
+    @Test
+    public void historyListsTheEntry() throws Exception {
+        Phone phone = Phone.start().run("click:2;click:+;click:3;click:×;click:4;click:=");
+        await(phone, "14");
+        Activity main = phone.current;
+        phone.run("click:0x7f0a036b;click:nav_history");
+        List<String> shown = new ArrayList<>();
+        collect(phone.current.getWindow().getDecorView(), shown);
+        assertEquals("2+3*4", shown.get(0));
+        assertTrue(shown.get(1).startsWith("14"));
+        // tapping the entry closes the history with it; the main screen receives it
+        phone.run("click:open_button");
+        assertTrue(phone.current.isFinishing());
+        shadowOf(main).receiveResult(phone.current.getIntent(), shadowOf(phone.current).getResultCode(),
+                shadowOf(phone.current).getResultIntent());
+        phone.current = main;
+        phone.idle(1);
+        // the input comes back (where the restored result shows is left open: see the report)
+        assertTrue(display(phone).startsWith("2+3*4"));
+    }
 }
