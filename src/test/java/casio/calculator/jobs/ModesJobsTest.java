@@ -81,6 +81,17 @@ public class ModesJobsTest {
         }
     }
 
+    private static RecyclerView findList(View view) {
+        if (view instanceof RecyclerView) return (RecyclerView) view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                RecyclerView found = findList(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
     /** Evaluation runs on a background thread: waits (up to 60 s) until the display shows the text. */
     private static String await(Phone phone, String expected) throws InterruptedException {
         String shown = display(phone);
@@ -221,5 +232,14 @@ public class ModesJobsTest {
         phone.idle(1);
         // the input comes back (where the restored result shows is left open: see the report)
         assertTrue(display(phone).startsWith("2+3*4"));
+    }
+
+    @Test
+    public void variablesList() throws Exception {
+        Phone phone = Phone.start().run("click:0x7f0a036b;click:nav_variables");
+        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        assertTrue(Phone.visibleTexts(sheet).contains("Variables"));
+        // A-Z, Ans, PreAns, MatA-MatD and VctA-VctD
+        assertEquals(36, findList(sheet).getAdapter().getItemCount());
     }
 }
