@@ -242,4 +242,27 @@ public class ModesJobsTest {
         // A-Z, Ans, PreAns, MatA-MatD and VctA-VctD
         assertEquals(36, findList(sheet).getAdapter().getItemCount());
     }
+
+    @Test
+    public void scientificConstantSpeedOfLight() throws Exception {
+        Phone phone = Phone.start().run("click:key_const");
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.constant_rv);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        // row 0 is the "Universal" header, row 1 the speed of light
+        RecyclerView.ViewHolder header = adapter.createViewHolder(list, adapter.getItemViewType(0));
+        adapter.bindViewHolder(header, 0);
+        assertTrue(Phone.visibleTexts(header.itemView).contains("Universal"));
+        RecyclerView.ViewHolder light = adapter.createViewHolder(list, adapter.getItemViewType(1));
+        adapter.bindViewHolder(light, 1);
+        light.itemView.findViewById(R.id.btn_copy).performClick();
+        phone.idle(1);
+        Token picked = ((CalcListenerBase<?, ?>) ((CalculatorMainActivity) phone.current)
+                .getDisplayFragment().getScreen().getKeyboardCallbacks()).getTokens().get(0);
+        // the constant c is inserted (the display draws its label)
+        assertEquals("c", picked.getLabel());
+        phone.run("click:=");
+        // 299792458, shown as 2.99792458×10^8 (after the tamper hook as 2.99792458E8: its addend in
+        // [0,1) is below this precision)
+        assertTrue(await(phone, "2.99792458").matches("2\\.99792458(\\*e|E)8"));
+    }
 }
