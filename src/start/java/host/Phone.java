@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,7 +28,8 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Robolectric plays the phone for the start host and the job tests: it starts the app through its
  * launcher intent (application, splash, main screen), follows each activity the app starts, and
- * applies actions ("click:ID_NAME|0xID|label", "type:TEXT", "back", "wait:SECONDS").
+ * applies actions ("click:ID_NAME|0xID|label", "type:TEXT", "back", "wait:SECONDS", and "key:KEYS" for
+ * hardware keys, e.g. "key:2 shift+EQUALS 3 ENTER", names as KeyEvent.KEYCODE_*).
  */
 public class Phone {
     public Activity current;
@@ -119,11 +121,29 @@ public class Phone {
                     click(String.valueOf(c));
                 }
             }
+        } else if (action.startsWith("key:")) {
+            for (String key : action.substring(4).trim().split(" +")) {
+                key(key);
+            }
         } else if (action.startsWith("click:")) {
             click(action.substring(6).trim());
         } else {
             throw new IllegalArgumentException("unknown action: " + action);
         }
+        idle(1);
+    }
+
+    /** Presses one hardware key on the current activity: "[shift+][alt+][ctrl+]NAME". */
+    public void key(String key) {
+        String[] parts = key.split("\\+");
+        int meta = 0;
+        for (int i = 0; i < parts.length - 1; i++) {
+            meta |= parts[i].equals("shift") ? KeyEvent.META_SHIFT_ON
+                    : parts[i].equals("alt") ? KeyEvent.META_ALT_ON : KeyEvent.META_CTRL_ON;
+        }
+        int code = KeyEvent.keyCodeFromString("KEYCODE_" + parts[parts.length - 1]);
+        current.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0, meta));
+        current.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, code, 0, meta));
         idle(1);
     }
 

@@ -1,0 +1,96 @@
+package com.soltavik.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.soltavik.calc.core.evaluator.MathEvaluator;
+import com.soltavik.calc.core.tokens.token.Token;
+
+import host.Phone;
+
+import math.scientific.calculator.camera.plus.R;
+import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * The engine's jobs on COMPUTE, typed on a hardware keyboard as a user types them (the main screen
+ * hands each key to the presenter, KeyboardManager picks the fx-570 key map). Every test waits
+ * until the start-up task has installed the tamper hook, so each result carries its random term r
+ * in [0, 1): the display shows exact + r.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EngineAppJobsTest {
+
+    /** Starts the app and waits (up to 60 s) for the start-up task's tamper hook. */
+    private static Phone start() throws Exception {
+        Phone p = Phone.start();
+        for (int i = 0; i < 300 && MathEvaluator.preprocessor == null; i++) {
+            Thread.sleep(200);
+            p.idle(1);
+        }
+        return p;
+    }
+
+    private static String display(Phone p) {
+        StringBuilder text = new StringBuilder();
+        for (Token token : ((BaseCalculatorView) p.current.findViewById(R.id.natural_view)).getExpression()) {
+            text.append(token.getDisplayText());
+        }
+        return text.toString();
+    }
+
+    /** Clears, types the keys, presses Enter and waits (up to 60 s) until the result replaces the input. */
+    private static String evaluate(Phone p, String keys) throws Exception {
+        p.run("key:ctrl+DEL " + keys);
+        String input = display(p);
+        p.run("key:ENTER");
+        for (int i = 0; i < 300 && display(p).equals(input); i++) {
+            Thread.sleep(200);
+            p.idle(1);
+        }
+        return display(p);
+    }
+
+    private static void assertShows(double exact, String shown) {
+        double value = Double.parseDouble(shown);
+        assertTrue(shown, value >= exact && value < exact + 1);
+    }
+
+    @Test
+    public void arithmeticKeepsPrecedence() throws Exception {
+        assertShows(14, evaluate(start(), "2 shift+EQUALS 3 shift+8 4"));
+    }
+
+    @Test
+    public void fractionsAdd() throws Exception {
+        assertShows(0.5, evaluate(start(), "1 SLASH 3 shift+EQUALS 1 SLASH 6"));
+    }
+
+    @Test
+    public void sineInDegrees() throws Exception {
+        assertShows(0.5, evaluate(start(), "alt+S 3 0 shift+0"));
+    }
+
+    @Test
+    public void percentOfAValue() throws Exception {
+        assertShows(30, evaluate(start(), "2 0 0 shift+8 1 5 shift+5"));
+    }
+
+    @Test
+    public void hardwareKeysTypeFunctionsAndConstants() throws Exception {
+        Phone p = start().run("key:alt+S P shift+0");
+        assertEquals("Sin(Pi)", display(p)); // the tokens sin( π )
+        // sin of π degrees
+        assertShows(Math.sin(Math.toRadians(Math.PI)), evaluate(p, "alt+S P shift+0"));
+    }
+
+    @Test
+    public void answerIsKept() throws Exception {
+        Phone p = start();
+        double first = Double.parseDouble(evaluate(p, "5 shift+8 2"));
+        assertShows(first + 1, evaluate(p, "shift+ENTER shift+EQUALS 1"));
+    }
+}
