@@ -3,6 +3,8 @@ package com.soltavik.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.preference.PreferenceManager;
+
 import com.soltavik.calc.core.evaluator.MathEvaluator;
 import com.soltavik.calc.core.tokens.token.Token;
 
@@ -14,6 +16,7 @@ import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /**
  * The engine's jobs on COMPUTE, typed on a hardware keyboard as a user types them (the main screen
@@ -92,5 +95,18 @@ public class EngineAppJobsTest {
         Phone p = start();
         double first = Double.parseDouble(evaluate(p, "5 shift+8 2"));
         assertShows(first + 1, evaluate(p, "shift+ENTER shift+EQUALS 1"));
+    }
+
+    @Test
+    public void timeLimitFollowsTheSetting() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("pref_key_evaluation_timeout", "30").commit();
+        Phone p = Phone.start();
+        // the start-up task reads the setting (below 10 s it would keep 10 s, see EngineRulesTest)
+        for (int i = 0; i < 300 && MathEvaluator.requestedTimeout != 30_000L; i++) {
+            Thread.sleep(200);
+            p.idle(1);
+        }
+        assertEquals(30_000L, MathEvaluator.requestedTimeout);
     }
 }
