@@ -43,10 +43,12 @@ import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.graph.GraphConstants;
 import math.scientific.calculator.camera.plus.main.MainMenuClickHandler;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
  * Graph jobs from the app's start: (A) what the graph check leaves on screen and in the document;
@@ -57,6 +59,12 @@ public class GraphJobsTest {
     private Phone phone;
     private Activity graph;
     private GraphConstants grapher;
+
+    /** The start-up's background tasks are held back: the graph jobs need none of them. */
+    @Before
+    public void holdBackgroundWork() {
+        ShadowPausedAsyncTask.overrideExecutor(task -> { });
+    }
 
     /** Main screen, drawer, Graph (the drawer item's own call while its rows are not drawn yet). */
     private void openGraph() throws Exception {
@@ -163,6 +171,28 @@ public class GraphJobsTest {
         assertEquals(View.VISIBLE, graph.findViewById(R.id.toggle_trace).getVisibility());
         assertEquals(View.GONE, graph.findViewById(R.id.show_roots).getVisibility());
         assertEquals(View.GONE, graph.findViewById(R.id.toggle_panel).getVisibility());
+    }
+
+    @Test
+    public void workspaceThirdAddUnpaidAsksToBuyAndTheCheckListsOnlyTheFirst() throws Exception {
+        openGraph();
+        menu(R.id.action_graph_workspace);
+        Activity workspace = phone.current;
+        RecyclerView rows = workspace.findViewById(R.id.recycler_functions_list);
+        for (String function : new String[]{"x", "x^2"}) {
+            phone.run("click:btn_add_function");
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+            phone.idle(1);
+            ((EditText) rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.edit_function)).setText(function);
+        }
+        phone.run("click:btn_add_function");
+        AlertDialog purchase = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(Phone.visibleTexts(purchase.getWindow().getDecorView()).contains(workspace.getString(R.string.action_buy_pro)));
+        assertEquals(2, rows.getAdapter().getItemCount());
+        back(workspace);
+        assertTrue(document(), document().contains("\"x\"") && document().contains("\"x^2\""));
+        menu(R.id.action_graph_workspace);
+        assertEquals(1, ((RecyclerView) phone.current.findViewById(R.id.recycler_functions_list)).getAdapter().getItemCount());
     }
 
     @Test
@@ -334,6 +364,6 @@ public class GraphJobsTest {
         openGraph();
         menu(R.id.action_open_document);
         assertEquals("DocumentActivity", phone.current.getClass().getSimpleName());
-        assertTrue(phone.texts().toString(), phone.texts().contains("Graph"));
+        assertTrue(phone.texts().toString(), phone.texts().contains("Graph") && phone.texts().contains("Functions"));
     }
 }

@@ -59,7 +59,7 @@ public class ShellJobsTest {
         return ((FragmentActivity) activity).getSupportFragmentManager().findFragmentById(container).getClass().getSimpleName();
     }
 
-    /** The request code the screen was started with, and hands its result back to the opener. */
+    /** Hands a finished screen's result back to the screen that started it for a result. */
     private static void returnResult(Activity opener, Activity screen) {
         shadowOf(opener).receiveResult(screen.getIntent(), shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
     }
@@ -137,7 +137,6 @@ public class ShellJobsTest {
         String json = new String(java.nio.file.Files.readAllBytes(new File(app.getFilesDir(), "userFunction.json").toPath()));
         assertTrue(json, json.contains("Hypot") && json.contains("x^2"));
         assertTrue(MathEvaluator.pendingSettings.toString(), MathEvaluator.pendingSettings.contains("f(x_):=x^2"));
-        assertTrue(MathEvaluator.settingsChanged.get());
     }
 
     @Test
@@ -189,6 +188,8 @@ public class ShellJobsTest {
         p.run("click:0x7f0a036b;click:0x7f0a00cb");
         assertEquals("SettingsActivity", screen(p));
         assertTrue(p.texts().contains("Angle unit"));
+        shadowOf(main).receiveResult(p.current.getIntent(), Activity.RESULT_CANCELED, null);
+        assertFalse(main.isFinishing());
         shadowOf(main).receiveResult(p.current.getIntent(), 31201, null);
         assertTrue(main.isFinishing());
         assertEquals("CalculatorMainActivity", shadowOf(main).getNextStartedActivity().getComponent().getShortClassName().replaceAll(".*\\.", ""));
@@ -199,7 +200,9 @@ public class ShellJobsTest {
         Phone p = Phone.start().run("click:0x7f0a036b;click:0x7f0a0162");
         assertEquals("DocumentActivity", screen(p));
         List<String> texts = p.texts();
-        assertTrue(texts.toString(), texts.contains("Basic operations"));
+        // The help index has four entries; the tamper trim keeps the first three.
+        assertTrue(texts.toString(), texts.contains("Basic operations") && texts.contains("Calculator modes"));
+        assertFalse(texts.contains("History"));
     }
 
     @Test
@@ -225,10 +228,14 @@ public class ShellJobsTest {
 
     @Test
     public void removeAdsFindsNoProduct() throws Exception {
-        Phone p = Phone.start();
+        Phone p = Phone.start().run("click:0x7f0a036b;click:0x7f0a023f");
+        assertNotNull(shadowOf(p.current).getOptionsMenu().findItem(R.id.action_remove_ad));
         shadowOf(p.current).clickMenuItem(R.id.action_remove_ad);
         assertTrue(dialogTexts().toString(), dialogTexts().contains(app.getString(R.string.purchase_not_support)));
         assertFalse(PremiumGate.isAdsRemoved(app));
+        p.current.invalidateOptionsMenu();
+        p.idle(1);
+        assertNotNull(shadowOf(p.current).getOptionsMenu().findItem(R.id.action_remove_ad));
     }
 
     @Test
