@@ -50,6 +50,13 @@ public interface EvalContext {
     }
 
     default int getFormatDigits(DisplayMode mode) {
+        return getPrecisionFor(mode);
+    }
+
+    /**
+     * The digit count of the given format, as the app's settings name it.
+     */
+    default int getPrecisionFor(DisplayMode mode) {
         return getDisplayDigits();
     }
 

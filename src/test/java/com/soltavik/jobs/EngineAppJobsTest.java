@@ -3,7 +3,10 @@ package com.soltavik.jobs;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
+import android.app.Activity;
 import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.SeekBar;
 
 import com.soltavik.calc.core.evaluator.MathEvaluator;
 import com.soltavik.calc.core.tokens.token.Token;
@@ -17,6 +20,10 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * The engine's jobs on COMPUTE, typed on a hardware keyboard as a user types them (the main screen
@@ -95,6 +102,32 @@ public class EngineAppJobsTest {
         Phone p = start();
         double first = Double.parseDouble(evaluate(p, "5 shift+8 2"));
         assertShows(first + 1, evaluate(p, "shift+ENTER shift+EQUALS 1"));
+    }
+
+    @Test
+    public void fixedDecimalPlaces() throws Exception {
+        Phone p = start();
+        Activity main = p.current;
+        p.run("click:0x7f0a036b;click:nav_settings;click:Format");
+        List<View> found = new ArrayList<>();
+        p.current.getWindow().getDecorView().findViewsWithText((ArrayList<View>) (List) found, "Decimal places", View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        p.idle(1);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        found.clear();
+        dialog.findViewById(R.id.listview).findViewsWithText((ArrayList<View>) (List) found, "Fix", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        ((SeekBar) ((View) found.get(0).getParent()).findViewById(R.id.precision)).setProgress(1); // 2 places
+        dialog.findViewById(R.id.btn_ok).performClick();
+        p.run("back");
+        p.current = main;
+        String shown = evaluate(p, "1 SLASH 3");
+        assertTrue(shown, shown.matches("\\d\\.\\d\\d"));
+        assertShows(0.33, shown);
     }
 
     @Test
