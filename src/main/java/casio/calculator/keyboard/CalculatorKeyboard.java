@@ -147,6 +147,29 @@ public abstract class CalculatorKeyboard extends Fragment implements Calculator.
         new LogicButtonActions(this).evaluate(null, view);
         new MiscButtonActions(this).evaluate(null, view);
         new VectorMatrixButtonActions(this).evaluate(this, view);
+        bindArithmeticKeys(view);
+    }
+
+    /**
+     * The digit and operator keys, which no binder or mapping names, call the listener's own
+     * digit and operator actions.
+     */
+    private void bindArithmeticKeys(View view) {
+        int[] ids = {R.id.key_0, R.id.key_1, R.id.key_2, R.id.key_3, R.id.key_4, R.id.key_5,
+                R.id.key_6, R.id.key_7, R.id.key_8, R.id.key_9,
+                R.id.key_plus, R.id.key_minus, R.id.key_multiply, R.id.key_divide};
+        List<EvaluatorCallback<Boolean, KeyboardCallbacks>> actions = java.util.Arrays.asList(
+                (c, v) -> c.onDigit0(), (c, v) -> c.onDigit1(), (c, v) -> c.onDigit2(),
+                (c, v) -> c.onDigit3(), (c, v) -> c.onDigit4(), (c, v) -> c.onDigit5(),
+                (c, v) -> c.onDigit6(), (c, v) -> c.onDigit7(), (c, v) -> c.onDigit8(),
+                (c, v) -> c.onDigit9(), (c, v) -> c.clickPlus(), (c, v) -> c.clickMinus(),
+                (c, v) -> c.clickMultiply(), (c, v) -> c.clickDivide());
+        for (int i = 0; i < ids.length; i++) {
+            View key = view.findViewById(ids[i]);
+            if (key instanceof CalcButton) {
+                ((CalcButton) key).addCommands(new ButtonDescriptor(ButtonMode.NORMAL, actions.get(i)));
+            }
+        }
     }
 
     // ---------------------------------------------------------------- input listener

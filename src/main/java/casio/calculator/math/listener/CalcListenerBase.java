@@ -17,6 +17,7 @@ import casio.database.history.HistoryList;
 import casio.database.history.JsonHistoryStore;
 import casio.settings.CalcSettings;
 import casio.view.calcbutton.ButtonMode;
+import casio.view.calcbutton.CalcButton;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.result.Result;
@@ -213,7 +214,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
 
     private void showInput(int cursorIndex) {
         if (view != null) {
-            view.setExpression(tokens);
+            view.highlightExpression(tokens);
             view.setCursorIndex(cursorIndex);
             view.setCursorEnable(true);
         }
@@ -755,8 +756,15 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     @Override public boolean onShiftLongClick(View view) { return false; }
     @Override public boolean onAlphaLongClick(View view) { return false; }
 
+    /**
+     * Runs the command of the pressed key's current layer; a key that edits nothing ends SHIFT
+     * and ALPHA.
+     */
     @Override
     public boolean onClick(View view) {
+        if (view instanceof CalcButton && !((CalcButton) view).handleKey(this)) {
+            buttonMode = ButtonMode.NORMAL;
+        }
         return false;
     }
 
