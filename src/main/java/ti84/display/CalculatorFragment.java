@@ -680,11 +680,13 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
         }
     }
 
-    /* Display events the TI pages do not show. */
-
+    /** The listener's input, shown in the active editor. */
     @Override
     public void highlightExpression(TokenList expression) {
+        setInputExpression(expression);
     }
+
+    /* Display events the TI pages do not show. */
 
     @Override
     public void onDisplayIdle() {

@@ -445,8 +445,8 @@ public class TiDisplayFragment extends CalculatorFragment
         }
         final DisplayView display = this.pageDisplays.get(screen);
         if (display != null) {
-            // The incoming page's onPause runs only after the flip.
-            display.onPause();
+            // The incoming page's onResume runs only after the flip.
+            display.onResume();
         }
         hideInfo();
         // Must follow the currentPage update, because ButtonBar reads getMode().

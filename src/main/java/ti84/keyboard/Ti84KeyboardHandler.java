@@ -898,7 +898,7 @@ public abstract class Ti84KeyboardHandler
                 }
             }
         }
-        return super.insertToken(t);
+        return super.insertTokens(t);
     }
 
     @Override

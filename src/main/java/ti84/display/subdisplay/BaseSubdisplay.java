@@ -216,9 +216,13 @@ public abstract class BaseSubdisplay implements DisplayView {
         onSettingsChanged(settings);
     }
 
+    /**
+     * Read by the display's isBusy: whether the page is still working on input (ENTER is then
+     * consumed). No page keeps work of its own running.
+     */
     @Override
     public boolean isVisibleNow() {
-        return root != null && root.getVisibility() == View.VISIBLE && root.isShown();
+        return false;
     }
 
     @Override

@@ -37,8 +37,13 @@ public class HomeDisplay extends BaseSubdisplay {
         ((ViewGroup) resultContainer.getParent()).addView(inputLine);
     }
 
+    /**
+     * Also runs when an ENTER result is in (the key listener's hideKeyboard): that row stays and
+     * the next result gets a new one.
+     */
     @Override
     public void onShow() {
+        confirmHome();
         display.setSecondaryDisplay(inputLine);
         inputLine.setCursorEnable(true);
     }
