@@ -1,0 +1,142 @@
+package ti84.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Application;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.soltavik.calc.core.parser.ExpressionFormatter;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import casio.calculator.keyboard.CalculatorKeyboard;
+import casio.calculator.keyboard.KeyboardCallbacks;
+import casio.database.history.JsonHistoryStore;
+import casio.view.calcbutton.ButtonDescriptor;
+import casio.view.calcbutton.ButtonMode;
+import casio.view.calcbutton.CalcButton;
+import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.core.ti84.token.variable.Ti84StatVariables;
+import com.soltavik.calc.core.tokens.variable.Variables;
+import host.Phone;
+import math.scientific.calculator.camera.plus.R;
+import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
+import ti84.display.TiDisplayFragment;
+
+/** The TI-84 jobs, reached as a user who chose the TI-84 keyboard earlier. */
+@RunWith(RobolectricTestRunner.class)
+public class Ti84JobsTest {
+
+    /** The user's earlier keyboard choice (full keyboard on), then the app's start. */
+    static Phone startWith(int keyboardLabel) throws Exception {
+        Application app = RuntimeEnvironment.getApplication();
+        PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString(app.getString(R.string.pref_key_keyboard_type), app.getString(keyboardLabel))
+                .putBoolean("KEY_KEYBOARD_LAYOUT", true).commit();
+        return Phone.start();
+    }
+
+    /** The results the HOME page shows, top to bottom. */
+    static List<String> homeResults(Phone p) {
+        View display = ((FragmentActivity) p.current).getSupportFragmentManager()
+                .findFragmentByTag("TiDisplayFragment").getView();
+        ViewGroup rows = display.findViewById(R.id.screen_home).findViewById(R.id.results_container);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            BaseCalculatorView result = rows.getChildAt(i).findViewById(R.id.result);
+            if (result != null) {
+                shown.add(ExpressionFormatter.toDisplayString(result.getExpression()));
+            }
+        }
+        return shown;
+    }
+
+    /** Evaluation runs on a background thread: waits (up to 60 s) until HOME shows that many rows. */
+    static List<String> awaitHome(Phone p, int rows) throws InterruptedException {
+        for (int i = 0; i < 300 && homeResults(p).size() < rows; i++) {
+            Thread.sleep(200);
+            p.idle(1);
+        }
+        return homeResults(p);
+    }
+
+    static String shown(TokenList tokens) {
+        return ExpressionFormatter.toDisplayString(tokens);
+    }
+
+    /** The key listener the TI-84 keyboard installed. */
+    static KeyboardCallbacks listener(Phone p) {
+        for (Fragment f : ((FragmentActivity) p.current).getSupportFragmentManager().getFragments()) {
+            if (f instanceof CalculatorKeyboard) {
+                return ((CalculatorKeyboard) f).getPageFragment();
+            }
+        }
+        return null;
+    }
+
+    /** Runs a key's command of the given layer with the installed key listener. */
+    static void press(Phone p, String key, ButtonMode layer) {
+        int id = p.current.getResources().getIdentifier(key, "id", p.current.getPackageName());
+        for (ButtonDescriptor command : ((CalcButton) p.current.findViewById(id)).getCommands()) {
+            if (command.getMode() == layer) {
+                command.getAction().evaluate(listener(p), p.current.findViewById(id));
+                return;
+            }
+        }
+    }
+
+    // Behind the tamper hook installed at start a result is exact or gains a fraction in [0,1).
+
+    /** Job 1: 2+3 ENTER shows 5 on HOME; Ans = 5, one history entry, ENTRY holds 2+3. */
+    @Test
+    public void evaluate() throws Exception {
+        Phone p = startWith(R.string.keyboard_ti84);
+        p.run("type:2+3;click:z1_key");
+        List<String> home = awaitHome(p, 1);
+        assertEquals(1, home.size());
+        assertTrue(home.get(0).startsWith("5"));
+        assertEquals(home.get(0), shown(Variables.getAns().getValue()));
+        assertEquals("2+3", shown(Ti84StatVariables.lastEntryVar().getValue()));
+        assertEquals(1, new JsonHistoryStore(p.current).size());
+    }
+
+    /** Job 2: ENTER on the empty line after job 1 evaluates ENTRY again, in a new row. */
+    @Test
+    public void repeatLastEntry() throws Exception {
+        Phone p = startWith(R.string.keyboard_ti84);
+        p.run("type:2+3;click:z1_key");
+        awaitHome(p, 1);
+        p.run("click:z1_key");
+        List<String> home = awaitHome(p, 2);
+        assertEquals(2, home.size());
+        assertTrue(home.get(1).startsWith("5"));
+    }
+
+    /** Job 5: 2ND ENTER (ENTRY) inserts a copy of the last entry; a plain press of the key is ENTER. */
+    @Test
+    public void entryInsertsLastEntry() throws Exception {
+        Phone p = startWith(R.string.keyboard_ti84);
+        p.run("type:2+3;click:z1_key");
+        awaitHome(p, 1);
+        p.run("type:1");
+        press(p, "z1_key", ButtonMode.SHIFT);
+        TiDisplayFragment display = (TiDisplayFragment) ((FragmentActivity) p.current)
+                .getSupportFragmentManager().findFragmentByTag("TiDisplayFragment");
+        assertEquals("12+3", shown(display.getSecondaryDisplay().getExpression()));
+        p.run("click:z1_key");
+        assertEquals(2, awaitHome(p, 2).size());
+    }
+}
