@@ -2,6 +2,7 @@ package casio.calculator.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.tokens.token.Token;
@@ -10,17 +11,35 @@ import com.soltavik.calc.core.tokens.variable.Variables;
 import host.Phone;
 
 import math.scientific.calculator.camera.plus.R;
+import math.scientific.calculator.camera.plus.document.DocumentActivity;
+import math.scientific.calculator.camera.plus.formulas.FormulasActivity;
+import math.scientific.calculator.camera.plus.main.CalculatorMainActivity;
 import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
 
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Bundle;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import casio.calculator.math.display.ComplexDisplayFragment;
+import casio.calculator.math.listener.ComplexModeListener;
+import casio.calculator.document.VideoEntry;
+import casio.calculator.mode.BuiltinMode;
+import casio.calculator.mode.CalculatorMode;
+import casio.calculator.mode.CalculatorModes;
 
 import java.util.ArrayList;
 import java.util.List;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 /** The calculator modes' jobs, driven from the app's start as a user drives them. */
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +88,72 @@ public class ModesJobsTest {
         // 14 exactly before the tamper hook is installed, 14 plus a number in [0,1) after it
         assertTrue(await(phone, "14").startsWith("14"));
         assertTrue(text(Variables.getAns().getValue()).startsWith("14"));
+    }
+
+    /** The row of the given mode in the MODE dialog's list, bound as the list binds it. */
+    private static View modeRow(CalculatorMode mode) {
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rvModes);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        int row = CalculatorModes.getAllModes().indexOf(mode);
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(row));
+        adapter.bindViewHolder(holder, row);
+        return holder.itemView;
+    }
+
+    @Test
+    public void modeDialogListsEveryModeAndSwitchesToComplex() throws Exception {
+        Phone phone = Phone.start().run("click:key_mode");
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rvModes);
+        assertEquals(27, list.getAdapter().getItemCount());
+        View row = modeRow(BuiltinMode.COMPLEX);
+        assertEquals("Complex", ((TextView) row.findViewById(R.id.title)).getText().toString());
+        row.findViewById(R.id.select_button).performClick();
+        phone.idle(1);
+        CalculatorMainActivity activity = (CalculatorMainActivity) phone.current;
+        assertTrue(activity.getDisplayFragment().getView() instanceof ComplexDisplayFragment);
+        assertTrue(activity.getDisplayFragment().getScreen().getKeyboardCallbacks() instanceof ComplexModeListener);
+        // the mode survives recreation (KEY_MODE)
+        Bundle state = new Bundle();
+        androidx.test.platform.app.InstrumentationRegistry.getInstrumentation().callActivityOnSaveInstanceState(activity, state);
+        CalculatorMainActivity again = Robolectric.buildActivity(CalculatorMainActivity.class, activity.getIntent()).setup(state).get();
+        phone.idle(1);
+        assertTrue(again.getDisplayFragment().getView() instanceof ComplexDisplayFragment);
+        assertTrue(again.getDisplayFragment().getScreen().getKeyboardCallbacks() instanceof ComplexModeListener);
+    }
+
+    @Test
+    public void modeHelpAndFormulas() throws Exception {
+        Phone phone = Phone.start().run("click:key_mode");
+        Activity main = phone.current;
+        modeRow(BuiltinMode.COMPLEX).findViewById(R.id.share_button).performClick();
+        Intent help = shadowOf(main).getNextStartedActivity();
+        assertEquals(DocumentActivity.class.getName(), help.getComponent().getClassName());
+        assertEquals("help/Complex Numbers.xml", ((VideoEntry) help.getSerializableExtra(
+                "math.scientific.calculator.camera.plus.document.ytivitcAtnemucoD_YqsuEsQGyLZiPRtojGLOWEOL_Nu_Ho.EXTRA_DOCUMENT")).getFileName());
+        modeRow(BuiltinMode.MATRIX).findViewById(R.id.remove_button).performClick();
+        Intent formulas = shadowOf(main).getNextStartedActivity();
+        assertEquals(FormulasActivity.class.getName(), formulas.getComponent().getClassName());
+        assertEquals(2131893540, formulas.getIntExtra(
+                "math.scientific.calculator.camera.plus.formulas.ytivitcAsalumroF_HETHexYpuBiqIcorFYaluEIioXGuAY.EXTRA_DOCUMENT_ID", 0));
+    }
+
+    @Test
+    public void complexProduct() throws Exception {
+        Phone phone = Phone.start().run("click:key_mode");
+        modeRow(BuiltinMode.COMPLEX).findViewById(R.id.select_button).performClick();
+        phone.idle(1);
+        phone.run("click:(;click:1;click:+;click:2;click:i;click:);click:×;click:(;click:3;click:−;click:i;click:);click:=");
+        assertEquals("5+5i", await(phone, "5+5"));
+    }
+
+    @Test
+    public void baseNDecimalToHex() throws Exception {
+        Phone phone = Phone.start().run("click:key_mode");
+        modeRow(BuiltinMode.BASE_N).findViewById(R.id.select_button).performClick();
+        phone.idle(1);
+        assertTrue(phone.texts().contains("DECIMAL - 32 bits"));
+        // x^ is the HEX key in BASE-N
+        phone.run("click:2;click:5;click:5;click:key_power");
+        assertEquals("FF", await(phone, "FF"));
     }
 }
