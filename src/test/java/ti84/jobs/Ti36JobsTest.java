@@ -25,4 +25,19 @@ public class Ti36JobsTest {
         assertEquals(1, home.size());
         assertTrue(home.get(0).startsWith("5"));
     }
+
+    /** Job 29 on the TI-30 and TI-34 keyboards: their mappers bind the same keys. */
+    @Test
+    public void evaluateOnTi30() throws Exception {
+        Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti30);
+        p.run("type:2+3;click:enter");
+        assertTrue(Ti84JobsTest.awaitHome(p, 1).get(0).startsWith("5"));
+    }
+
+    @Test
+    public void evaluateOnTi34() throws Exception {
+        Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti34);
+        p.run("type:2+3;click:enter");
+        assertTrue(Ti84JobsTest.awaitHome(p, 1).get(0).startsWith("5"));
+    }
 }
