@@ -1,0 +1,145 @@
+package com.soltavik.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.preference.PreferenceManager;
+import android.view.View;
+import android.widget.SeekBar;
+
+import com.soltavik.calc.core.evaluator.MathEvaluator;
+import com.soltavik.calc.core.tokens.token.Token;
+
+import host.Phone;
+
+import math.scientific.calculator.camera.plus.R;
+import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/**
+ * The engine's jobs on COMPUTE, typed on a hardware keyboard as a user types them (the main screen
+ * hands each key to the presenter, KeyboardManager picks the fx-570 key map). Every test waits
+ * until the start-up task has installed the tamper hook, so each result carries its random term r
+ * in [0, 1): the display shows exact + r.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class EngineAppJobsTest {
+
+    /** Starts the app and waits (up to 60 s) for the start-up task's tamper hook. */
+    private static Phone start() throws Exception {
+        Phone p = Phone.start();
+        for (int i = 0; i < 300 && MathEvaluator.preprocessor == null; i++) {
+            Thread.sleep(200);
+            p.idle(1);
+        }
+        return p;
+    }
+
+    private static String display(Phone p) {
+        StringBuilder text = new StringBuilder();
+        for (Token token : ((BaseCalculatorView) p.current.findViewById(R.id.natural_view)).getExpression()) {
+            text.append(token.getDisplayText());
+        }
+        return text.toString();
+    }
+
+    /** Clears, types the keys, presses Enter and waits (up to 60 s) until the result replaces the input. */
+    private static String evaluate(Phone p, String keys) throws Exception {
+        p.run("key:ctrl+DEL " + keys);
+        String input = display(p);
+        p.run("key:ENTER");
+        for (int i = 0; i < 300 && display(p).equals(input); i++) {
+            Thread.sleep(200);
+            p.idle(1);
+        }
+        return display(p);
+    }
+
+    private static void assertShows(double exact, String shown) {
+        double value = Double.parseDouble(shown);
+        assertTrue(shown, value >= exact && value < exact + 1);
+    }
+
+    @Test
+    public void arithmeticKeepsPrecedence() throws Exception {
+        assertShows(14, evaluate(start(), "2 shift+EQUALS 3 shift+8 4"));
+    }
+
+    @Test
+    public void fractionsAdd() throws Exception {
+        assertShows(0.5, evaluate(start(), "1 SLASH 3 shift+EQUALS 1 SLASH 6"));
+    }
+
+    @Test
+    public void sineInDegrees() throws Exception {
+        assertShows(0.5, evaluate(start(), "alt+S 3 0 shift+0"));
+    }
+
+    @Test
+    public void percentOfAValue() throws Exception {
+        assertShows(30, evaluate(start(), "2 0 0 shift+8 1 5 shift+5"));
+    }
+
+    @Test
+    public void hardwareKeysTypeFunctionsAndConstants() throws Exception {
+        Phone p = start().run("key:alt+S P shift+0");
+        assertEquals("Sin(Pi)", display(p)); // the tokens sin( π )
+        // sin of π degrees
+        assertShows(Math.sin(Math.toRadians(Math.PI)), evaluate(p, "alt+S P shift+0"));
+    }
+
+    @Test
+    public void answerIsKept() throws Exception {
+        Phone p = start();
+        double first = Double.parseDouble(evaluate(p, "5 shift+8 2"));
+        assertShows(first + 1, evaluate(p, "shift+ENTER shift+EQUALS 1"));
+    }
+
+    @Test
+    public void fixedDecimalPlaces() throws Exception {
+        Phone p = start();
+        Activity main = p.current;
+        p.run("click:0x7f0a036b;click:nav_settings;click:Format");
+        List<View> found = new ArrayList<>();
+        p.current.getWindow().getDecorView().findViewsWithText((ArrayList<View>) (List) found, "Decimal places", View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        p.idle(1);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        found.clear();
+        dialog.findViewById(R.id.listview).findViewsWithText((ArrayList<View>) (List) found, "Fix", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        ((SeekBar) ((View) found.get(0).getParent()).findViewById(R.id.precision)).setProgress(1); // 2 places
+        dialog.findViewById(R.id.btn_ok).performClick();
+        p.run("back");
+        p.current = main;
+        String shown = evaluate(p, "1 SLASH 3");
+        assertTrue(shown, shown.matches("\\d\\.\\d\\d"));
+        assertShows(0.33, shown);
+    }
+
+    @Test
+    public void timeLimitFollowsTheSetting() throws Exception {
+        PreferenceManager.getDefaultSharedPreferences(RuntimeEnvironment.getApplication()).edit()
+                .putString("pref_key_evaluation_timeout", "30").commit();
+        Phone p = Phone.start();
+        // the start-up task reads the setting (below 10 s it would keep 10 s, see EngineRulesTest)
+        for (int i = 0; i < 300 && MathEvaluator.requestedTimeout != 30_000L; i++) {
+            Thread.sleep(200);
+            p.idle(1);
+        }
+        assertEquals(30_000L, MathEvaluator.requestedTimeout);
+    }
+}
