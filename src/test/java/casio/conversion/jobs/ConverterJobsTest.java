@@ -22,6 +22,28 @@ import math.scientific.calculator.camera.plus.conversion.ConversionCategoriesAct
 import math.scientific.calculator.camera.plus.conversion.FavoritesActivity;
 import math.scientific.calculator.camera.plus.main.CalculatorMainActivity;
 
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.content.pm.ShortcutInfo;
+import android.content.pm.ShortcutManager;
+import android.widget.EditText;
+import android.widget.Spinner;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+import casio.calculator.keyboard.CalculatorKeyboard;
+import casio.calculator.keyboard.KeyboardCallbacks;
+import casio.conversion.model.ConversionUnit;
+import com.soltavik.calc.core.tokens.token.Token;
+import java.util.ArrayList;
+import math.scientific.calculator.camera.plus.R;
+import math.scientific.calculator.camera.plus.conversion.ConvertingAllUnitsActivity;
+import math.scientific.calculator.camera.plus.conversion.UnitConverterActivity;
+import math.scientific.calculator.camera.plus.history.HistoryActivity;
+import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
+import math.scientific.calculator.camera.plus.view.display.DisplayElement;
+import org.robolectric.shadows.ShadowDialog;
+import static org.robolectric.Shadows.shadowOf;
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
@@ -52,10 +74,186 @@ public class ConverterJobsTest {
 
     /** Drawer item 0x7f0a00ff, as its row calls the activity's own handler. */
     private static Phone openConverter() throws Exception {
-        Phone p = Phone.start().run("click:0x7f0a036b");
+        return openConverter(Phone.start());
+    }
+
+    private static Phone openConverter(Phone p) throws Exception {
+        p.run("click:0x7f0a036b");
         ((CalculatorMainActivity) p.current).onNavigationItemSelected(new RoboMenuItem(0x7f0a00ff));
         p.follow();
         return p;
+    }
+
+    /**
+     * The converter's own keyboard has no digit keys (SimpleKeyboardFragment binds none), so the
+     * value comes as the app carries it: 5 typed on the main screen, which openResult hands to the
+     * converter. Length is tapped; results are exact, before the tamper hook.
+     */
+    private static Phone openLengthWithFive() throws Exception {
+        Phone p = openConverter(Phone.start().beforeTamperHook().run("type:5"));
+        tapRow(p, "Length");
+        assertTrue(p.current instanceof UnitConverterActivity);
+        return p;
+    }
+
+    /** The converter keyboard's input listener (the ConverterCalculatorFragment). */
+    private static KeyboardCallbacks converterInput(Phone p) {
+        for (Fragment f : ((FragmentActivity) p.current).getSupportFragmentManager().getFragments()) {
+            for (Fragment c : f.getChildFragmentManager().getFragments()) {
+                if (c instanceof CalculatorKeyboard) {
+                    return ((CalculatorKeyboard) c).getKeyboardCallbacks();
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Presses = and waits for the background evaluation; gives the value the display shows. */
+    private static String pressEquals(Phone p) throws Exception {
+        p.run("click:=");
+        for (int i = 0; i < 100 && converterInput(p).getResult() == null; i++) {
+            Thread.sleep(100);
+            p.idle(1);
+        }
+        assertTrue(converterInput(p).getResult() != null);
+        return shown(p);
+    }
+
+    private static String shown(Phone p) {
+        StringBuilder text = new StringBuilder();
+        for (Token token : ((DisplayElement) p.current.findViewById(R.id.natural_view)).getExpression()) {
+            text.append(token.getDisplayText());
+        }
+        return text.toString();
+    }
+
+    private static List<String> offered(Phone p, int spinner) {
+        List<String> codes = new ArrayList<>();
+        Spinner s = p.current.findViewById(spinner);
+        for (int i = 0; i < s.getAdapter().getCount(); i++) {
+            codes.add(((ConversionUnit) s.getAdapter().getItem(i)).getCode());
+        }
+        return codes;
+    }
+
+    private static void menu(Phone p, int id) throws Exception {
+        p.current.onOptionsItemSelected(shadowOf(p.current).getOptionsMenu().findItem(id));
+        p.idle(1);
+    }
+
+    /**
+     * Behind the category trim (CategoryManager.loadCategoryData) Length keeps km and units from
+     * its end, which are the hidden russia_* units: the screen offers km only, so km -> km is what
+     * the app shows (the issue's km -> mi is not offered).
+     */
+    @Test
+    public void job2_convertFiveOfTheOfferedLengthUnit() throws Exception {
+        Phone p = openLengthWithFive();
+        assertEquals(List.of("km"), offered(p, R.id.source_spinner));
+        assertEquals(List.of("km"), offered(p, R.id.target_spinner));
+        assertEquals("5", pressEquals(p));
+        assertTrue(converterInput(p).getResult().toString().startsWith("5.0000"));
+    }
+
+    /** Swap exchanges the pair; behind the trim both are km, so 5 stays 5. */
+    @Test
+    public void job4_swapKeepsTheOfferedPair() throws Exception {
+        Phone p = openLengthWithFive();
+        p.run("click:" + R.id.swap);
+        assertEquals("km", ((TextView) p.current.findViewById(R.id.convert_from_info)).getText().toString());
+        assertEquals("km", ((TextView) p.current.findViewById(R.id.convert_to_info)).getText().toString());
+        assertEquals("5", pressEquals(p));
+    }
+
+    /** The keyboard's all-units key (ALL) opens the results list for 5 km. */
+    @Test
+    public void job5_allUnitsListsFiveKilometres() throws Exception {
+        Phone p = openLengthWithFive();
+        p.run("click:ALL");
+        assertTrue(p.current instanceof ConvertingAllUnitsActivity);
+        // the header: source name, symbol and value; the trimmed list offers no other length unit
+        assertEquals(List.of("Length", "kilometre", "km"), p.texts());
+        assertEquals(List.of("5"), expressions(p.current.getWindow().getDecorView()));
+    }
+
+    /** action_favorite on the offered pair km -> km. */
+    @Test
+    public void job7_favoriteTheOfferedPair() throws Exception {
+        Phone p = openLengthWithFive();
+        menu(p, R.id.action_favorite);
+        assertEquals(p.current.getString(R.string.unit_converter_action_unfavorite),
+                shadowOf(p.current).getOptionsMenu().findItem(R.id.action_favorite).getTitle().toString());
+        assertEquals("length:km:km", PreferenceManager.getDefaultSharedPreferences(p.current)
+                .getString("pref_key_unit_converter_favorites", null));
+    }
+
+    /** After a conversion, the categories' History row lists it and reopens it. */
+    @Test
+    public void job8_historyRowReopensTheConversion() throws Exception {
+        Phone p = openConverter(Phone.start().beforeTamperHook().run("type:5"));
+        // km -> km behind the trim, as job 2
+        Activity categories = p.current;
+        tapRow(p, "Length");
+        pressEquals(p);
+        p.run("back");
+        p.current = categories;
+        tapRow(p, "History");
+        assertTrue(p.current instanceof HistoryActivity);
+        assertTrue(p.texts().contains("Unit converter"));
+        assertEquals(List.of("5km" + p.current.getString(2131891302) + "km", "5"),
+                expressions(p.current.getWindow().getDecorView()));
+        p.run("click:Open");
+        Intent picked = shadowOf(p.current).getResultIntent();
+        // the system hands the pick back to the categories screen's request 1002
+        for (Fragment f : ((FragmentActivity) categories).getSupportFragmentManager().getFragments()) {
+            f.onActivityResult(1002, shadowOf(p.current).getResultCode(), picked);
+        }
+        p.current = categories;
+        p.follow();
+        assertTrue(p.current instanceof UnitConverterActivity);
+        assertEquals("km", ((TextView) p.current.findViewById(R.id.convert_from_info)).getText().toString());
+        assertEquals("km", ((TextView) p.current.findViewById(R.id.convert_to_info)).getText().toString());
+        assertEquals("5", shown(p));
+    }
+
+    /**
+     * The search action: behind the trim mi is not offered, so the query is kilometre (always
+     * offered); the row shows name, symbol and category, and a tap opens it as source.
+     */
+    @Test
+    public void job10_searchFindsTheUnit() throws Exception {
+        Phone p = openLengthWithFive();
+        menu(p, R.id.action_search_unit);
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        EditText query = findEdit(dialog.getWindow().getDecorView());
+        query.setText("kilometre");
+        p.idle(1);
+        View results = dialog.getWindow().getDecorView();
+        List<String> row = Phone.visibleTexts(results);
+        // the query, then the first row: Length comes first (other trimmed categories may add rows)
+        assertEquals(List.of("kilometre", "kilometre", "km", "Length"), row.subList(0, 4));
+        View hit = find(results, "Length");
+        while (!hit.hasOnClickListeners()) {
+            hit = (View) hit.getParent();
+        }
+        hit.performClick();
+        p.idle(1);
+        assertTrue(!dialog.isShowing());
+        assertEquals("km", ((TextView) p.current.findViewById(R.id.convert_from_info)).getText().toString());
+    }
+
+    /** Create shortcut on the offered pair (km -> km behind the trim) pins km + R.string.to + km. */
+    @Test
+    public void job11_pinThePair() throws Exception {
+        Phone p = openLengthWithFive();
+        menu(p, R.id.action_create_shortcut);
+        ShortcutManager sm = p.current.getSystemService(ShortcutManager.class);
+        ShortcutInfo pin = sm.getPinnedShortcuts().get(0);
+        assertEquals("km" + p.current.getString(R.string.to) + "km", pin.getShortLabel().toString());
+        assertEquals(UnitConverterActivity.class.getName(), pin.getIntent().getComponent().getClassName());
+        assertEquals("length", pin.getIntent().getStringExtra("selectedCategoryCode"));
+        assertEquals("km", pin.getIntent().getStringExtra("selectedSourceUnitCode"));
+        assertEquals("km", pin.getIntent().getStringExtra("EXTRA_TARGET_UNIT_CODE"));
     }
 
     @Test
@@ -88,6 +286,38 @@ public class ConverterJobsTest {
         }
         v.performClick();
         p.follow();
+    }
+
+    /** The expressions the app's math views show (they draw tokens, not text). */
+    private static List<String> expressions(View v) {
+        List<String> shown = new ArrayList<>();
+        if (v instanceof BaseCalculatorView && v.getVisibility() == View.VISIBLE) {
+            StringBuilder text = new StringBuilder();
+            for (Token token : ((BaseCalculatorView) v).getExpression()) {
+                text.append(token.getDisplayText());
+            }
+            shown.add(text.toString());
+        } else if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                shown.addAll(expressions(((ViewGroup) v).getChildAt(i)));
+            }
+        }
+        return shown;
+    }
+
+    private static EditText findEdit(View v) {
+        if (v instanceof EditText) {
+            return (EditText) v;
+        }
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                EditText found = findEdit(((ViewGroup) v).getChildAt(i));
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     private static View find(View v, String label) {
