@@ -33,12 +33,13 @@ public class ThemeManager {
     }
 
     /**
-     * @return the chosen theme, or null while none was chosen (or its file cannot be read)
+     * @return the chosen theme, the default theme while none was chosen (the settings' theme tab
+     * reads its name unchecked), or null when the chosen file cannot be read
      */
     public EditorTheme getTheme() {
         String name = prefs().getString(KEY_EDITOR_THEME, null);
         if (name == null) {
-            return null;
+            return new EditorTheme();
         }
         if (theme == null || !theme.getName().equals(name)) {
             theme = ThemeLoader.loadTheme(context, name + ".json");

@@ -278,6 +278,19 @@ public class ConverterJobsTest {
         assertTrue(p.texts().contains("No favorite conversions yet"));
     }
 
+    /**
+     * Settings -> Currency tab: category and unit sort (logical order), refresh interval, rate
+     * source. (The theme tab beside it reads the editor theme's name: the default one, none chosen.)
+     */
+    @Test
+    public void job9_currencySettingsTab() throws Exception {
+        Phone p = Phone.start().run("click:0x7f0a036b;click:nav_settings;click:Currency");
+        List<String> texts = p.texts();
+        int at = texts.indexOf("Category order");
+        assertEquals(List.of("Category order", "Logical", "Unit order", "Logical", "Rate refresh interval",
+                "Daily", "Rate source", "Daily rate feed"), texts.subList(at, at + 8));
+    }
+
     /** Rows take the click, not their labels. */
     private static void tapRow(Phone p, String label) throws Exception {
         View v = find(p.current.getWindow().getDecorView(), label);

@@ -38,7 +38,7 @@ public class CodeEditor extends AppCompatMultiAutoCompleteTextView implements Ed
     }
 
     /**
-     * @return the theme set on this editor, else the chosen editor theme, else null
+     * @return the theme set on this editor, else the chosen editor theme (see ThemeManager)
      */
     @Override
     public EditorTheme getEditorTheme() {
