@@ -276,7 +276,7 @@ public class ProgrammingJobsTest {
         String name = themes.get(0).substring(3);
         list.getChildAt(0).findViewById(R.id.click_target).performClick();
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
-        assertEquals(null, ThemeManager.getInstance(p.current).getTheme());
+        assertEquals("Default", ThemeManager.getInstance(p.current).getTheme().getName()); // none chosen: the default theme
 
         PremiumGate.updateLicense(p.current, true, false);
         list.getChildAt(0).findViewById(R.id.click_target).performClick();
