@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
@@ -27,13 +28,20 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Robolectric plays the phone for the start host and the job tests: it starts the app through its
  * launcher intent (application, splash, main screen), follows each activity the app starts, and
- * applies actions ("click:ID_NAME|0xID|label", "type:TEXT", "back", "wait:SECONDS").
+ * applies actions ("click:ID_NAME|0xID|label", "type:TEXT", "back", "wait:SECONDS", and "key:KEYS" for
+ * hardware keys, e.g. "key:2 shift+EQUALS 3 ENTER", names as KeyEvent.KEYCODE_*).
  */
 public class Phone {
     public Activity current;
 
     /** Starts the app from its launcher intent and follows the activities it opens. */
     public static Phone start() throws Exception {
+        // A new process: background work that an earlier test's app left running ends first and
+        // leaves the engine as this test set it up.
+        java.util.function.Function<org.matheclipse.core.interfaces.IExpr, org.matheclipse.core.interfaces.IExpr> engine =
+                com.soltavik.calc.core.evaluator.MathEvaluator.preprocessor;
+        awaitBackgroundTasks();
+        com.soltavik.calc.core.evaluator.MathEvaluator.preprocessor = engine;
         Application app = RuntimeEnvironment.getApplication();
         Phone phone = new Phone();
         phone.current = phone.launchActivity(app.getPackageManager().getLaunchIntentForPackage(app.getPackageName()));
@@ -48,15 +56,19 @@ public class Phone {
      * tasks to end and puts the engine back in its state of the first three seconds.
      */
     public Phone beforeTamperHook() throws Exception {
+        awaitBackgroundTasks();
+        idle(1);
+        com.soltavik.calc.core.evaluator.MathEvaluator.preprocessor = null;
+        return this;
+    }
+
+    private static void awaitBackgroundTasks() throws InterruptedException {
         java.util.concurrent.ThreadPoolExecutor pool =
                 (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
         long end = System.currentTimeMillis() + 15000;
         while ((pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()) && System.currentTimeMillis() < end) {
             Thread.sleep(50);
         }
-        idle(1);
-        com.soltavik.calc.core.evaluator.MathEvaluator.preprocessor = null;
-        return this;
     }
 
     /** Applies each action of a ';'-separated list. */
@@ -119,11 +131,32 @@ public class Phone {
                     click(String.valueOf(c));
                 }
             }
+        } else if (action.startsWith("key:")) {
+            for (String key : action.substring(4).trim().split(" +")) {
+                key(key);
+            }
         } else if (action.startsWith("click:")) {
             click(action.substring(6).trim());
         } else {
             throw new IllegalArgumentException("unknown action: " + action);
         }
+        idle(1);
+        // A phone draws its screen; a drawer finishes sliding open only when drawn.
+        current.getWindow().getDecorView().draw(new Canvas(Bitmap.createBitmap(1, 1, Bitmap.Config.ARGB_8888)));
+        idle(1);
+    }
+
+    /** Presses one hardware key on the current activity: "[shift+][alt+][ctrl+]NAME". */
+    public void key(String key) {
+        String[] parts = key.split("\\+");
+        int meta = 0;
+        for (int i = 0; i < parts.length - 1; i++) {
+            meta |= parts[i].equals("shift") ? KeyEvent.META_SHIFT_ON
+                    : parts[i].equals("alt") ? KeyEvent.META_ALT_ON : KeyEvent.META_CTRL_ON;
+        }
+        int code = KeyEvent.keyCodeFromString("KEYCODE_" + parts[parts.length - 1]);
+        current.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_DOWN, code, 0, meta));
+        current.dispatchKeyEvent(new KeyEvent(0, 0, KeyEvent.ACTION_UP, code, 0, meta));
         idle(1);
     }
 

@@ -43,10 +43,12 @@ import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.graph.GraphConstants;
 import math.scientific.calculator.camera.plus.main.MainMenuClickHandler;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 
 /**
  * Graph jobs from the app's start: (A) what the graph check leaves on screen and in the document;
@@ -57,6 +59,12 @@ public class GraphJobsTest {
     private Phone phone;
     private Activity graph;
     private GraphConstants grapher;
+
+    /** The start-up's background tasks are held back: the graph jobs need none of them. */
+    @Before
+    public void holdBackgroundWork() {
+        ShadowPausedAsyncTask.overrideExecutor(task -> { });
+    }
 
     /** Main screen, drawer, Graph (the drawer item's own call while its rows are not drawn yet). */
     private void openGraph() throws Exception {
@@ -72,11 +80,10 @@ public class GraphJobsTest {
     }
 
     /** (B): the two calls loadDocument makes after its check. */
-    private <T extends GraphItem2> T show(T item) {
+    private void show(GraphItem2 item) {
         grapher.addObject(item);
         fragment().onItemSelected(item);
         phone.idle(1);
-        return item;
     }
 
     private void menu(int id) throws Exception {
@@ -115,18 +122,15 @@ public class GraphJobsTest {
         return Arrays.asList(((TextView) graph.findViewById(R.id.output)).getText().toString().split("\n"));
     }
 
-    /** Workspace: add the n-th kind, fill its fields, back to the graph with the workspace's result. */
-    private Activity addInWorkspace(int kind, int[] fields, String... texts) throws Exception {
+    /** Workspace: add the n-th kind, type into its field, back to the graph with the workspace's result. */
+    private void addInWorkspace(int kind, int field, String text) throws Exception {
         menu(R.id.action_graph_workspace);
         Activity workspace = phone.current;
         phone.run("click:btn_add_function");
         ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, kind, kind);
         phone.idle(1);
-        for (int i = 0; i < fields.length; i++) {
-            ((EditText) workspace.findViewById(fields[i])).setText(texts[i]);
-        }
+        ((EditText) workspace.findViewById(field)).setText(text);
         back(workspace);
-        return workspace;
     }
 
     /** Back from an activity the graph started: it pauses, finishes and hands its result back. */
@@ -156,13 +160,35 @@ public class GraphJobsTest {
     @Test
     public void job02WriteFunction() throws Exception {
         openGraph();
-        Activity workspace = addInWorkspace(0, new int[]{R.id.edit_function}, "x^2-4");
+        addInWorkspace(0, R.id.edit_function, "x^2-4");
         assertTrue(document(), document().matches("(?s).*<cartesian [^>]*function=\"x\\^2-4\".*"));
         menu(R.id.action_graph_workspace);
         assertEquals("x^2-4", ((EditText) phone.current.findViewById(R.id.edit_function)).getText().toString());
         assertEquals(View.VISIBLE, graph.findViewById(R.id.toggle_trace).getVisibility());
         assertEquals(View.GONE, graph.findViewById(R.id.show_roots).getVisibility());
         assertEquals(View.GONE, graph.findViewById(R.id.toggle_panel).getVisibility());
+    }
+
+    @Test
+    public void workspaceThirdAddUnpaidAsksToBuyAndTheCheckListsOnlyTheFirst() throws Exception {
+        openGraph();
+        menu(R.id.action_graph_workspace);
+        Activity workspace = phone.current;
+        RecyclerView rows = workspace.findViewById(R.id.recycler_functions_list);
+        for (String function : new String[]{"x", "x^2"}) {
+            phone.run("click:btn_add_function");
+            ((AlertDialog) ShadowDialog.getLatestDialog()).getListView().performItemClick(null, 0, 0);
+            phone.idle(1);
+            ((EditText) rows.getChildAt(rows.getChildCount() - 1).findViewById(R.id.edit_function)).setText(function);
+        }
+        phone.run("click:btn_add_function");
+        AlertDialog purchase = (AlertDialog) ShadowDialog.getLatestDialog();
+        assertTrue(Phone.visibleTexts(purchase.getWindow().getDecorView()).contains(workspace.getString(R.string.action_buy_pro)));
+        assertEquals(2, rows.getAdapter().getItemCount());
+        back(workspace);
+        assertTrue(document(), document().contains("\"x\"") && document().contains("\"x^2\""));
+        menu(R.id.action_graph_workspace);
+        assertEquals(1, ((RecyclerView) phone.current.findViewById(R.id.recycler_functions_list)).getAdapter().getItemCount());
     }
 
     @Test
@@ -211,7 +237,7 @@ public class GraphJobsTest {
     @Test
     public void job08Polar() throws Exception {
         openGraph();
-        addInWorkspace(1, new int[]{R.id.edit_value_params}, "2");
+        addInWorkspace(1, R.id.edit_value_params, "2");
         assertTrue(document(), document().contains("<polar"));
         PolarFunction circle = new PolarFunction(0xff2979ff);
         circle.parseFunction("2");
@@ -235,7 +261,7 @@ public class GraphJobsTest {
     @Test
     public void job10Implicit() throws Exception {
         openGraph();
-        addInWorkspace(3, new int[]{R.id.edit_function}, "x^2+y^2=4");
+        addInWorkspace(3, R.id.edit_function, "x^2+y^2=4");
         assertTrue(document(), document().contains("<implicit"));
         menu(R.id.action_graph_workspace);
         assertEquals("x^2+y^2=4", ((EditText) phone.current.findViewById(R.id.edit_function)).getText().toString());
@@ -334,6 +360,6 @@ public class GraphJobsTest {
         openGraph();
         menu(R.id.action_open_document);
         assertEquals("DocumentActivity", phone.current.getClass().getSimpleName());
-        assertTrue(phone.texts().toString(), phone.texts().contains("Graph"));
+        assertTrue(phone.texts().toString(), phone.texts().contains("Graph") && phone.texts().contains("Functions"));
     }
 }
