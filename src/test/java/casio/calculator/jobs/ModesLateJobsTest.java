@@ -1,0 +1,143 @@
+package casio.calculator.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.core.tokens.token.Token;
+
+import host.Phone;
+
+import math.scientific.calculator.camera.plus.R;
+import math.scientific.calculator.camera.plus.main.CalculatorMainActivity;
+import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The calculator modes' jobs 17-27, driven from the app's start as a user drives them. */
+@RunWith(RobolectricTestRunner.class)
+public class ModesLateJobsTest {
+
+    private static String text(TokenList tokens) {
+        StringBuilder text = new StringBuilder();
+        for (Token token : tokens) {
+            text.append(token.getDisplayText());
+        }
+        return text.toString();
+    }
+
+    /** The expressions the display's natural views show, top to bottom, joined by " | ". */
+    private static String display(Phone phone) {
+        List<String> shown = new ArrayList<>();
+        collect(phone.current.findViewById(R.id.display_container), shown);
+        return String.join(" | ", shown);
+    }
+
+    private static void collect(View view, List<String> shown) {
+        if (view instanceof BaseCalculatorView && view.getVisibility() == View.VISIBLE) {
+            String expression = text(((BaseCalculatorView) view).getExpression());
+            if (!expression.isEmpty()) shown.add(expression);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), shown);
+            }
+        }
+    }
+
+    /** The tokens of the first natural view the display shows (the input line). */
+    private static TokenList input(Phone phone) {
+        List<BaseCalculatorView> views = new ArrayList<>();
+        views(phone.current.findViewById(R.id.display_container), views);
+        return views.get(0).getExpression();
+    }
+
+    private static void views(View view, List<BaseCalculatorView> found) {
+        if (view instanceof BaseCalculatorView && view.getVisibility() == View.VISIBLE) {
+            found.add((BaseCalculatorView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    /** Evaluation runs on a background thread: waits (up to 60 s) until the display shows the text. */
+    private static String await(Phone phone, String expected) throws InterruptedException {
+        String shown = display(phone);
+        for (int i = 0; i < 300 && !shown.contains(expected); i++) {
+            Thread.sleep(200);
+            phone.idle(1);
+            shown = display(phone);
+        }
+        return shown;
+    }
+
+    /** The dialog fragment the main screen shows last. */
+    private static DialogFragment sheet(Phone phone) {
+        List<Fragment> shown = ((CalculatorMainActivity) phone.current).getSupportFragmentManager().getFragments();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i) instanceof DialogFragment) return (DialogFragment) shown.get(i);
+        }
+        throw new AssertionError("no sheet in " + shown);
+    }
+
+    /** Binds every row of a list as the list binds it; returns the row views. */
+    private static List<View> rows(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        List<View> rows = new ArrayList<>();
+        for (int row = 0; row < adapter.getItemCount(); row++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(row));
+            adapter.bindViewHolder(holder, row);
+            rows.add(holder.itemView);
+        }
+        return rows;
+    }
+
+    private static View rowWith(List<View> rows, String label) {
+        for (View row : rows) {
+            if (Phone.visibleTexts(row).contains(label)) return row;
+        }
+        throw new AssertionError("no row " + label);
+    }
+
+    @Test
+    public void constantKeyInsertsSpeedOfLight() throws Exception {
+        // runs before the tamper hook
+        Phone phone = Phone.start().beforeTamperHook().run("click:key_const");
+        List<View> rows = rows(sheet(phone).getDialog().findViewById(R.id.constant_rv));
+        assertTrue(Phone.visibleTexts(rows.get(0)).contains("Universal"));
+        rowWith(rows, "Speed of light in vacuum").findViewById(R.id.btn_copy).performClick();
+        phone.idle(1);
+        // the input holds the constant c, which the display writes as its value
+        assertEquals("c", input(phone).get(0).getSymbol());
+        assertEquals("2.99792458E8", display(phone));
+        phone.run("click:=");
+        // the display writes 299792458 as 2.99792458×10⁸
+        assertTrue(display(phone), await(phone, "*e8").endsWith("2.99792458*e8"));
+    }
+
+    @Test
+    public void conversionKeyConvertsInchesToCentimetres() throws Exception {
+        // runs before the tamper hook
+        Phone phone = Phone.start().beforeTamperHook().run("click:1;click:0;click:key_conv");
+        List<View> rows = rows(sheet(phone).getDialog().findViewById(2131363040));
+        assertTrue(Phone.visibleTexts(rows.get(0)).contains("Length"));
+        rowWith(rows, "in→cm").findViewById(2131362269).performClick();
+        phone.idle(1);
+        phone.run("click:=");
+        assertTrue(await(phone, "25.4"), display(phone).contains("25.4"));
+    }
+}
