@@ -140,4 +140,42 @@ public class ModesLateJobsTest {
         phone.run("click:=");
         assertTrue(await(phone, "25.4"), display(phone).contains("25.4"));
     }
+
+    @Test
+    public void numberFormatFromSettingsStoresSci() throws Exception {
+        // formats a fixed sample; no evaluation, so the tamper hook does not matter
+        Phone phone = Phone.start().run("click:key_menu;click:0x7f0a00cb;click:Format");
+        View title = findText(phone.current.getWindow().getDecorView(), "Decimal places");
+        while (!(title.getParent() instanceof RecyclerView)) title = (View) title.getParent();
+        title.performClick();
+        phone.idle(1);
+        DialogFragment dialog = (DialogFragment) ((androidx.fragment.app.FragmentActivity) phone.current)
+                .getSupportFragmentManager().findFragmentByTag("DecimalFormatDialog");
+        RecyclerView list = dialog.getView().findViewById(R.id.listview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        String[] labels = {"Normal", "Fix", "Sci", "Eng", "Eng-SI"};
+        for (int i = 0; i < labels.length; i++) {
+            assertEquals(labels[i], ((TextView) rows.get(i).findViewById(R.id.title)).getText().toString());
+        }
+        // Normal previews the sample 1231.1234567891124 to 15 digits
+        assertEquals("1231.12345678911", text(((BaseCalculatorView) rows.get(0).findViewById(R.id.token_display_view)).getExpression()));
+        // the rows share the dialog's adapter: a tap on Sci selects that row and stores SCI
+        rows.get(2).findViewById(R.id.title).performClick();
+        assertEquals(com.soltavik.calc.core.evaluator.format.DisplayMode.SCI, casio.settings.AppSettings.from(phone.current).getNumberFormat());
+    }
+
+    private static View findText(View view, String label) {
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
 }
