@@ -178,4 +178,52 @@ public class ModesLateJobsTest {
         }
         return null;
     }
+
+    /** Lays a list out at a tall size so that every row is a real, bound child; returns its rows. */
+    private static List<View> laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    private static List<String> variableRows(DialogFragment variables) {
+        List<String> shown = new ArrayList<>();
+        for (View row : laidOut(variables.getView().findViewById(R.id.listview))) {
+            shown.add(text(((BaseCalculatorView) row.findViewById(R.id.variable_display_view)).getExpression()));
+        }
+        return shown;
+    }
+
+    @Test
+    public void variablesListAnsAndClearAll() throws Exception {
+        // runs before the tamper hook, so Ans is exactly 14
+        Phone phone = Phone.start().beforeTamperHook().run("click:2;click:+;click:3;click:×;click:4;click:=");
+        await(phone, "14");
+        String input = display(phone);
+        phone.run("click:0x7f0a036b;click:0x7f0a0340");
+        DialogFragment variables = (DialogFragment) ((CalculatorMainActivity) phone.current)
+                .getSupportFragmentManager().findFragmentByTag("VariableFragment");
+        List<String> rows = variableRows(variables);
+        // a..z, Ans, PreAns, MatA..MatD, VctA..VctD
+        assertEquals(36, rows.size());
+        assertEquals("a=", rows.get(0));
+        assertTrue(rows.get(35).startsWith("VctD="));
+        assertTrue(rows.contains("Ans=14"));
+        // opened from the drawer, no keyboard is set: a tap inserts nothing and the list stays
+        laidOut(variables.getView().findViewById(R.id.listview)).get(0).findViewById(R.id.variable_display_view).performClick();
+        phone.idle(1);
+        assertTrue(variables.isAdded());
+        assertEquals(input, display(phone));
+        variables.getView().findViewById(R.id.fab).performClick();
+        phone.idle(1);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        phone.idle(1);
+        rows = variableRows(variables);
+        assertTrue(rows.contains("Ans="));
+        assertTrue(rows.contains("MatA={{0,0,0},{0,0,0},{0,0,0}}"));
+    }
 }
