@@ -226,4 +226,22 @@ public class ModesLateJobsTest {
         assertTrue(rows.contains("Ans="));
         assertTrue(rows.contains("MatA={{0,0,0},{0,0,0},{0,0,0}}"));
     }
+
+    @Test
+    public void impliedMultiplicationChoiceOnFirstStart() throws Exception {
+        // no evaluation: the tamper hook does not matter
+        Phone phone = Phone.start();
+        androidx.appcompat.app.AlertDialog rule =
+                (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView choices = rule.getListView();
+        assertEquals("1/2\u03c0 = 1/2*\u03c0", choices.getAdapter().getItem(0));
+        assertEquals("1/2\u03c0 = 1/(2*\u03c0)", choices.getAdapter().getItem(1));
+        choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
+        rule.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        phone.idle(1);
+        assertTrue(casio.settings.AppSettings.from(phone.current).isExactMode());
+        // the next start shows it no more
+        Phone.start();
+        assertTrue(rule == org.robolectric.shadows.ShadowDialog.getLatestDialog());
+    }
 }
