@@ -244,4 +244,33 @@ public class ModesLateJobsTest {
         Phone.start();
         assertTrue(rule == org.robolectric.shadows.ShadowDialog.getLatestDialog());
     }
+
+    @Test
+    public void historyListsAndRestoresTheComputation() throws Exception {
+        // runs before the tamper hook, so the entry's result is exactly 14
+        Phone phone = Phone.start().beforeTamperHook().run("click:2;click:+;click:3;click:×;click:4;click:=");
+        await(phone, "14");
+        android.app.Activity main = phone.current;
+        phone.run("click:0x7f0a036b;click:nav_history");
+        assertEquals(1, ((RecyclerView) phone.current.findViewById(R.id.rec)).getAdapter().getItemCount());
+        assertEquals("2+3*4", text(((BaseCalculatorView) phone.current.findViewById(R.id.input_view)).getExpression()));
+        assertEquals("14", text(((BaseCalculatorView) phone.current.findViewById(R.id.result_view)).getExpression()));
+        android.app.Activity history = phone.current;
+        phone.run("click:open_button");
+        assertTrue(history.isFinishing());
+        // the history screen's result reaches the main screen (onEntrySelected → restoreHistoryEntry)
+        phone.current = main;
+        org.robolectric.Shadows.shadowOf(main).receiveResult(
+                org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult().intent,
+                org.robolectric.Shadows.shadowOf(history).getResultCode(),
+                org.robolectric.Shadows.shadowOf(history).getResultIntent());
+        phone.idle(1);
+        phone.idle(2);
+        // the expression line and the input show 2+3×4 again (setInput follows setResult, so
+        // the input takes the natural view that setResult filled)
+        assertEquals("2+3*4", text(((BaseCalculatorView) main.findViewById(R.id.result_text_view)).getExpression()));
+        assertEquals("2+3*4", text(((BaseCalculatorView) main.findViewById(R.id.natural_view)).getExpression()));
+        phone.run("click:0x7f0a036b;click:nav_history;click:delete_button");
+        assertEquals(0, ((RecyclerView) phone.current.findViewById(R.id.rec)).getAdapter().getItemCount());
+    }
 }
