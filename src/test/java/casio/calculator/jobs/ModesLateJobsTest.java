@@ -21,6 +21,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import org.junit.Test;
@@ -272,5 +273,29 @@ public class ModesLateJobsTest {
         assertEquals("2+3*4", text(((BaseCalculatorView) main.findViewById(R.id.natural_view)).getExpression()));
         phone.run("click:0x7f0a036b;click:nav_history;click:delete_button");
         assertEquals(0, ((RecyclerView) phone.current.findViewById(R.id.rec)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void helpSearchKeepsMatchingEntries() throws Exception {
+        // no evaluation: the tamper hook does not matter
+        Phone phone = Phone.start().run("click:0x7f0a036b;click:0x7f0a0162");
+        RecyclerView list = phone.current.findViewById(R.id.list);
+        List<String> before = new ArrayList<>();
+        for (View row : laidOut(list)) before.addAll(Phone.visibleTexts(row));
+        assertTrue(before.contains("Basic operations"));
+        // the text typed in the search view reaches the screen as its query listener
+        ((androidx.appcompat.widget.SearchView.OnQueryTextListener) phone.current).onQueryTextChange("matrix");
+        phone.idle(1);
+        List<String> after = new ArrayList<>();
+        for (View row : laidOut(list)) after.addAll(Phone.visibleTexts(row));
+        // only entries whose title or description holds "matrix" remain
+        assertEquals(Arrays.asList("Calculator modes", "Complex, base-N, matrix, vector, statistics and more",
+                "Inverse", "Inverse of a square matrix", "Transpose", "Rows of a matrix become its columns",
+                "MatrixRank", "Rank of a matrix"), after);
+        android.widget.ViewFlipper flipper = phone.current.findViewById(R.id.view_flipper);
+        int shown = flipper.getDisplayedChild();
+        laidOut(list).get(0).performClick();
+        phone.idle(1);
+        assertTrue(flipper.getDisplayedChild() != shown);
     }
 }
