@@ -1,0 +1,301 @@
+package casio.calculator.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.core.tokens.token.Token;
+
+import host.Phone;
+
+import math.scientific.calculator.camera.plus.R;
+import math.scientific.calculator.camera.plus.main.CalculatorMainActivity;
+import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/** The calculator modes' jobs 17-27, driven from the app's start as a user drives them. */
+@RunWith(RobolectricTestRunner.class)
+public class ModesLateJobsTest {
+
+    private static String text(TokenList tokens) {
+        StringBuilder text = new StringBuilder();
+        for (Token token : tokens) {
+            text.append(token.getDisplayText());
+        }
+        return text.toString();
+    }
+
+    /** The expressions the display's natural views show, top to bottom, joined by " | ". */
+    private static String display(Phone phone) {
+        List<String> shown = new ArrayList<>();
+        collect(phone.current.findViewById(R.id.display_container), shown);
+        return String.join(" | ", shown);
+    }
+
+    private static void collect(View view, List<String> shown) {
+        if (view instanceof BaseCalculatorView && view.getVisibility() == View.VISIBLE) {
+            String expression = text(((BaseCalculatorView) view).getExpression());
+            if (!expression.isEmpty()) shown.add(expression);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), shown);
+            }
+        }
+    }
+
+    /** The tokens of the first natural view the display shows (the input line). */
+    private static TokenList input(Phone phone) {
+        List<BaseCalculatorView> views = new ArrayList<>();
+        views(phone.current.findViewById(R.id.display_container), views);
+        return views.get(0).getExpression();
+    }
+
+    private static void views(View view, List<BaseCalculatorView> found) {
+        if (view instanceof BaseCalculatorView && view.getVisibility() == View.VISIBLE) {
+            found.add((BaseCalculatorView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                views(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+    }
+
+    /** Evaluation runs on a background thread: waits (up to 60 s) until the display shows the text. */
+    private static String await(Phone phone, String expected) throws InterruptedException {
+        String shown = display(phone);
+        for (int i = 0; i < 300 && !shown.contains(expected); i++) {
+            Thread.sleep(200);
+            phone.idle(1);
+            shown = display(phone);
+        }
+        return shown;
+    }
+
+    /** The dialog fragment the main screen shows last. */
+    private static DialogFragment sheet(Phone phone) {
+        List<Fragment> shown = ((CalculatorMainActivity) phone.current).getSupportFragmentManager().getFragments();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i) instanceof DialogFragment) return (DialogFragment) shown.get(i);
+        }
+        throw new AssertionError("no sheet in " + shown);
+    }
+
+    /** Binds every row of a list as the list binds it; returns the row views. */
+    private static List<View> rows(RecyclerView list) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        List<View> rows = new ArrayList<>();
+        for (int row = 0; row < adapter.getItemCount(); row++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(row));
+            adapter.bindViewHolder(holder, row);
+            rows.add(holder.itemView);
+        }
+        return rows;
+    }
+
+    private static View rowWith(List<View> rows, String label) {
+        for (View row : rows) {
+            if (Phone.visibleTexts(row).contains(label)) return row;
+        }
+        throw new AssertionError("no row " + label);
+    }
+
+    @Test
+    public void constantKeyInsertsSpeedOfLight() throws Exception {
+        // runs before the tamper hook
+        Phone phone = Phone.start().beforeTamperHook().run("click:key_const");
+        List<View> rows = rows(sheet(phone).getDialog().findViewById(R.id.constant_rv));
+        assertTrue(Phone.visibleTexts(rows.get(0)).contains("Universal"));
+        rowWith(rows, "Speed of light in vacuum").findViewById(R.id.btn_copy).performClick();
+        phone.idle(1);
+        // the input holds the constant c, which the display writes as its value
+        assertEquals("c", input(phone).get(0).getSymbol());
+        assertEquals("2.99792458E8", display(phone));
+        phone.run("click:=");
+        // the display writes 299792458 as 2.99792458×10⁸
+        assertTrue(display(phone), await(phone, "*e8").endsWith("2.99792458*e8"));
+    }
+
+    @Test
+    public void conversionKeyConvertsInchesToCentimetres() throws Exception {
+        // runs before the tamper hook
+        Phone phone = Phone.start().beforeTamperHook().run("click:1;click:0;click:key_conv");
+        List<View> rows = rows(sheet(phone).getDialog().findViewById(2131363040));
+        assertTrue(Phone.visibleTexts(rows.get(0)).contains("Length"));
+        rowWith(rows, "in→cm").findViewById(2131362269).performClick();
+        phone.idle(1);
+        phone.run("click:=");
+        assertTrue(await(phone, "25.4"), display(phone).contains("25.4"));
+    }
+
+    @Test
+    public void numberFormatFromSettingsStoresSci() throws Exception {
+        // formats a fixed sample; no evaluation, so the tamper hook does not matter
+        Phone phone = Phone.start().run("click:key_menu;click:0x7f0a00cb;click:Format");
+        View title = findText(phone.current.getWindow().getDecorView(), "Decimal places");
+        while (!(title.getParent() instanceof RecyclerView)) title = (View) title.getParent();
+        title.performClick();
+        phone.idle(1);
+        DialogFragment dialog = (DialogFragment) ((androidx.fragment.app.FragmentActivity) phone.current)
+                .getSupportFragmentManager().findFragmentByTag("DecimalFormatDialog");
+        RecyclerView list = dialog.getView().findViewById(R.id.listview);
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 4000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        String[] labels = {"Normal", "Fix", "Sci", "Eng", "Eng-SI"};
+        for (int i = 0; i < labels.length; i++) {
+            assertEquals(labels[i], ((TextView) rows.get(i).findViewById(R.id.title)).getText().toString());
+        }
+        // Normal previews the sample 1231.1234567891124 to 15 digits
+        assertEquals("1231.12345678911", text(((BaseCalculatorView) rows.get(0).findViewById(R.id.token_display_view)).getExpression()));
+        // the rows share the dialog's adapter: a tap on Sci selects that row and stores SCI
+        rows.get(2).findViewById(R.id.title).performClick();
+        assertEquals(com.soltavik.calc.core.evaluator.format.DisplayMode.SCI, casio.settings.AppSettings.from(phone.current).getNumberFormat());
+    }
+
+    private static View findText(View view, String label) {
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    /** Lays a list out at a tall size so that every row is a real, bound child; returns its rows. */
+    private static List<View> laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    private static List<String> variableRows(DialogFragment variables) {
+        List<String> shown = new ArrayList<>();
+        for (View row : laidOut(variables.getView().findViewById(R.id.listview))) {
+            shown.add(text(((BaseCalculatorView) row.findViewById(R.id.variable_display_view)).getExpression()));
+        }
+        return shown;
+    }
+
+    @Test
+    public void variablesListAnsAndClearAll() throws Exception {
+        // runs before the tamper hook, so Ans is exactly 14
+        Phone phone = Phone.start().beforeTamperHook().run("click:2;click:+;click:3;click:×;click:4;click:=");
+        await(phone, "14");
+        String input = display(phone);
+        phone.run("click:0x7f0a036b;click:0x7f0a0340");
+        DialogFragment variables = (DialogFragment) ((CalculatorMainActivity) phone.current)
+                .getSupportFragmentManager().findFragmentByTag("VariableFragment");
+        List<String> rows = variableRows(variables);
+        // a..z, Ans, PreAns, MatA..MatD, VctA..VctD
+        assertEquals(36, rows.size());
+        assertEquals("a=", rows.get(0));
+        assertTrue(rows.get(35).startsWith("VctD="));
+        assertTrue(rows.contains("Ans=14"));
+        // opened from the drawer, no keyboard is set: a tap inserts nothing and the list stays
+        laidOut(variables.getView().findViewById(R.id.listview)).get(0).findViewById(R.id.variable_display_view).performClick();
+        phone.idle(1);
+        assertTrue(variables.isAdded());
+        assertEquals(input, display(phone));
+        variables.getView().findViewById(R.id.fab).performClick();
+        phone.idle(1);
+        ((androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog())
+                .getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        phone.idle(1);
+        rows = variableRows(variables);
+        assertTrue(rows.contains("Ans="));
+        assertTrue(rows.contains("MatA={{0,0,0},{0,0,0},{0,0,0}}"));
+    }
+
+    @Test
+    public void impliedMultiplicationChoiceOnFirstStart() throws Exception {
+        // no evaluation: the tamper hook does not matter
+        Phone phone = Phone.start();
+        androidx.appcompat.app.AlertDialog rule =
+                (androidx.appcompat.app.AlertDialog) org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        android.widget.ListView choices = rule.getListView();
+        assertEquals("1/2\u03c0 = 1/2*\u03c0", choices.getAdapter().getItem(0));
+        assertEquals("1/2\u03c0 = 1/(2*\u03c0)", choices.getAdapter().getItem(1));
+        choices.performItemClick(choices.getAdapter().getView(1, null, choices), 1, 1);
+        rule.getButton(android.content.DialogInterface.BUTTON_POSITIVE).performClick();
+        phone.idle(1);
+        assertTrue(casio.settings.AppSettings.from(phone.current).isExactMode());
+        // the next start shows it no more
+        Phone.start();
+        assertTrue(rule == org.robolectric.shadows.ShadowDialog.getLatestDialog());
+    }
+
+    @Test
+    public void historyListsAndRestoresTheComputation() throws Exception {
+        // runs before the tamper hook, so the entry's result is exactly 14
+        Phone phone = Phone.start().beforeTamperHook().run("click:2;click:+;click:3;click:×;click:4;click:=");
+        await(phone, "14");
+        android.app.Activity main = phone.current;
+        phone.run("click:0x7f0a036b;click:nav_history");
+        assertEquals(1, ((RecyclerView) phone.current.findViewById(R.id.rec)).getAdapter().getItemCount());
+        assertEquals("2+3*4", text(((BaseCalculatorView) phone.current.findViewById(R.id.input_view)).getExpression()));
+        assertEquals("14", text(((BaseCalculatorView) phone.current.findViewById(R.id.result_view)).getExpression()));
+        android.app.Activity history = phone.current;
+        phone.run("click:open_button");
+        assertTrue(history.isFinishing());
+        // the history screen's result reaches the main screen (onEntrySelected → restoreHistoryEntry)
+        phone.current = main;
+        org.robolectric.Shadows.shadowOf(main).receiveResult(
+                org.robolectric.Shadows.shadowOf(main).getNextStartedActivityForResult().intent,
+                org.robolectric.Shadows.shadowOf(history).getResultCode(),
+                org.robolectric.Shadows.shadowOf(history).getResultIntent());
+        phone.idle(1);
+        phone.idle(2);
+        // the expression line and the input show 2+3×4 again (setInput follows setResult, so
+        // the input takes the natural view that setResult filled)
+        assertEquals("2+3*4", text(((BaseCalculatorView) main.findViewById(R.id.result_text_view)).getExpression()));
+        assertEquals("2+3*4", text(((BaseCalculatorView) main.findViewById(R.id.natural_view)).getExpression()));
+        phone.run("click:0x7f0a036b;click:nav_history;click:delete_button");
+        assertEquals(0, ((RecyclerView) phone.current.findViewById(R.id.rec)).getAdapter().getItemCount());
+    }
+
+    @Test
+    public void helpSearchKeepsMatchingEntries() throws Exception {
+        // no evaluation: the tamper hook does not matter
+        Phone phone = Phone.start().run("click:0x7f0a036b;click:0x7f0a0162");
+        RecyclerView list = phone.current.findViewById(R.id.list);
+        List<String> before = new ArrayList<>();
+        for (View row : laidOut(list)) before.addAll(Phone.visibleTexts(row));
+        assertTrue(before.contains("Basic operations"));
+        // the text typed in the search view reaches the screen as its query listener
+        ((androidx.appcompat.widget.SearchView.OnQueryTextListener) phone.current).onQueryTextChange("matrix");
+        phone.idle(1);
+        List<String> after = new ArrayList<>();
+        for (View row : laidOut(list)) after.addAll(Phone.visibleTexts(row));
+        // only entries whose title or description holds "matrix" remain
+        assertEquals(Arrays.asList("Calculator modes", "Complex, base-N, matrix, vector, statistics and more",
+                "Inverse", "Inverse of a square matrix", "Transpose", "Rows of a matrix become its columns",
+                "MatrixRank", "Rank of a matrix"), after);
+        android.widget.ViewFlipper flipper = phone.current.findViewById(R.id.view_flipper);
+        int shown = flipper.getDisplayedChild();
+        laidOut(list).get(0).performClick();
+        phone.idle(1);
+        assertTrue(flipper.getDisplayedChild() != shown);
+    }
+}
