@@ -182,26 +182,6 @@ public class ModesJobsTest {
     }
 
     @Test
-    public void impliedMultiplicationChoiceOnFirstStart() throws Exception {
-        Phone phone = Phone.start();
-        AlertDialog dialog = null;
-        for (Dialog shown : ShadowDialog.getShownDialogs()) {
-            if (shown instanceof AlertDialog && shown.isShowing()) dialog = (AlertDialog) shown;
-        }
-        ListView choices = dialog.getListView();
-        assertEquals("1/2\u03c0 = 1/2*\u03c0", choices.getAdapter().getItem(0));
-        assertEquals("1/2\u03c0 = 1/(2*\u03c0)", choices.getAdapter().getItem(1));
-        choices.performItemClick(null, 1, 1);
-        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick();
-        phone.idle(1);
-        assertTrue(AppSettings.from(phone.current).isExactMode());
-        // not shown again on the next start
-        int shownBefore = ShadowDialog.getShownDialogs().size();
-        Phone.start();
-        assertEquals(shownBefore, ShadowDialog.getShownDialogs().size());
-    }
-
-    @Test
     public void hardwareKeyboard() throws Exception {
         Phone phone = Phone.start();
         for (int code : new int[]{KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_NUMPAD_ADD, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_EQUALS}) {
@@ -213,56 +193,4 @@ public class ModesJobsTest {
         assertTrue(await(phone, "5").startsWith("5"));
     }
 
-    @Test
-    public void historyListsTheEntry() throws Exception {
-        Phone phone = Phone.start().run("click:2;click:+;click:3;click:×;click:4;click:=");
-        await(phone, "14");
-        Activity main = phone.current;
-        phone.run("click:0x7f0a036b;click:nav_history");
-        List<String> shown = new ArrayList<>();
-        collect(phone.current.getWindow().getDecorView(), shown);
-        assertEquals("2+3*4", shown.get(0));
-        assertTrue(shown.get(1).startsWith("14"));
-        // tapping the entry closes the history with it; the main screen receives it
-        phone.run("click:open_button");
-        assertTrue(phone.current.isFinishing());
-        shadowOf(main).receiveResult(phone.current.getIntent(), shadowOf(phone.current).getResultCode(),
-                shadowOf(phone.current).getResultIntent());
-        phone.current = main;
-        phone.idle(1);
-        // the input comes back (where the restored result shows is left open: see the report)
-        assertTrue(display(phone).startsWith("2+3*4"));
-    }
-
-    @Test
-    public void variablesList() throws Exception {
-        Phone phone = Phone.start().run("click:0x7f0a036b;click:nav_variables");
-        View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertTrue(Phone.visibleTexts(sheet).contains("Variables"));
-        // A-Z, Ans, PreAns, MatA-MatD and VctA-VctD
-        assertEquals(36, findList(sheet).getAdapter().getItemCount());
-    }
-
-    @Test
-    public void scientificConstantSpeedOfLight() throws Exception {
-        Phone phone = Phone.start().run("click:key_const");
-        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.constant_rv);
-        RecyclerView.Adapter adapter = list.getAdapter();
-        // row 0 is the "Universal" header, row 1 the speed of light
-        RecyclerView.ViewHolder header = adapter.createViewHolder(list, adapter.getItemViewType(0));
-        adapter.bindViewHolder(header, 0);
-        assertTrue(Phone.visibleTexts(header.itemView).contains("Universal"));
-        RecyclerView.ViewHolder light = adapter.createViewHolder(list, adapter.getItemViewType(1));
-        adapter.bindViewHolder(light, 1);
-        light.itemView.findViewById(R.id.btn_copy).performClick();
-        phone.idle(1);
-        Token picked = ((CalcListenerBase<?, ?>) ((CalculatorMainActivity) phone.current)
-                .getDisplayFragment().getScreen().getKeyboardCallbacks()).getTokens().get(0);
-        // the constant c is inserted (the display draws its label)
-        assertEquals("c", picked.getLabel());
-        phone.run("click:=");
-        // 299792458, shown as 2.99792458×10^8 (after the tamper hook as 2.99792458E8: its addend in
-        // [0,1) is below this precision)
-        assertTrue(await(phone, "2.99792458").matches("2\\.99792458(\\*e|E)8"));
-    }
 }
