@@ -258,4 +258,47 @@ public class ShellJobsTest {
         p.follow();
         assertEquals("CalculatorMainActivity", screen(p));
     }
+
+    private static String latex(Activity activity, int view) {
+        return new casio.database.export.LatexStringExporter().convert(((math.scientific.calculator.camera.plus.view.display.BaseCalculatorView) activity.findViewById(view)).getExpression());
+    }
+
+    @Test
+    public void historyEntryReturnsToMainScreen() throws Exception {
+        Phone p = Phone.start().beforeTamperHook();
+        Activity main = p.current;
+        p.run("type:2+3×4;type:=");
+        for (int i = 0; i < 30; i++) { // the evaluation runs in the background
+            Thread.sleep(100);
+            p.idle(1);
+        }
+        p.run("click:0x7f0a036b;click:0x7f0a0367");
+        assertEquals("HistoryActivity", screen(p));
+        assertEquals("2+3*4 = 14", latex(p.current, R.id.input_view) + " = " + latex(p.current, R.id.result_view));
+        Activity history = p.current;
+        p.run("click:open_button");
+        assertTrue(history.isFinishing());
+        returnResult(main, history);
+        p.current = main;
+        p.idle(1);
+        assertEquals("2+3*4", latex(main, R.id.result_text_view));
+    }
+
+    @Test
+    public void ti84MenuKeyOpensPopupThenSettings() throws Exception {
+        android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString(app.getString(R.string.pref_key_keyboard_type), app.getString(R.string.keyboard_ti84))
+                .putBoolean("KEY_KEYBOARD_LAYOUT", true).commit();
+        Phone p = Phone.start().run("click:key_feature_dialog");
+        View popup = shadowOf(app).getLatestPopupWindow().getContentView();
+        assertEquals(View.VISIBLE, popup.findViewById(R.id.btn_get_premium).getVisibility());
+        android.widget.ImageView sound = popup.findViewById(R.id.btn_sound);
+        sound.performClick();
+        assertTrue(casio.settings.AppSettings.from(app).isSoundEnabled());
+        assertEquals(R.drawable.ic_volume_up_white_24dp, shadowOf(sound.getDrawable()).getCreatedFromResId());
+        popup.findViewById(R.id.btn_setting).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(p.current).getNextStartedActivityForResult();
+        assertEquals(1001, started.requestCode);
+        assertEquals("SettingsActivity", started.intent.getComponent().getShortClassName().replaceAll(".*\\.", ""));
+    }
 }
