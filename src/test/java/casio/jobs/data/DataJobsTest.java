@@ -420,7 +420,7 @@ public class DataJobsTest {
         keysOf(p.current).showConversionMenu();
         p.idle(1);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        assertEquals(Arrays.asList("Unit converter", "Length", "in→m", "m→in"), Phone.visibleTexts(sheet).subList(0, 4));
+        assertEquals(Arrays.asList("Unit converter", "Length", "in→m", "in→cm"), Phone.visibleTexts(sheet).subList(0, 4));
         RecyclerView rows = sheet.findViewById(R.id.results_list);
         assertEquals(rows.getChildAt(1).getTop(), rows.getChildAt(2).getTop()); // two units a row
         rows.getChildAt(1).performClick();
