@@ -267,10 +267,9 @@ public class ModesLateJobsTest {
                 org.robolectric.Shadows.shadowOf(history).getResultIntent());
         phone.idle(1);
         phone.idle(2);
-        // the expression line and the input show 2+3×4 again (setInput follows setResult, so
-        // the input takes the natural view that setResult filled)
+        // the expression line shows 2+3×4 again and the natural view its result 14
         assertEquals("2+3*4", text(((BaseCalculatorView) main.findViewById(R.id.result_text_view)).getExpression()));
-        assertEquals("2+3*4", text(((BaseCalculatorView) main.findViewById(R.id.natural_view)).getExpression()));
+        assertEquals("14", text(((BaseCalculatorView) main.findViewById(R.id.natural_view)).getExpression()));
         phone.run("click:0x7f0a036b;click:nav_history;click:delete_button");
         assertEquals(0, ((RecyclerView) phone.current.findViewById(R.id.rec)).getAdapter().getItemCount());
     }

@@ -466,8 +466,8 @@ public class CalculatorMainActivity extends BaseSettingsActivity
         // The cursor goes after the last token: for a 5-token expression, index 5.
         view.setCursorIndex(expr.size());
         view.setCursorEnable(true);
-        view.setResult(result);
         handler.setInput(expr);
+        view.setResult(result);
     }
 
     public void setDisplayFragment(CalculatorPresenter fragment) {
