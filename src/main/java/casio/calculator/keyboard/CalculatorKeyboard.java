@@ -132,6 +132,7 @@ public abstract class CalculatorKeyboard extends Fragment implements Calculator.
             swipeLayout = (SwipeScrollLayout) swipe;
         }
         setupButtons(view);
+        bindArithmeticKeys(view);
         registerButtons(view);
         setKeyboardMapping(new KeyboardManager(requireContext()).createMapping(this, defaultMode));
     }
@@ -147,12 +148,11 @@ public abstract class CalculatorKeyboard extends Fragment implements Calculator.
         new LogicButtonActions(this).evaluate(null, view);
         new MiscButtonActions(this).evaluate(null, view);
         new VectorMatrixButtonActions(this).evaluate(this, view);
-        bindArithmeticKeys(view);
     }
 
     /**
      * The digit and operator keys, which no binder or mapping names, call the listener's own
-     * digit and operator actions.
+     * digit and operator actions, on every keyboard (setupButtons is overridden by some).
      */
     private void bindArithmeticKeys(View view) {
         int[] ids = {R.id.key_0, R.id.key_1, R.id.key_2, R.id.key_3, R.id.key_4, R.id.key_5,

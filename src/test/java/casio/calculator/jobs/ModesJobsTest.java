@@ -32,6 +32,8 @@ import androidx.appcompat.app.AlertDialog;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import casio.calculator.keyboard.FullKeyboardFragment;
+import casio.calculator.keyboard.SimpleKeyboardFragment;
 import casio.calculator.math.display.ComplexDisplayFragment;
 import casio.calculator.math.listener.CalcListenerBase;
 import casio.calculator.math.listener.ComplexModeListener;
@@ -191,6 +193,19 @@ public class ModesJobsTest {
         }
         // 5 before the tamper hook is installed, 5 plus a number in [0,1) after it
         assertTrue(await(phone, "5").startsWith("5"));
+    }
+
+    @Test
+    public void pocketKeyboardAndBack() throws Exception {
+        Phone phone = Phone.start().beforeTamperHook();
+        String pocket = phone.current.getString(R.string.keyboard_simple);
+        phone.run("click:0x7f0a036b;click:" + pocket + ";click:7;click:×;click:8;click:=");
+        assertTrue(((CalculatorMainActivity) phone.current).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof SimpleKeyboardFragment));
+        assertEquals("56", await(phone, "56"));
+        phone.run("click:0x7f0a036b;click:" + phone.current.getString(R.string.keyboard_full));
+        assertTrue(((CalculatorMainActivity) phone.current).getSupportFragmentManager().getFragments().stream()
+                .anyMatch(f -> f instanceof FullKeyboardFragment));
     }
 
 }
