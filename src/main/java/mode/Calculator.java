@@ -61,7 +61,7 @@ public class Calculator implements Cloneable {
     // Screen options the settings loader copies in; the engine does not read them.
     private boolean statsEnabled, showGrid, showFraction, determinantEnabled, showAxes,
             inputPanelEnabled, fullscreenStatistics, functionDialogVisible, matrixDisplay,
-            degreeMode, runtimeWarningEnabled, autoSimplify, casEnabled, detailedMode, extendedMode,
+            degreeMode, runtimeWarningEnabled, autoSimplify, casEnabled, extendedMode,
             keepUnits, matrixEnabled, matrixMode, vectorMode, numericOnly, simplify, tableGenerator,
             tableMode, useDefaultUnit;
     private int maxHistory;
@@ -470,7 +470,7 @@ public class Calculator implements Cloneable {
 
     public void setCasEnabled(boolean value) { casEnabled = value; }
 
-    public void setDetailedMode(boolean value) { detailedMode = value; }
+    public void setDetailedMode(boolean value) { keepUndefinedVariables = value; }
 
     public void setExtendedMode(boolean value) { extendedMode = value; }
 

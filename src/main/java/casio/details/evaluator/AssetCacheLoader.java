@@ -11,6 +11,8 @@ import com.soltavik.calc.core.evaluator.result.SimpleResult;
 import com.soltavik.calc.core.tokens.brackets.BracketTokens;
 import com.soltavik.calc.core.tokens.function.FunctionFactory;
 import com.soltavik.calc.core.tokens.function.FunctionToken;
+import com.soltavik.calc.core.tokens.number.NumberTokenFactory;
+import com.soltavik.calc.core.tokens.operator.LogicOperatorFactory;
 import com.soltavik.calc.core.tokens.token.Token;
 import com.soltavik.calc.core.tokens.token.TokenFactory;
 import com.soltavik.calc.core.tokens.variable.AbstractVariable;
@@ -195,6 +197,18 @@ public class AssetCacheLoader {
     public static class FinalTask extends FunctionTask {
         public FinalTask() {
             super(R.string.details_solutions, FunctionFactory.createFunction("Solve"), new Token[]{Variables.getX()});
+        }
+
+        /**
+         * Solve takes an equation: the input is set equal to 0.
+         */
+        @Override
+        public void launch(TokenList tokens, String input, Calculator settings, IExpr expression,
+                           IExpr simplified, ResultStore history, Context context, CalcSettings calcSettings) {
+            TokenList equation = tokens.copy();
+            equation.add(LogicOperatorFactory.createEqual());
+            equation.add(NumberTokenFactory.newDigit0());
+            super.launch(equation, input, settings, expression, simplified, history, context, calcSettings);
         }
     }
 }

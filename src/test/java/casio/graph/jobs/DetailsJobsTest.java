@@ -111,6 +111,19 @@ public class DetailsJobsTest {
         String value = rows.get("Value");
         assertTrue(value, value.endsWith("\u22200"));
         assertEquals(5 / 6d, Double.parseDouble(value.substring(0, value.indexOf('\u2220'))), 1e-6);
+        // the exact 5/6 is a numeric input: its percent and notation rows show
+        assertEquals("83.33%", rows.get("Percentage"));
+        assertEquals("833.333*10^(-3)\u22200", rows.get("Engineering notation"));
+    }
+
+    @Test
+    public void functionRowsKeepTheVariable() throws Exception {
+        // x stays x (not its empty memory's 0): the function rows of x^2-4, each in polar form
+        Map<String, String> rows = details("x^2-4");
+        assertEquals("2.0*Abs(x)\u2220Arg(x)", rows.get("Derivative in x"));
+        assertEquals("Abs(-4.0*x+0.3333333333333333*x^3.0)\u2220Arg(-4.0*x+0.3333333333333333*x^3.0)", rows.get("Integral in x"));
+        String solutions = rows.get("Solutions in x");
+        assertTrue(solutions, solutions.startsWith("{List(Abs(") && solutions.contains("->(-2))),List(Abs(") && solutions.contains("->2))}"));
     }
 
     @Test

@@ -93,7 +93,7 @@ public class NumberEvaluatorTasks implements EvaluatorFunctionProvider {
         @Override
         public void launch(TokenList original, String exprInStr, Calculator calculator, IExpr origin,
                            IExpr expr, ResultStore resultStore, Context context, CalcSettings calcSettings) {
-            if (!origin.isNumeric()) return;
+            if (!origin.isNumericFunction()) return;
             MathEvaluator evaluator = MathEvaluator.getInstance();
             IExpr simplify = evaluator.expand(origin);
             double value = simplify.evalf();
@@ -277,7 +277,7 @@ public class NumberEvaluatorTasks implements EvaluatorFunctionProvider {
         public void launch(TokenList original, String exprInStr, Calculator calculator, IExpr origin, IExpr expr,
                            ResultStore resultStore, Context context, CalcSettings calcSettings) {
             // Non-numeric input gets no notation results.
-            if (!origin.isNumeric()) return;
+            if (!origin.isNumericFunction()) return;
             // Numeric display and complex mode apply to the clone only. Both results below come
             // from this single evaluation.
             Calculator temp = calculator.clone().setDisplayMode(DisplayMode.NUMERIC);
