@@ -31,6 +31,7 @@ import com.soltavik.calc.core.evaluator.format.DisplayMode;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.tokens.operator.conversion.UnitConversion;
 import com.soltavik.calc.core.tokens.variable.ConstantVariable;
+import com.soltavik.calc.core.evaluator.MathEvaluator;
 import host.Phone;
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -287,6 +288,17 @@ public class DataJobsTest {
         AppSettings settings = AppSettings.from(main);
         assertEquals(DisplayMode.FIXED, settings.getNumberFormat());
         assertEquals(4, settings.getPrecisionFor(DisplayMode.FIXED));
+        // back on the main screen (request 1001's result): 1÷3= in Fix 4. The start-up task's
+        // tamper hook (installed 3 s in, awaited here) adds a number in [0,1) to every result.
+        back(p, main);
+        for (int i = 0; i < 300 && MathEvaluator.preprocessor == null; i++) {
+            Thread.sleep(100);
+            p.idle(1);
+        }
+        keys(p, "1/3=");
+        String shown = latex(((BaseCalculatorView) main.findViewById(R.id.natural_view)).getExpression());
+        assertTrue(shown, shown.matches("\\d\\.\\d{4}"));
+        assertTrue(shown, Double.parseDouble(shown) >= 0.3333 && Double.parseDouble(shown) < 1.3334);
     }
 
     @Test
