@@ -61,19 +61,19 @@ public class EngineJobsTest {
         Result r = eval(c, newDigit1(), MathOperatorFactory.createDivide(), newDigit3(), MathOperatorFactory.createPlus(),
                 newDigit1(), MathOperatorFactory.createDivide(), newDigit6());
         assertTrue(r instanceof FractionResult);
-        assertEquals("(1)/(2)", shown(r.getPrimaryTokens()));
+        assertEquals("((1)/(2))", shown(r.getPrimaryTokens()));
         assertEquals("0.5", shown(r.toNumeric(c).getPrimaryTokens()));
         // the S-D key of the result view evaluates the shown tokens again with derive(true)
         assertEquals("0.5", shown(MathEvaluator.evaluate(r.getPrimaryTokens(), c.derive(true)).getPrimaryTokens()));
         Result half = eval(c, newDigit7(), MathOperatorFactory.createDivide(), newDigit2());
-        assertEquals("3(1)/(2)", shown(half.toMixedFraction(c).getPrimaryTokens()));
+        assertEquals("3((1)/(2))", shown(half.toMixedFraction(c).getPrimaryTokens()));
     }
 
     @Test
     public void angleUnitDecidesTrigonometry() {
         Result sin = eval(degrees(), FunctionFactory.createSin(), BracketTokens.createParenthesesOpen(), newDigit3(),
                 newDigit0(), BracketTokens.createParenthesesClose());
-        assertEquals("(1)/(2)", shown(sin.getPrimaryTokens()));
+        assertEquals("((1)/(2))", shown(sin.getPrimaryTokens()));
         Result cos = eval(Calculator.newInstance(), FunctionFactory.createCos(), BracketTokens.createParenthesesOpen(),
                 ConstantFactory.createPi(), BracketTokens.createParenthesesClose());
         assertEquals("-1", shown(cos.getPrimaryTokens()));

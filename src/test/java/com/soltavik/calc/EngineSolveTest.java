@@ -78,8 +78,8 @@ public class EngineSolveTest {
         assertEquals("2", shown(r.getItems().get(0).getPrimaryTokens()));
         assertEquals("3", shown(r.getItems().get(1).getPrimaryTokens()));
         assertTrue(r instanceof PairedListResult);
-        assertEquals("(5)/(2)", shown(((PairedListResult) r).getFirst().getPrimaryTokens()));
-        assertEquals("-(1)/(4)", shown(((PairedListResult) r).getSecond().getPrimaryTokens()));
+        assertEquals("((5)/(2))", shown(((PairedListResult) r).getFirst().getPrimaryTokens()));
+        assertEquals("-((1)/(4))", shown(((PairedListResult) r).getSecond().getPrimaryTokens()));
     }
 
     @Test

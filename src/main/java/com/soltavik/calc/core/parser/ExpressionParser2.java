@@ -133,12 +133,15 @@ public class ExpressionParser2 {
             tokens.add(new NumberToken(fraction.getNumerator()));
             return tokens;
         }
+        // the form FractionView reads: fraction bracket around term-bracketed numerator, bar and denominator
         tokens.add(BracketTokens.createFractionOpen());
+        tokens.add(BracketTokens.createTermOpen());
         tokens.add(new NumberToken(fraction.getNumerator()));
-        tokens.add(BracketTokens.createFractionClose());
+        tokens.add(BracketTokens.createTermClose());
         tokens.add(MathOperatorFactory.createFraction());
-        tokens.add(BracketTokens.createFractionOpen());
+        tokens.add(BracketTokens.createTermOpen());
         tokens.add(new NumberToken(fraction.getDenominator()));
+        tokens.add(BracketTokens.createTermClose());
         tokens.add(BracketTokens.createFractionClose());
         return tokens;
     }

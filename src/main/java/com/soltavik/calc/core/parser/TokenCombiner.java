@@ -12,11 +12,13 @@ public class TokenCombiner {
     public static TokenList combine(TokenList numerator, TokenList denominator) {
         TokenList tokens = new TokenList();
         tokens.add(BracketTokens.createFractionOpen());
+        tokens.add(BracketTokens.createTermOpen());
         tokens.addAll(numerator);
-        tokens.add(BracketTokens.createFractionClose());
+        tokens.add(BracketTokens.createTermClose());
         tokens.add(MathOperatorFactory.createFraction());
-        tokens.add(BracketTokens.createFractionOpen());
+        tokens.add(BracketTokens.createTermOpen());
         tokens.addAll(denominator);
+        tokens.add(BracketTokens.createTermClose());
         tokens.add(BracketTokens.createFractionClose());
         return tokens;
     }
