@@ -12,7 +12,13 @@ import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.main.CalculatorMainActivity;
 import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
 
+import android.app.Activity;
+import android.content.ClipData;
+import android.os.AsyncTask;
+import android.content.ClipboardManager;
+import android.content.Context;
 import android.content.Intent;
+import android.widget.EditText;
 import android.view.View;
 import android.view.ViewGroup;
 
@@ -24,6 +30,7 @@ import casio.calculator.mode.CalculatorMode;
 import casio.calculator.mode.CalculatorModes;
 import math.scientific.calculator.camera.plus.conversion.ConversionCategoriesActivity;
 
+import java.util.concurrent.ThreadPoolExecutor;
 import java.util.function.Supplier;
 
 import org.junit.Test;
@@ -32,7 +39,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The calculator modes' solve jobs 12-16: MODE → a solve mode, coefficients typed into the grid's
+ * The calculator modes' jobs 12-16 and 23. Solve jobs: MODE → a solve mode, coefficients typed into the grid's
  * cells (tap the first cell, then each value and =; = moves to the next cell), = on the last cell
  * solves, and SOLVE steps through the result. Jobs 14 and 15 are also the engine issue's jobs 14
  * and 15 (linear system, inequality) seen from the app: these tests serve both.
@@ -167,5 +174,44 @@ public class ModesSolveJobsTest {
         // the calculator stays in COMPUTE, with its display and listener
         assertTrue(main.getDisplayFragment().getView() instanceof ComputeDisplayFragment);
         assertEquals(CalcListenerBase.class, main.getDisplayFragment().getScreen().getKeyboardCallbacks().getClass());
+    }
+
+    @Test
+    public void userFunctionDefinedInTheListIsCalledFromTheCalculator() throws Exception {
+        // the tamper case: the user takes the time the main screen's SaveVariablesTask takes to
+        // register the stored functions and install its hook, so the result is 10 plus a number
+        // in [0,1)
+        Phone phone = Phone.start();
+        ThreadPoolExecutor tasks = (ThreadPoolExecutor) AsyncTask.THREAD_POOL_EXECUTOR;
+        for (int i = 0; i < 150 && (tasks.getActiveCount() > 0 || !tasks.getQueue().isEmpty()); i++) {
+            Thread.sleep(100);
+        }
+        Activity main = phone.current;
+        Activity list = phone.run("click:0x7f0a036b;click:nav_user_functions").current;
+        Activity edit = phone.run("click:btn_add").current;
+        ((EditText) edit.findViewById(R.id.edt_name)).setText("f");
+        ((EditText) edit.findViewById(R.id.edt_params)).setText("x");
+        ((EditText) edit.findViewById(R.id.edt_body)).setText("x^2+1");
+        phone.run("click:btn_save");
+        // the editor's result reaches the list, which stores the function (files/userFunction.json)
+        shadowOf(list).receiveResult(shadowOf(list).getNextStartedActivityForResult().intent,
+                shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        phone.current = list;
+        phone.idle(1);
+        assertTrue(phone.texts().contains("f(x)"));
+        assertTrue(phone.texts().contains("x^2+1"));
+        phone.run("back");
+        assertTrue(list.isFinishing());
+        // back on the main screen no key writes a function name: the call comes in as text,
+        // pasted with Ctrl+V (the keyboard's paste, which parses the clipboard's text)
+        phone.current = main;
+        ((ClipboardManager) main.getSystemService(Context.CLIPBOARD_SERVICE))
+                .setPrimaryClip(ClipData.newPlainText("call", "f(3)"));
+        phone.key("ctrl+V");
+        phone.run("click:key_equals");
+        View shown = main.findViewById(R.id.natural_view);
+        await(phone, () -> text(shown).startsWith("1"));
+        double value = Double.parseDouble(text(shown));
+        assertTrue(text(shown), value >= 10 && value < 11);
     }
 }
