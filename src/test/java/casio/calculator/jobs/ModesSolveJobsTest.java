@@ -41,8 +41,9 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * The calculator modes' jobs 12-16 and 23. Solve jobs: MODE → a solve mode, coefficients typed into the grid's
  * cells (tap the first cell, then each value and =; = moves to the next cell), = on the last cell
- * solves, and SOLVE steps through the result. Jobs 14 and 15 are also the engine issue's jobs 14
- * and 15 (linear system, inequality) seen from the app: these tests serve both.
+ * solves, and SOLVE steps through the result. The engine issue's jobs 14 (polynomial equation),
+ * 15 (linear system) and 20 (user functions) are the same jobs seen from the engine: the tests
+ * marked so serve both issues.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModesSolveJobsTest {
@@ -94,12 +95,16 @@ public class ModesSolveJobsTest {
             final View cell = cell(phone, i / columns, i % columns);
             String keys = values[i].startsWith("-") ? "click:key_sign;type:" + values[i].substring(1) : "type:" + values[i];
             phone.run(keys + ";click:key_equals");
-            final String value = values[i];
-            await(phone, () -> text(cell).equals(value));
-            assertEquals(value, text(cell));
+            // the cell's value is shown once its evaluation ends (the listener shows a result)
+            await(phone, () -> listener(phone).isEnabled());
+            assertEquals(values[i], text(cell));
         }
         phone.run("click:key_equals");
         await(phone, () -> phone.current.findViewById(R.id.normal_expression_view).getVisibility() == View.VISIBLE);
+    }
+
+    private static CalcListenerBase<?, ?> listener(Phone phone) {
+        return (CalcListenerBase<?, ?>) ((CalculatorMainActivity) phone.current).getDisplayFragment().getScreen().getKeyboardCallbacks();
     }
 
     /** The result line: its label and the value below it. */
@@ -108,6 +113,7 @@ public class ModesSolveJobsTest {
                 + text(phone.current.findViewById(R.id.natural_view));
     }
 
+    /** Modes job 12; with cubicRoots, also engine job 14. */
     @Test
     public void quadraticRootsAndVertex() throws Exception {
         // runs before the tamper hook, so the roots are exact
@@ -126,6 +132,7 @@ public class ModesSolveJobsTest {
         assertEquals(View.VISIBLE, phone.current.findViewById(R.id.matrix_view).getVisibility());
     }
 
+    /** Modes job 13; with quadraticRootsAndVertex, also engine job 14. */
     @Test
     public void cubicRoots() throws Exception {
         // runs before the tamper hook, so the roots are exact
@@ -138,6 +145,7 @@ public class ModesSolveJobsTest {
         assertEquals("x3= 3", result(phone));
     }
 
+    /** Modes job 14; with linearSystemOfFour, also engine job 15. */
     @Test
     public void linearSystemOfTwo() throws Exception {
         // runs before the tamper hook, so the solution is exact
@@ -155,6 +163,19 @@ public class ModesSolveJobsTest {
         assertEquals(" No Solution", result(phone));
     }
 
+    /** The order-4 system goes its own way (SolverFacade.solveFour, EquationSystemResultHandler). */
+    @Test
+    public void linearSystemOfFour() throws Exception {
+        // runs before the tamper hook, so the solution is exact
+        Phone phone = pickMode(CalculatorModes.SYSTEM_4);
+        enter(phone, 5, "1", "1", "1", "1", "10", "1", "-1", "0", "0", "-1",
+                "0", "1", "-1", "0", "-1", "0", "0", "1", "-1", "-1");
+        assertEquals("x= 1", result(phone));
+        phone.run("click:key_solve;click:key_solve;click:key_solve");
+        assertEquals("t= 4", result(phone));
+    }
+
+    /** Modes job 15. */
     @Test
     public void quadraticInequality() throws Exception {
         // runs before the tamper hook, so the bounds are exact
@@ -164,6 +185,7 @@ public class ModesSolveJobsTest {
         assertEquals("Result (S⇔D: other form) x<1||x>2", result(phone));
     }
 
+    /** Modes job 16. */
     @Test
     public void unitConverterFromTheModeListKeepsTheMode() throws Exception {
         // no evaluation: the tamper hook does not matter
@@ -176,6 +198,7 @@ public class ModesSolveJobsTest {
         assertEquals(CalcListenerBase.class, main.getDisplayFragment().getScreen().getKeyboardCallbacks().getClass());
     }
 
+    /** Modes job 23, also engine job 20. */
     @Test
     public void userFunctionDefinedInTheListIsCalledFromTheCalculator() throws Exception {
         // the tamper case: the user takes the time the main screen's SaveVariablesTask takes to
