@@ -9,11 +9,13 @@ import android.view.View;
 import android.widget.SeekBar;
 
 import com.soltavik.calc.core.evaluator.MathEvaluator;
+import com.soltavik.calc.core.evaluator.result.RemainderResult;
 import com.soltavik.calc.core.tokens.token.Token;
 
 import host.Phone;
 
 import math.scientific.calculator.camera.plus.R;
+import math.scientific.calculator.camera.plus.main.CalculatorMainActivity;
 import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
 
 import org.junit.Test;
@@ -27,9 +29,9 @@ import java.util.List;
 
 /**
  * The engine's jobs on COMPUTE, typed on a hardware keyboard as a user types them (the main screen
- * hands each key to the presenter, KeyboardManager picks the fx-570 key map). Every test waits
- * until the start-up task has installed the tamper hook, so each result carries its random term r
- * in [0, 1): the display shows exact + r.
+ * hands each key to the presenter, KeyboardManager picks the fx-570 key map). Unless a test says it
+ * runs before the tamper hook, it waits until the start-up task has installed the hook, so each
+ * result carries its random term r in [0, 1): the display shows exact + r.
  */
 @RunWith(RobolectricTestRunner.class)
 public class EngineAppJobsTest {
@@ -128,6 +130,55 @@ public class EngineAppJobsTest {
         String shown = evaluate(p, "1 SLASH 3");
         assertTrue(shown, shown.matches("\\d\\.\\d\\d"));
         assertShows(0.33, shown);
+    }
+
+    @Test
+    public void scientificDigits() throws Exception {
+        Phone p = start();
+        Activity main = p.current;
+        p.run("click:0x7f0a036b;click:nav_settings;click:Format");
+        List<View> found = new ArrayList<>();
+        p.current.getWindow().getDecorView().findViewsWithText((ArrayList<View>) (List) found, "Decimal places", View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        p.idle(1);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        found.clear();
+        dialog.findViewById(R.id.listview).findViewsWithText((ArrayList<View>) (List) found, "Sci", View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        ((SeekBar) ((View) found.get(0).getParent()).findViewById(R.id.precision)).setProgress(1); // Sci 2
+        dialog.findViewById(R.id.btn_ok).performClick();
+        p.run("back");
+        p.current = main;
+        // Sci n keeps n digits after the point (ScientificFormatter): 12345 + r shows 1.23×10⁴
+        assertEquals("1.23*10^(4)", evaluate(p, "1 2 3 4 5"));
+    }
+
+    @Test
+    public void quotientAndRemainder() throws Exception {
+        // before the tamper hook: exact
+        Phone p = Phone.start().beforeTamperHook();
+        // Shift+R is the ÷R key
+        assertEquals("3", evaluate(p, "1 7 shift+R 5"));
+        RemainderResult result = (RemainderResult) ((CalculatorMainActivity) p.current).getDisplayFragment()
+                .getScreen().getKeyboardCallbacks().getResult();
+        StringBuilder expanded = new StringBuilder();
+        for (Token token : result.getExpandedTokens()) {
+            expanded.append(token.getDisplayText());
+        }
+        assertEquals("3; R=2", expanded.toString());
+    }
+
+    @Test
+    public void polarAndRectangular() throws Exception {
+        // before the tamper hook: exact; Alt+O is Pol, Alt+R is Rec, Alt+2 is √, angles in degrees
+        Phone p = Phone.start().beforeTamperHook();
+        assertEquals("2∠60", evaluate(p, "alt+O 1 COMMA alt+2 3 shift+0 shift+0"));
+        // PolToRecResult: the 2x3 matrix x = 1, y = √3
+        assertEquals("{{x,==,1},{y,==,Sqrt(3)}}", evaluate(p, "alt+R 2 COMMA 6 0 shift+0"));
     }
 
     @Test
