@@ -17,7 +17,6 @@ import android.content.ClipData;
 import android.os.AsyncTask;
 import android.content.ClipboardManager;
 import android.content.Context;
-import android.content.Intent;
 import android.widget.EditText;
 import android.view.View;
 import android.view.ViewGroup;
@@ -191,8 +190,8 @@ public class ModesSolveJobsTest {
         // no evaluation: the tamper hook does not matter
         Phone phone = pickMode(CalculatorModes.UNIT_CONVERTER);
         CalculatorMainActivity main = (CalculatorMainActivity) phone.current;
-        Intent converter = shadowOf(main).getNextStartedActivity();
-        assertEquals(ConversionCategoriesActivity.class.getName(), converter.getComponent().getClassName());
+        phone.follow();
+        assertTrue(phone.current instanceof ConversionCategoriesActivity);
         // the calculator stays in COMPUTE, with its display and listener
         assertTrue(main.getDisplayFragment().getView() instanceof ComputeDisplayFragment);
         assertEquals(CalcListenerBase.class, main.getDisplayFragment().getScreen().getKeyboardCallbacks().getClass());
