@@ -92,8 +92,9 @@ public class ModesSolveJobsTest {
         phone.idle(1);
         for (int i = 0; i < values.length; i++) {
             final View cell = cell(phone, i / columns, i % columns);
-            String keys = values[i].startsWith("-") ? "click:key_sign;type:" + values[i].substring(1) : "type:" + values[i];
-            phone.run(keys + ";click:key_equals");
+            String keys = values[i].startsWith("-") ? "click:key_sign;" : "";
+            for (char digit : values[i].replace("-", "").toCharArray()) keys += "click:key_" + digit + ";";
+            phone.run(keys + "click:key_equals");
             // the cell's value is shown once its evaluation ends (the listener shows a result)
             await(phone, () -> listener(phone).isEnabled());
             assertEquals(values[i], text(cell));
