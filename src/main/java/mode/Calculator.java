@@ -261,7 +261,7 @@ public class Calculator implements Cloneable {
     }
 
     public boolean keepsUndefinedVariables() {
-        return keepUndefinedVariables;
+        return keepUndefinedVariables || exportMode;
     }
 
     /**

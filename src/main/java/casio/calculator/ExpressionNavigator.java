@@ -4,6 +4,7 @@ import android.app.Activity;
 import android.content.Intent;
 
 import casio.core.evaluator.config.CalculatorConfigLoader;
+import casio.database.export.LatexStringExporter;
 import casio.core.evaluator.graph.GraphFormResolver;
 import casio.graph.GraphXmlWriter;
 import casio.graph.model.GraphItem2;
@@ -11,6 +12,9 @@ import casio.graph.workspaces.GraphFileStore;
 import casio.settings.AppSettings;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.common.datastrcture.json.JsonObject;
+import com.soltavik.calc.common.datastrcture.json.JsonObject2;
+import com.soltavik.calc.core.io.ExpressionWriter;
 import com.soltavik.common.utils.ErrorLogger;
 
 import java.io.File;
@@ -24,7 +28,8 @@ import math.scientific.calculator.camera.plus.graph.GraphActivity;
 public class ExpressionNavigator {
 
     /**
-     * Opens the screen registered as "step_class" with the expression as its "expr" extra.
+     * Opens the screen registered as "step_class" with the expression as LaTeX ("latex") and as
+     * the token JSON that calculation details reads ("expr").
      * Without a registered screen nothing opens.
      */
     public static void showSteps(Activity activity, TokenList expression) {
@@ -33,7 +38,11 @@ public class ExpressionNavigator {
             return;
         }
         Intent intent = new Intent(activity, stepClass);
-        intent.putExtra("expr", expression.toString());
+        intent.putExtra("device_name", true);
+        intent.putExtra("latex", new LatexStringExporter().convert(expression));
+        JsonObject2 json = new JsonObject2();
+        ExpressionWriter.write(expression, json);
+        intent.putExtra("expr", new JsonObject(json).toString());
         activity.startActivity(intent);
     }
 

@@ -13,12 +13,15 @@ import android.app.Dialog;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.view.Menu;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
+
+import com.google.android.material.navigation.NavigationView;
 
 import com.soltavik.common.purchase.PremiumGate;
 
@@ -35,6 +38,7 @@ import com.soltavik.calc.core.evaluator.MathEvaluator;
 import com.soltavik.calc.uservariable.UserFunction;
 
 import math.scientific.calculator.camera.plus.R;
+import math.scientific.calculator.camera.plus.details.CalculationDetailsActivity;
 import math.scientific.calculator.camera.plus.splash.SplashScreenActivity;
 import math.scientific.calculator.camera.plus.stepsolver.StepSolverActivity;
 import math.scientific.calculator.camera.plus.tile.CalculatorTileService;
@@ -109,6 +113,19 @@ public class ShellJobsTest {
         assertFalse(p.current.getIntent().getBooleanExtra("from_app_open_ads", true));
         assertEquals(0L, app.getSharedPreferences("SplashScreenActivity", 0).getLong("SplashScreenActivity.lastTimeShowAppOpenAdsKey", 0));
         assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
+    @Test
+    public void keyboardSwitchRestartsWithTheCheckedKeyboard() throws Exception {
+        // The modes' pocketKeyboardAndBack types on the pocket keyboard; this one checks the restart and the drawer's check.
+        Phone p = Phone.start().run("click:0x7f0a036b;click:0x7f0a0134");
+        Activity simple = p.current;
+        assertEquals("SimpleKeyboardFragment", fragmentIn(simple, 0x7f0a0156));
+        p.run("click:0x7f0a036b;click:0x7f0a0282");
+        assertTrue(simple.isFinishing());
+        assertEquals("FullKeyboardFragment", fragmentIn(p.current, 0x7f0a0156));
+        Menu drawer = ((NavigationView) p.current.findViewById(0x7f0a0317)).getMenu();
+        assertTrue(drawer.findItem(0x7f0a0282).isChecked() && !drawer.findItem(0x7f0a0134).isChecked());
     }
 
     @Test
@@ -261,6 +278,25 @@ public class ShellJobsTest {
 
     private static String latex(Activity activity, int view) {
         return new casio.database.export.LatexStringExporter().convert(((math.scientific.calculator.camera.plus.view.display.BaseCalculatorView) activity.findViewById(view)).getExpression());
+    }
+
+    @Test
+    public void stepButtonOpensStepSolverBehindItsTamperCheck() throws Exception {
+        // Shell job 18 and engine job 23; nothing is evaluated, so either tamper-hook case. The fx-570 keyboard
+        // has neither an x key nor an equation "=" (the hardware = evaluates): a hardware X types x^2-4.
+        Phone p = Phone.start().run("key:X shift+6 2 MINUS 4");
+        p.run("click:button_seek_right");
+        assertEquals("x^2-4", p.current.getIntent().getStringExtra("latex"));
+        assertEquals("StepSolverActivity", screen(p));
+        CharSequence input = ((TextView) p.current.findViewById(R.id.tv_raw_input)).getText();
+        assertEquals(1, ((android.text.Spanned) input).getSpans(0, input.length(), android.text.style.ImageSpan.class).length);
+        assertEquals(app.getString(R.string.step_network_error), ((TextView) p.current.findViewById(R.id.tv_step_error_description)).getText().toString());
+        p.current.findViewById(R.id.bt_detail).performClick();
+        org.robolectric.shadows.ShadowActivity.IntentForResult details = shadowOf(p.current).getNextStartedActivityForResult();
+        assertEquals(1234, details.requestCode);
+        Activity shown = Robolectric.buildActivity(CalculationDetailsActivity.class, details.intent).setup().get();
+        assertFalse(shown.isFinishing());
+        assertEquals("x^2-4", latex(shown, R.id.calculatorView));
     }
 
     @Test
