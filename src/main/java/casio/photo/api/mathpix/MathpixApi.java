@@ -17,6 +17,7 @@ import com.soltavik.cipher.strings.EncodedString;
 
 import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.IOException;
 
 import okhttp3.RequestBody;
 import okhttp3.ResponseBody;
@@ -105,7 +106,7 @@ public class MathpixApi implements Recognizer {
     }
 
     @Override
-    public RecognitionResult recognize(Bitmap bitmap) throws JsonException {
+    public RecognitionResult recognize(Bitmap bitmap) throws JsonException, IOException {
         ByteArrayOutputStream output = new ByteArrayOutputStream();
         bitmap.compress(Bitmap.CompressFormat.JPEG, 50, output);
         byte[] byteArray = output.toByteArray();

@@ -86,6 +86,48 @@ public class Ast {
     }
 
     /**
+     * The tree back as a token list: each operator between or beside its operands, functions with
+     * their arguments in parentheses, and parentheses around an operand that binds looser than
+     * its operator or was bracketed in the input.
+     */
+    public static TokenList toTokens(ExpressionNode<? extends Token> node) {
+        TokenList out = new TokenList();
+        Token token = node.getToken();
+        if (node instanceof FunctionNode) {
+            out.add(token);
+            out.add(BracketTokens.createParenthesesOpen());
+            for (int i = 0; i < node.getChildCount(); i++) {
+                if (i > 0) out.add(com.soltavik.calc.core.tokens.token.TokenFactory.createTermSeparator());
+                out.addAll(toTokens(node.getChildren().get(i)));
+            }
+            out.add(BracketTokens.createParenthesesClose());
+        } else if (node instanceof FractionNode) {
+            out.addAll(operandTokens(node.getChildren().get(0), token.getPrecedence()));
+            out.add(token);
+            out.addAll(operandTokens(node.getChildren().get(1), token.getPrecedence() + 1));
+        } else if (node instanceof PrefixNode) {
+            out.add(token);
+            out.addAll(operandTokens(node.getChildren().get(0), token.getPrecedence()));
+        } else if (node instanceof GroupNode) {
+            out.addAll(operandTokens(node.getChildren().get(0), token.getPrecedence()));
+            out.add(token);
+        } else {
+            out.add(token);
+        }
+        return out;
+    }
+
+    private static TokenList operandTokens(ExpressionNode<? extends Token> node, int precedence) {
+        TokenList tokens = toTokens(node);
+        if (node instanceof FractionNode && (((FractionNode) node).isBracketed()
+                || node.getToken().getPrecedence() < precedence)) {
+            tokens.add(0, BracketTokens.createParenthesesOpen());
+            tokens.add(BracketTokens.createParenthesesClose());
+        }
+        return tokens;
+    }
+
+    /**
      * The token list with digit runs joined into numbers.
      */
     public static TokenList build(TokenList tokens) {

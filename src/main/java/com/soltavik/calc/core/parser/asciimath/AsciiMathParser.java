@@ -7,6 +7,7 @@ import com.soltavik.calc.core.evaluator.ast.Ast;
 import com.soltavik.calc.core.evaluator.exceptions.parsing.ParsingException;
 import com.soltavik.calc.core.parser.ExpressionBuilder;
 import com.soltavik.calc.core.parser.ExpressionFormatter;
+import com.soltavik.calc.core.parser.TokenCombiner;
 import com.soltavik.calc.core.parser.asciimath.tokens.SymbolToken;
 import com.soltavik.calc.core.tokens.TokenType;
 import com.soltavik.calc.core.tokens.brackets.BracketTokens;
@@ -18,6 +19,7 @@ import com.soltavik.calc.core.tokens.number.DigitToken;
 import com.soltavik.calc.core.tokens.number.NumberTokenFactory;
 import com.soltavik.calc.core.tokens.operator.MathOperatorFactory;
 import com.soltavik.calc.core.tokens.operator.NamedOperator;
+import com.soltavik.calc.core.tokens.operator.PostfixOperator;
 import com.soltavik.calc.core.tokens.operator.latex.DerivativeOperator;
 import com.soltavik.calc.core.tokens.operator.latex.LatexOperator;
 import com.soltavik.calc.core.tokens.operator.latex.LimitOperator;
@@ -93,11 +95,11 @@ public class AsciiMathParser extends AsciiMathLexer {
             while (obvious && !expr.isEmpty()) {
                 obvious = false;
                 if (options.getAllowUnaryMinus()) {
-                    if (expr.hasTokens() && expr.first().isUnary() && !expr.first().isOperatorLike()) {
+                    if (expr.hasTokens() && expr.first() instanceof PostfixOperator && !expr.first().isOperatorLike()) {
                         expr.dropFirst();
                         obvious = true;
                     }
-                    if (expr.hasTokens() && expr.last().isUnary() && !expr.last().isBinary()) {
+                    if (expr.hasTokens() && expr.last() instanceof PostfixOperator && !expr.last().isBinary()) {
                         expr.removeLast();
                         obvious = true;
                     }
@@ -340,7 +342,7 @@ public class AsciiMathParser extends AsciiMathLexer {
             return TokenList.valueOf(new DerivativeOperator(var));
         }
         // Any other numerator and denominator are joined as an ordinary fraction.
-        return ExpressionBuilder.combine(numerator, denominator);
+        return TokenCombiner.combine(numerator, denominator);
     }
 
     private TokenList parseFunction(ParseContext context) {
@@ -512,7 +514,7 @@ public class AsciiMathParser extends AsciiMathLexer {
                     if (!sub.isEmpty()) {
                         String str = ExpressionFormatter.format(sub);//process sub
                         str = str.replaceAll("[^A-Za-z0-9_]", ""); //   x_(1,2) -> x_12
-                        item = Variables.makeUniqueVariable((AbstractVariable) res.removeLast() + str);
+                        item = Variables.getOrCreate((AbstractVariable) res.removeLast() + str);
                         res.add(item);
                     }
                 } else {

@@ -13,6 +13,7 @@ import com.soltavik.calc.core.tokens.matrix.MatrixToken;
 import com.soltavik.calc.core.tokens.number.DigitToken;
 import com.soltavik.calc.core.tokens.number.NumberTokenFactory;
 import com.soltavik.calc.core.tokens.operator.InfixOperator;
+import com.soltavik.calc.core.tokens.operator.PostfixOperator;
 import com.soltavik.calc.core.tokens.operator.PrefixOperator;
 import com.soltavik.calc.core.tokens.token.Token;
 import com.soltavik.calc.core.tokens.token.TokenFactory;
@@ -76,12 +77,12 @@ public class ExpressionPreprocessor {
         }
         // The tokens are rebuilt from the tree, so the returned list is a new list rather than the
         // one passed in.
-        ExpressionNode node = Ast.build(tokens);
+        ExpressionNode node = Ast.parseTarget(tokens);
         // unwrap a function list that holds a single node
         if (node.isFunctionList() && node.getChildCount() == 1) {
             node = (ExpressionNode) node.getChildren().get(0);
         }
-        return new Ast().toTokens(node);
+        return Ast.toTokens(node);
     }
 
     /**
@@ -150,6 +151,15 @@ public class ExpressionPreprocessor {
     }
 
     /**
+     * An infix operator that needs an operand on both sides: every one but the signs + and -,
+     * which may also open an operand.
+     */
+    private static boolean isBinaryOnly(Token token) {
+        return token instanceof InfixOperator && token.getType() != TokenType.OPERATOR_PLUS
+                && token.getType() != TokenType.OPERATOR_SUBTRACT;
+    }
+
+    /**
      * Removes tokens that may not stand at the start or end of the expression or of a bracket,
      * turns stray decimal separators into term separators or removes them, and cleans the cells
      * of single-column matrices recursively.
@@ -163,19 +173,20 @@ public class ExpressionPreprocessor {
             // or closing bracket.
             Token previous = i > 0 ? tokens.get(i - 1) : null;
             Token next = i < tokens.size() - 1 ? tokens.get(i + 1) : null;
-            // Read as (at start or after an opening bracket, and numeric or unary but not a
-            // function name) or (at end or before a closing bracket, and numeric or a function
-            // name but not unary).
+            // Read as (at start or after an opening bracket, and an infix operator other than a
+            // sign, or a postfix operator, but not a function name) or (at end or before a closing
+            // bracket, and an infix operator other than a sign, or a function name, but not
+            // postfix).
             if ((previous == null || previous instanceof BracketToken && ((BracketToken) previous)
                     .isOpening())
-                    && (ExpressionParser2.isNumeric(token) && !ExpressionParser2
+                    && (isBinaryOnly(token) && !ExpressionParser2
                             .isFunctionName(token)
-                    || ExpressionParser2.isUnary(token) && !ExpressionParser2.isFunctionName(token))
+                    || token instanceof PostfixOperator && !ExpressionParser2.isFunctionName(token))
                     || ((next == null || next instanceof BracketToken && ((BracketToken) next)
                             .isClosing())
-                    && (ExpressionParser2.isNumeric(token) && !ExpressionParser2.isUnary(token)
+                    && (isBinaryOnly(token) && !(token instanceof PostfixOperator)
                     || ExpressionParser2.isFunctionName(token)
-                    && !ExpressionParser2.isUnary(token))
+                    && !(token instanceof PostfixOperator))
             )) {
                 tokens.remove(i);
                 continue;
