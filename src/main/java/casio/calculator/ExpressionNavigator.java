@@ -4,8 +4,8 @@ import android.app.Activity;
 import android.content.Intent;
 
 import casio.core.evaluator.config.CalculatorConfigLoader;
-import casio.database.export.LatexStringExporter;
 import casio.core.evaluator.graph.GraphFormResolver;
+import casio.database.export.LatexStringExporter;
 import casio.graph.GraphXmlWriter;
 import casio.graph.model.GraphItem2;
 import casio.graph.workspaces.GraphFileStore;
