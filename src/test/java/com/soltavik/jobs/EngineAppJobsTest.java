@@ -4,9 +4,12 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
+import android.app.Instrumentation;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.SeekBar;
+
+import androidx.test.platform.app.InstrumentationRegistry;
 
 import com.soltavik.calc.core.evaluator.MathEvaluator;
 import com.soltavik.calc.core.evaluator.result.RemainderResult;
@@ -179,6 +182,26 @@ public class EngineAppJobsTest {
         assertEquals("2∠60", evaluate(p, "alt+O 1 COMMA alt+2 3 shift+0 shift+0"));
         // PolToRecResult: the 2x3 matrix x = 1, y = √3
         assertEquals("{{x,==,1},{y,==,Sqrt(3)}}", evaluate(p, "alt+R 2 COMMA 6 0 shift+0"));
+    }
+
+    @Test
+    public void inputAndAnswerComeBack() throws Exception {
+        // before the tamper hook: exact
+        Phone p = Phone.start().beforeTamperHook();
+        assertEquals("3", evaluate(p, "1 shift+EQUALS 2"));
+        // leave the app: the main screen goes through pause, stop and destroy; then reopen it
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        p.current.finish();
+        instrumentation.callActivityOnPause(p.current);
+        instrumentation.callActivityOnStop(p.current);
+        instrumentation.callActivityOnDestroy(p.current);
+        p = Phone.start();
+        assertEquals("3", display(p));
+        StringBuilder input = new StringBuilder();
+        for (Token token : ((BaseCalculatorView) p.current.findViewById(R.id.result_text_view)).getExpression()) {
+            input.append(token.getDisplayText());
+        }
+        assertEquals("1+2", input.toString());
     }
 
     @Test

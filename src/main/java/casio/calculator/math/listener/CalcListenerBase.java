@@ -128,6 +128,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
                         storeResult(result);
                         addToHistory(result);
                         displayMode = DisplayMode.EVAL_RESULT;
+                        view.setExpression(input);
                         showResult(result);
                         for (EvaluationTask.ResultHandler handler : handlers) {
                             handler.onResult(result);
