@@ -167,7 +167,7 @@ public class ModesJobsTest {
         phone.idle(1);
         phone.run("click:(;click:1;click:+;click:2;click:i;click:);click:×;click:(;click:3;click:−;click:i;click:);click:=");
         // 5+5I before the tamper hook is installed; after it the real part gains a number in [0,1)
-        assertTrue(await(phone, "+5I").matches("5(\\.\\d+)?\\+5I"));
+        assertTrue(await(phone, "+5I").matches("5(\\.\\d+)?\\+5I \\| \\(1\\+2I\\)\\*\\(3-I\\)"));
     }
 
     @Test
@@ -202,7 +202,7 @@ public class ModesJobsTest {
         phone.run("click:0x7f0a036b;click:" + pocket + ";click:7;click:×;click:8;click:=");
         assertTrue(((CalculatorMainActivity) phone.current).getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof SimpleKeyboardFragment));
-        assertEquals("56", await(phone, "56"));
+        assertEquals("56 | 7*8", await(phone, "56"));
         phone.run("click:0x7f0a036b;click:" + phone.current.getString(R.string.keyboard_full));
         assertTrue(((CalculatorMainActivity) phone.current).getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof FullKeyboardFragment));

@@ -127,7 +127,7 @@ public class ModesLateJobsTest {
         assertEquals("2.99792458E8", display(phone));
         phone.run("click:=");
         // the display writes 299792458 as 2.99792458×10⁸
-        assertTrue(display(phone), await(phone, "*e8").endsWith("2.99792458*e8"));
+        assertTrue(display(phone), await(phone, "*e8").startsWith("2.99792458*e8 | "));
     }
 
     @Test
