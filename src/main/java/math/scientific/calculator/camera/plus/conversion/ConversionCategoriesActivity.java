@@ -2,7 +2,6 @@ package math.scientific.calculator.camera.plus.conversion;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 
 import casio.conversion.category.CategoryFragment;
@@ -10,7 +9,6 @@ import com.soltavik.calc.common.datastrcture.TokenList;
 
 import math.scientific.calculator.camera.plus.BaseSettingsActivity;
 import math.scientific.calculator.camera.plus.R;
-import math.scientific.calculator.camera.plus.main.IntentStartChecker;
 
 /**
  * The unit converter's first screen: the favourites and history rows, then the categories.
@@ -28,14 +26,7 @@ public class ConversionCategoriesActivity extends BaseSettingsActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.applyBackground();
-        if (IntentStartChecker.isStartedNormally(getIntent(), getPackageManager())) {
-            setContentView(R.layout.activity_conversion);
-        }
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        if (toolbar != null) {
-            setSupportActionBar(toolbar);
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        }
+        UnitConverterActivity.setUpContent(this);
         setTitle(R.string.title_unit_converter);
 
         // Only DEFAULT_SOURCE_VALUE reaches the converter, so the value handed to this screen is

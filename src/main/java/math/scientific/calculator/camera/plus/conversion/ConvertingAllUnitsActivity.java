@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 
 import casio.conversion.converter.calculator.ConversionResultsFragment;
@@ -17,7 +16,6 @@ import com.soltavik.calc.core.io.ExpressionWriter;
 
 import math.scientific.calculator.camera.plus.BaseSettingsActivity;
 import math.scientific.calculator.camera.plus.R;
-import math.scientific.calculator.camera.plus.main.IntentStartChecker;
 
 /**
  * Shows one value converted into every other unit of its category.
@@ -44,14 +42,7 @@ public class ConvertingAllUnitsActivity extends BaseSettingsActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.applyBackground();
-        if (IntentStartChecker.isStartedNormally(getIntent(), getPackageManager())) {
-            setContentView(R.layout.activity_conversion);
-        }
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        if (toolbar != null) {
-            setSupportActionBar(toolbar);
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        }
+        UnitConverterActivity.setUpContent(this);
         setTitle(R.string.title_all_units);
 
         FragmentManager manager = getSupportFragmentManager();

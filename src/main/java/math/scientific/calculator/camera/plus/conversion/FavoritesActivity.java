@@ -2,14 +2,12 @@ package math.scientific.calculator.camera.plus.conversion;
 
 import android.os.Bundle;
 
-import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.FragmentManager;
 
 import casio.conversion.favorites.FavoritesFragment;
 
 import math.scientific.calculator.camera.plus.BaseSettingsActivity;
 import math.scientific.calculator.camera.plus.R;
-import math.scientific.calculator.camera.plus.main.IntentStartChecker;
 
 /**
  * Lists the favourite unit pairs; the fragment returns the chosen pair as this screen's result.
@@ -20,14 +18,7 @@ public class FavoritesActivity extends BaseSettingsActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.applyBackground();
-        if (IntentStartChecker.isStartedNormally(getIntent(), getPackageManager())) {
-            setContentView(R.layout.activity_conversion);
-        }
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        if (toolbar != null) {
-            setSupportActionBar(toolbar);
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        }
+        UnitConverterActivity.setUpContent(this);
         setTitle(R.string.title_fragment_favorites);
 
         FragmentManager manager = getSupportFragmentManager();

@@ -12,6 +12,7 @@ import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
@@ -85,18 +86,25 @@ public class UnitConverterActivity extends BaseSettingsActivity {
         return menuHelper;
     }
 
+    /**
+     * The converter screens' layout (only for an intent the app started) and toolbar.
+     */
+    static void setUpContent(AppCompatActivity activity) {
+        if (IntentStartChecker.isStartedNormally(activity.getIntent(), activity.getPackageManager())) {
+            activity.setContentView(R.layout.activity_conversion);
+        }
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        if (toolbar != null) {
+            activity.setSupportActionBar(toolbar);
+            activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.applyBackground();
-        if (IntentStartChecker.isStartedNormally(getIntent(), getPackageManager())) {
-            setContentView(R.layout.activity_conversion);
-        }
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        if (toolbar != null) {
-            setSupportActionBar(toolbar);
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        }
+        setUpContent(this);
         launcher = new ConverterLauncher(this);
         Intent intent = getIntent();
         categoryCode = intent.getStringExtra(EXTRA_CATEGORY_CODE);
