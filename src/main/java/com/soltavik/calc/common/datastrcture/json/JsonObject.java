@@ -85,13 +85,8 @@ public class JsonObject {
     }
 
     public long getLong(String key) {
-        Object value = get(key);
-        if (value instanceof Number) return ((Number) value).longValue();
-        try {
-            return Long.parseLong(String.valueOf(value));
-        } catch (NumberFormatException e) {
-            throw new JsonException("Not a long: " + key);
-        }
+        requireKeys(key);
+        return object().getLong(key);
     }
 
     public double getDouble(String key) {
