@@ -71,6 +71,28 @@ public class EngineAppJobsTest {
         assertTrue(shown, value >= exact && value < exact + 1);
     }
 
+    /** Sets the Format setting "Decimal places" to the mode ("Fix" or "Sci") with 2, back on the main screen. */
+    private static void setDecimalPlaces(Phone p, String mode) throws Exception {
+        Activity main = p.current;
+        p.run("click:0x7f0a036b;click:nav_settings;click:Format");
+        List<View> found = new ArrayList<>();
+        p.current.getWindow().getDecorView().findViewsWithText((ArrayList<View>) (List) found, "Decimal places", View.FIND_VIEWS_WITH_TEXT);
+        View row = found.get(0);
+        while (!row.isClickable()) {
+            row = (View) row.getParent();
+        }
+        row.performClick();
+        p.idle(1);
+        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
+        found.clear();
+        dialog.findViewById(R.id.listview).findViewsWithText((ArrayList<View>) (List) found, mode, View.FIND_VIEWS_WITH_TEXT);
+        found.get(0).performClick();
+        ((SeekBar) ((View) found.get(0).getParent()).findViewById(R.id.precision)).setProgress(1); // Fix 2 or Sci 2
+        dialog.findViewById(R.id.btn_ok).performClick();
+        p.run("back");
+        p.current = main;
+    }
+
     @Test
     public void arithmeticKeepsPrecedence() throws Exception {
         assertShows(14, evaluate(start(), "2 shift+EQUALS 3 shift+8 4"));
@@ -109,24 +131,7 @@ public class EngineAppJobsTest {
     @Test
     public void fixedDecimalPlaces() throws Exception {
         Phone p = start();
-        Activity main = p.current;
-        p.run("click:0x7f0a036b;click:nav_settings;click:Format");
-        List<View> found = new ArrayList<>();
-        p.current.getWindow().getDecorView().findViewsWithText((ArrayList<View>) (List) found, "Decimal places", View.FIND_VIEWS_WITH_TEXT);
-        View row = found.get(0);
-        while (!row.isClickable()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        p.idle(1);
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        found.clear();
-        dialog.findViewById(R.id.listview).findViewsWithText((ArrayList<View>) (List) found, "Fix", View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
-        ((SeekBar) ((View) found.get(0).getParent()).findViewById(R.id.precision)).setProgress(1); // 2 places
-        dialog.findViewById(R.id.btn_ok).performClick();
-        p.run("back");
-        p.current = main;
+        setDecimalPlaces(p, "Fix");
         String shown = evaluate(p, "1 SLASH 3");
         assertTrue(shown, shown.matches("\\d\\.\\d\\d"));
         assertShows(0.33, shown);
@@ -135,24 +140,7 @@ public class EngineAppJobsTest {
     @Test
     public void scientificDigits() throws Exception {
         Phone p = start();
-        Activity main = p.current;
-        p.run("click:0x7f0a036b;click:nav_settings;click:Format");
-        List<View> found = new ArrayList<>();
-        p.current.getWindow().getDecorView().findViewsWithText((ArrayList<View>) (List) found, "Decimal places", View.FIND_VIEWS_WITH_TEXT);
-        View row = found.get(0);
-        while (!row.isClickable()) {
-            row = (View) row.getParent();
-        }
-        row.performClick();
-        p.idle(1);
-        View dialog = ShadowDialog.getLatestDialog().getWindow().getDecorView();
-        found.clear();
-        dialog.findViewById(R.id.listview).findViewsWithText((ArrayList<View>) (List) found, "Sci", View.FIND_VIEWS_WITH_TEXT);
-        found.get(0).performClick();
-        ((SeekBar) ((View) found.get(0).getParent()).findViewById(R.id.precision)).setProgress(1); // Sci 2
-        dialog.findViewById(R.id.btn_ok).performClick();
-        p.run("back");
-        p.current = main;
+        setDecimalPlaces(p, "Sci");
         // Sci n keeps n digits after the point (ScientificFormatter): 12345 + r shows 1.23×10⁴
         assertEquals("1.23*10^(4)", evaluate(p, "1 2 3 4 5"));
     }
