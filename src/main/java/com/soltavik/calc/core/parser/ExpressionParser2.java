@@ -5,7 +5,6 @@ import com.soltavik.calc.core.evaluator.ast.node.ExpressionNode;
 import com.soltavik.calc.core.evaluator.ast.node.FunctionNode;
 import com.soltavik.calc.core.tokens.TokenType;
 import com.soltavik.calc.core.tokens.brackets.BracketToken;
-import com.soltavik.calc.core.tokens.brackets.BracketTokens;
 import com.soltavik.calc.core.tokens.function.FunctionToken;
 import com.soltavik.calc.core.tokens.number.DigitToken;
 import com.soltavik.calc.core.tokens.number.NumberToken;
@@ -134,15 +133,8 @@ public class ExpressionParser2 {
             return tokens;
         }
         // the form FractionView reads: fraction bracket around term-bracketed numerator, bar and denominator
-        tokens.add(BracketTokens.createFractionOpen());
-        tokens.add(BracketTokens.createTermOpen());
-        tokens.add(new NumberToken(fraction.getNumerator()));
-        tokens.add(BracketTokens.createTermClose());
-        tokens.add(MathOperatorFactory.createFraction());
-        tokens.add(BracketTokens.createTermOpen());
-        tokens.add(new NumberToken(fraction.getDenominator()));
-        tokens.add(BracketTokens.createTermClose());
-        tokens.add(BracketTokens.createFractionClose());
+        tokens.addAll(TokenCombiner.combine(TokenList.of(new NumberToken(fraction.getNumerator())),
+                TokenList.of(new NumberToken(fraction.getDenominator()))));
         return tokens;
     }
 
