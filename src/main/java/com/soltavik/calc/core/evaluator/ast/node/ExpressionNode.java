@@ -460,6 +460,16 @@ public class ExpressionNode<E extends Token> implements AstElement, Comparable<E
         throw new UnsupportedOperationException();
     }
 
+    /**
+     * Adds a copy of each child to {@code copy} and returns it; the copy() of nodes with children.
+     */
+    protected <N extends ExpressionNode<?>> N copyChildrenInto(N copy) {
+        for (ExpressionNode<? extends Token> child : getChildren()) {
+            copy.addChild(child.copy());
+        }
+        return copy;
+    }
+
     public ExpressionNode<? extends Token> getFirstChild() {
         if (children.size() < 1)
             throw new ParsingException("Number of arguments is less than 1");

@@ -82,10 +82,6 @@ public class FractionNode extends ExpressionNode<InfixOperator> {
 
     @Override
     public FractionNode copy() {
-        FractionNode copy = new FractionNode(token);
-        for (ExpressionNode<? extends Token> child : getChildren()) {
-            copy.addChild(child.copy());
-        }
-        return copy;
+        return copyChildrenInto(new FractionNode(token));
     }
 }

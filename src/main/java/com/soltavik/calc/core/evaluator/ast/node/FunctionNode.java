@@ -3,7 +3,6 @@ package com.soltavik.calc.core.evaluator.ast.node;
 import com.soltavik.calc.core.evaluator.ast.AstVisitor;
 import com.soltavik.calc.core.parser.latex.LatexFormatter;
 import com.soltavik.calc.core.tokens.function.FunctionToken;
-import com.soltavik.calc.core.tokens.token.Token;
 
 import java.util.Arrays;
 import java.util.List;
@@ -47,10 +46,6 @@ public class FunctionNode extends ExpressionNode<FunctionToken> {
 
     @Override
     public FunctionNode copy() {
-        FunctionNode copy = new FunctionNode(token);
-        for (ExpressionNode<? extends Token> child : getChildren()) {
-            copy.addChild(child.copy());
-        }
-        return copy;
+        return copyChildrenInto(new FunctionNode(token));
     }
 }

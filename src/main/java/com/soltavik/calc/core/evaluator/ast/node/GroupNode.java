@@ -3,7 +3,6 @@ package com.soltavik.calc.core.evaluator.ast.node;
 import com.soltavik.calc.core.evaluator.ast.AstVisitor;
 import com.soltavik.calc.core.parser.latex.LatexFormatter;
 import com.soltavik.calc.core.tokens.operator.PostfixOperator;
-import com.soltavik.calc.core.tokens.token.Token;
 
 import mode.AngleMode;
 import mode.Calculator;
@@ -78,10 +77,6 @@ public class GroupNode extends ExpressionNode<PostfixOperator> {
 
     @Override
     public GroupNode copy() {
-        GroupNode copy = new GroupNode(token);
-        for (ExpressionNode<? extends Token> child : getChildren()) {
-            copy.addChild(child.copy());
-        }
-        return copy;
+        return copyChildrenInto(new GroupNode(token));
     }
 }

@@ -5,7 +5,6 @@ import com.soltavik.calc.core.parser.latex.LatexFormatter;
 import com.soltavik.calc.core.tokens.TokenType;
 import com.soltavik.calc.core.tokens.operator.PrefixOperator;
 import com.soltavik.calc.core.tokens.operator.latex.LatexOperator;
-import com.soltavik.calc.core.tokens.token.Token;
 
 import mode.Calculator;
 
@@ -52,10 +51,6 @@ public class PrefixNode extends ExpressionNode<PrefixOperator> {
 
     @Override
     public PrefixNode copy() {
-        PrefixNode copy = new PrefixNode(token);
-        for (ExpressionNode<? extends Token> child : getChildren()) {
-            copy.addChild(child.copy());
-        }
-        return copy;
+        return copyChildrenInto(new PrefixNode(token));
     }
 }
