@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.EditText;
@@ -18,6 +17,7 @@ import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import casio.common.view.SimpleTextWatcher;
 import casio.conversion.category.CategoryManager;
 import casio.conversion.converter.ConverterFragment;
 import casio.conversion.converter.ConverterLauncher;
@@ -205,15 +205,7 @@ public class UnitConverterActivity extends BaseSettingsActivity {
                 showConverter(unit.getCode(), null, null);
             }
         });
-        queryView.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
+        queryView.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 String query = s.toString().trim();
