@@ -139,4 +139,26 @@ public class Ti84JobsTest {
         p.run("click:z1_key");
         assertEquals(2, awaitHome(p, 2).size());
     }
+
+    /** Job 3 (before the tamper hook): 3 STO→ X ENTER shows 3 and keeps it in X; X×X ENTER shows 9. */
+    @Test
+    public void storeAndReuse() throws Exception {
+        Phone p = startWith(R.string.keyboard_ti84).beforeTamperHook();
+        p.run("click:3;click:key_xvar;click:shift_x;click:z1_key");
+        assertEquals(Arrays.asList("3"), awaitHome(p, 1));
+        assertEquals("3", shown(Variables.getX().getValue()));
+        p.run("click:shift_x;click:key_multiply;click:shift_x;click:z1_key");
+        assertEquals(Arrays.asList("3", "9"), awaitHome(p, 2));
+    }
+
+    /** Job 4 (before the tamper hook): with live evaluation on, typing 2+3 previews 5; nothing goes to history. */
+    @Test
+    public void livePreview() throws Exception {
+        Phone p = startWith(R.string.keyboard_ti84).beforeTamperHook();
+        PreferenceManager.getDefaultSharedPreferences(p.current).edit()
+                .putBoolean("pref_key_live_evaluation", true).commit();
+        p.run("type:2+3");
+        assertEquals(Arrays.asList("5"), awaitHome(p, 1));
+        assertEquals(0, new JsonHistoryStore(p.current).size());
+    }
 }

@@ -218,7 +218,14 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
             view.highlightExpression(tokens);
             view.setCursorIndex(cursorIndex);
             view.setCursorEnable(true);
+            onInputChanged();
         }
+    }
+
+    /**
+     * Runs each time the changed input is shown; a mode may act on it (TI-84: live evaluation).
+     */
+    public void onInputChanged() {
     }
 
     /**
