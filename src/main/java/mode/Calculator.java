@@ -325,6 +325,7 @@ public class Calculator implements Cloneable {
 
     public void setFunctionName(String functionName) {
         this.functionName = functionName;
+        localVariables.add(functionName);
     }
 
     public void setKeepExactForm(boolean keepExactForm) {

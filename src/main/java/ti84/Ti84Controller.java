@@ -117,10 +117,7 @@ public class Ti84Controller extends BaseCalcScreen implements EditorView {
         // bounds change, which avoids mixing old and new limits.
         if (xMin != null && xMax != null
                 && yMin != null && yMax != null) {
-            graphSetting.setXMin(xMin);
-            graphSetting.setXMax(xMax);
-            graphSetting.setYMin(yMin);
-            graphSetting.setYMax(yMax);
+            graphSetting.setWindow(xMin, xMax, yMin, yMax);
         }
     }
 
