@@ -18,6 +18,8 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
@@ -34,7 +36,10 @@ import com.soltavik.calc.core.tokens.variable.Variables;
 import host.Phone;
 import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
+import casio.settings.AppSettings;
+import math.scientific.calculator.camera.plus.graph.GraphActivity;
 import ti84.display.TiDisplayFragment;
+import ti84.graph.GraphMode;
 
 /** The TI-84 jobs, reached as a user who chose the TI-84 keyboard earlier. */
 @RunWith(RobolectricTestRunner.class)
@@ -71,6 +76,22 @@ public class Ti84JobsTest {
             p.idle(1);
         }
         return homeResults(p);
+    }
+
+    /** The background work of GRAPH ends in the graph screen: waits (up to 30 s) until it shows. */
+    static void awaitGraph(Phone p) throws Exception {
+        for (int i = 0; i < 150 && !(p.current instanceof GraphActivity); i++) {
+            Thread.sleep(200);
+            p.idle(1);
+            p.follow();
+        }
+    }
+
+    /** The Y= slots as a user who has not used them yet finds them (the slots are shared values). */
+    static void emptyYSlots() {
+        for (com.soltavik.calc.core.tokens.variable.AbstractVariable slot : GraphMode.FUNCTION.createVariables()) {
+            slot.setValue(new TokenList());
+        }
     }
 
     static String shown(TokenList tokens) {
@@ -160,5 +181,41 @@ public class Ti84JobsTest {
         p.run("type:2+3");
         assertEquals(Arrays.asList("5"), awaitHome(p, 1));
         assertEquals(0, new JsonHistoryStore(p.current).size());
+    }
+
+    /** Job 6: Y= lists the slots Y0-Y9; X^2 typed in the first slot (^ from the hardware keyboard) is kept in Y0. */
+    @Test
+    public void yEditor() throws Exception {
+        emptyYSlots();
+        Phone p = startWith(R.string.keyboard_ti84);
+        p.run("click:key_edit");
+        assertTrue(p.texts().containsAll(Arrays.asList("Y=", "Y0(x)=", "Y9(x)=")));
+        p.run("click:shift_x;key:shift+6;click:2");
+        assertEquals("x^2", shown(GraphMode.FUNCTION.createVariables().get(0).getValue()));
+    }
+
+    /** Job 7 (before the tamper hook): GRAPH after Y0=X^2 opens the graph on Ti84.xml with one function, x^2, named after Y0. */
+    @Test
+    public void graph() throws Exception {
+        emptyYSlots();
+        Phone p = startWith(R.string.keyboard_ti84).beforeTamperHook();
+        p.run("click:key_edit;click:shift_x;key:shift+6;click:2;click:key_display");
+        awaitGraph(p);
+        assertTrue(p.current instanceof GraphActivity);
+        String xml = new String(Files.readAllBytes(new File(p.current.getFilesDir(), "graph/Ti84.xml").toPath()));
+        assertEquals(1, xml.split("<cartesian ").length - 1);
+        assertTrue(xml, xml.contains("function=\"x^2\" name=\"Y0(x)=x^2\""));
+    }
+
+    /** Job 8 (before the tamper hook): WINDOW lists Xmin..Xres; Xmin = -5 becomes the graph's x-min on GRAPH. */
+    @Test
+    public void window() throws Exception {
+        Phone p = startWith(R.string.keyboard_ti84).beforeTamperHook();
+        p.run("click:key_menu");
+        assertTrue(p.texts().containsAll(Arrays.asList("WINDOW", "Xmin=", "Xmax=", "Ymin=", "Ymax=", "Xres=")));
+        p.run("click:key_var_r;click:key_var_r;click:key_var_r;click:key_minus;click:5;click:z1_key");
+        p.run("click:key_display");
+        awaitGraph(p);
+        assertEquals(-5, AppSettings.from(p.current).getGraphModel().getMinX(), 0);
     }
 }
