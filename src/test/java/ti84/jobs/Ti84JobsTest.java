@@ -39,6 +39,7 @@ import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
 import casio.settings.AppSettings;
 import math.scientific.calculator.camera.plus.graph.GraphActivity;
 import ti84.display.TiDisplayFragment;
+import ti84.display.subdisplay.table.AutoAskMode;
 import ti84.graph.GraphMode;
 
 /** The TI-84 jobs, reached as a user who chose the TI-84 keyboard earlier. */
@@ -217,5 +218,18 @@ public class Ti84JobsTest {
         p.run("click:key_display");
         awaitGraph(p);
         assertEquals(-5, AppSettings.from(p.current).getGraphModel().getMinX(), 0);
+    }
+
+    /** Job 9 (2ND WINDOW): TABLE SETUP lists TblStart and ΔTbl with an Auto/Ask choice; Ask is kept; a plain press opens WINDOW. */
+    @Test
+    public void tableSetup() throws Exception {
+        Phone p = startWith(R.string.keyboard_ti84);
+        press(p, "key_menu", ButtonMode.SHIFT);
+        p.idle(1);
+        assertTrue(p.texts().containsAll(Arrays.asList("TABLE SETUP", "TblStart=", "ΔTbl=", "Auto", "Ask")));
+        p.run("click:Ask");
+        assertEquals(AutoAskMode.ASK, AppSettings.from(p.current).getTableView());
+        p.run("click:key_menu");
+        assertTrue(p.texts().contains("Xmin="));
     }
 }

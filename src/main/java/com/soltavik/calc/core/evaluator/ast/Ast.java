@@ -29,6 +29,7 @@ import com.soltavik.calc.core.tokens.token.IgnorableToken;
 import com.soltavik.calc.core.tokens.token.StringToken;
 import com.soltavik.calc.core.tokens.token.Token;
 import com.soltavik.calc.core.tokens.variable.AbstractVariable;
+import com.soltavik.calc.core.tokens.variable.ExprVariable;
 
 import java.util.function.Predicate;
 
@@ -230,6 +231,17 @@ public class Ast {
             return new MatrixNode((MatrixToken) t);
         }
         if (t instanceof AbstractVariable) {
+            // a function variable takes the bracket group after it as its argument: Y0(x)
+            if (t instanceof ExprVariable && ((ExprVariable) t).isFunction() && peek() != null && isOpening(peek())) {
+                final ExpressionNode<? extends Token> argument = parseOperand();
+                final String param = ((ExprVariable) t).getParamName();
+                return new VariableNode((AbstractVariable) t) {
+                    @Override
+                    public String render(Calculator mode) {
+                        return "ReplaceAll(" + super.render(mode.clone().withVariables(param)) + "," + param + "->" + argument.render(mode) + ")";
+                    }
+                };
+            }
             return new VariableNode((AbstractVariable) t);
         }
         if (t instanceof StringToken) {

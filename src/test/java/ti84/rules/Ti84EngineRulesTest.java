@@ -1,0 +1,65 @@
+package ti84.rules;
+
+import static org.junit.Assert.assertEquals;
+
+import android.app.Application;
+
+import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.core.evaluator.MathEvaluator;
+import com.soltavik.calc.core.parser.ExpressionFormatter;
+import com.soltavik.calc.core.tokens.brackets.BracketTokens;
+import com.soltavik.calc.core.tokens.number.NumberToken;
+import com.soltavik.calc.core.tokens.operator.MathOperatorFactory;
+import com.soltavik.calc.core.tokens.variable.AbstractVariable;
+import com.soltavik.calc.core.tokens.variable.Variables;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+
+import mode.Calculator;
+import ti84.graph.GraphMode;
+
+/** Engine rules the TI-84 jobs rest on: the store arrow, Y= function calls, the TI rule script. */
+@RunWith(RobolectricTestRunner.class)
+@Config(application = Application.class)
+public class Ti84EngineRulesTest {
+
+    private static Calculator ti84() {
+        Calculator calculator = new Calculator();
+        calculator.setTiKeyboard(true);
+        return calculator;
+    }
+
+    private static String eval(TokenList tokens, Calculator calculator) {
+        return ExpressionFormatter.toDisplayString(MathEvaluator.evaluate(tokens, calculator).getPrimaryTokens());
+    }
+
+    /** 4→Y stores 4 in Y and gives 4; off the TI keyboards the arrow is not an assignment. */
+    @Test
+    public void storeArrowOnlyOnTiKeyboards() {
+        MathEvaluator.preprocessor = null;
+        TokenList store = new TokenList(new NumberToken(4), MathOperatorFactory.createStore(), Variables.getY());
+        assertEquals("4", eval(store, ti84()));
+        assertEquals("4", ExpressionFormatter.toDisplayString(Variables.getY().getValue()));
+        try {
+            eval(store, new Calculator());
+            throw new AssertionError("the arrow reached the engine as an assignment");
+        } catch (RuntimeException expected) {
+        }
+    }
+
+    /** Y0(2) with Y0=X^2 gives 4 whatever X holds; the TI rules load past TTest (TiTable, ZTest). */
+    @Test
+    public void functionSlotCallAndTiRules() {
+        MathEvaluator.preprocessor = null;
+        AbstractVariable y0 = GraphMode.FUNCTION.createVariables().get(0);
+        y0.setValue(new TokenList(Variables.getX(), MathOperatorFactory.createPower(), new NumberToken(2)));
+        Variables.getX().setValue(new TokenList(new NumberToken(3)));
+        TokenList call = new TokenList(y0, BracketTokens.createParenthesesOpen(), new NumberToken(2),
+                BracketTokens.createParenthesesClose());
+        assertEquals("4", eval(call, ti84()));
+        assertEquals("{{0,0},{1,1},{2,4}}", MathEvaluator.getInstance().evaluate("TiTable({x,x^2},x,0,2,1)").toString());
+    }
+}
