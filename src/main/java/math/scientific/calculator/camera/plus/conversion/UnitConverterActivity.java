@@ -5,18 +5,19 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 import android.text.Editable;
-import android.text.TextWatcher;
 import android.view.Menu;
 import android.view.MenuItem;
 import android.widget.EditText;
 import android.widget.LinearLayout;
 
 import androidx.appcompat.app.AlertDialog;
+import androidx.appcompat.app.AppCompatActivity;
 import androidx.appcompat.widget.Toolbar;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import casio.common.view.SimpleTextWatcher;
 import casio.conversion.category.CategoryManager;
 import casio.conversion.converter.ConverterFragment;
 import casio.conversion.converter.ConverterLauncher;
@@ -85,18 +86,25 @@ public class UnitConverterActivity extends BaseSettingsActivity {
         return menuHelper;
     }
 
+    /**
+     * The converter screens' layout (only for an intent the app started) and toolbar.
+     */
+    static void setUpContent(AppCompatActivity activity) {
+        if (IntentStartChecker.isStartedNormally(activity.getIntent(), activity.getPackageManager())) {
+            activity.setContentView(R.layout.activity_conversion);
+        }
+        Toolbar toolbar = activity.findViewById(R.id.toolbar);
+        if (toolbar != null) {
+            activity.setSupportActionBar(toolbar);
+            activity.getSupportActionBar().setDisplayHomeAsUpEnabled(true);
+        }
+    }
+
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         this.applyBackground();
-        if (IntentStartChecker.isStartedNormally(getIntent(), getPackageManager())) {
-            setContentView(R.layout.activity_conversion);
-        }
-        Toolbar toolbar = findViewById(R.id.toolbar);
-        if (toolbar != null) {
-            setSupportActionBar(toolbar);
-            getSupportActionBar().setDisplayHomeAsUpEnabled(true);
-        }
+        setUpContent(this);
         launcher = new ConverterLauncher(this);
         Intent intent = getIntent();
         categoryCode = intent.getStringExtra(EXTRA_CATEGORY_CODE);
@@ -197,15 +205,7 @@ public class UnitConverterActivity extends BaseSettingsActivity {
                 showConverter(unit.getCode(), null, null);
             }
         });
-        queryView.addTextChangedListener(new TextWatcher() {
-            @Override
-            public void beforeTextChanged(CharSequence s, int start, int count, int after) {
-            }
-
-            @Override
-            public void onTextChanged(CharSequence s, int start, int before, int count) {
-            }
-
+        queryView.addTextChangedListener(new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 String query = s.toString().trim();
