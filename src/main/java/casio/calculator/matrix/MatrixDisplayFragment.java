@@ -366,6 +366,18 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
     }
 
     /**
+     * In the editor, a result goes into the selected cell.
+     */
+    @Override
+    public void showResult(Result result) {
+        if (isValid()) {
+            onResultSelected(result);
+        } else {
+            super.showResult(result);
+        }
+    }
+
+    /**
      * Does nothing before the flipper is bound.
      */
     @Override

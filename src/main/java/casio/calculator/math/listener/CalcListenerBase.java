@@ -1070,12 +1070,17 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     }
 
     /**
-     * Opening a page presses the key that switches the keyboard to it.
+     * Opening a page shows the keyboard page that holds its key.
      */
     @Override
     public void openStatisticsPage(View pageKey) {
-        if (pageKey != null) {
-            pageKey.performClick();
+        View page = pageKey;
+        while (page != null && !(page.getParent() instanceof androidx.viewpager.widget.ViewPager)) {
+            page = page.getParent() instanceof View ? (View) page.getParent() : null;
+        }
+        if (page != null) {
+            androidx.viewpager.widget.ViewPager pager = (androidx.viewpager.widget.ViewPager) page.getParent();
+            pager.setCurrentItem(pager.indexOfChild(page));
         }
     }
 

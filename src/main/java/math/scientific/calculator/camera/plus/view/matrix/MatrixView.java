@@ -149,6 +149,19 @@ public class MatrixView extends LinearLayout {
         }
     }
 
+    /**
+     * Selecting the view selects its first cell when no cell is; unselecting clears the selection.
+     */
+    @Override
+    public void setSelected(boolean select) {
+        super.setSelected(select);
+        if (!select) {
+            setSelected(-1, -1);
+        } else if (selected == null) {
+            setSelected(0, 0);
+        }
+    }
+
     public void setValueAt(int row, int column, Result result, boolean select) {
         if (data == null) {
             return;

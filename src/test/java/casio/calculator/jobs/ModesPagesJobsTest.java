@@ -1,0 +1,199 @@
+package casio.calculator.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.core.tokens.matrix.MatrixToken;
+import com.soltavik.calc.core.tokens.number.NumberToken;
+import com.soltavik.calc.core.tokens.token.Token;
+
+import host.Phone;
+
+import math.scientific.calculator.camera.plus.R;
+import math.scientific.calculator.camera.plus.main.CalculatorMainActivity;
+import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
+import math.scientific.calculator.camera.plus.view.matrix.MatrixView;
+
+import android.view.View;
+import android.view.ViewGroup;
+
+import android.widget.ViewFlipper;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+
+import casio.calculator.math.listener.CalcListenerBase;
+import casio.calculator.matrix.MatrixSizeDialog;
+import casio.calculator.mode.BuiltinMode;
+import casio.calculator.mode.CalculatorMode;
+import casio.calculator.mode.CalculatorModes;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/** The calculator modes' pages (TABLE, MATRIX, VECTOR, STAT), driven from the app's start as a user drives them. */
+@RunWith(RobolectricTestRunner.class)
+public class ModesPagesJobsTest {
+
+    private static String text(TokenList tokens) {
+        StringBuilder text = new StringBuilder();
+        for (Token token : tokens) {
+            text.append(token instanceof NumberToken ? ((NumberToken) token).getLabel() : token.getDisplayText());
+        }
+        return text.toString();
+    }
+
+    /** The expressions the display's natural views show, top to bottom, joined by " | ". */
+    private static String display(Phone phone) {
+        List<String> shown = new ArrayList<>();
+        collect(phone.current.findViewById(R.id.display_container), shown);
+        return String.join(" | ", shown);
+    }
+
+    private static void collect(View view, List<String> shown) {
+        if (view instanceof BaseCalculatorView && view.getVisibility() == View.VISIBLE) {
+            String expression = text(((BaseCalculatorView) view).getExpression());
+            if (!expression.isEmpty()) shown.add(expression);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                collect(((ViewGroup) view).getChildAt(i), shown);
+            }
+        }
+    }
+
+    /** Evaluation runs on a background thread: waits (up to 60 s) until the display shows the text. */
+    private static String await(Phone phone, String expected) throws InterruptedException {
+        String shown = display(phone);
+        for (int i = 0; i < 300 && !shown.contains(expected); i++) {
+            Thread.sleep(200);
+            phone.idle(1);
+            shown = display(phone);
+        }
+        return shown;
+    }
+
+    /** MODE, then the given mode's row in the mode list. */
+    private static Phone mode(Phone phone, CalculatorMode mode) throws Exception {
+        phone.run("click:key_mode");
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.rvModes);
+        RecyclerView.Adapter adapter = list.getAdapter();
+        int row = CalculatorModes.getAllModes().indexOf(mode);
+        RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(row));
+        adapter.bindViewHolder(holder, row);
+        holder.itemView.findViewById(R.id.select_button).performClick();
+        phone.idle(1);
+        return phone;
+    }
+
+    /** Lays a list out at a tall size so that every row is a real, bound child; returns its rows. */
+    private static List<View> laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
+        list.layout(0, 0, 1080, 20000);
+        List<View> rows = new ArrayList<>();
+        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
+        return rows;
+    }
+
+    /** The popup menu the key opened. */
+    private static View popup() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+    }
+
+    /** The rows of the popup menu's shown page (its pages are built 100 ms after it opens). */
+    private static List<View> menuRows(Phone phone) {
+        phone.idle(1);
+        ViewPager pager = popup().findViewById(R.id.view_pager);
+        return laidOut(pager.getChildAt(pager.getCurrentItem()).findViewById(R.id.child_list));
+    }
+
+    /** MatA's editor (its edit badge in the matrix menu's NAMES), sized 2×2 and filled cell by cell. */
+    private static void editMatrix(Phone phone, String... values) throws Exception {
+        phone.run("click:key_matrix");
+        menuRows(phone).get(0).findViewById(R.id.badge_view).performClick();
+        phone.run("click:confirm_matrix_size_button");
+        DialogFragment size = (DialogFragment) ((CalculatorMainActivity) phone.current).getSupportFragmentManager().getFragments()
+                .stream().filter(f -> f instanceof MatrixSizeDialog).findFirst().get();
+        size.getView().findViewWithTag("2x2").performClick();
+        size.getView().findViewById(R.id.ok_button).performClick();
+        phone.idle(1);
+        MatrixView grid = phone.current.findViewById(R.id.matrix_display_0);
+        for (int i = 0; i < values.length; i++) {
+            ((ViewGroup) grid.getChildAt(i / 2)).getChildAt(i % 2).performClick();
+            phone.run("click:" + values[i] + ";click:=");
+        }
+        // AC leaves the editor
+        phone.run("click:AC");
+    }
+
+    @Test
+    public void matrixDeterminant() throws Exception {
+        // runs before the tamper hook, so the determinant is exact; also serves the engine's job 18
+        Phone phone = mode(Phone.start().beforeTamperHook(), BuiltinMode.MATRIX);
+        // the keyboard jumped to the page holding the matrix keys
+        assertEquals(1, ((ViewPager) phone.current.findViewById(R.id.view_pager)).getCurrentItem());
+        editMatrix(phone, "1", "2", "3", "4");
+        phone.run("click:key_vector_matrix_12;click:key_matrix");
+        menuRows(phone).get(0).performClick();
+        phone.idle(1);
+        phone.run("click:=");
+        assertTrue(await(phone, "-2").startsWith("-2 |"));
+    }
+
+    @Test
+    public void matrixMenuKeepsOnlyNames() throws Exception {
+        // no evaluation: the tamper hook does not matter
+        Phone phone = mode(Phone.start(), BuiltinMode.MATRIX).run("click:key_matrix");
+        List<View> rows = menuRows(phone);
+        // the integrity trim leaves the first section, NAMES (EDIT and MATH are gone)
+        ViewPager pager = popup().findViewById(R.id.view_pager);
+        assertEquals(1, pager.getAdapter().getCount());
+        assertEquals("NAMES", pager.getAdapter().getPageTitle(0));
+        assertEquals(5, rows.size());
+        assertTrue(Phone.visibleTexts(rows.get(0)).contains("MatA"));
+        // its entries carry no help: a long press leaves the list showing
+        rows.get(0).performLongClick();
+        assertEquals(0, ((ViewFlipper) popup().findViewById(R.id.main_flipper)).getDisplayedChild());
+        rows.get(0).performClick();
+        phone.idle(1);
+        assertEquals("MatA", ((MatrixToken) ((CalcListenerBase<?, ?>) ((CalculatorMainActivity) phone.current).getDisplayFragment()
+                .getScreen().getKeyboardCallbacks()).getTokens().get(0)).getName2());
+    }
+
+    @Test
+    public void tableOfSquares() throws Exception {
+        // runs before the tamper hook, so the rows are exact; also serves the engine's job 16
+        Phone phone = mode(Phone.start().beforeTamperHook(), BuiltinMode.TABLE);
+        // x from the hardware keyboard (the fx-570 keys have no X), then ^ 2; start 1, end 3, step 1
+        phone.run("key:X;click:key_power;click:2;click:=");
+        phone.run("click:1;click:=");
+        await(phone, "End?");
+        phone.run("click:3;click:=");
+        await(phone, "Step?");
+        phone.run("click:1;click:=");
+        // the table's cells row by row: x | f(x)
+        assertEquals("1 | 1 | 2 | 4 | 3 | 9", await(phone, "9"));
+        assertTrue(phone.texts().containsAll(List.of("x", "f(x)")));
+    }
+
+    @Test
+    public void tableRefusesMoreRowsThanTheLimit() throws Exception {
+        // runs before the tamper hook; the limit setting (60 by default) is clamped to 50..300
+        Phone phone = mode(Phone.start().beforeTamperHook(), BuiltinMode.TABLE);
+        phone.run("key:X;click:key_power;click:2;click:=;click:1;click:=");
+        await(phone, "End?");
+        phone.run("click:1;click:0;click:0;click:0;click:=");
+        await(phone, "Step?");
+        phone.run("click:1;click:=");
+        assertEquals("Error: Maximum number of entries is 60", await(phone, "Maximum"));
+    }
+}
