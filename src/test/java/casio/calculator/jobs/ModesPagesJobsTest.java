@@ -19,7 +19,10 @@ import math.scientific.calculator.camera.plus.view.matrix.MatrixView;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.ListView;
 import android.widget.ViewFlipper;
+
+import androidx.appcompat.app.AlertDialog;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.recyclerview.widget.RecyclerView;
@@ -116,6 +119,16 @@ public class ModesPagesJobsTest {
         return laidOut(pager.getChildAt(pager.getCurrentItem()).findViewById(R.id.child_list));
     }
 
+    /** Taps a cell of the editor's grid, types the value and =; waits until the cell holds it. */
+    private static void enter(Phone phone, MatrixView grid, int row, int column, String value) throws Exception {
+        ((ViewGroup) grid.getChildAt(row + grid.getChildCount() - grid.getRowSize())).getChildAt(column).performClick();
+        phone.run("click:" + value + ";click:=");
+        for (int i = 0; i < 300 && !value.equals(text(grid.getMatrixData().cellAt(row, column))); i++) {
+            Thread.sleep(200);
+            phone.idle(1);
+        }
+    }
+
     /** MatA's editor (its edit badge in the matrix menu's NAMES), sized 2×2 and filled cell by cell. */
     private static void editMatrix(Phone phone, String... values) throws Exception {
         phone.run("click:key_matrix");
@@ -128,8 +141,7 @@ public class ModesPagesJobsTest {
         phone.idle(1);
         MatrixView grid = phone.current.findViewById(R.id.matrix_display_0);
         for (int i = 0; i < values.length; i++) {
-            ((ViewGroup) grid.getChildAt(i / 2)).getChildAt(i % 2).performClick();
-            phone.run("click:" + values[i] + ";click:=");
+            enter(phone, grid, i / 2, i % 2, values[i]);
         }
         // AC leaves the editor
         phone.run("click:AC");
@@ -167,6 +179,38 @@ public class ModesPagesJobsTest {
         phone.idle(1);
         assertEquals("MatA", ((MatrixToken) ((CalcListenerBase<?, ?>) ((CalculatorMainActivity) phone.current).getDisplayFragment()
                 .getScreen().getKeyboardCallbacks()).getTokens().get(0)).getName2());
+    }
+
+    /** The vector in row `row` of the vector menu's NAMES, opened in the editor and filled cell by cell. */
+    private static void editVector(Phone phone, int row, String... values) throws Exception {
+        phone.run("click:key_matrix");
+        menuRows(phone).get(row).findViewById(R.id.badge_view).performClick();
+        phone.idle(1);
+        // the size key offers 1 x 2 and 1 x 3
+        phone.run("click:confirm_matrix_size_button");
+        ListView sizes = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        sizes.performItemClick(sizes.getAdapter().getView(1, null, sizes), 1, 1);
+        phone.idle(1);
+        MatrixView grid = phone.current.findViewById(R.id.matrix_display_0);
+        for (int i = 0; i < values.length; i++) {
+            enter(phone, grid, 0, i, values[i]);
+        }
+        phone.run("click:AC");
+    }
+
+    @Test
+    public void vectorDotProduct() throws Exception {
+        // runs before the tamper hook, so the cells and the product are exact
+        Phone phone = mode(Phone.start().beforeTamperHook(), BuiltinMode.VECTOR);
+        editVector(phone, 0, "1", "2", "3");
+        editVector(phone, 1, "4", "5", "6");
+        phone.run("click:key_matrix");
+        menuRows(phone).get(0).performClick();
+        phone.run("click:key_vector_matrix_1;click:key_matrix");
+        menuRows(phone).get(1).performClick();
+        phone.idle(1);
+        phone.run("click:=");
+        assertTrue(await(phone, "32").startsWith("32 |"));
     }
 
     @Test

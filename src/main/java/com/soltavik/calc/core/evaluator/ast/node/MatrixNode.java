@@ -4,6 +4,7 @@ import com.soltavik.calc.core.evaluator.ast.AstVisitor;
 import com.soltavik.calc.core.parser.ExpressionFormatter;
 import com.soltavik.calc.core.parser.latex.LatexFormatter;
 import com.soltavik.calc.core.tokens.matrix.MatrixToken;
+import com.soltavik.calc.core.tokens.vector.VectorToken;
 
 import mode.Calculator;
 
@@ -18,7 +19,9 @@ public class MatrixNode extends ExpressionNode<MatrixToken> {
 
     @Override
     public String render(Calculator calculator) {
-        return ExpressionFormatter.format(token.getValue(), calculator);
+        // a vector is a list, {1,2,3}, as Dot and Cross take it
+        return token instanceof VectorToken ? token.toFormattedString(calculator)
+                : ExpressionFormatter.format(token.getValue(), calculator);
     }
 
     public String toExpression(Calculator calculator) {
