@@ -33,6 +33,7 @@ import casio.calculator.matrix.MatrixSizeDialog;
 import casio.calculator.mode.BuiltinMode;
 import casio.calculator.mode.CalculatorMode;
 import casio.calculator.mode.CalculatorModes;
+import casio.calculator.statistics.StatDisplayFragment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -211,6 +212,15 @@ public class ModesPagesJobsTest {
         phone.idle(1);
         phone.run("click:=");
         assertTrue(await(phone, "32").startsWith("32 |"));
+    }
+
+    @Test
+    public void statisticsModeOpensOnItsPage() throws Exception {
+        // no evaluation: the tamper hook does not matter. The data table and the regression
+        // picker (onClickSetup) are bound to no key, so jobs 10 and 11 end here.
+        Phone phone = mode(Phone.start(), BuiltinMode.STAT);
+        assertTrue(((CalculatorMainActivity) phone.current).getDisplayFragment().getView() instanceof StatDisplayFragment);
+        assertEquals(1, ((ViewPager) phone.current.findViewById(R.id.view_pager)).getCurrentItem());
     }
 
     @Test

@@ -307,7 +307,7 @@ public class ComputeDisplayFragment extends DisplayFragment {
      * through to the restore path.
      */
     private void loadExpressionArguments(Bundle savedInstanceState) {
-        final BaseBundle extra = requireArguments();
+        final BaseBundle extra = getArguments();
         if (extra != null) {
             final String type = extra.getString("EXTRA_EXPRESSION_TYPE");
             final String expression = extra.getString("EXTRA_EXPRESSION_STRING");
