@@ -26,6 +26,7 @@ public abstract class BaseSubdisplay implements DisplayView {
     private boolean viewCreated;
     private boolean attached;
     private boolean dirty;
+    private boolean showing;
 
     public BaseSubdisplay(TiDisplayFragment display) {
         this.display = display;
@@ -66,7 +67,12 @@ public abstract class BaseSubdisplay implements DisplayView {
     public void onSettingsChanged(AppSettings settings) {
     }
 
+    /**
+     * ENTER on the page shown (the display resumes it again); a page without an ENTER action of
+     * its own shows itself again.
+     */
     public void onEnterKey() {
+        onShow();
     }
 
     public void onConfirm() {
@@ -150,7 +156,12 @@ public abstract class BaseSubdisplay implements DisplayView {
     @Override
     public void onResume() {
         attached = true;
-        onShow();
+        if (showing) {
+            onEnterKey();
+        } else {
+            showing = true;
+            onShow();
+        }
     }
 
     @Override
@@ -175,6 +186,7 @@ public abstract class BaseSubdisplay implements DisplayView {
         destroyViews();
         viewCreated = false;
         attached = false;
+        showing = false;
     }
 
     @Override
@@ -189,6 +201,8 @@ public abstract class BaseSubdisplay implements DisplayView {
 
     @Override
     public void clearSelection() {
+        // The display calls this on the page it leaves.
+        showing = false;
     }
 
     @Override

@@ -136,6 +136,13 @@ public class MatrixView extends LinearLayout {
      * clears the selection.
      */
     public void setSelected(int row, int column) {
+        setSelected(row, column, true);
+    }
+
+    /**
+     * A key moving the selection starts editing the cell; a tap only shows its value.
+     */
+    private void setSelected(int row, int column, boolean fromKeyboard) {
         if (row < 0 || column < 0 || row >= getRowSize() || column >= getColSize()) {
             selected = null;
             updateSelection();
@@ -145,7 +152,7 @@ public class MatrixView extends LinearLayout {
         updateSelection();
         if (listener != null) {
             listener.onCellClick(this, cells.get(row).get(column), data.cellAt(row, column),
-                    new MatrixIndex(row, column), true);
+                    new MatrixIndex(row, column), fromKeyboard);
         }
     }
 
@@ -294,7 +301,7 @@ public class MatrixView extends LinearLayout {
                 cell.setZoomEnable(false);
                 final int row = r;
                 final int column = c;
-                cell.setOnClickListener(v -> setSelected(row, column));
+                cell.setOnClickListener(v -> setSelected(row, column, false));
                 rowLayout.addView(cell, cellParams());
                 rowCells.add(cell);
             }
