@@ -36,7 +36,7 @@ import ti84.menu.builder.ti84.ComplexMenuBuilder;
 import ti84.menu.builder.ti84.ConstantMenuBuilder;
 import ti84.menu.builder.ti84.ListMenuBuilder;
 import ti84.menu.builder.ti84.LogicMenuBuilder;
-import ti84.menu.builder.ti36.MatrixMenuProvider;
+import ti84.menu.builder.ti84.MatrixMenuBuilder;
 import ti84.menu.builder.ti84.MemoryMenuBuilder;
 import ti84.menu.builder.ti84.ShortcutMenuBuilder;
 import ti84.menu.builder.ti84.StatMenuBuilder;
@@ -133,7 +133,7 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
 
     @Override
     public void openMatrixMenu(View v) {
-        new MatrixMenuProvider(presenter).showMenu(this, v);
+        new MatrixMenuBuilder(presenter).showMenu(this, v);
         UiUtils.disableTemporarily(v);
     }
 

@@ -16,15 +16,20 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.List;
 
 import casio.calculator.mode.CalculatorModes;
+import casio.view.calcbutton.ButtonMode;
+import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.core.ti84.token.variable.Ti84StatVariables;
 import com.soltavik.calc.core.tokens.variable.Variables;
 import host.Phone;
 import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
 import ti84.Ti84Screen;
 import ti84.display.TiDisplayFragment;
+import ti84.menu.builder.ti84.MatrixMenuBuilder;
 
 /** The TI-84 menu jobs: matrix editor, solvers, CATALOG, MATH/TEST, MEMORY, MODE, HOME buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -33,6 +38,13 @@ public class Ti84MenuJobsTest {
     /** The TI-84 keyboard, before the tamper hook: results are exact. */
     static Phone start() throws Exception {
         return Ti84JobsTest.startWith(R.string.keyboard_ti84).beforeTamperHook();
+    }
+
+    /** Types on the keyboard: digits by their key ids (generated view ids are small numbers too). */
+    static void type(Phone p, String text) throws Exception {
+        for (char c : text.toCharArray()) {
+            p.run("click:" + (Character.isDigit(c) ? "key_" + c : String.valueOf(c)));
+        }
     }
 
     static TiDisplayFragment display(Phone p) {
@@ -103,58 +115,106 @@ public class Ti84MenuJobsTest {
         p.idle(1);
     }
 
-    /** Job 18: SOLVER, degree 2, a=1 b=-3 c=2 (ENTER moves down, on c solves): x1, x2 are 1 and 2, stored in X, Y. */
+    /** Job 18: SOLVER, degree 2, a=1 b=-3 c=2 (ENTER moves down, on c solves): x1, x2 are 1 and 2, kept in X, Y. */
     @Test
     public void polynomialSolver() throws Exception {
         Phone p = start();
         p.run("click:key_act_e");
         choose(p, CalculatorModes.SOLVE_EQUATION_2.getTitle(p.current).toString());
         assertEquals(Ti84Screen.POLYNOMIAL_COEFFICIENTS_EDITOR, display(p).getMode());
-        p.run("type:1;click:z1_key;type:0\u22123;click:z1_key;type:2;click:z1_key");
+        type(p, "1");
+        p.run("click:z1_key");
+        type(p, "0\u22123");
+        p.run("click:z1_key");
+        type(p, "2");
+        p.run("click:z1_key");
         await(p, Ti84Screen.LIST_RESULT);
-        System.out.println("R18 " + results(p) + " X=" + Ti84JobsTest.shown(Variables.getX().getValue()) + " Y=" + Ti84JobsTest.shown(Variables.getY().getValue()));
+        assertEquals(Arrays.asList("x1==x== 1", "x2==y== 2"), results(p));
+        assertEquals("1", Ti84JobsTest.shown(Variables.getX().getValue()));
+        assertEquals("2", Ti84JobsTest.shown(Variables.getY().getValue()));
     }
 
-    /** Job 19: SOLVER, 2 equations, rows [1,1,3] [1,-1,1]: X=2, Y=1. */
+    /** Job 19: SOLVER, 2 equations, cells tapped and entered [1,1,3] [1,-1,1]; ENTER on the last cell solves: X=2, Y=1. */
     @Test
     public void systemSolver() throws Exception {
         Phone p = start();
         p.run("click:key_act_e");
         choose(p, CalculatorModes.SYSTEM_2.getTitle(p.current).toString());
-        Ti84Screen page = display(p).getMode();
-        System.out.println("PAGE19 " + page);
+        assertEquals(Ti84Screen.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR, display(p).getMode());
         String[][] cells = {{"1", "1", "3"}, {"1", "0\u22121", "1"}};
         for (int r = 0; r < 2; r++) {
             for (int c = 0; c < 3; c++) {
-                tapCell(p, page, r, c);
-                System.out.println("S19 tap " + r + c + " sec=" + Ti84JobsTest.shown(display(p).getSecondaryDisplay().getExpression()));
-                p.run("type:" + cells[r][c]);
-                System.out.println("S19 typed sec=" + Ti84JobsTest.shown(display(p).getSecondaryDisplay().getExpression()));
+                tapCell(p, Ti84Screen.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR, r, c);
+                type(p, cells[r][c]);
                 p.run("click:z1_key");
-                ViewGroup mv = display(p).getView().findViewById(page.getResourceId()).findViewById(R.id.matrixView);
-                System.out.println("S19 enter " + display(p).getMode() + " " + Ti84JobsTest.shown(((math.scientific.calculator.camera.plus.view.matrix.MatrixView) mv).getMatrixData().cellAt(r, c)));
             }
         }
-        ViewGroup matrix = display(p).getView().findViewById(page.getResourceId()).findViewById(R.id.matrixView);
-        com.soltavik.calc.common.datastrcture.ExpressionMatrix m = ((math.scientific.calculator.camera.plus.view.matrix.MatrixView) matrix).getMatrixData();
-        for (int r = 0; r < 2; r++) for (int c = 0; c < 3; c++) System.out.println("M19 " + r + c + " " + Ti84JobsTest.shown(m.cellAt(r, c)));
         await(p, Ti84Screen.LIST_RESULT);
-        System.out.println("R19 " + results(p));
+        assertEquals(Arrays.asList("x== 2", "y== 1"), results(p));
     }
 
-    /** Job 20: SOLVER, Auto solver, X×X−4 = 0 (ENTER, ENTER), ENTER on X: rows -2 and 2. */
+    /** Job 20: SOLVER, Auto solver, X×X = 0+4 (ENTER, ENTER), ENTER on X: rows -2 and 2. */
     @Test
     public void numericSolver() throws Exception {
         Phone p = start();
         p.run("click:key_act_e");
         choose(p, "Auto solver");
         assertEquals(Ti84Screen.NUMERIC_EQUATION_EDITOR, display(p).getMode());
-        p.run("type:4\u2212;click:shift_x;type:\u00d7;click:shift_x;click:z1_key;click:z1_key");
-        System.out.println("L " + Ti84JobsTest.shown(com.soltavik.calc.core.ti84.token.variable.Ti84StatVariables.numSolveLhsVar().getValue()));
+        p.run("click:shift_x;type:\u00d7;click:shift_x;click:z1_key");
+        type(p, "+4");
+        p.run("click:z1_key");
         assertEquals(Ti84Screen.NUMERIC_SOLVER_VARIABLE_SELECTION, display(p).getMode());
         assertTrue(p.texts().contains("ENTER AND SOLVE"));
         p.run("click:z1_key");
         await(p, Ti84Screen.LIST_RESULT);
-        System.out.println("R20 " + results(p));
+        assertEquals(Arrays.asList("x1== -2", "x2== 2"), results(p));
+    }
+
+    /** Runs an entry of a later menu tab (behind the tamper flag the popup shows only the first) with the key listener. */
+    static void runEntry(Phone p, java.util.List<casio.calculator.keyboard.menu.builder.model.MenuItem2> menu, String tab, String entry) {
+        for (casio.calculator.keyboard.menu.builder.model.MenuItem2 page : menu) {
+            if (page.getText().toString().equals(tab)) {
+                for (casio.calculator.keyboard.menu.builder.model.MenuItem2 item : page.getChildren()) {
+                    if (String.valueOf(item.getText()).startsWith(entry)) {
+                        Ti84JobsTest.listener(p).evaluate(display(p).getView(), item.getFilter());
+                        p.idle(1);
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError(entry);
+    }
+
+    /** Job 17: MATRIX (NAMES shown), EDIT [A] †: rows 2, columns 2, cells 1 2 3 4; QUIT †, MATH det( †, NAMES [A], ENTER: -2. */
+    @Test
+    public void matrixEditor() throws Exception {
+        Phone p = start();
+        p.run("click:key_act_d");
+        assertTrue(Phone.visibleTexts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView())
+                .contains("[A] [" + Ti84StatVariables.matrixVar("[A]").getRowCount() + "\u00d7" + Ti84StatVariables.matrixVar("[A]").getColumnCount() + "]"));
+        runEntry(p, new MatrixMenuBuilder(display(p).getCalculatorPresenter()).getMenuItems(), "EDIT", "[A]");
+        assertEquals(Ti84Screen.MATRIX_EDITOR, display(p).getMode());
+        type(p, "2");
+        p.run("click:z1_key");
+        View page = display(p).getView().findViewById(Ti84Screen.MATRIX_EDITOR.getResourceId());
+        page.findViewById(R.id.col_header).performClick();
+        p.run("click:\u232b");
+        type(p, "2");
+        p.run("click:z1_key");
+        for (int i = 0; i < 4; i++) {
+            tapCell(p, Ti84Screen.MATRIX_EDITOR, i / 2, i % 2);
+            type(p, String.valueOf(i + 1));
+            p.run("click:z1_key");
+        }
+        assertEquals("{{1,2},{3,4}}", Ti84JobsTest.shown(new TokenList(Ti84StatVariables.matrixVar("[A]"))));
+        Ti84JobsTest.press(p, "key_modes", ButtonMode.SHIFT);
+        assertEquals(Ti84Screen.HOME, display(p).getMode());
+        p.run("click:key_act_d");
+        runEntry(p, new MatrixMenuBuilder(display(p).getCalculatorPresenter()).getMenuItems(), "MATH", "det(");
+        p.run("click:key_act_d");
+        choose(p, "[A] [2\u00d72]");
+        p.run("click:z1_key");
+        assertEquals(Arrays.asList("-2"), Ti84JobsTest.awaitHome(p, 1));
     }
 }
