@@ -14,6 +14,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -23,9 +24,11 @@ import casio.calculator.mode.CalculatorModes;
 import casio.view.calcbutton.ButtonMode;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.ti84.token.variable.Ti84StatVariables;
+import com.soltavik.calc.core.tokens.number.NumberToken;
 import com.soltavik.calc.core.tokens.variable.Variables;
 import host.Phone;
 import math.scientific.calculator.camera.plus.R;
+import math.scientific.calculator.camera.plus.settings.SettingsActivity;
 import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
 import ti84.Ti84Screen;
 import ti84.display.TiDisplayFragment;
@@ -57,8 +60,8 @@ public class Ti84MenuJobsTest {
         p.idle(1);
         View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
         View item = find(menu, label);
-        for (int i = 0; i < 30 && item == null; i++) { // scrolls the page down to the entry
-            menu.findViewById(R.id.child_list).scrollBy(0, 100);
+        for (int i = 0; i < 300 && item == null; i++) { // scrolls the page down to the entry
+            menu.findViewById(R.id.child_list).scrollBy(0, 200);
             item = find(menu, label);
         }
         while (!item.isClickable()) {
@@ -216,5 +219,83 @@ public class Ti84MenuJobsTest {
         choose(p, "[A] [2\u00d72]");
         p.run("click:z1_key");
         assertEquals(Arrays.asList("-2"), Ti84JobsTest.awaitHome(p, 1));
+    }
+
+    static String input(Phone p) {
+        return Ti84JobsTest.shown(display(p).getSecondaryDisplay().getExpression());
+    }
+
+    /** Job 22: CATALOG (one sorted list) R►Pr(x,y); 3, 4 (the hardware comma), ENTER: 5. */
+    @Test
+    public void catalog() throws Exception {
+        Phone p = start();
+        p.run("click:key_var_h");
+        choose(p, "R\u25baPr(x,y)");
+        type(p, "3");
+        p.key("COMMA");
+        type(p, "4");
+        p.run("click:z1_key");
+        assertEquals(Arrays.asList("5"), Ti84JobsTest.awaitHome(p, 1));
+    }
+
+    /** Job 23: a plain press of the key opens MATH (CPX); 3, TEST † "≥", 2, ENTER: true. */
+    @Test
+    public void testMenu() throws Exception {
+        Phone p = start();
+        p.run("click:key_var_a");
+        assertTrue(Phone.visibleTexts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView())
+                .contains("conj("));
+        type(p, "3");
+        Ti84JobsTest.press(p, "key_var_a", ButtonMode.SHIFT);
+        choose(p, "\u2265");
+        type(p, "2");
+        assertEquals("3>=2", input(p));
+        p.run("click:z1_key");
+        assertEquals(Arrays.asList("True"), Ti84JobsTest.awaitHome(p, 1));
+    }
+
+    /** Job 24: MEMORY † shows About with the version; "Clear x" empties X. */
+    @Test
+    public void memory() throws Exception {
+        Phone p = start();
+        Variables.getX().setValue(new TokenList(new NumberToken(3)));
+        Ti84JobsTest.press(p, "key_stat", ButtonMode.SHIFT);
+        p.idle(1);
+        List<String> shown = Phone.visibleTexts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        assertTrue(shown.contains("About"));
+        assertTrue(shown.contains("Version: 6.3.9.167"));
+        choose(p, "Clear x");
+        assertTrue(Variables.getX().getValue().isEmpty());
+    }
+
+    /** Job 25: MODE and SETTINGS each start the settings screen on its graph page, for result 1001. */
+    @Test
+    public void modeAndSettings() throws Exception {
+        Phone p = start();
+        for (int key : new int[]{R.id.normal_shift, R.id.key_var_k}) {
+            p.current.findViewById(key).performClick();
+            p.idle(1);
+            ShadowActivity.IntentForResult started = shadowOf(p.current).getNextStartedActivityForResult();
+            assertEquals(1001, started.requestCode);
+            assertEquals(SettingsActivity.class.getName(), started.intent.getComponent().getClassName());
+            assertEquals("GRAPH_INDEX", started.intent.getStringExtra("extra_page"));
+        }
+    }
+
+    /** Issue 5 job 21: CATALOG sum(, list braces † (2ND of key_var_r), 1,2,3, ENTER: 6 (TiSum of the TI rules). */
+    @Test
+    public void sumOfList() throws Exception {
+        Phone p = start();
+        p.run("click:key_var_h");
+        choose(p, "sum(");
+        Ti84JobsTest.press(p, "key_var_r", ButtonMode.SHIFT);
+        type(p, "1");
+        p.key("COMMA");
+        type(p, "2");
+        p.key("COMMA");
+        type(p, "3");
+        assertEquals("TiSum(List(1,2,3", input(p));
+        p.run("click:z1_key");
+        assertEquals(Arrays.asList("6"), Ti84JobsTest.awaitHome(p, 1));
     }
 }

@@ -11,7 +11,6 @@ import java.util.Comparator;
 import java.util.List;
 import java.util.Locale;
 
-import ti84.menu.builder.ti36.MatrixMenuProvider;
 
 /**
  * Builds a single "Catalog" item containing the unselected children of many other menus, sorted by
@@ -83,7 +82,7 @@ public class CatalogMenuBuilder extends AbstractMenuBuilder {
         List<MenuItem2> testMenuItem2s = new TestMenuBuilder(getOwner()).getMenuItems();
         result.addAll(testMenuItem2s);
 
-        List<MenuItem2> matrixMenuItem2s = new MatrixMenuProvider(getOwner()).getMenuItems();
+        List<MenuItem2> matrixMenuItem2s = new MatrixMenuBuilder(getOwner()).getMenuItems();
         result.addAll(matrixMenuItem2s);
 
 
