@@ -25,10 +25,16 @@ import casio.view.calcbutton.ButtonMode;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.ti84.token.variable.Ti84StatVariables;
 import com.soltavik.calc.core.tokens.number.NumberToken;
+import com.soltavik.calc.core.tokens.variable.AbstractVariable;
+import casio.settings.AppSettings;
 import com.soltavik.calc.core.tokens.variable.Variables;
 import host.Phone;
 import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.settings.SettingsActivity;
+import math.scientific.calculator.camera.plus.details.CalculationDetailsActivity;
+import math.scientific.calculator.camera.plus.formulas.FormulasActivity;
+import math.scientific.calculator.camera.plus.graph.GraphActivity;
+import math.scientific.calculator.camera.plus.history.HistoryActivity;
 import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
 import ti84.Ti84Screen;
 import ti84.display.TiDisplayFragment;
@@ -297,5 +303,78 @@ public class Ti84MenuJobsTest {
         assertEquals("TiSum(List(1,2,3", input(p));
         p.run("click:z1_key");
         assertEquals(Arrays.asList("6"), Ti84JobsTest.awaitHome(p, 1));
+    }
+
+    /** Job 21: CATALOG "TVM Solver..." is a locked entry (no trial, billing unpaid): the lock shows, the tap opens no solver. */
+    @Test
+    public void tvmSolverLocked() throws Exception {
+        Phone p = start();
+        p.run("click:key_var_h");
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        choose(p, "TVM Solver...");
+        View row = find(menu, "TVM Solver...");
+        while (row.findViewById(R.id.item_view_locked) == null) {
+            row = (View) row.getParent();
+        }
+        assertEquals(View.VISIBLE, row.findViewById(R.id.item_view_locked).getVisibility());
+        assertEquals(Ti84Screen.HOME, display(p).getMode());
+    }
+
+    /** Job 26: with the cursor in R►Pr( on HOME the info line shows its signature; a tap hides it. */
+    @Test
+    public void functionHelp() throws Exception {
+        Phone p = start();
+        p.run("click:key_var_h");
+        choose(p, "R\u25baPr(x,y)");
+        TextView info = display(p).getView().findViewById(R.id.txtInfo);
+        assertEquals(View.VISIBLE, info.getVisibility());
+        assertEquals("R\u25baPr(x,y)", info.getText().toString());
+        info.performClick();
+        assertEquals(View.GONE, info.getVisibility());
+    }
+
+    /**
+     * Job 27: SAVE (shown, after ENTER, only for a line with x) graphs the line; = opens the details
+     * (142) for 2+3; the menu and tools buttons open history and formulas.
+     */
+    @Test
+    public void homeButtons() throws Exception {
+        Phone p = start();
+        View home = display(p).getView();
+        assertEquals(View.GONE, home.findViewById(R.id.btnSave).getVisibility());
+        p.run("click:shift_x;click:z1_key");
+        Ti84JobsTest.awaitHome(p, 1);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.btnSave).getVisibility());
+        home.findViewById(R.id.btnSave).performClick();
+        for (int i = 0; i < 50 && shadowOf(p.current).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(200);
+            p.idle(1);
+        }
+        assertEquals(GraphActivity.class.getName(), shadowOf(p.current).getNextStartedActivity().getComponent().getClassName());
+        p.run("click:\u232b");
+        type(p, "2+3");
+        home.findViewById(R.id.btnCalculate).performClick();
+        p.idle(1);
+        ShadowActivity.IntentForResult details = shadowOf(p.current).getNextStartedActivityForResult();
+        assertEquals(142, details.requestCode);
+        assertEquals(CalculationDetailsActivity.class.getName(), details.intent.getComponent().getClassName());
+        home.findViewById(R.id.btnMenu).performClick();
+        p.idle(1);
+        assertEquals(HistoryActivity.class.getName(), shadowOf(p.current).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(R.id.btnTools).performClick();
+        p.idle(1);
+        assertEquals(FormulasActivity.class.getName(), shadowOf(p.current).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 28: zoom in / out scale the display text size by 1.1 / 0.9 (whole pixels). */
+    @Test
+    public void zoom() throws Exception {
+        Phone p = start();
+        AppSettings settings = display(p).getSettings();
+        int size = settings.getColorIndex();
+        p.run("click:zoom_in");
+        assertEquals((int) (size * 1.1f), settings.getColorIndex());
+        p.run("click:zoom_out");
+        assertEquals((int) ((int) (size * 1.1f) * 0.9f), settings.getColorIndex());
     }
 }
