@@ -5,7 +5,6 @@ import com.soltavik.calc.core.evaluator.ast.node.ExpressionNode;
 import com.soltavik.calc.core.evaluator.ast.node.FunctionNode;
 import com.soltavik.calc.core.tokens.TokenType;
 import com.soltavik.calc.core.tokens.brackets.BracketToken;
-import com.soltavik.calc.core.tokens.brackets.BracketTokens;
 import com.soltavik.calc.core.tokens.function.FunctionToken;
 import com.soltavik.calc.core.tokens.number.DigitToken;
 import com.soltavik.calc.core.tokens.number.NumberToken;
@@ -133,13 +132,9 @@ public class ExpressionParser2 {
             tokens.add(new NumberToken(fraction.getNumerator()));
             return tokens;
         }
-        tokens.add(BracketTokens.createFractionOpen());
-        tokens.add(new NumberToken(fraction.getNumerator()));
-        tokens.add(BracketTokens.createFractionClose());
-        tokens.add(MathOperatorFactory.createFraction());
-        tokens.add(BracketTokens.createFractionOpen());
-        tokens.add(new NumberToken(fraction.getDenominator()));
-        tokens.add(BracketTokens.createFractionClose());
+        // the form FractionView reads: fraction bracket around term-bracketed numerator, bar and denominator
+        tokens.addAll(TokenCombiner.combine(TokenList.of(new NumberToken(fraction.getNumerator())),
+                TokenList.of(new NumberToken(fraction.getDenominator()))));
         return tokens;
     }
 
