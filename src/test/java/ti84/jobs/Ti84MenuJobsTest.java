@@ -116,6 +116,20 @@ public class Ti84MenuJobsTest {
         return shown;
     }
 
+    /** ENTER evaluates on a background thread: waits (up to 30 s) until the shown value is there. */
+    static void await(Phone p, java.util.function.Supplier<String> shown, String expected) throws InterruptedException {
+        for (int i = 0; i < 150 && !expected.equals(shown.get()); i++) {
+            Thread.sleep(200);
+            p.idle(1);
+        }
+        assertEquals(expected, shown.get());
+    }
+
+    static String cell(Phone p, Ti84Screen page, int row, int column) {
+        View matrix = display(p).getView().findViewById(page.getResourceId()).findViewById(R.id.matrixView);
+        return Ti84JobsTest.shown(((math.scientific.calculator.camera.plus.view.matrix.MatrixView) matrix).getMatrixData().cellAt(row, column));
+    }
+
     /** Taps a cell of the matrix editor page shown. */
     static void tapCell(Phone p, Ti84Screen page, int row, int column) {
         ViewGroup matrix = display(p).getView().findViewById(page.getResourceId()).findViewById(R.id.matrixView);
@@ -133,8 +147,10 @@ public class Ti84MenuJobsTest {
         assertEquals(Ti84Screen.POLYNOMIAL_COEFFICIENTS_EDITOR, display(p).getMode());
         type(p, "1");
         p.run("click:z1_key");
+        await(p, () -> Ti84JobsTest.shown(Variables.getA().getValue()), "1");
         type(p, "0\u22123");
         p.run("click:z1_key");
+        await(p, () -> Ti84JobsTest.shown(Variables.getB().getValue()), "-3");
         type(p, "2");
         p.run("click:z1_key");
         await(p, Ti84Screen.LIST_RESULT);
@@ -156,6 +172,10 @@ public class Ti84MenuJobsTest {
                 tapCell(p, Ti84Screen.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR, r, c);
                 type(p, cells[r][c]);
                 p.run("click:z1_key");
+                if (r < 1 || c < 2) {
+                    final int row = r, column = c;
+                    await(p, () -> cell(p, Ti84Screen.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR, row, column), r == 1 && c == 1 ? "-1" : cells[r][c]);
+                }
             }
         }
         await(p, Ti84Screen.LIST_RESULT);
@@ -206,15 +226,19 @@ public class Ti84MenuJobsTest {
         assertEquals(Ti84Screen.MATRIX_EDITOR, display(p).getMode());
         type(p, "2");
         p.run("click:z1_key");
+        await(p, () -> String.valueOf(Ti84StatVariables.matrixVar("[A]").getRowCount()), "2");
         View page = display(p).getView().findViewById(Ti84Screen.MATRIX_EDITOR.getResourceId());
         page.findViewById(R.id.col_header).performClick();
         p.run("click:\u232b");
         type(p, "2");
         p.run("click:z1_key");
+        await(p, () -> String.valueOf(Ti84StatVariables.matrixVar("[A]").getColumnCount()), "2");
         for (int i = 0; i < 4; i++) {
             tapCell(p, Ti84Screen.MATRIX_EDITOR, i / 2, i % 2);
             type(p, String.valueOf(i + 1));
             p.run("click:z1_key");
+            final int row = i / 2, column = i % 2;
+            await(p, () -> cell(p, Ti84Screen.MATRIX_EDITOR, row, column), String.valueOf(i + 1));
         }
         assertEquals("{{1,2},{3,4}}", Ti84JobsTest.shown(new TokenList(Ti84StatVariables.matrixVar("[A]"))));
         Ti84JobsTest.press(p, "key_modes", ButtonMode.SHIFT);
