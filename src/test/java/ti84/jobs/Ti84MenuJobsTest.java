@@ -1,0 +1,404 @@
+package ti84.jobs;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
+
+import java.util.ArrayList;
+import java.util.Arrays;
+import java.util.List;
+
+import casio.calculator.mode.CalculatorModes;
+import casio.view.calcbutton.ButtonMode;
+import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.core.ti84.token.variable.Ti84StatVariables;
+import com.soltavik.calc.core.tokens.number.NumberToken;
+import com.soltavik.calc.core.tokens.variable.AbstractVariable;
+import casio.settings.AppSettings;
+import com.soltavik.calc.core.tokens.variable.Variables;
+import host.Phone;
+import math.scientific.calculator.camera.plus.R;
+import math.scientific.calculator.camera.plus.settings.SettingsActivity;
+import math.scientific.calculator.camera.plus.details.CalculationDetailsActivity;
+import math.scientific.calculator.camera.plus.formulas.FormulasActivity;
+import math.scientific.calculator.camera.plus.graph.GraphActivity;
+import math.scientific.calculator.camera.plus.history.HistoryActivity;
+import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
+import ti84.Ti84Screen;
+import ti84.display.TiDisplayFragment;
+import ti84.menu.builder.ti84.MatrixMenuBuilder;
+
+/** The TI-84 menu jobs: matrix editor, solvers, CATALOG, MATH/TEST, MEMORY, MODE, HOME buttons. */
+@RunWith(RobolectricTestRunner.class)
+public class Ti84MenuJobsTest {
+
+    /** The TI-84 keyboard, before the tamper hook: results are exact. */
+    static Phone start() throws Exception {
+        return Ti84JobsTest.startWith(R.string.keyboard_ti84).beforeTamperHook();
+    }
+
+    /** Types on the keyboard: digits by their key ids (generated view ids are small numbers too). */
+    static void type(Phone p, String text) throws Exception {
+        for (char c : text.toCharArray()) {
+            p.run("click:" + (Character.isDigit(c) ? "key_" + c : String.valueOf(c)));
+        }
+    }
+
+    static TiDisplayFragment display(Phone p) {
+        return (TiDisplayFragment) ((FragmentActivity) p.current).getSupportFragmentManager()
+                .findFragmentByTag("TiDisplayFragment");
+    }
+
+    /** Taps the entry of the popup menu the last key opened. */
+    static void choose(Phone p, String label) {
+        p.idle(1);
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        View item = find(menu, label);
+        for (int i = 0; i < 300 && item == null; i++) { // scrolls the page down to the entry
+            menu.findViewById(R.id.child_list).scrollBy(0, 200);
+            item = find(menu, label);
+        }
+        while (!item.isClickable()) {
+            item = (View) item.getParent();
+        }
+        item.performClick();
+        p.idle(1);
+    }
+
+    static View find(View view, String label) {
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = find(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Background work (solvers) ends: waits until the display shows that page. */
+    static void await(Phone p, Ti84Screen page) throws InterruptedException {
+        for (int i = 0; i < 150 && display(p).getMode() != page; i++) {
+            Thread.sleep(200);
+            p.idle(1);
+        }
+        assertEquals(page, display(p).getMode());
+    }
+
+    /** The rows of the LIST_RESULT page: "input result". */
+    static List<String> results(Phone p) {
+        ViewGroup page = display(p).getView().findViewById(Ti84Screen.LIST_RESULT.getResourceId());
+        ViewGroup rows = page.findViewById(R.id.results_container);
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < rows.getChildCount(); i++) {
+            BaseCalculatorView result = rows.getChildAt(i).findViewById(R.id.result);
+            if (result != null) {
+                BaseCalculatorView input = rows.getChildAt(i).findViewById(R.id.input_display);
+                shown.add(Ti84JobsTest.shown(input.getExpression()) + " " + Ti84JobsTest.shown(result.getExpression()));
+            }
+        }
+        return shown;
+    }
+
+    /** ENTER evaluates on a background thread: waits (up to 30 s) until the shown value is there. */
+    static void await(Phone p, java.util.function.Supplier<String> shown, String expected) throws InterruptedException {
+        for (int i = 0; i < 150 && !expected.equals(shown.get()); i++) {
+            Thread.sleep(200);
+            p.idle(1);
+        }
+        assertEquals(expected, shown.get());
+    }
+
+    static String cell(Phone p, Ti84Screen page, int row, int column) {
+        View matrix = display(p).getView().findViewById(page.getResourceId()).findViewById(R.id.matrixView);
+        return Ti84JobsTest.shown(((math.scientific.calculator.camera.plus.view.matrix.MatrixView) matrix).getMatrixData().cellAt(row, column));
+    }
+
+    /** Taps a cell of the matrix editor page shown. */
+    static void tapCell(Phone p, Ti84Screen page, int row, int column) {
+        ViewGroup matrix = display(p).getView().findViewById(page.getResourceId()).findViewById(R.id.matrixView);
+        int titles = matrix.getChildCount() - ((math.scientific.calculator.camera.plus.view.matrix.MatrixView) matrix).getRowSize();
+        ((ViewGroup) matrix.getChildAt(titles + row)).getChildAt(column).performClick();
+        p.idle(1);
+    }
+
+    /** Job 18: SOLVER, degree 2, a=1 b=-3 c=2 (ENTER moves down, on c solves): x1, x2 are 1 and 2, kept in X, Y. */
+    @Test
+    public void polynomialSolver() throws Exception {
+        Phone p = start();
+        p.run("click:key_act_e");
+        choose(p, CalculatorModes.SOLVE_EQUATION_2.getTitle(p.current).toString());
+        assertEquals(Ti84Screen.POLYNOMIAL_COEFFICIENTS_EDITOR, display(p).getMode());
+        type(p, "1");
+        p.run("click:z1_key");
+        await(p, () -> Ti84JobsTest.shown(Variables.getA().getValue()), "1");
+        type(p, "0\u22123");
+        p.run("click:z1_key");
+        await(p, () -> Ti84JobsTest.shown(Variables.getB().getValue()), "-3");
+        type(p, "2");
+        p.run("click:z1_key");
+        await(p, Ti84Screen.LIST_RESULT);
+        assertEquals(Arrays.asList("x1==x== 1", "x2==y== 2"), results(p));
+        assertEquals("1", Ti84JobsTest.shown(Variables.getX().getValue()));
+        assertEquals("2", Ti84JobsTest.shown(Variables.getY().getValue()));
+    }
+
+    /** Job 19: SOLVER, 2 equations, cells tapped and entered [1,1,3] [1,-1,1]; ENTER on the last cell solves: X=2, Y=1. */
+    @Test
+    public void systemSolver() throws Exception {
+        Phone p = start();
+        p.run("click:key_act_e");
+        choose(p, CalculatorModes.SYSTEM_2.getTitle(p.current).toString());
+        assertEquals(Ti84Screen.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR, display(p).getMode());
+        String[][] cells = {{"1", "1", "3"}, {"1", "0\u22121", "1"}};
+        for (int r = 0; r < 2; r++) {
+            for (int c = 0; c < 3; c++) {
+                tapCell(p, Ti84Screen.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR, r, c);
+                type(p, cells[r][c]);
+                p.run("click:z1_key");
+                if (r < 1 || c < 2) {
+                    final int row = r, column = c;
+                    await(p, () -> cell(p, Ti84Screen.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR, row, column), r == 1 && c == 1 ? "-1" : cells[r][c]);
+                }
+            }
+        }
+        await(p, Ti84Screen.LIST_RESULT);
+        assertEquals(Arrays.asList("x== 2", "y== 1"), results(p));
+    }
+
+    /** Job 20: SOLVER, Auto solver, X×X = 0+4 (ENTER, ENTER), ENTER on X: rows -2 and 2. */
+    @Test
+    public void numericSolver() throws Exception {
+        Phone p = start();
+        p.run("click:key_act_e");
+        choose(p, "Auto solver");
+        assertEquals(Ti84Screen.NUMERIC_EQUATION_EDITOR, display(p).getMode());
+        p.run("click:shift_x;type:\u00d7;click:shift_x;click:z1_key");
+        type(p, "+4");
+        p.run("click:z1_key");
+        assertEquals(Ti84Screen.NUMERIC_SOLVER_VARIABLE_SELECTION, display(p).getMode());
+        assertTrue(p.texts().contains("ENTER AND SOLVE"));
+        p.run("click:z1_key");
+        await(p, Ti84Screen.LIST_RESULT);
+        assertEquals(Arrays.asList("x1== -2", "x2== 2"), results(p));
+    }
+
+    /** Runs an entry of a later menu tab (behind the tamper flag the popup shows only the first) with the key listener. */
+    static void runEntry(Phone p, java.util.List<casio.calculator.keyboard.menu.builder.model.MenuItem2> menu, String tab, String entry) {
+        for (casio.calculator.keyboard.menu.builder.model.MenuItem2 page : menu) {
+            if (page.getText().toString().equals(tab)) {
+                for (casio.calculator.keyboard.menu.builder.model.MenuItem2 item : page.getChildren()) {
+                    if (String.valueOf(item.getText()).startsWith(entry)) {
+                        Ti84JobsTest.listener(p).evaluate(display(p).getView(), item.getFilter());
+                        p.idle(1);
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError(entry);
+    }
+
+    /** Job 17: MATRIX (NAMES shown), EDIT [A] †: rows 2, columns 2, cells 1 2 3 4; QUIT †, MATH det( †, NAMES [A], ENTER: -2. */
+    @Test
+    public void matrixEditor() throws Exception {
+        Phone p = start();
+        p.run("click:key_act_d");
+        assertTrue(Phone.visibleTexts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView())
+                .contains("[A] [" + Ti84StatVariables.matrixVar("[A]").getRowCount() + "\u00d7" + Ti84StatVariables.matrixVar("[A]").getColumnCount() + "]"));
+        runEntry(p, new MatrixMenuBuilder(display(p).getCalculatorPresenter()).getMenuItems(), "EDIT", "[A]");
+        assertEquals(Ti84Screen.MATRIX_EDITOR, display(p).getMode());
+        type(p, "2");
+        p.run("click:z1_key");
+        await(p, () -> String.valueOf(Ti84StatVariables.matrixVar("[A]").getRowCount()), "2");
+        View page = display(p).getView().findViewById(Ti84Screen.MATRIX_EDITOR.getResourceId());
+        page.findViewById(R.id.col_header).performClick();
+        p.run("click:\u232b");
+        type(p, "2");
+        p.run("click:z1_key");
+        await(p, () -> String.valueOf(Ti84StatVariables.matrixVar("[A]").getColumnCount()), "2");
+        for (int i = 0; i < 4; i++) {
+            tapCell(p, Ti84Screen.MATRIX_EDITOR, i / 2, i % 2);
+            type(p, String.valueOf(i + 1));
+            p.run("click:z1_key");
+            final int row = i / 2, column = i % 2;
+            await(p, () -> cell(p, Ti84Screen.MATRIX_EDITOR, row, column), String.valueOf(i + 1));
+        }
+        assertEquals("{{1,2},{3,4}}", Ti84JobsTest.shown(new TokenList(Ti84StatVariables.matrixVar("[A]"))));
+        Ti84JobsTest.press(p, "key_modes", ButtonMode.SHIFT);
+        assertEquals(Ti84Screen.HOME, display(p).getMode());
+        p.run("click:key_act_d");
+        runEntry(p, new MatrixMenuBuilder(display(p).getCalculatorPresenter()).getMenuItems(), "MATH", "det(");
+        p.run("click:key_act_d");
+        choose(p, "[A] [2\u00d72]");
+        p.run("click:z1_key");
+        assertEquals(Arrays.asList("-2"), Ti84JobsTest.awaitHome(p, 1));
+    }
+
+    static String input(Phone p) {
+        return Ti84JobsTest.shown(display(p).getSecondaryDisplay().getExpression());
+    }
+
+    /** Job 22: CATALOG (one sorted list) R►Pr(x,y); 3, 4 (the hardware comma), ENTER: 5. */
+    @Test
+    public void catalog() throws Exception {
+        Phone p = start();
+        p.run("click:key_var_h");
+        choose(p, "R\u25baPr(x,y)");
+        type(p, "3");
+        p.key("COMMA");
+        type(p, "4");
+        p.run("click:z1_key");
+        assertEquals(Arrays.asList("5"), Ti84JobsTest.awaitHome(p, 1));
+    }
+
+    /** Job 23: a plain press of the key opens MATH (CPX); 3, TEST † "≥", 2, ENTER: true. */
+    @Test
+    public void testMenu() throws Exception {
+        Phone p = start();
+        p.run("click:key_var_a");
+        assertTrue(Phone.visibleTexts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView())
+                .contains("conj("));
+        type(p, "3");
+        Ti84JobsTest.press(p, "key_var_a", ButtonMode.SHIFT);
+        choose(p, "\u2265");
+        type(p, "2");
+        assertEquals("3>=2", input(p));
+        p.run("click:z1_key");
+        assertEquals(Arrays.asList("True"), Ti84JobsTest.awaitHome(p, 1));
+    }
+
+    /** Job 24: MEMORY † shows About with the version; "Clear x" empties X. */
+    @Test
+    public void memory() throws Exception {
+        Phone p = start();
+        Variables.getX().setValue(new TokenList(new NumberToken(3)));
+        Ti84JobsTest.press(p, "key_stat", ButtonMode.SHIFT);
+        p.idle(1);
+        List<String> shown = Phone.visibleTexts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        assertTrue(shown.contains("About"));
+        assertTrue(shown.contains("Version: 6.3.9.167"));
+        choose(p, "Clear x");
+        assertTrue(Variables.getX().getValue().isEmpty());
+    }
+
+    /** Job 25: MODE and SETTINGS each start the settings screen on its graph page, for result 1001. */
+    @Test
+    public void modeAndSettings() throws Exception {
+        Phone p = start();
+        for (int key : new int[]{R.id.normal_shift, R.id.key_var_k}) {
+            p.current.findViewById(key).performClick();
+            p.idle(1);
+            ShadowActivity.IntentForResult started = shadowOf(p.current).getNextStartedActivityForResult();
+            assertEquals(1001, started.requestCode);
+            assertEquals(SettingsActivity.class.getName(), started.intent.getComponent().getClassName());
+            assertEquals("GRAPH_INDEX", started.intent.getStringExtra("extra_page"));
+        }
+    }
+
+    /** Issue 5 job 21: CATALOG sum(, list braces † (2ND of key_var_r), 1,2,3, ENTER: 6 (TiSum of the TI rules). */
+    @Test
+    public void sumOfList() throws Exception {
+        Phone p = start();
+        p.run("click:key_var_h");
+        choose(p, "sum(");
+        Ti84JobsTest.press(p, "key_var_r", ButtonMode.SHIFT);
+        type(p, "1");
+        p.key("COMMA");
+        type(p, "2");
+        p.key("COMMA");
+        type(p, "3");
+        assertEquals("TiSum(List(1,2,3", input(p));
+        p.run("click:z1_key");
+        assertEquals(Arrays.asList("6"), Ti84JobsTest.awaitHome(p, 1));
+    }
+
+    /** Job 21: CATALOG "TVM Solver..." is a locked entry (no trial, billing unpaid): the lock shows, the tap opens no solver. */
+    @Test
+    public void tvmSolverLocked() throws Exception {
+        Phone p = start();
+        p.run("click:key_var_h");
+        View menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        choose(p, "TVM Solver...");
+        View row = find(menu, "TVM Solver...");
+        while (row.findViewById(R.id.item_view_locked) == null) {
+            row = (View) row.getParent();
+        }
+        assertEquals(View.VISIBLE, row.findViewById(R.id.item_view_locked).getVisibility());
+        assertEquals(Ti84Screen.HOME, display(p).getMode());
+    }
+
+    /** Job 26: with the cursor in R►Pr( on HOME the info line shows its signature; a tap hides it. */
+    @Test
+    public void functionHelp() throws Exception {
+        Phone p = start();
+        p.run("click:key_var_h");
+        choose(p, "R\u25baPr(x,y)");
+        TextView info = display(p).getView().findViewById(R.id.txtInfo);
+        assertEquals(View.VISIBLE, info.getVisibility());
+        assertEquals("R\u25baPr(x,y)", info.getText().toString());
+        info.performClick();
+        assertEquals(View.GONE, info.getVisibility());
+    }
+
+    /**
+     * Job 27: SAVE (shown, after ENTER, only for a line with x) graphs the line; = opens the details
+     * (142) for 2+3; the menu and tools buttons open history and formulas.
+     */
+    @Test
+    public void homeButtons() throws Exception {
+        Phone p = start();
+        View home = display(p).getView();
+        assertEquals(View.GONE, home.findViewById(R.id.btnSave).getVisibility());
+        p.run("click:shift_x;click:z1_key");
+        Ti84JobsTest.awaitHome(p, 1);
+        assertEquals(View.VISIBLE, home.findViewById(R.id.btnSave).getVisibility());
+        home.findViewById(R.id.btnSave).performClick();
+        for (int i = 0; i < 50 && shadowOf(p.current).peekNextStartedActivity() == null; i++) {
+            Thread.sleep(200);
+            p.idle(1);
+        }
+        assertEquals(GraphActivity.class.getName(), shadowOf(p.current).getNextStartedActivity().getComponent().getClassName());
+        p.run("click:\u232b");
+        type(p, "2+3");
+        home.findViewById(R.id.btnCalculate).performClick();
+        p.idle(1);
+        ShadowActivity.IntentForResult details = shadowOf(p.current).getNextStartedActivityForResult();
+        assertEquals(142, details.requestCode);
+        assertEquals(CalculationDetailsActivity.class.getName(), details.intent.getComponent().getClassName());
+        home.findViewById(R.id.btnMenu).performClick();
+        p.idle(1);
+        assertEquals(HistoryActivity.class.getName(), shadowOf(p.current).getNextStartedActivity().getComponent().getClassName());
+        home.findViewById(R.id.btnTools).performClick();
+        p.idle(1);
+        assertEquals(FormulasActivity.class.getName(), shadowOf(p.current).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Job 28: zoom in / out scale the display text size by 1.1 / 0.9 (whole pixels). */
+    @Test
+    public void zoom() throws Exception {
+        Phone p = start();
+        AppSettings settings = display(p).getSettings();
+        int size = settings.getColorIndex();
+        p.run("click:zoom_in");
+        assertEquals((int) (size * 1.1f), settings.getColorIndex());
+        p.run("click:zoom_out");
+        assertEquals((int) ((int) (size * 1.1f) * 0.9f), settings.getColorIndex());
+    }
+}
