@@ -9,8 +9,20 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.soltavik.calc.core.ti84.token.variable.Ti84StatVariables;
+import com.soltavik.calc.core.tokens.matrix.MatrixToken;
+
 import host.Phone;
 import math.scientific.calculator.camera.plus.R;
+import math.scientific.calculator.camera.plus.view.matrix.MatrixView;
+import ti84.MainCalcScreen;
+import ti84.Ti84Screen;
+import ti84.display.TiDisplayFragment;
 
 /** The TI-36 jobs, reached as a user who chose the TI-36 keyboard earlier. */
 @RunWith(RobolectricTestRunner.class)
@@ -39,5 +51,54 @@ public class Ti36JobsTest {
         Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti34);
         p.run("type:2+3;click:enter");
         assertTrue(Ti84JobsTest.awaitHome(p, 1).get(0).startsWith("5"));
+    }
+
+    static TiDisplayFragment display(Phone p) {
+        return (TiDisplayFragment) ((FragmentActivity) p.current).getSupportFragmentManager()
+                .findFragmentByTag("TiDisplayFragment");
+    }
+
+    /** The first view of that type in the page. */
+    static <T extends View> T find(View page, Class<T> type) {
+        if (type.isInstance(page)) {
+            return type.cast(page);
+        }
+        if (page instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) page).getChildCount(); i++) {
+                T found = find(((ViewGroup) page).getChildAt(i), type);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** The cells of a list (a one-row matrix), comma-separated. */
+    static String cells(MatrixToken list) {
+        StringBuilder shown = new StringBuilder();
+        for (int i = 0; i < list.getColumnCount(); i++) {
+            shown.append(i > 0 ? "," : "").append(Ti84JobsTest.shown(list.getValue().cellAt(0, i)));
+        }
+        return shown.toString();
+    }
+
+    /** Job 30: "data" opens the list editor on L1-L3; 1,2,3,4 entered in L1 are stored; goHome empties them. */
+    @Test
+    public void dataLists() throws Exception {
+        Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti36).beforeTamperHook();
+        p.run("click:key_ti_data");
+        TiDisplayFragment display = display(p);
+        assertEquals(Ti84Screen.LIST_EDITOR, display.getMode());
+        MatrixView grid = find(display.getView().findViewById(R.id.screen_list_editor), MatrixView.class);
+        assertEquals(3, grid.getColSize());
+        grid.setSelected(0, 0);
+        for (String value : new String[]{"1", "2", "3", "4"}) {
+            p.run("type:" + value + ";click:enter;wait:3");
+        }
+        assertEquals("1,2,3,4", cells(Ti84StatVariables.vectorL1()));
+        ((MainCalcScreen) display.getCalculatorPresenter()).goHome();
+        assertEquals(Ti84Screen.HOME, display.getMode());
+        assertEquals(0, Ti84StatVariables.vectorL1().getColumnCount());
     }
 }
