@@ -17,6 +17,12 @@ import androidx.fragment.app.FragmentActivity;
 import com.soltavik.calc.core.ti84.token.variable.Ti84StatVariables;
 import com.soltavik.calc.core.tokens.matrix.MatrixToken;
 
+import android.widget.TextView;
+
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.Shadows;
+
+import casio.view.calcbutton.ButtonMode;
 import host.Phone;
 import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.view.matrix.MatrixView;
@@ -100,5 +106,54 @@ public class Ti36JobsTest {
         ((MainCalcScreen) display.getCalculatorPresenter()).goHome();
         assertEquals(Ti84Screen.HOME, display.getMode());
         assertEquals(0, Ti84StatVariables.vectorL1().getColumnCount());
+    }
+
+    /** Taps the entry of that label in the menu popup the last key opened. */
+    static void clickMenu(Phone p, String label) {
+        p.idle(1);
+        View content = Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        for (int i = 0; i < 2; i++) {
+            content.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                    View.MeasureSpec.makeMeasureSpec(1500, View.MeasureSpec.EXACTLY));
+            content.layout(0, 0, 1080, 1500);
+        }
+        View entry = findText(content, label);
+        while (!entry.hasOnClickListeners()) {
+            entry = (View) entry.getParent();
+        }
+        entry.performClick();
+        p.idle(1);
+    }
+
+    static View findText(View view, String label) {
+        if (view instanceof TextView && label.contentEquals(((TextView) view).getText())) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findText(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
+    }
+
+    /** Job 31: 2nd data (STAT-REG) "1-Var Stats" over L1={1,2,3,4} shows x̄=2.5 and n=4 on HOME (exact). */
+    @Test
+    public void oneVarStats() throws Exception {
+        Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti36).beforeTamperHook();
+        p.run("click:key_ti_data");
+        find(display(p).getView().findViewById(R.id.screen_list_editor), MatrixView.class).setSelected(0, 0);
+        for (String value : new String[]{"1", "2", "3", "4"}) {
+            p.run("type:" + value + ";click:enter;wait:3");
+        }
+        Ti84JobsTest.press(p, "key_ti_data", ButtonMode.SHIFT);
+        clickMenu(p, "1-Var Stats");
+        // x̄, Σx, Σx², Sx, σx, n, minX, Q1, Med, Q3, maxX
+        String[] stats = Ti84JobsTest.awaitHome(p, 1).get(0).split(",");
+        assertEquals("(5/2", stats[0]);
+        assertEquals("4", stats[5]);
     }
 }

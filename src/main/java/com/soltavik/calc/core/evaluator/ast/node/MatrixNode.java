@@ -4,6 +4,7 @@ import com.soltavik.calc.core.evaluator.ast.AstVisitor;
 import com.soltavik.calc.core.parser.ExpressionFormatter;
 import com.soltavik.calc.core.parser.latex.LatexFormatter;
 import com.soltavik.calc.core.tokens.matrix.MatrixToken;
+import com.soltavik.calc.core.tokens.vector.VectorToken;
 
 import mode.Calculator;
 
@@ -18,7 +19,12 @@ public class MatrixNode extends ExpressionNode<MatrixToken> {
 
     @Override
     public String render(Calculator calculator) {
-        return ExpressionFormatter.format(token.getValue(), calculator);
+        String rows = ExpressionFormatter.format(token.getValue(), calculator);
+        if (token instanceof VectorToken && ((VectorToken) token).isNonVector() && rows.length() > 2) {
+            // a list (L1-L6, RESID) is its one row
+            return rows.substring(1, rows.length() - 1);
+        }
+        return rows;
     }
 
     public String toExpression(Calculator calculator) {
