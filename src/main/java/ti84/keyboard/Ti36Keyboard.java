@@ -15,6 +15,7 @@ import com.soltavik.calc.core.tokens.function.FunctionToken;
 import com.soltavik.calc.core.tokens.number.NumberTokenFactory;
 import com.soltavik.calc.core.tokens.token.Token;
 import com.soltavik.calc.core.tokens.token.TokenFactory;
+import com.soltavik.calc.core.tokens.variable.Variables;
 
 import ti84.MainCalcScreen;
 import ti84.Ti84Screen;
@@ -28,8 +29,8 @@ import ti84.menu.builder.ti36.SystemSolverMenuProvider;
 /**
  * Key listener of the TI-36 (also TI-30 and TI-34) keyboards. Keys are named by id in
  * KeyboardActions; their meaning follows the key labels (AltKeyMapping): the digits, enter, del,
- * clear, 2nd, mode/quit, data/stat-reg, table, matrix, constants, convert, recall and the solver
- * keys. Keys whose label gives no action here return false.
+ * clear, 2nd, x (the variable key), mode/quit, data/stat-reg, table, matrix, constants, convert,
+ * recall and the solver keys. Keys whose label gives no action here return false.
  */
 public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions {
 
@@ -260,6 +261,7 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
 
     @Override
     public boolean pressButton2131362873() {
+        insertToken(Variables.getX());
         return false;
     }
 

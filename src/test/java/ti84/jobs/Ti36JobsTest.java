@@ -12,7 +12,10 @@ import java.util.List;
 import android.view.View;
 import android.view.ViewGroup;
 
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltavik.calc.core.ti84.token.variable.Ti84StatVariables;
 import com.soltavik.calc.core.tokens.matrix.MatrixToken;
@@ -155,5 +158,52 @@ public class Ti36JobsTest {
         String[] stats = Ti84JobsTest.awaitHome(p, 1).get(0).split(",");
         assertEquals("(5/2", stats[0]);
         assertEquals("4", stats[5]);
+    }
+
+    /** The dialog the last key opened. */
+    static DialogFragment sheet(Phone p) {
+        List<Fragment> shown = ((FragmentActivity) p.current).getSupportFragmentManager().getFragments();
+        for (int i = shown.size() - 1; i >= 0; i--) {
+            if (shown.get(i) instanceof DialogFragment) {
+                return (DialogFragment) shown.get(i);
+            }
+        }
+        throw new AssertionError("no dialog in " + shown);
+    }
+
+    /** The row of a list that shows that label, bound as the list binds it. */
+    static View row(RecyclerView list, String label) {
+        RecyclerView.Adapter adapter = list.getAdapter();
+        for (int row = 0; row < adapter.getItemCount(); row++) {
+            RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(row));
+            adapter.bindViewHolder(holder, row);
+            if (Phone.visibleTexts(holder.itemView).contains(label)) {
+                return holder.itemView;
+            }
+        }
+        throw new AssertionError("no row " + label);
+    }
+
+    /** Job 33: 2nd constants inserts the picked constant; 2nd convert opens the conversion list on the input (exact). */
+    @Test
+    public void constantsAndConversions() throws Exception {
+        Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti36).beforeTamperHook();
+        Ti84JobsTest.press(p, "key_cursor", ButtonMode.SHIFT);
+        p.idle(1);
+        row(sheet(p).getDialog().findViewById(R.id.constant_rv), "Speed of light").findViewById(R.id.btn_copy).performClick();
+        p.idle(1);
+        // the input holds the constant c, which the display writes as its value
+        assertEquals("c", display(p).getSecondaryDisplay().getExpression().get(0).getSymbol());
+        p.run("click:enter");
+        assertEquals("2.99792458*e8", Ti84JobsTest.awaitHome(p, 1).get(0));
+        p.run("type:2");
+        Ti84JobsTest.press(p, "key_variable", ButtonMode.SHIFT);
+        p.idle(1);
+        DialogFragment conversions = sheet(p);
+        // the list is seeded with the input 2
+        assertTrue(conversions.getArguments().getString("EXTRA_EXPRESSION_STRING").contains("DIGIT_2"));
+        row(conversions.getDialog().findViewById(2131363040), "in ► cm").findViewById(2131362269).performClick();
+        p.run("click:enter");
+        assertEquals("5.08", Ti84JobsTest.awaitHome(p, 2).get(1));
     }
 }
