@@ -92,6 +92,21 @@ public class Ti36JobsTest {
         return shown.toString();
     }
 
+    /**
+     * Types each value and the enter key in a list grid; the value is evaluated on a background
+     * thread, so this waits (up to 60 s each) until the grid gains its row.
+     */
+    static void enter(Phone p, MatrixView grid, String enter, String... values) throws Exception {
+        for (String value : values) {
+            int rows = grid.getRowSize();
+            p.run("type:" + value + ";click:" + enter);
+            for (int i = 0; i < 300 && grid.getRowSize() == rows; i++) {
+                Thread.sleep(200);
+                p.idle(1);
+            }
+        }
+    }
+
     /** Job 30: "data" opens the list editor on L1-L3; 1,2,3,4 entered in L1 are stored; goHome empties them. */
     @Test
     public void dataLists() throws Exception {
@@ -102,9 +117,7 @@ public class Ti36JobsTest {
         MatrixView grid = find(display.getView().findViewById(R.id.screen_list_editor), MatrixView.class);
         assertEquals(3, grid.getColSize());
         grid.setSelected(0, 0);
-        for (String value : new String[]{"1", "2", "3", "4"}) {
-            p.run("type:" + value + ";click:enter;wait:3");
-        }
+        enter(p, grid, "enter", "1", "2", "3", "4");
         assertEquals("1,2,3,4", cells(Ti84StatVariables.vectorL1()));
         ((MainCalcScreen) display.getCalculatorPresenter()).goHome();
         assertEquals(Ti84Screen.HOME, display.getMode());
@@ -148,10 +161,9 @@ public class Ti36JobsTest {
     public void oneVarStats() throws Exception {
         Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti36).beforeTamperHook();
         p.run("click:key_ti_data");
-        find(display(p).getView().findViewById(R.id.screen_list_editor), MatrixView.class).setSelected(0, 0);
-        for (String value : new String[]{"1", "2", "3", "4"}) {
-            p.run("type:" + value + ";click:enter;wait:3");
-        }
+        MatrixView grid = find(display(p).getView().findViewById(R.id.screen_list_editor), MatrixView.class);
+        grid.setSelected(0, 0);
+        enter(p, grid, "enter", "1", "2", "3", "4");
         Ti84JobsTest.press(p, "key_ti_data", ButtonMode.SHIFT);
         clickMenu(p, "1-Var Stats");
         // x̄, Σx, Σx², Sx, σx, n, minX, Q1, Med, Q3, maxX

@@ -7,6 +7,7 @@ import com.soltavik.calc.core.evaluator.ast.Ast;
 import com.soltavik.calc.core.evaluator.exceptions.EvaluatorException;
 import com.soltavik.calc.core.evaluator.result.Result;
 import com.soltavik.calc.core.evaluator.result.ResultUtils;
+import com.soltavik.calc.core.tokens.function.StatVariables;
 import com.soltavik.calc.core.tokens.matrix.MatrixToken;
 import com.soltavik.calc.core.tokens.stat.StatTokenFactory;
 import com.soltavik.calc.core.tokens.vector.VectorToken;
@@ -53,8 +54,8 @@ public class StatisticsCalculator {
     public Result evaluate(TokenList input, Calculator config) {
         RegressionType type = config.getStatisticsModel();
         if (type == null || type.isSingleVariable())
-            return oneVar(input, config);
-        return regression(input, config, type);
+            return oneVar(input, config, false);
+        return regression(input, config, type, false);
     }
 
     /**
@@ -84,11 +85,11 @@ public class StatisticsCalculator {
     }
 
     public Result computeOneVarStats(Calculator config) {
-        return oneVar(new TokenList(), config);
+        return oneVar(new TokenList(), config, true);
     }
 
     public Result computeTwoVarStats(Calculator config) {
-        double[][] d = readTable(false, config);
+        double[][] d = readTable(false, config, true);
         double[] x = d[0], y = d[1], f = d[2];
         List<Double> r = new ArrayList<>();
         addMoments(r, x, f, true);
@@ -108,11 +109,11 @@ public class StatisticsCalculator {
         RegressionType type = config.getStatisticsModel();
         if (type == null || type.isSingleVariable())
             type = RegressionType.LINEAR_REG;
-        return regression(new TokenList(), config, type);
+        return regression(new TokenList(), config, type, true);
     }
 
-    private Result oneVar(TokenList input, Calculator config) {
-        double[][] d = readTable(true, config);
+    private Result oneVar(TokenList input, Calculator config, boolean lists) {
+        double[][] d = readTable(true, config, lists);
         double[] x = d[0], f = d[2];
         List<Double> r = new ArrayList<>();
         addMoments(r, x, f, true);
@@ -128,15 +129,19 @@ public class StatisticsCalculator {
         return new OneVarStatResult(input, toResults(r, config));
     }
 
-    private Result regression(TokenList input, Calculator config, RegressionType type) {
-        return new RegressionResult(input, toResults(fit(config, type), config), type);
+    private Result regression(TokenList input, Calculator config, RegressionType type, boolean lists) {
+        return new RegressionResult(input, toResults(fit(config, type, lists), config), type);
     }
 
     /**
      * The fitted coefficients (a, b[, c]) and the fit statistic (r, or R² for quadratic).
      */
     List<Double> fit(Calculator config, RegressionType type) {
-        double[][] d = readTable(false, config);
+        return fit(config, type, false);
+    }
+
+    private List<Double> fit(Calculator config, RegressionType type, boolean lists) {
+        double[][] d = readTable(false, config, lists);
         double[] x = d[0], y = d[1], f = d[2];
         List<Double> r = new ArrayList<>();
         if (type == RegressionType.QUADRATIC_REG) {
@@ -187,7 +192,7 @@ public class StatisticsCalculator {
 
     /** The paired data as {x, y}, for plotting. */
     double[][] pairedData(Calculator config) {
-        double[][] d = readTable(false, config);
+        double[][] d = readTable(false, config, false);
         return new double[][]{d[0], d[1]};
     }
 
@@ -195,12 +200,24 @@ public class StatisticsCalculator {
      * Rows {x, y, freq} of the table; a row with an empty X cell is skipped and an empty
      * frequency counts 1.
      */
-    private double[][] readTable(boolean single, Calculator config) {
+    private double[][] readTable(boolean single, Calculator config, boolean lists) {
         Calculator calc = config != null ? config : calculator;
         MatrixToken token = single ? StatTokenFactory.newSingleToken() : StatTokenFactory.newPairedToken();
         ExpressionMatrix m = token.getValue();
         int rows = token.getDimensions()[0];
         int cols = token.getDimensions()[1];
+        if (lists) {
+            // The TI statistics screens (compute...) edit the lists x[, y] and Freq instead.
+            List<VectorToken> columns = single
+                    ? Arrays.asList(StatVariables.createStatXVector(), StatVariables.createFreqVector())
+                    : Arrays.asList(StatVariables.createStatXVector(), StatVariables.createStatYVector(), StatVariables.createFreqVector());
+            rows = columns.get(0).getColumnCount();
+            cols = columns.size();
+            m = new ExpressionMatrix(rows, cols);
+            for (int c = 0; c < cols; c++)
+                for (int i = 0; i < Math.min(rows, columns.get(c).getColumnCount()); i++)
+                    m.setCell(i, c, columns.get(c).getValue().cellAt(0, i));
+        }
         int freqCol = single ? 1 : 2;
         List<double[]> data = new ArrayList<>();
         for (int i = 0; i < rows; i++) {
