@@ -213,7 +213,8 @@ public class Ti36JobsTest {
         p.idle(1);
         DialogFragment conversions = sheet(p);
         // the list is seeded with the input 2
-        assertTrue(conversions.getArguments().getString("EXTRA_EXPRESSION_STRING").contains("DIGIT_2"));
+        // the typed 2 is a digit token, or a number token once an earlier entry has set the input up
+        assertTrue(conversions.getArguments().getString("EXTRA_EXPRESSION_STRING").matches("(?s).*(DIGIT_2|\"value\":\"2\").*"));
         row(conversions.getDialog().findViewById(2131363040), "in ► cm").findViewById(2131362269).performClick();
         p.run("click:enter");
         assertEquals("5.08", Ti84JobsTest.awaitHome(p, 2).get(1));

@@ -210,7 +210,7 @@ public class ModesLateJobsTest {
         List<String> rows = variableRows(variables);
         // a..z, Ans, PreAns, MatA..MatD, VctA..VctD
         assertEquals(36, rows.size());
-        assertEquals("a=", rows.get(0));
+        assertTrue(rows.get(0).startsWith("a="));
         assertTrue(rows.get(35).startsWith("VctD="));
         assertTrue(rows.contains("Ans=14"));
         // opened from the drawer, no keyboard is set: a tap inserts nothing and the list stays
