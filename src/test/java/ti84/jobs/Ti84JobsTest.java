@@ -275,4 +275,33 @@ public class Ti84JobsTest {
         assertEquals(Arrays.asList("0", "1", "2"), column(grids.get(0), 3));
         assertEquals(Arrays.asList("0", "1", "4"), column(grids.get(1), 3));
     }
+
+    /**
+     * Job 11 (either tamper case: nothing is evaluated into the table): TABLE with Ask opens the manual
+     * table; 3 typed goes to the X entry line (before the selected row's value); behind the integrity
+     * check onResult refuses the result, so ENTER adds no X row and the Y0 column stays empty.
+     */
+    @Test
+    public void askTable() throws Exception {
+        emptyYSlots();
+        GraphMode.FUNCTION.createVariables().get(0).setValue(new TokenList(Variables.getX(),
+                com.soltavik.calc.core.tokens.operator.MathOperatorFactory.createPower(),
+                new com.soltavik.calc.core.tokens.number.NumberToken(2)));
+        Phone p = startWith(R.string.keyboard_ti84);
+        press(p, "key_menu", ButtonMode.SHIFT);
+        p.run("click:Ask");
+        press(p, "key_table", ButtonMode.NORMAL);
+        p.run("click:3");
+        TiDisplayFragment display = (TiDisplayFragment) ((FragmentActivity) p.current)
+                .getSupportFragmentManager().findFragmentByTag("TiDisplayFragment");
+        assertEquals(ti84.Ti84Screen.TABLE_MANUAL, display.getMode());
+        assertTrue(shown(display.getSecondaryDisplay().getExpression()).startsWith("3"));
+        int rows = tables(display.getView(), new ArrayList<MatrixView>()).get(0).getRowSize();
+        p.run("click:z1_key");
+        p.idle(2);
+        List<MatrixView> grids = tables(display.getView(), new ArrayList<MatrixView>());
+        assertEquals(2, grids.size());
+        assertEquals(rows, grids.get(0).getRowSize());
+        assertEquals(0, grids.get(1).getRowSize());
+    }
 }
