@@ -19,6 +19,7 @@ import com.soltavik.calc.core.evaluator.MathEvaluator;
 import com.soltavik.calc.core.parser.ExpressionFormatter;
 import com.soltavik.calc.core.tokens.number.NumberToken;
 import com.soltavik.calc.core.tokens.token.Token;
+import com.soltavik.calc.core.tokens.variable.Variables;
 
 import host.Phone;
 
@@ -119,6 +120,8 @@ public class DetailsJobsTest {
     @Test
     public void functionRowsKeepTheVariable() throws Exception {
         // x stays x (not its empty memory's 0): the function rows of x^2-4, each in polar form
+        // x's memory is empty, as on a fresh start (an earlier test in this JVM may have set it)
+        Variables.getX().setValueCopy(new TokenList());
         Map<String, String> rows = details("x^2-4");
         assertEquals("2.0*Abs(x)\u2220Arg(x)", rows.get("Derivative in x"));
         assertEquals("Abs(-4.0*x+0.3333333333333333*x^3.0)\u2220Arg(-4.0*x+0.3333333333333333*x^3.0)", rows.get("Integral in x"));
