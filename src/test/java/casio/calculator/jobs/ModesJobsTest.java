@@ -56,7 +56,7 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ModesJobsTest {
 
-    private static String text(TokenList tokens) {
+    static String text(TokenList tokens) {
         StringBuilder text = new StringBuilder();
         for (Token token : tokens) {
             // a number shows in its own base (BASE-N)
@@ -66,7 +66,7 @@ public class ModesJobsTest {
     }
 
     /** The expressions the display's natural views show, top to bottom, joined by " | ". */
-    private static String display(Phone phone) {
+    static String display(Phone phone) {
         List<String> shown = new ArrayList<>();
         collect(phone.current.findViewById(R.id.display_container), shown);
         return String.join(" | ", shown);

@@ -181,7 +181,7 @@ public class ModesLateJobsTest {
     }
 
     /** Lays a list out at a tall size so that every row is a real, bound child; returns its rows. */
-    private static List<View> laidOut(RecyclerView list) {
+    static List<View> laidOut(RecyclerView list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
                 View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 20000);

@@ -48,39 +48,14 @@ import org.robolectric.shadows.ShadowDialog;
 @RunWith(RobolectricTestRunner.class)
 public class ModesPagesJobsTest {
 
-    private static String text(TokenList tokens) {
-        StringBuilder text = new StringBuilder();
-        for (Token token : tokens) {
-            text.append(token instanceof NumberToken ? ((NumberToken) token).getLabel() : token.getDisplayText());
-        }
-        return text.toString();
-    }
-
-    /** The expressions the display's natural views show, top to bottom, joined by " | ". */
-    private static String display(Phone phone) {
-        List<String> shown = new ArrayList<>();
-        collect(phone.current.findViewById(R.id.display_container), shown);
-        return String.join(" | ", shown);
-    }
-
-    private static void collect(View view, List<String> shown) {
-        if (view instanceof BaseCalculatorView && view.getVisibility() == View.VISIBLE) {
-            String expression = text(((BaseCalculatorView) view).getExpression());
-            if (!expression.isEmpty()) shown.add(expression);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), shown);
-            }
-        }
-    }
 
     /** Evaluation runs on a background thread: waits (up to 60 s) until the display shows the text. */
     private static String await(Phone phone, String expected) throws InterruptedException {
-        String shown = display(phone);
+        String shown = ModesJobsTest.display(phone);
         for (int i = 0; i < 300 && !shown.contains(expected); i++) {
             Thread.sleep(200);
             phone.idle(1);
-            shown = display(phone);
+            shown = ModesJobsTest.display(phone);
         }
         return shown;
     }
@@ -98,15 +73,6 @@ public class ModesPagesJobsTest {
         return phone;
     }
 
-    /** Lays a list out at a tall size so that every row is a real, bound child; returns its rows. */
-    private static List<View> laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(20000, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 20000);
-        List<View> rows = new ArrayList<>();
-        for (int i = 0; i < list.getChildCount(); i++) rows.add(list.getChildAt(i));
-        return rows;
-    }
 
     /** The popup menu the key opened. */
     private static View popup() {
@@ -117,14 +83,14 @@ public class ModesPagesJobsTest {
     private static List<View> menuRows(Phone phone) {
         phone.idle(1);
         ViewPager pager = popup().findViewById(R.id.view_pager);
-        return laidOut(pager.getChildAt(pager.getCurrentItem()).findViewById(R.id.child_list));
+        return ModesLateJobsTest.laidOut(pager.getChildAt(pager.getCurrentItem()).findViewById(R.id.child_list));
     }
 
     /** Taps a cell of the editor's grid, types the value and =; waits until the cell holds it. */
     private static void enter(Phone phone, MatrixView grid, int row, int column, String value) throws Exception {
         ((ViewGroup) grid.getChildAt(row + grid.getChildCount() - grid.getRowSize())).getChildAt(column).performClick();
         phone.run("click:" + value + ";click:=");
-        for (int i = 0; i < 300 && !value.equals(text(grid.getMatrixData().cellAt(row, column))); i++) {
+        for (int i = 0; i < 300 && !value.equals(ModesJobsTest.text(grid.getMatrixData().cellAt(row, column))); i++) {
             Thread.sleep(200);
             phone.idle(1);
         }
