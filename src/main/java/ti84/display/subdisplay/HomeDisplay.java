@@ -39,13 +39,17 @@ public class HomeDisplay extends BaseSubdisplay {
 
     /**
      * Also runs when an ENTER result is in (the key listener's hideKeyboard): that row stays and
-     * the next result gets a new one.
+     * the next result gets a new one. The key listener types into the input line again (a page
+     * such as the wizard handed it the list of one of its fields).
      */
     @Override
     public void onShow() {
         confirmHome();
         display.setSecondaryDisplay(inputLine);
         inputLine.setCursorEnable(true);
+        if (getKeyboard() != null) {
+            getKeyboard().setTokenList(inputLine.getExpression());
+        }
     }
 
     /**
