@@ -108,9 +108,13 @@ public abstract class BaseResult implements Result {
         return evaluate(context);
     }
 
+    /**
+     * Shown through evaluateWith, which result types that lay themselves out (statistics rows,
+     * regression rows, root lists) override.
+     */
     @Override
     public TokenList toTokens(EvalContext context) {
-        return evaluate(context);
+        return evaluateWith(context);
     }
 
     @Override
