@@ -166,10 +166,9 @@ public class Ti36JobsTest {
         enter(p, grid, "enter", "1", "2", "3", "4");
         Ti84JobsTest.press(p, "key_ti_data", ButtonMode.SHIFT);
         clickMenu(p, "1-Var Stats");
-        // x̄, Σx, Σx², Sx, σx, n, minX, Q1, Med, Q3, maxX
-        String[] stats = Ti84JobsTest.awaitHome(p, 1).get(0).split(",");
-        assertEquals("(5/2", stats[0]);
-        assertEquals("4", stats[5]);
+        // rows x̄, Σx, Σx², Sx, σx, n, minX, Q1, Med, Q3, maxX
+        String stats = Ti84JobsTest.awaitHome(p, 1).get(0);
+        assertTrue(stats, stats.startsWith("{{meanX,==,5/2},") && stats.contains("{nItems,==,4}"));
     }
 
     /** The dialog the last key opened. */

@@ -22,6 +22,7 @@ import java.util.List;
 
 import casio.calculator.mode.CalculatorModes;
 import casio.view.calcbutton.ButtonMode;
+import com.soltavik.calc.common.datastrcture.ExpressionMatrix;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.ti84.token.variable.Ti84StatVariables;
 import com.soltavik.calc.core.tokens.number.NumberToken;
@@ -39,6 +40,7 @@ import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
 import ti84.Ti84Screen;
 import ti84.display.TiDisplayFragment;
 import ti84.menu.builder.ti84.MatrixMenuBuilder;
+import ti84.menu.builder.ti84.StatMenuBuilder;
 
 /** The TI-84 menu jobs: matrix editor, solvers, CATALOG, MATH/TEST, MEMORY, MODE, HOME buttons. */
 @RunWith(RobolectricTestRunner.class)
@@ -249,6 +251,75 @@ public class Ti84MenuJobsTest {
         choose(p, "[A] [2\u00d72]");
         p.run("click:z1_key");
         assertEquals(Arrays.asList("-2"), Ti84JobsTest.awaitHome(p, 1));
+    }
+
+    /** Job 14: STAT (EDIT shown) "Edit..." opens the list editor, one column per list; 1,2,3,4 entered in L1 (exact). */
+    @Test
+    public void listEditor() throws Exception {
+        Ti84StatVariables.vectorL1().setValue(new ExpressionMatrix(1, 0));
+        Phone p = start();
+        p.run("click:key_var_m");
+        choose(p, "Edit...");
+        assertEquals(Ti84Screen.LIST_EDITOR, display(p).getMode());
+        View page = display(p).getView().findViewById(Ti84Screen.LIST_EDITOR.getResourceId());
+        assertTrue(Phone.visibleTexts(page).containsAll(Arrays.asList("L1", "L2", "L3", "L4", "L5", "L6", "RESID")));
+        math.scientific.calculator.camera.plus.view.matrix.MatrixView grid = Ti36JobsTest.find(page, math.scientific.calculator.camera.plus.view.matrix.MatrixView.class);
+        assertEquals(7, grid.getColSize());
+        grid.setSelected(0, 0);
+        Ti36JobsTest.enter(p, grid, "z1_key", "1", "2", "3", "4");
+        assertEquals("1,2,3,4", Ti36JobsTest.cells(Ti84StatVariables.vectorL1()));
+    }
+
+    /**
+     * Job 15: a plain STAT press shows EDIT only; CALC † "1-Var Stats", L1 (2ND of key_yvar), ENTER
+     * over L1={1,2,3,4}: HOME shows the x̄, Σx … n rows, kept in the statistic variables (exact).
+     */
+    @Test
+    public void oneVarStats() throws Exception {
+        Ti84StatVariables.vectorL1().setValue(new ExpressionMatrix(new int[][]{{1, 2, 3, 4}}));
+        Phone p = start();
+        p.run("click:key_var_m");
+        List<String> shown = Phone.visibleTexts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView());
+        assertTrue(shown.contains("Edit...") && !shown.contains("1-Var Stats"));
+        runEntry(p, new StatMenuBuilder(display(p).getCalculatorPresenter()).getMenuItems(), "CALC", "1-Var Stats");
+        Ti84JobsTest.press(p, "key_yvar", ButtonMode.SHIFT);
+        p.run("click:z1_key");
+        String rows = Ti84JobsTest.awaitHome(p, 1).get(0);
+        assertTrue(rows, rows.startsWith("{{meanX,==,5/2},{tivarsumx,==,10},") && rows.contains("{nItems,==,4}"));
+        assertEquals("5/2", Ti84JobsTest.shown(Ti84StatVariables.meanXVar().getValue()));
+        assertEquals("10", Ti84JobsTest.shown(Ti84StatVariables.sumXVar().getValue()));
+        assertEquals("4", Ti84JobsTest.shown(Ti84StatVariables.nItemsVar().getValue()));
+    }
+
+    /**
+     * Job 16: STAT TESTS † "Z-Test", Stats tab: μ0=0 σ=1 x̄=0.5 n=4 typed in the tapped fields, ≠μ0,
+     * Calculate: HOME gets ZTest(0,1,0.5,4,0); ENTER: z=1, p≈0.3173 (exact).
+     */
+    @Test
+    public void testWizard() throws Exception {
+        for (AbstractVariable shown : new AbstractVariable[]{Ti84StatVariables.meanXVar(), Ti84StatVariables.nItemsVar()}) {
+            shown.setValue(new TokenList());
+        }
+        Phone p = start();
+        runEntry(p, new StatMenuBuilder(display(p).getCalculatorPresenter()).getMenuItems(), "TESTS", "Z-Test");
+        assertEquals(Ti84Screen.FUNCTION_WIZARD, display(p).getMode());
+        View page = display(p).getView().findViewById(Ti84Screen.FUNCTION_WIZARD.getResourceId());
+        ((ViewGroup) page.findViewById(R.id.stat_wizard_tab_bar)).getChildAt(1).performClick();
+        View stats = ((android.widget.ViewFlipper) page.findViewById(R.id.view_flipper)).getCurrentView();
+        ViewGroup rows = stats.findViewById(R.id.argument_grid_layout);
+        String[] values = {"0", "1", "0.5", "4"};
+        for (int i = 0; i < values.length; i++) {
+            rows.getChildAt(i).findViewById(R.id.argument_value).performClick();
+            p.run("type:" + values[i].replace(".", ";key:PERIOD;type:"));
+        }
+        assertTrue(Phone.visibleTexts(rows.getChildAt(4)).contains("\u2260\u03bc\u2080"));
+        stats.findViewById(R.id.calculate_button).performClick();
+        p.idle(1);
+        assertEquals(Ti84Screen.HOME, display(p).getMode());
+        assertEquals("ZTest(0,1,0.5,4,0)", input(p));
+        p.run("click:z1_key");
+        String result = Ti84JobsTest.awaitHome(p, 1).get(0);
+        assertTrue(result, result.startsWith("(z->1,p->0.3173"));
     }
 
     static String input(Phone p) {
