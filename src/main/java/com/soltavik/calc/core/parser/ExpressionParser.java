@@ -202,8 +202,11 @@ public class ExpressionParser {
         tokens.assignFromList(Ast.copyTokens(tokens));
     }
 
+    /**
+     * The TI-84 key listener's input after each key: its digits stay as typed, since the next key
+     * may add to the same number (1 then 2 is 12, not 1·2); evaluation joins them.
+     */
     public static void normalize(TokenList tokens) {
-        prepare(tokens);
     }
 
     public static TokenList parse(TokenList tokens) {

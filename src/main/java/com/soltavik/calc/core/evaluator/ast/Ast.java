@@ -177,14 +177,7 @@ public class Ast {
         StringBuilder digits = null;
         for (Token token : tokens) {
             if (token instanceof DigitToken || token.getType() == TokenType.DECIMAL_SEPARATOR) {
-                if (digits == null) {
-                    digits = new StringBuilder();
-                    // A number joined before (the TI-84 key listener joins its input after every
-                    // key) goes on with the digits typed after it: 1, 2 is 12, 0, ., 5 is 0.5.
-                    if (!out.isEmpty() && out.last() instanceof NumberToken && ((NumberToken) out.last()).getRadix() == 10) {
-                        digits.append(out.removeLast().getDisplayText());
-                    }
-                }
+                if (digits == null) digits = new StringBuilder();
                 digits.append(token.getType() == TokenType.DECIMAL_SEPARATOR ? "." : token.getDisplayText());
                 continue;
             }
