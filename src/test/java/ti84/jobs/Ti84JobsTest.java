@@ -41,6 +41,7 @@ import math.scientific.calculator.camera.plus.graph.GraphActivity;
 import ti84.display.TiDisplayFragment;
 import ti84.display.subdisplay.table.AutoAskMode;
 import ti84.graph.GraphMode;
+import math.scientific.calculator.camera.plus.view.matrix.MatrixView;
 
 /** The TI-84 jobs, reached as a user who chose the TI-84 keyboard earlier. */
 @RunWith(RobolectricTestRunner.class)
@@ -231,5 +232,76 @@ public class Ti84JobsTest {
         assertEquals(AutoAskMode.ASK, AppSettings.from(p.current).getTableView());
         p.run("click:key_menu");
         assertTrue(p.texts().contains("Xmin="));
+    }
+
+    /** The TABLE page's grids (x column, then the function columns), as first shown. */
+    static List<MatrixView> tables(View view, List<MatrixView> found) {
+        if (view instanceof MatrixView && view.isShown()) {
+            found.add((MatrixView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                tables(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    /** The cells of a grid's first column, top to bottom. */
+    static List<String> column(MatrixView table, int rows) {
+        List<String> cells = new ArrayList<>();
+        for (int r = 0; r < rows; r++) {
+            cells.add(shown(table.getMatrixData().cellAt(r, 0)));
+        }
+        return cells;
+    }
+
+    /** Job 10 (before the tamper hook): TABLE with Y0=X^2, TblStart 0, ΔTbl 1, Auto shows X 0,1,2… and Y0 0,1,4…. */
+    @Test
+    public void autoTable() throws Exception {
+        emptyYSlots();
+        Ti84StatVariables.tblStartVar().setValue(new TokenList());
+        Ti84StatVariables.deltaTblVar().setValue(new TokenList());
+        Phone p = startWith(R.string.keyboard_ti84).beforeTamperHook();
+        p.run("click:key_edit;click:shift_x;key:shift+6;click:2");
+        press(p, "key_table", ButtonMode.NORMAL);
+        View display = ((FragmentActivity) p.current).getSupportFragmentManager()
+                .findFragmentByTag("TiDisplayFragment").getView();
+        List<MatrixView> grids = new ArrayList<>();
+        for (int i = 0; i < 300 && (grids.size() < 2 || grids.get(1).getRowSize() < 3); i++) {
+            Thread.sleep(200);
+            p.idle(1);
+            grids = tables(display, new ArrayList<MatrixView>());
+        }
+        assertEquals(Arrays.asList("0", "1", "2"), column(grids.get(0), 3));
+        assertEquals(Arrays.asList("0", "1", "4"), column(grids.get(1), 3));
+    }
+
+    /**
+     * Job 11 (either tamper case: nothing is evaluated into the table): TABLE with Ask opens the manual
+     * table; 3 typed goes to the X entry line (before the selected row's value); behind the integrity
+     * check onResult refuses the result, so ENTER adds no X row and the Y0 column stays empty.
+     */
+    @Test
+    public void askTable() throws Exception {
+        emptyYSlots();
+        GraphMode.FUNCTION.createVariables().get(0).setValue(new TokenList(Variables.getX(),
+                com.soltavik.calc.core.tokens.operator.MathOperatorFactory.createPower(),
+                new com.soltavik.calc.core.tokens.number.NumberToken(2)));
+        Phone p = startWith(R.string.keyboard_ti84);
+        press(p, "key_menu", ButtonMode.SHIFT);
+        p.run("click:Ask");
+        press(p, "key_table", ButtonMode.NORMAL);
+        p.run("click:3");
+        TiDisplayFragment display = (TiDisplayFragment) ((FragmentActivity) p.current)
+                .getSupportFragmentManager().findFragmentByTag("TiDisplayFragment");
+        assertEquals(ti84.Ti84Screen.TABLE_MANUAL, display.getMode());
+        assertTrue(shown(display.getSecondaryDisplay().getExpression()).startsWith("3"));
+        int rows = tables(display.getView(), new ArrayList<MatrixView>()).get(0).getRowSize();
+        p.run("click:z1_key");
+        p.idle(2);
+        List<MatrixView> grids = tables(display.getView(), new ArrayList<MatrixView>());
+        assertEquals(2, grids.size());
+        assertEquals(rows, grids.get(0).getRowSize());
+        assertEquals(0, grids.get(1).getRowSize());
     }
 }

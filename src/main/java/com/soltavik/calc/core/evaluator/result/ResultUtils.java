@@ -89,6 +89,9 @@ public class ResultUtils {
     }
 
     public static Result toSymbolicResult(TokenList input, IExpr expr, Calculator calculator) {
+        if (expr.isMatrix() != null) {
+            return toMatrixResult((IAST) expr);
+        }
         if (expr.isFraction()) {
             FractionResult result = new FractionResult(((org.matheclipse.core.interfaces.IFraction) expr).toBigFraction());
             return result;
@@ -104,9 +107,12 @@ public class ResultUtils {
     }
 
     /**
-     * A numeric result when the expression is a number, else null.
+     * A numeric result when the expression is a number, a matrix result for a nested list, else null.
      */
     public static Result tryNumeric(TokenList input, IExpr expr, Calculator calculator) {
+        if (expr.isMatrix() != null) {
+            return toMatrixResult((IAST) expr);
+        }
         if (expr.isNumber()) {
             return toNumericResult(input, expr, calculator);
         }
