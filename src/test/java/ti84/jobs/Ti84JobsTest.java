@@ -42,6 +42,14 @@ import ti84.display.TiDisplayFragment;
 import ti84.display.subdisplay.table.AutoAskMode;
 import ti84.graph.GraphMode;
 import math.scientific.calculator.camera.plus.view.matrix.MatrixView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.soltavik.calc.core.tokens.number.NumberToken;
+import com.soltavik.calc.core.tokens.vector.VectorTokenFactory;
+import math.scientific.calculator.camera.plus.view.SegmentedControl;
+import ti84.graph.statplot.models.OffPlot;
+import ti84.graph.statplot.models.ScatterPlot;
+import ti84.settings.StatPlotSettings;
 
 /** The TI-84 jobs, reached as a user who chose the TI-84 keyboard earlier. */
 @RunWith(RobolectricTestRunner.class)
@@ -303,5 +311,62 @@ public class Ti84JobsTest {
         assertEquals(2, grids.size());
         assertEquals(rows, grids.get(0).getRowSize());
         assertEquals(0, grids.get(1).getRowSize());
+    }
+
+    /** Job 12 (2ND Y=): STAT PLOT rows P1-P7, P2-P7 locked (billing unpaid); P1 Scatter is kept over L1/L2, Scatter on P2 reverts to Off. */
+    @Test
+    public void statPlot() throws Exception {
+        Phone p = startWith(R.string.keyboard_ti84);
+        press(p, "key_edit", ButtonMode.SHIFT);
+        p.idle(1);
+        RecyclerView list = ((FragmentActivity) p.current).getSupportFragmentManager()
+                .findFragmentByTag("TiDisplayFragment").getView().findViewById(R.id.recyclerview);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            list.scrollToPosition(i);
+            p.idle(1);
+            titles.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.txt_plot_name)).getText().toString());
+        }
+        String lock = "\uD83D\uDD12";
+        assertEquals(Arrays.asList("P1", "P2" + lock, "P3" + lock, "P4" + lock, "P5" + lock, "P6" + lock, "P7" + lock), titles);
+        StatPlotSettings settings = new StatPlotSettings(AppSettings.from(p.current));
+        for (int i = 0; i < 2; i++) {
+            list.scrollToPosition(i);
+            p.idle(1);
+            ((SegmentedControl) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.plot_type)).getChildAt(0).performClick();
+            p.idle(1);
+        }
+        assertEquals(ScatterPlot.SCATTER, settings.getPlotType(0));
+        assertEquals("L1 L2", ScatterPlot.SCATTER.getListName(settings, 0) + " " + ScatterPlot.SCATTER.getDataName(settings, 0));
+        assertEquals(OffPlot.OFF, settings.getPlotType(1));
+        assertEquals(OffPlot.OFF.getIndex(), ((SegmentedControl) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.plot_type)).getSelectedIndex());
+    }
+
+    static void setList(String name, int... values) {
+        List<TokenList> items = new ArrayList<>();
+        for (int v : values) {
+            items.add(new TokenList(new NumberToken(v)));
+        }
+        Ti84StatVariables.vectorVar(name).setValue(VectorTokenFactory.fromElements(items).getValue());
+    }
+
+    /** Job 13 (before the tamper hook): L1={1,2,3}, L2={1,4,9}, P1 Scatter, Y= empty: GRAPH writes one points item (1,1),(2,4),(3,9). */
+    @Test
+    public void statPlotGraph() throws Exception {
+        emptyYSlots();
+        setList("L1", 1, 2, 3);
+        setList("L2", 1, 4, 9);
+        try {
+            Phone p = startWith(R.string.keyboard_ti84).beforeTamperHook();
+            new StatPlotSettings(AppSettings.from(p.current)).selectPlotType(0, ScatterPlot.SCATTER);
+            p.run("click:key_display");
+            awaitGraph(p);
+            String xml = new String(Files.readAllBytes(new File(p.current.getFilesDir(), "graph/Ti84.xml").toPath()));
+            assertEquals(xml, 1, xml.split("<points ").length - 1);
+            assertTrue(xml, xml.contains("xValues=\"1.0;2.0;3.0\"") && xml.contains("yValues=\"1.0;4.0;9.0\""));
+        } finally {
+            setList("L1");
+            setList("L2");
+        }
     }
 }

@@ -221,7 +221,9 @@ public class Ti84ColorPage extends BaseSubdisplay {
             // does not write back to settings.
             firstGroup.setOnCheckedChangeListener(null);
             setFirstOptions(Arrays.asList(plotType.getVariableNames()));
-            firstGroup.check(firstGroup.getChildAt(plotType.getSettingIndex(settings, position)).getId());
+            // Off offers no lists (index -1): no option is checked.
+        View option = firstGroup.getChildAt(plotType.getSettingIndex(settings, position));
+        firstGroup.check(option == null ? View.NO_ID : option.getId());
             firstGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -244,7 +246,9 @@ public class Ti84ColorPage extends BaseSubdisplay {
             secondLabel.setText(plotType.getYLabel());
             secondGroup.setOnCheckedChangeListener(null);
             setSecondOptions(Arrays.asList(plotType.getDataNames()));
-            secondGroup.check(secondGroup.getChildAt(plotType.getDataIndex(settings, position)).getId());
+            // Off offers no lists (index -1): no option is checked.
+        View option = secondGroup.getChildAt(plotType.getDataIndex(settings, position));
+        secondGroup.check(option == null ? View.NO_ID : option.getId());
             secondGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
