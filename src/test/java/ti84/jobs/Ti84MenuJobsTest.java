@@ -218,6 +218,11 @@ public class Ti84MenuJobsTest {
     /** Job 17: MATRIX (NAMES shown), EDIT [A] †: rows 2, columns 2, cells 1 2 3 4; QUIT †, MATH det( †, NAMES [A], ENTER: -2. */
     @Test
     public void matrixEditor() throws Exception {
+        // [A] as on a fresh start (3x3 zeros): with 2 rows left by an earlier test (or a first run),
+        // the wait for the row ENTER below passes at once and its result can land on the column.
+        com.soltavik.calc.common.datastrcture.ExpressionMatrix fresh = new com.soltavik.calc.common.datastrcture.ExpressionMatrix(3, 3);
+        fresh.resetToZero();
+        Ti84StatVariables.matrixVar("[A]").setValue(fresh);
         Phone p = start();
         p.run("click:key_act_d");
         assertTrue(Phone.visibleTexts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView())
