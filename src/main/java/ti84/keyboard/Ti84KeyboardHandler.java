@@ -215,7 +215,9 @@ public abstract class Ti84KeyboardHandler
                 insertTokens(Ti84StatVariables.lastEntryVar().getValue().toArray(new Token[0]));
             }
         }
-        presenter.evaluate(this.tokens, resultHandler, createSettings());
+        // A copy goes to the background evaluation: the input list stays the display's, which the UI
+        // thread may still change while the evaluation reads it.
+        presenter.evaluate(this.tokens.copy(), resultHandler, createSettings());
         return true;
     }
 
