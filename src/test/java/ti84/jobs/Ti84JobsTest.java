@@ -144,14 +144,10 @@ public class Ti84JobsTest {
         assertEquals(1, new JsonHistoryStore(p.current).size());
     }
 
-    /**
-     * Job 2 (before the tamper hook): ENTER on the empty line after job 1 evaluates ENTRY again, in a new row.
-     * The wait for the background tasks keeps the hook task's own engine run (this start's or an
-     * earlier test's) from overlapping the two evaluations.
-     */
+    /** Job 2: ENTER on the empty line after job 1 evaluates ENTRY again, in a new row. */
     @Test
     public void repeatLastEntry() throws Exception {
-        Phone p = startWith(R.string.keyboard_ti84).beforeTamperHook();
+        Phone p = startWith(R.string.keyboard_ti84);
         p.run("type:2+3;click:z1_key");
         awaitHome(p, 1);
         p.run("click:z1_key");
