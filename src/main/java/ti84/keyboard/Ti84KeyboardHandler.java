@@ -215,7 +215,9 @@ public abstract class Ti84KeyboardHandler
                 insertTokens(Ti84StatVariables.lastEntryVar().getValue().toArray(new Token[0]));
             }
         }
-        presenter.evaluate(this.tokens, resultHandler, createSettings());
+        // The background evaluation reads its own list: the click that pressed ENTER redraws the
+        // input right after (normalizing this list in place) while the evaluation runs.
+        presenter.evaluate(new TokenList(this.tokens), resultHandler, createSettings());
         return true;
     }
 

@@ -92,8 +92,21 @@ public class Ti84MenuJobsTest {
         return null;
     }
 
+    /**
+     * ENTER evaluates on a background thread: waits (up to 60 s) until that work has ended and its
+     * result is shown, so the next entry does not meet it in the one shared engine.
+     */
+    static void settle(Phone p) throws InterruptedException {
+        java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
+        for (int i = 0; i < 300 && (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()); i++) {
+            Thread.sleep(200);
+        }
+        p.idle(1);
+    }
+
     /** Background work (solvers) ends: waits until the display shows that page. */
     static void await(Phone p, Ti84Screen page) throws InterruptedException {
+        settle(p);
         for (int i = 0; i < 150 && display(p).getMode() != page; i++) {
             Thread.sleep(200);
             p.idle(1);
@@ -118,6 +131,7 @@ public class Ti84MenuJobsTest {
 
     /** ENTER evaluates on a background thread: waits (up to 30 s) until the shown value is there. */
     static void await(Phone p, java.util.function.Supplier<String> shown, String expected) throws InterruptedException {
+        settle(p);
         for (int i = 0; i < 150 && !expected.equals(shown.get()); i++) {
             Thread.sleep(200);
             p.idle(1);
