@@ -2,9 +2,10 @@ package casio.calculator.jobs;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static casio.calculator.jobs.ModesJobsTest.display;
+import static casio.calculator.jobs.ModesJobsTest.text;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
-import com.soltavik.calc.core.tokens.token.Token;
 
 import host.Phone;
 
@@ -31,32 +32,6 @@ import org.robolectric.RobolectricTestRunner;
 /** The calculator modes' jobs 17-27, driven from the app's start as a user drives them. */
 @RunWith(RobolectricTestRunner.class)
 public class ModesLateJobsTest {
-
-    private static String text(TokenList tokens) {
-        StringBuilder text = new StringBuilder();
-        for (Token token : tokens) {
-            text.append(token.getDisplayText());
-        }
-        return text.toString();
-    }
-
-    /** The expressions the display's natural views show, top to bottom, joined by " | ". */
-    private static String display(Phone phone) {
-        List<String> shown = new ArrayList<>();
-        collect(phone.current.findViewById(R.id.display_container), shown);
-        return String.join(" | ", shown);
-    }
-
-    private static void collect(View view, List<String> shown) {
-        if (view instanceof BaseCalculatorView && view.getVisibility() == View.VISIBLE) {
-            String expression = text(((BaseCalculatorView) view).getExpression());
-            if (!expression.isEmpty()) shown.add(expression);
-        } else if (view instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
-                collect(((ViewGroup) view).getChildAt(i), shown);
-            }
-        }
-    }
 
     /** The tokens of the first natural view the display shows (the input line). */
     private static TokenList input(Phone phone) {
