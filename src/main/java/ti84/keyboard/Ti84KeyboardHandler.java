@@ -215,9 +215,9 @@ public abstract class Ti84KeyboardHandler
                 insertTokens(Ti84StatVariables.lastEntryVar().getValue().toArray(new Token[0]));
             }
         }
-        // The background evaluation reads its own list: the click that pressed ENTER redraws the
-        // input right after (normalizing this list in place) while the evaluation runs.
-        presenter.evaluate(new TokenList(this.tokens), resultHandler, createSettings());
+        // A copy goes to the background evaluation: the input list stays the display's, which the UI
+        // thread may still change while the evaluation reads it.
+        presenter.evaluate(this.tokens.copy(), resultHandler, createSettings());
         return true;
     }
 
