@@ -269,7 +269,7 @@ public class TiGraphDisplayFragment extends Fragment implements ScreenController
     @Override
     public void showResult(Result result) {
         Page page = getCurrentPage();
-        if (page != null && page.setResultValue(result)) {
+        if (page != null && page.onValueInput(result)) {
             return;
         }
         setResult(result.toTokens(settings));
@@ -352,6 +352,7 @@ public class TiGraphDisplayFragment extends Fragment implements ScreenController
 
     @Override
     public void highlightExpression(TokenList expression) {
+        setExpression(expression);
     }
 
     @Override

@@ -81,11 +81,14 @@ public class DataTablePage extends BaseInputFragment implements TablePage, Distr
     }
 
     /**
-     * Recomputes the function columns for the x values.
+     * Recomputes the function columns for the x values; the distribution list tabulates its
+     * wizard's function.
      */
     @Override
     public void refresh() {
-        if (fragment.getCalcController() != null) {
+        if (fragment.getCalcController() != null && wizard != null) {
+            fragment.getCalcController().runWizardCalculation(wizard, variable, vector, variables);
+        } else if (fragment.getCalcController() != null) {
             fragment.getCalcController().handleTableKey(askMode);
         }
     }

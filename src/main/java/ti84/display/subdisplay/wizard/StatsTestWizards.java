@@ -4,6 +4,8 @@ import com.soltavik.calc.common.datastrcture.Pair;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.ti84.token.function.TiFunctions;
 import com.soltavik.calc.core.ti84.token.variable.Ti84StatVariables;
+import com.soltavik.calc.core.tokens.function.DistributionFunctions;
+import com.soltavik.calc.core.tokens.function.FunctionToken;
 import com.soltavik.calc.core.tokens.number.NumberToken;
 import com.soltavik.calc.core.tokens.number.NumberTokenFactory;
 import com.soltavik.calc.core.tokens.token.Token;
@@ -129,12 +131,50 @@ public class StatsTestWizards {
             return linRegTTestArgs();
         } else if ("LinRegTInt".equalsIgnoreCase(fnName)) {
             return linRegTIntArgs();
+        } else if ("Cw880NormalPdf".equalsIgnoreCase(fnName)) {
+            return distributionArgs(DistributionFunctions.createNormalPd(), distXVar(), muVar(), stdDevVar());
+        } else if ("Cw880NormalCdf".equalsIgnoreCase(fnName)) {
+            return distributionArgs(DistributionFunctions.createNormalCd(), Variables.createNamed("VarLower", "Lower"),
+                    Variables.createNamed("VarUpper", "Upper"), muVar(), stdDevVar());
+        } else if ("Cw880InvNormal".equalsIgnoreCase(fnName)) {
+            return distributionArgs(DistributionFunctions.createInverseNormal(), Variables.createNamed("VarArea", "Area"),
+                    muVar(), stdDevVar());
+        } else if ("CwBinomialPdf".equalsIgnoreCase(fnName) || "CwBinomialCdf".equalsIgnoreCase(fnName)) {
+            return distributionArgs("CwBinomialPdf".equalsIgnoreCase(fnName) ? DistributionFunctions.createBinomialPd()
+                    : DistributionFunctions.createBinomialCd(), distXVar(), Variables.createNamed("VarTrials", "N"),
+                    Variables.createNamed("VarProbability", "p"));
+        } else if ("CwPoissonPdf".equalsIgnoreCase(fnName) || "CwPoissonCdf".equalsIgnoreCase(fnName)) {
+            return distributionArgs("CwPoissonPdf".equalsIgnoreCase(fnName) ? DistributionFunctions.createPoissonPd()
+                    : DistributionFunctions.createPoissonCd(), distXVar(), muVar());
         }
         // Any name not listed above falls through to here. A new command needs both a builder
         // method and a branch in this chain.
         return null;
     }
 
+
+    /**
+     * The CW880 distributions (FUNC): one page calling the function; the first
+     * argument, x, is tabulated over the distribution list, the others are its parameters in the
+     * order the function takes them.
+     */
+    private static List<FunctionWizard> distributionArgs(FunctionToken function, AbstractVariable x,
+                                                         AbstractVariable... parameters) {
+        List<WizardArgument> arguments = new java.util.ArrayList<>();
+        arguments.add(new VariableArgument(x, true));
+        for (AbstractVariable parameter : parameters) {
+            arguments.add(new VariableArgument(parameter));
+        }
+        return Collections.singletonList(new FunctionWizard("Data", function, arguments));
+    }
+
+    private static AbstractVariable distXVar() {
+        return Variables.createNamed("VarDistX", "x");
+    }
+
+    private static AbstractVariable muVar() {
+        return Variables.createNamed("VarMu", "μ");
+    }
 
     /**
      * OnePropZTest has only a Data page. The success count uses the shared X variable from
