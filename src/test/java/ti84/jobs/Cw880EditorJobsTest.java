@@ -101,4 +101,121 @@ public class Cw880EditorJobsTest {
         assertEquals("1", Ti84JobsTest.shown(Variables.getX().getValue()));
         assertEquals("2", Ti84JobsTest.shown(Variables.getY().getValue()));
     }
+
+    /** Taps a cell of the matrix grid of that page. */
+    static void tapCell(Phone p, int screen, int row, int column) {
+        ViewGroup matrix = Cw880JobsTest.display(p).getView().findViewById(screen).findViewById(R.id.matrix_view);
+        int titles = matrix.getChildCount() - ((math.scientific.calculator.camera.plus.view.matrix.MatrixView) matrix).getRowSize();
+        ((ViewGroup) matrix.getChildAt(titles + row)).getChildAt(column).performClick();
+        p.idle(1);
+    }
+
+    static String cell(Phone p, int screen, int row, int column) {
+        View matrix = Cw880JobsTest.display(p).getView().findViewById(screen).findViewById(R.id.matrix_view);
+        return Ti84JobsTest.shown(((math.scientific.calculator.camera.plus.view.matrix.MatrixView) matrix).getMatrixData().cellAt(row, column));
+    }
+
+    /** Job 41: ∫ d/dx, 2 equations, cells tapped and entered [1,1,3] [1,-1,1], Calculate: X=2, Y=1 (exact). */
+    @Test
+    public void systemSolver() throws Exception {
+        Phone p = start();
+        p.run("click:key_cw_calculus");
+        Ti84MenuJobsTest.choose(p, CalculatorModes.SYSTEM_2.getTitle(p.current).toString());
+        assertEquals(StatisticsScreenType.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR, Cw880JobsTest.display(p).getCurrentScreen());
+        int screen = R.id.screen_system_equations_coefficients_editor;
+        String[][] cells = {{"1", "1", "3"}, {"1", "0\u22121", "1"}};
+        for (int r = 0; r < 2; r++) {
+            for (int c = 0; c < 3; c++) {
+                tapCell(p, screen, r, c);
+                final int row = r, column = c;
+                final String expected = r == 1 && c == 1 ? "-1" : cells[r][c];
+                enter(p, cells[r][c], () -> expected.equals(cell(p, screen, row, column)));
+            }
+        }
+        p.current.findViewById(screen).findViewById(R.id.tv_help).performClick();
+        assertEquals(Arrays.asList("x== 2", "y== 1"), results(p));
+    }
+
+    /** Job 41: ∫ d/dx, ax²+bx+c>0 with a=1 b=-3 c=2, Answer: one "Results" row (exact). */
+    @Test
+    public void inequalitySolver() throws Exception {
+        Phone p = start();
+        p.run("click:key_cw_calculus");
+        Ti84MenuJobsTest.choose(p, CalculatorModes.GREATER_THAN_2.getTitle(p.current).toString());
+        coefficients(p, R.id.screen_polynomial_coefficients_editor, "1", "0\u22123", "2");
+        p.current.findViewById(R.id.screen_polynomial_coefficients_editor).findViewById(R.id.action_button).performClick();
+        List<String> rows = results(p);
+        assertEquals(1, rows.size());
+        assertTrue(rows.get(0), rows.get(0).startsWith("Results "));
+    }
+
+    /** handleError: the "ERROR" dialog, and Ti84CalcException code 6 / 1 / 4 opens the numeric editor / HOME / matrix editor; other codes stay. */
+    @Test
+    public void errorCodesMoveToTheirScreens() throws Exception {
+        Phone p = start();
+        TiGraphDisplayFragment display = Cw880JobsTest.display(p);
+        int[] codes = {6, 1, 4, 0};
+        StatisticsScreenType[] screens = {StatisticsScreenType.NUMERIC_EQUATION_EDITOR, StatisticsScreenType.HOME,
+                StatisticsScreenType.MATRIX_EDITOR, StatisticsScreenType.MATRIX_EDITOR};
+        for (int i = 0; i < codes.length; i++) {
+            display.getCalcController().handleError(new Ti84CalcException(Ti84CalcException.ErrorType.UNKNOWN, "x", codes[i]));
+            p.idle(1);
+            assertEquals(screens[i], display.getCurrentScreen());
+            assertTrue(Phone.visibleTexts(ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("ERROR"));
+        }
+    }
+
+    /** Runs an entry of a later menu tab (behind the tamper flag the popup shows only the first) with the key listener. */
+    static void runEntry(Phone p, List<MenuItem2> menu, String tab, String entry) {
+        for (MenuItem2 page : menu) {
+            if (page.getText().toString().equals(tab)) {
+                for (MenuItem2 item : page.getChildren()) {
+                    if (String.valueOf(item.getText()).startsWith(entry)) {
+                        Ti84JobsTest.listener(p).evaluate(Cw880JobsTest.display(p).getView(), item.getFilter());
+                        p.idle(1);
+                        return;
+                    }
+                }
+            }
+        }
+        throw new AssertionError(entry);
+    }
+
+    /** Job 43: MATRIX → MATRIX_CALC; MATRIX (NAMES shown), EDIT Mat A †: 2 rows, 2 columns, 1 2 3 4; MATRIX, MATH Det †, NAMES A, EXE: -2 (exact). */
+    @Test
+    public void matrixEditor() throws Exception {
+        Phone p = start();
+        TiGraphDisplayFragment display = Cw880JobsTest.display(p);
+        p.run("click:key_cw_matrix");
+        assertEquals(StatisticsScreenType.MATRIX_CALC, display.getCurrentScreen());
+        p.run("click:key_cw_matrix");
+        String nameA = com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory.newMatrixA().getName2();
+        assertTrue(Phone.visibleTexts(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView()).contains(nameA));
+        runEntry(p, new DetailMatrixEditorMenu(display.getCalcController()).getMenuItems(), "EDIT", nameA);
+        assertEquals(StatisticsScreenType.MATRIX_EDITOR, display.getCurrentScreen());
+        int screen = R.id.screen_matrix_editor;
+        enter(p, "2", () -> com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory.newMatrixA().getRowCount() == 2);
+        p.current.findViewById(screen).findViewById(R.id.column_selector).performClick();
+        enter(p, "2", () -> com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory.newMatrixA().getColumnCount() == 2);
+        for (int i = 0; i < 4; i++) {
+            tapCell(p, screen, i / 2, i % 2);
+            final int row = i / 2, column = i % 2;
+            final String expected = String.valueOf(i + 1);
+            enter(p, expected, () -> expected.equals(cell(p, screen, row, column)));
+        }
+        assertEquals("{{1,2},{3,4}}", Ti84JobsTest.shown(new TokenList(com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory.newMatrixA())));
+        p.run("click:key_cw_matrix");
+        assertEquals(StatisticsScreenType.MATRIX_CALC, display.getCurrentScreen());
+        runEntry(p, new DetailMatrixEditorMenu(display.getCalcController()).getMenuItems(), "MATH", "Det");
+        p.run("click:key_cw_matrix");
+        Ti84MenuJobsTest.choose(p, nameA);
+        p.run("click:EXE");
+        View page = display.getView().findViewById(R.id.screen_matrix_calc);
+        ViewGroup rows = page.findViewById(R.id.results_container);
+        for (int i = 0; i < 150 && rows.getChildCount() == 0; i++) {
+            Thread.sleep(200);
+            p.idle(1);
+        }
+        assertEquals("-2", Ti84JobsTest.shown(((BaseCalculatorView) rows.getChildAt(0).findViewById(R.id.result)).getExpression()));
+    }
 }
