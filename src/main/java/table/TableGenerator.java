@@ -71,8 +71,9 @@ public class TableGenerator {
             if (x == null || x.isEmpty()) {
                 continue;
             }
+            // TiTable refuses a stop equal to the start (endless table): rows x and x+1, the first kept.
             TableResult row = TableEvaluator.evaluateTable(variable, functions, parenthesised(x),
-                    parenthesised(x), new TokenList(new NumberToken(1)), calculator);
+                    rowValue(x, new TokenList(new NumberToken(1)), 1), new TokenList(new NumberToken(1)), calculator);
             xs.add(x);
             rows.add(row.getDependentValues().getValue().getRow(0));
         }

@@ -69,7 +69,7 @@ public class Cw880EditorJobsTest {
             Thread.sleep(200);
             p.idle(1);
         }
-        assertTrue(value + " A=" + Ti84JobsTest.shown(Variables.getA().getValue()) + " B=" + Ti84JobsTest.shown(Variables.getB().getValue()), stored.getAsBoolean());
+        assertTrue(value, stored.getAsBoolean());
     }
 
     /** The coefficient rows of a solver page: tap row i, type its value, EXE (stored in A, B, C ...). */
