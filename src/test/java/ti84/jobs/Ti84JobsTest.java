@@ -41,6 +41,15 @@ import math.scientific.calculator.camera.plus.graph.GraphActivity;
 import ti84.display.TiDisplayFragment;
 import ti84.display.subdisplay.table.AutoAskMode;
 import ti84.graph.GraphMode;
+import math.scientific.calculator.camera.plus.view.matrix.MatrixView;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+import com.soltavik.calc.core.tokens.number.NumberToken;
+import com.soltavik.calc.core.tokens.vector.VectorTokenFactory;
+import math.scientific.calculator.camera.plus.view.SegmentedControl;
+import ti84.graph.statplot.models.OffPlot;
+import ti84.graph.statplot.models.ScatterPlot;
+import ti84.settings.StatPlotSettings;
 
 /** The TI-84 jobs, reached as a user who chose the TI-84 keyboard earlier. */
 @RunWith(RobolectricTestRunner.class)
@@ -231,5 +240,133 @@ public class Ti84JobsTest {
         assertEquals(AutoAskMode.ASK, AppSettings.from(p.current).getTableView());
         p.run("click:key_menu");
         assertTrue(p.texts().contains("Xmin="));
+    }
+
+    /** The TABLE page's grids (x column, then the function columns), as first shown. */
+    static List<MatrixView> tables(View view, List<MatrixView> found) {
+        if (view instanceof MatrixView && view.isShown()) {
+            found.add((MatrixView) view);
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                tables(((ViewGroup) view).getChildAt(i), found);
+            }
+        }
+        return found;
+    }
+
+    /** The cells of a grid's first column, top to bottom. */
+    static List<String> column(MatrixView table, int rows) {
+        List<String> cells = new ArrayList<>();
+        for (int r = 0; r < rows; r++) {
+            cells.add(shown(table.getMatrixData().cellAt(r, 0)));
+        }
+        return cells;
+    }
+
+    /** Job 10 (before the tamper hook): TABLE with Y0=X^2, TblStart 0, ΔTbl 1, Auto shows X 0,1,2… and Y0 0,1,4…. */
+    @Test
+    public void autoTable() throws Exception {
+        emptyYSlots();
+        Ti84StatVariables.tblStartVar().setValue(new TokenList());
+        Ti84StatVariables.deltaTblVar().setValue(new TokenList());
+        Phone p = startWith(R.string.keyboard_ti84).beforeTamperHook();
+        p.run("click:key_edit;click:shift_x;key:shift+6;click:2");
+        press(p, "key_table", ButtonMode.NORMAL);
+        View display = ((FragmentActivity) p.current).getSupportFragmentManager()
+                .findFragmentByTag("TiDisplayFragment").getView();
+        List<MatrixView> grids = new ArrayList<>();
+        for (int i = 0; i < 300 && (grids.size() < 2 || grids.get(1).getRowSize() < 3); i++) {
+            Thread.sleep(200);
+            p.idle(1);
+            grids = tables(display, new ArrayList<MatrixView>());
+        }
+        assertEquals(Arrays.asList("0", "1", "2"), column(grids.get(0), 3));
+        assertEquals(Arrays.asList("0", "1", "4"), column(grids.get(1), 3));
+    }
+
+    /**
+     * Job 11 (either tamper case: nothing is evaluated into the table): TABLE with Ask opens the manual
+     * table; 3 typed goes to the X entry line (before the selected row's value); behind the integrity
+     * check onResult refuses the result, so ENTER adds no X row and the Y0 column stays empty.
+     */
+    @Test
+    public void askTable() throws Exception {
+        emptyYSlots();
+        GraphMode.FUNCTION.createVariables().get(0).setValue(new TokenList(Variables.getX(),
+                com.soltavik.calc.core.tokens.operator.MathOperatorFactory.createPower(),
+                new com.soltavik.calc.core.tokens.number.NumberToken(2)));
+        Phone p = startWith(R.string.keyboard_ti84);
+        press(p, "key_menu", ButtonMode.SHIFT);
+        p.run("click:Ask");
+        press(p, "key_table", ButtonMode.NORMAL);
+        p.run("click:3");
+        TiDisplayFragment display = (TiDisplayFragment) ((FragmentActivity) p.current)
+                .getSupportFragmentManager().findFragmentByTag("TiDisplayFragment");
+        assertEquals(ti84.Ti84Screen.TABLE_MANUAL, display.getMode());
+        assertTrue(shown(display.getSecondaryDisplay().getExpression()).startsWith("3"));
+        int rows = tables(display.getView(), new ArrayList<MatrixView>()).get(0).getRowSize();
+        p.run("click:z1_key");
+        p.idle(2);
+        List<MatrixView> grids = tables(display.getView(), new ArrayList<MatrixView>());
+        assertEquals(2, grids.size());
+        assertEquals(rows, grids.get(0).getRowSize());
+        assertEquals(0, grids.get(1).getRowSize());
+    }
+
+    /** Job 12 (2ND Y=): STAT PLOT rows P1-P7, P2-P7 locked (billing unpaid); P1 Scatter is kept over L1/L2, Scatter on P2 reverts to Off. */
+    @Test
+    public void statPlot() throws Exception {
+        Phone p = startWith(R.string.keyboard_ti84);
+        press(p, "key_edit", ButtonMode.SHIFT);
+        p.idle(1);
+        RecyclerView list = ((FragmentActivity) p.current).getSupportFragmentManager()
+                .findFragmentByTag("TiDisplayFragment").getView().findViewById(R.id.recyclerview);
+        List<String> titles = new ArrayList<>();
+        for (int i = 0; i < 7; i++) {
+            list.scrollToPosition(i);
+            p.idle(1);
+            titles.add(((TextView) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.txt_plot_name)).getText().toString());
+        }
+        String lock = "\uD83D\uDD12";
+        assertEquals(Arrays.asList("P1", "P2" + lock, "P3" + lock, "P4" + lock, "P5" + lock, "P6" + lock, "P7" + lock), titles);
+        StatPlotSettings settings = new StatPlotSettings(AppSettings.from(p.current));
+        for (int i = 0; i < 2; i++) {
+            list.scrollToPosition(i);
+            p.idle(1);
+            ((SegmentedControl) list.findViewHolderForAdapterPosition(i).itemView.findViewById(R.id.plot_type)).getChildAt(0).performClick();
+            p.idle(1);
+        }
+        assertEquals(ScatterPlot.SCATTER, settings.getPlotType(0));
+        assertEquals("L1 L2", ScatterPlot.SCATTER.getListName(settings, 0) + " " + ScatterPlot.SCATTER.getDataName(settings, 0));
+        assertEquals(OffPlot.OFF, settings.getPlotType(1));
+        assertEquals(OffPlot.OFF.getIndex(), ((SegmentedControl) list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.plot_type)).getSelectedIndex());
+    }
+
+    static void setList(String name, int... values) {
+        List<TokenList> items = new ArrayList<>();
+        for (int v : values) {
+            items.add(new TokenList(new NumberToken(v)));
+        }
+        Ti84StatVariables.vectorVar(name).setValue(VectorTokenFactory.fromElements(items).getValue());
+    }
+
+    /** Job 13 (before the tamper hook): L1={1,2,3}, L2={1,4,9}, P1 Scatter, Y= empty: GRAPH writes one points item (1,1),(2,4),(3,9). */
+    @Test
+    public void statPlotGraph() throws Exception {
+        emptyYSlots();
+        setList("L1", 1, 2, 3);
+        setList("L2", 1, 4, 9);
+        try {
+            Phone p = startWith(R.string.keyboard_ti84).beforeTamperHook();
+            new StatPlotSettings(AppSettings.from(p.current)).selectPlotType(0, ScatterPlot.SCATTER);
+            p.run("click:key_display");
+            awaitGraph(p);
+            String xml = new String(Files.readAllBytes(new File(p.current.getFilesDir(), "graph/Ti84.xml").toPath()));
+            assertEquals(xml, 1, xml.split("<points ").length - 1);
+            assertTrue(xml, xml.contains("xValues=\"1.0;2.0;3.0\"") && xml.contains("yValues=\"1.0;4.0;9.0\""));
+        } finally {
+            setList("L1");
+            setList("L2");
+        }
     }
 }
