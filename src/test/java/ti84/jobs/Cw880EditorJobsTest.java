@@ -218,4 +218,40 @@ public class Cw880EditorJobsTest {
         }
         assertEquals("-2", Ti84JobsTest.shown(((BaseCalculatorView) rows.getChildAt(0).findViewById(R.id.result)).getExpression()));
     }
+
+    /**
+     * Job 42: FUNC "Normal PD" → DISTRIBUTION_LIST; OPTN there is its menu, "Parameters" (what back
+     * runs) → DISTRIBUTION_PARAMETER x=0, μ=0, σ=1; FUNC "Normal PD" again, x = 0 on the list: 0.3989 (exact).
+     */
+    @Test
+    public void distribution() throws Exception {
+        Phone p = start();
+        com.soltavik.calc.core.tokens.function.StatVariables.createDistListVector().getValue().resize(1, 0);
+        TiGraphDisplayFragment display = Cw880JobsTest.display(p);
+        p.run("click:key_cw_func");
+        Ti84MenuJobsTest.choose(p, "Normal PD");
+        assertEquals(StatisticsScreenType.DISTRIBUTION_LIST, display.getCurrentScreen());
+        p.run("click:key_cw_optn");
+        Ti84MenuJobsTest.choose(p, "Parameters");
+        assertEquals(StatisticsScreenType.DISTRIBUTION_PARAMETER, display.getCurrentScreen());
+        View page = display.getView().findViewById(R.id.screen_distribution_parameter);
+        String[] values = {"0", "0", "1"};
+        for (int i = 0; i < 3; i++) {
+            ArrayList<View> field = new ArrayList<>();
+            page.findViewsWithText(field, "variable" + i, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
+            field.get(0).performClick();
+            final com.soltavik.calc.core.tokens.variable.AbstractVariable variable =
+                    ((math.scientific.calculator.camera.plus.view.display.VariableDisplayView) field.get(0)).getVariable();
+            final String expected = values[i];
+            enter(p, values[i], () -> expected.equals(Ti84JobsTest.shown(variable.getValue())));
+        }
+        p.run("click:key_cw_func");
+        Ti84MenuJobsTest.choose(p, "Normal PD");
+        math.scientific.calculator.camera.plus.view.matrix.MatrixView grid = Ti36JobsTest.find(
+                display.getView().findViewById(R.id.screen_distribution_list), math.scientific.calculator.camera.plus.view.matrix.MatrixView.class);
+        ((ViewGroup) grid.getChildAt(grid.getChildCount() - grid.getRowSize())).getChildAt(0).performClick();
+        enter(p, "0", () -> grid.getRowSize() > 1 && !grid.getMatrixData().cellAt(0, 1).isEmpty());
+        String density = Ti84JobsTest.shown(grid.getMatrixData().cellAt(0, 1));
+        assertTrue(density, density.startsWith("0.3989"));
+    }
 }
