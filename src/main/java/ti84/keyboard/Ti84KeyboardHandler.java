@@ -407,12 +407,13 @@ public abstract class Ti84KeyboardHandler
 
 
     /**
-     * @return true if in graph or any numeric wizard.
+     * @return true if in graph (or the TI-36 table function editor) or any numeric wizard.
      */
     private boolean isWizardOrGraph() {
         return isNumericEquationEditor()
                 || isFunctionWizard()
-                || isGraphEditor();
+                || isGraphEditor()
+                || getInputView().getMode() == Ti84Screen.TI36_TABLE_FUNCTION_EDITOR;
     }
 
     /**

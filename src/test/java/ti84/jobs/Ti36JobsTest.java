@@ -19,12 +19,14 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.soltavik.calc.core.ti84.token.variable.Ti84StatVariables;
 import com.soltavik.calc.core.tokens.matrix.MatrixToken;
+import com.soltavik.calc.core.tokens.variable.Variables;
 
 import android.widget.TextView;
 
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.Shadows;
 
+import casio.calculator.mode.CalculatorModes;
 import casio.view.calcbutton.ButtonMode;
 import host.Phone;
 import math.scientific.calculator.camera.plus.R;
@@ -32,6 +34,7 @@ import math.scientific.calculator.camera.plus.view.matrix.MatrixView;
 import ti84.MainCalcScreen;
 import ti84.Ti84Screen;
 import ti84.display.TiDisplayFragment;
+import ti84.menu.builder.ti36.MatrixMenuProvider;
 
 /** The TI-36 jobs, reached as a user who chose the TI-36 keyboard earlier. */
 @RunWith(RobolectricTestRunner.class)
@@ -217,5 +220,128 @@ public class Ti36JobsTest {
         row(conversions.getDialog().findViewById(2131363040), "in ► cm").findViewById(2131362269).performClick();
         p.run("click:enter");
         assertEquals("5.08", Ti84JobsTest.awaitHome(p, 2).get(1));
+    }
+
+    /**
+     * Job 32: table, "Edit function", f(x)=x^2 enter; TABLE SETUP start 0 enter, step 1 enter (the
+     * last row calculates; both rows show those values already): x 0,1,2 / f 0,1,4 (exact, before the tamper hook).
+     */
+    @Test
+    public void functionTable() throws Exception {
+        Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti36).beforeTamperHook();
+        TiDisplayFragment display = display(p);
+        display.getSettings().setTableView(ti84.display.subdisplay.table.AutoAskMode.AUTO);
+        // an empty f(x); TblStart and ΔTbl empty read as their defaults 0 and 1
+        Ti84StatVariables.tableXVar().setValue(new com.soltavik.calc.common.datastrcture.TokenList());
+        Ti84StatVariables.tblStartVar().setValue(new com.soltavik.calc.common.datastrcture.TokenList());
+        Ti84StatVariables.deltaTblVar().setValue(new com.soltavik.calc.common.datastrcture.TokenList());
+        p.run("click:key_ti_table");
+        clickMenu(p, "Edit function");
+        assertEquals(Ti84Screen.TI36_TABLE_FUNCTION_EDITOR, display.getMode());
+        p.run("click:key_number;click:key_table;type:2;click:enter");
+        Ti84MenuJobsTest.await(p, Ti84Screen.TI36_TABLE_SETUP);
+        assertEquals("x^2", Ti84JobsTest.shown(Ti84StatVariables.tableXVar().getValue()));
+        assertTrue(p.texts().contains("TABLE SETUP"));
+        p.run("click:enter");
+        Ti84MenuJobsTest.await(p, () -> String.valueOf(display.getSecondaryDisplay().getContentDescription()), "variable1");
+        p.run("click:enter");
+        List<MatrixView> grids = new java.util.ArrayList<>();
+        for (int i = 0; i < 300 && (grids.size() < 2 || grids.get(1).getRowSize() < 3); i++) {
+            Thread.sleep(200);
+            p.idle(1);
+            grids = Ti84JobsTest.tables(display.getView(), new java.util.ArrayList<MatrixView>());
+        }
+        assertEquals(Ti84Screen.TABLE_AUTO, display.getMode());
+        assertEquals(java.util.Arrays.asList("0", "1", "2"), Ti84JobsTest.column(grids.get(0), 3));
+        assertEquals(java.util.Arrays.asList("0", "1", "4"), Ti84JobsTest.column(grids.get(1), 3));
+    }
+
+    /**
+     * Job 34, matrix † (exact, before the tamper hook): 2nd matrix shows NAMES; EDIT [A] † opens the
+     * editor on [A] (2×2 zeros), cells 1 2 3 4; 2nd quit, MATH det( †, NAMES [A], enter: -2.
+     */
+    @Test
+    public void matrix() throws Exception {
+        com.soltavik.calc.common.datastrcture.ExpressionMatrix fresh = new com.soltavik.calc.common.datastrcture.ExpressionMatrix(2, 2);
+        fresh.resetToZero();
+        Ti84StatVariables.matrixVar("[A]").setValue(fresh);
+        Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti36).beforeTamperHook();
+        Ti84JobsTest.press(p, "key_ti_math", ButtonMode.SHIFT);
+        p.idle(1);
+        assertTrue(Phone.visibleTexts(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView())
+                .contains("[A]"));
+        Ti84MenuJobsTest.runEntry(p, new MatrixMenuProvider(display(p).getCalculatorPresenter()).getMenuItems(), "EDIT", "[A]");
+        assertEquals(Ti84Screen.MATRIX_EDITOR, display(p).getMode());
+        for (int i = 0; i < 4; i++) {
+            Ti84MenuJobsTest.tapCell(p, Ti84Screen.MATRIX_EDITOR, i / 2, i % 2);
+            p.run("type:" + (i + 1) + ";click:enter");
+            final int row = i / 2, column = i % 2;
+            Ti84MenuJobsTest.await(p, () -> Ti84MenuJobsTest.cell(p, Ti84Screen.MATRIX_EDITOR, row, column), String.valueOf(i + 1));
+        }
+        assertEquals("{{1,2},{3,4}}", Ti84JobsTest.shown(new com.soltavik.calc.common.datastrcture.TokenList(Ti84StatVariables.matrixVar("[A]"))));
+        Ti84JobsTest.press(p, "key_ti_mode", ButtonMode.SHIFT);
+        assertEquals(Ti84Screen.HOME, display(p).getMode());
+        Ti84MenuJobsTest.runEntry(p, new MatrixMenuProvider(display(p).getCalculatorPresenter()).getMenuItems(), "MATH", "det(");
+        Ti84JobsTest.press(p, "key_ti_math", ButtonMode.SHIFT);
+        Ti84MenuJobsTest.choose(p, "[A]");
+        p.run("click:enter");
+        assertEquals(java.util.Arrays.asList("-2"), Ti84JobsTest.awaitHome(p, 1));
+    }
+
+    /**
+     * Job 34, solvers † (exact, before the tamper hook): 2nd poly-solv degree 2, a=1 b=-3 c=2: 1, 2;
+     * 2nd sys-solv 2 equations [1,1,3] [1,-1,1]: x=2, y=1.
+     */
+    @Test
+    public void solvers() throws Exception {
+        Variables.getA().setValue(new com.soltavik.calc.common.datastrcture.TokenList());
+        Variables.getB().setValue(new com.soltavik.calc.common.datastrcture.TokenList());
+        Variables.getC().setValue(new com.soltavik.calc.common.datastrcture.TokenList());
+        Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti36).beforeTamperHook();
+        Ti84JobsTest.press(p, "key_complex", ButtonMode.SHIFT);
+        Ti84MenuJobsTest.choose(p, CalculatorModes.SOLVE_EQUATION_2.getTitle(p.current).toString());
+        assertEquals(Ti84Screen.POLYNOMIAL_COEFFICIENTS_EDITOR, display(p).getMode());
+        p.run("type:1;click:enter");
+        Ti84MenuJobsTest.await(p, () -> Ti84JobsTest.shown(Variables.getA().getValue()), "1");
+        p.run("type:0\u22123;click:enter");
+        Ti84MenuJobsTest.await(p, () -> Ti84JobsTest.shown(Variables.getB().getValue()), "-3");
+        p.run("type:2;click:enter");
+        Ti84MenuJobsTest.await(p, Ti84Screen.LIST_RESULT);
+        assertEquals(java.util.Arrays.asList("x1==x== 1", "x2==y== 2"), Ti84MenuJobsTest.results(p));
+
+        Ti84JobsTest.press(p, "key_integral", ButtonMode.SHIFT);
+        Ti84MenuJobsTest.choose(p, CalculatorModes.SYSTEM_2.getTitle(p.current).toString());
+        assertEquals(Ti84Screen.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR, display(p).getMode());
+        String[][] cells = {{"1", "1", "3"}, {"1", "0\u22121", "1"}};
+        for (int r = 0; r < 2; r++) {
+            for (int c = 0; c < 3; c++) {
+                Ti84MenuJobsTest.tapCell(p, Ti84Screen.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR, r, c);
+                p.run("type:" + cells[r][c] + ";click:enter");
+                if (r < 1 || c < 2) {
+                    final int row = r, column = c;
+                    Ti84MenuJobsTest.await(p, () -> Ti84MenuJobsTest.cell(p, Ti84Screen.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR, row, column),
+                            r == 1 && c == 1 ? "-1" : cells[r][c]);
+                }
+            }
+        }
+        Ti84MenuJobsTest.await(p, Ti84Screen.LIST_RESULT);
+        assertEquals(java.util.Arrays.asList("x== 2", "y== 1"), Ti84MenuJobsTest.results(p));
+    }
+
+    /** Job 34, numeric solver † (exact, before the tamper hook): 2nd num-solv, x×x = 0+4, enter on x: -2, 2. */
+    @Test
+    public void numericSolver() throws Exception {
+        // an empty equation (the right side reads as 0)
+        Ti84StatVariables.numSolveLhsVar().setValue(new com.soltavik.calc.common.datastrcture.TokenList());
+        Ti84StatVariables.numSolveRhsVar().setValue(new com.soltavik.calc.common.datastrcture.TokenList());
+        Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti36).beforeTamperHook();
+        Ti84JobsTest.press(p, "key_trig", ButtonMode.SHIFT);
+        p.idle(1);
+        assertEquals(Ti84Screen.NUMERIC_EQUATION_EDITOR, display(p).getMode());
+        p.run("click:key_number;type:\u00d7;click:key_number;click:enter;type:+4;click:enter");
+        assertEquals(Ti84Screen.NUMERIC_SOLVER_VARIABLE_SELECTION, display(p).getMode());
+        p.run("click:enter");
+        Ti84MenuJobsTest.await(p, Ti84Screen.LIST_RESULT);
+        assertEquals(java.util.Arrays.asList("x1== -2", "x2== 2"), Ti84MenuJobsTest.results(p));
     }
 }

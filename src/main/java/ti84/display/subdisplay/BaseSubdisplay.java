@@ -68,8 +68,8 @@ public abstract class BaseSubdisplay implements DisplayView {
     }
 
     /**
-     * ENTER on the page shown (the display resumes it again); a page without an ENTER action of
-     * its own shows itself again.
+     * ENTER on the page shown (the display resumes it again, through onConfirm); a page without an
+     * ENTER action of its own shows itself again.
      */
     public void onEnterKey() {
         onShow();
@@ -157,7 +157,7 @@ public abstract class BaseSubdisplay implements DisplayView {
     public void onResume() {
         attached = true;
         if (showing) {
-            onEnterKey();
+            onConfirm();
         } else {
             showing = true;
             onShow();
