@@ -10,11 +10,13 @@ import org.robolectric.RobolectricTestRunner;
 import java.util.List;
 
 import android.view.View;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.FragmentActivity;
 
 
 import calc.ti84.ui.StatisticsScreenType;
+import com.soltavik.calc.core.tokens.function.StatVariables;
 import host.Phone;
 import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
@@ -68,5 +70,129 @@ public class Cw880JobsTest {
         assertEquals("1-Var Results", Ti84JobsTest.shown(label.getExpression()));
         String stats = Ti84JobsTest.shown(result.getExpression());
         assertTrue(stats, stats.contains("{(x),==,2.5}") && stats.contains("{SumX,==,10}") && stats.contains("{NumberOfItems,==,4}"));
+    }
+
+    /** The statistics data as a user who has entered none finds it (X, Y and Freq are shared values; no Freq column). */
+    static void emptyStatistics(Phone p) {
+        for (com.soltavik.calc.core.tokens.vector.VectorToken v : new com.soltavik.calc.core.tokens.vector.VectorToken[]{
+                StatVariables.createStatXVector(), StatVariables.createStatYVector(), StatVariables.createFreqVector()}) {
+            v.getValue().resize(1, 0);
+        }
+        display(p).getSettings().setFrequencyEnabled(false);
+    }
+
+    /** Selects a cell of the statistics editor and types each value with EXE; waits (up to 60 s each) until the selection moves down. */
+    static MatrixView enterColumn(Phone p, int column, String... values) throws Exception {
+        MatrixView grid = Ti36JobsTest.find(display(p).getView().findViewById(R.id.screen_statistics_editor), MatrixView.class);
+        grid.setSelected(0, column);
+        for (int row = 0; row < values.length; row++) {
+            p.run("type:" + values[row] + ";click:EXE");
+            for (int i = 0; i < 300 && (grid.getSelectedIndex() == null || grid.getSelectedIndex().x != row + 1); i++) {
+                Thread.sleep(200);
+                p.idle(1);
+            }
+        }
+        return grid;
+    }
+
+    /** The label and result rows the LIST_RESULT page shows. */
+    static String[] listResult(Phone p) throws Exception {
+        await(p, StatisticsScreenType.LIST_RESULT);
+        View page = display(p).getView().findViewById(R.id.screen_list_result);
+        BaseCalculatorView label = page.findViewById(R.id.calculator_view_1);
+        BaseCalculatorView result = page.findViewById(R.id.calculator_view_2);
+        return new String[]{Ti84JobsTest.shown(label.getExpression()), Ti84JobsTest.shown(result.getExpression())};
+    }
+
+    /** Job 38: "2-Variable", X={1,2,3}, Y={2,4,6}: "2-Var Results" x̄=2, ȳ=4; type A+BX: "Regression Results" y=a+bx, a=0, b=2 (exact). */
+    @Test
+    public void twoVariableStatistics() throws Exception {
+        Phone p = Ti84JobsTest.startWith(R.string.keyboard_cw880).beforeTamperHook();
+        emptyStatistics(p);
+        p.run("click:key_cw_stat");
+        Ti36JobsTest.clickMenu(p, "2-Variable");
+        assertEquals(StatisticsScreenType.STATISTICS_EDITOR, display(p).getCurrentScreen());
+        enterColumn(p, 0, "1", "2", "3");
+        enterColumn(p, 1, "2", "4", "6");
+        p.run("click:key_cw_stat");
+        Ti36JobsTest.clickMenu(p, "2-Var");
+        String[] shown = listResult(p);
+        assertEquals("2-Var Results", shown[0]);
+        assertTrue(shown[1], shown[1].startsWith("{{(x),==,2},") && shown[1].contains("{(y),==,4}") && shown[1].contains("{NumberOfItems,==,3}"));
+        p.run("click:key_cw_stat");
+        Ti36JobsTest.clickMenu(p, "2-Variable");
+        p.run("click:key_cw_stat");
+        choose(p, "Statistics type");
+        choose(p, "A+BX");
+        shown = listResult(p);
+        assertEquals("Regression Results", shown[0]);
+        assertEquals("{{y,==,a+b*x},{a,==,0},{b,==,2},{r,==,1}}", shown[1]);
+    }
+
+    /**
+     * Taps the entry of that label in the menu popup the last key opened, bound as its list binds
+     * each row (the popup lays out a few rows only); of several rows with that label, the last.
+     */
+    static void choose(Phone p, String label) {
+        p.idle(1);
+        View content = org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView();
+        androidx.recyclerview.widget.RecyclerView list = content.findViewById(R.id.child_list);
+        androidx.recyclerview.widget.RecyclerView.Adapter adapter = list.getAdapter();
+        View entry = null;
+        for (int row = 0; row < adapter.getItemCount(); row++) {
+            androidx.recyclerview.widget.RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(row));
+            adapter.bindViewHolder(holder, row);
+            View found = Ti36JobsTest.findText(holder.itemView, label);
+            entry = found != null ? found : entry;
+        }
+        while (!entry.hasOnClickListeners()) {
+            entry = (View) entry.getParent();
+        }
+        entry.performClick();
+        p.idle(1);
+    }
+
+    static String statistics(com.soltavik.calc.core.tokens.vector.VectorToken vector) {
+        return Ti36JobsTest.cells(vector);
+    }
+
+    /** Job 39: X={3,1,2}, Sort by / Sort ascending: X={1,2,3}; Variable / With frequency: a Freq column of 1s; on STATISTICS_CALC Regression / Mean and deviation / x̄, EXE: 2 (exact). */
+    @Test
+    public void editorSortFrequencyAndVariables() throws Exception {
+        Phone p = Ti84JobsTest.startWith(R.string.keyboard_cw880).beforeTamperHook();
+        emptyStatistics(p);
+        p.run("click:key_cw_stat");
+        Ti36JobsTest.clickMenu(p, "1-Variable");
+        enterColumn(p, 0, "3", "1", "2");
+        assertEquals("3,1,2", statistics(StatVariables.createStatXVector()));
+        p.run("click:key_cw_stat");
+        choose(p, "Sort by");
+        choose(p, "Sort ascending");
+        for (int i = 0; i < 300 && !statistics(StatVariables.createStatXVector()).equals("1,2,3"); i++) {
+            Thread.sleep(200);
+            p.idle(1);
+        }
+        assertEquals("1,2,3", statistics(StatVariables.createStatXVector()));
+        p.run("click:key_cw_stat");
+        choose(p, "Variable");
+        choose(p, "With frequency");
+        assertEquals("1,1,1", statistics(StatVariables.createFreqVector()));
+        MatrixView grid = Ti36JobsTest.find(display(p).getView().findViewById(R.id.screen_statistics_editor), MatrixView.class);
+        assertEquals(2, grid.getColSize());
+        p.run("click:key_cw_stat");
+        choose(p, "Calculate");
+        assertEquals(StatisticsScreenType.STATISTICS_CALC, display(p).getCurrentScreen());
+        p.run("click:key_cw_stat");
+        choose(p, "Regression");
+        choose(p, "Mean and deviation");
+        choose(p, "\u035ex");
+        p.run("click:EXE");
+        ViewGroup rows = display(p).getView().findViewById(StatisticsScreenType.STATISTICS_CALC.getTitleId()).findViewById(R.id.results_container);
+        for (int i = 0; i < 300 && rows.getChildCount() == 0; i++) {
+            Thread.sleep(200);
+            p.idle(1);
+        }
+        BaseCalculatorView result = rows.getChildAt(0).findViewById(R.id.result);
+        assertEquals("2", Ti84JobsTest.shown(result.getExpression()));
     }
 }

@@ -43,8 +43,25 @@ public class StatisticsCalculator {
         return INSTANCE;
     }
 
+    /**
+     * Also hands the statistics lists x[, y], Freq to the engine as the rows $data and the mode
+     * CasioStatFunc, which the statistic variables (MeanX, SumX ...) read.
+     */
     public void setCalculator(Calculator calculator) {
         this.calculator = calculator;
+        boolean single = calculator.getStatisticsModel() == null || calculator.getStatisticsModel().isSingleVariable();
+        List<VectorToken> columns = single
+                ? Arrays.asList(StatVariables.createStatXVector(), StatVariables.createFreqVector())
+                : Arrays.asList(StatVariables.createStatXVector(), StatVariables.createStatYVector(), StatVariables.createFreqVector());
+        List<String> rows = new ArrayList<>();
+        for (int i = 0; i < columns.get(0).getColumnCount(); i++) {
+            List<String> row = new ArrayList<>();
+            for (VectorToken column : columns)
+                row.add(i < column.getColumnCount() ? Ast.render(column.getValue().cellAt(0, i), calculator).render(calculator) : "1");
+            rows.add("{" + String.join(",", row) + "}");
+        }
+        MathEvaluator.getInstance().evaluate("$data={" + String.join(",", rows) + "}");
+        MathEvaluator.getInstance().evaluate("CasioStatFunc=" + (single ? "CasioOneVarStats" : "CasioTwoVarStats"));
     }
 
     /**
