@@ -352,6 +352,7 @@ public class TiGraphDisplayFragment extends Fragment implements ScreenController
 
     @Override
     public void highlightExpression(TokenList expression) {
+        setExpression(expression);
     }
 
     @Override

@@ -378,6 +378,25 @@ public class CalculatorFragment
         }
     }
 
+    /**
+     * STO: the variable picked next takes the evaluated input (evaluateAndStore).
+     */
+    @Override
+    public boolean clickStore() {
+        storeMode = true;
+        return true;
+    }
+
+    @Override
+    protected boolean variable(com.soltavik.calc.core.tokens.variable.AbstractVariable variable) {
+        if (storeMode && variable instanceof ExprVariable) {
+            storeMode = false;
+            evaluateAndStore((ExprVariable) variable);
+            return false;
+        }
+        return super.variable(variable);
+    }
+
     @Override
     protected void applyButtonState(DisplayState state) {
         super.applyButtonState(state);

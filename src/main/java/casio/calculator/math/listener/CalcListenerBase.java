@@ -623,7 +623,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     @Override public boolean clickVariableX() { return variable(Variables.getX()); }
     @Override public boolean clickVariableY() { return variable(Variables.getY()); }
 
-    private boolean variable(AbstractVariable variable) {
+    protected boolean variable(AbstractVariable variable) {
         storeMode = false;
         return insertToken(variable);
     }
