@@ -316,7 +316,9 @@ public class Ti84MenuJobsTest {
      */
     @Test
     public void testWizard() throws Exception {
-        for (AbstractVariable shown : new AbstractVariable[]{Ti84StatVariables.meanXVar(), Ti84StatVariables.nItemsVar()}) {
+        // σ is shared with the CW880 distributions, which an earlier test may have set
+        for (AbstractVariable shown : new AbstractVariable[]{Ti84StatVariables.meanXVar(), Ti84StatVariables.nItemsVar(),
+                Variables.createNamed("VarMu0", "\u03bc\u2080"), Variables.createNamed("VarStdDev", "\u03c3")}) {
             shown.setValue(new TokenList());
         }
         Phone p = start();
