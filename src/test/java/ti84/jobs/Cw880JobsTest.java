@@ -54,6 +54,7 @@ public class Cw880JobsTest {
     @Test
     public void oneVariableStatistics() throws Exception {
         Phone p = Ti84JobsTest.startWith(R.string.keyboard_cw880).beforeTamperHook();
+        emptyStatistics(p);
         p.run("click:key_cw_stat");
         Ti36JobsTest.clickMenu(p, "1-Variable");
         TiGraphDisplayFragment display = display(p);
