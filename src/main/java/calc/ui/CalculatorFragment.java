@@ -150,6 +150,17 @@ public class CalculatorFragment
         return false;
     }
 
+    /**
+     * The input is shown again only while it is edited; a result line (evaluateAndStore's
+     * "5->A") stays until a key edits the input.
+     */
+    @Override
+    public void refreshDisplay() {
+        if (isInputActive()) {
+            super.refreshDisplay();
+        }
+    }
+
 
     @Override
     public boolean saveToVariable() {
@@ -337,7 +348,7 @@ public class CalculatorFragment
         // With no previous result, the expression is evaluated asynchronously, and the variable is
         // set only in onResult. On error nothing is stored.
         if (lastResult == null) {
-            presenter.evaluateInBackground(tokens, new EvaluationTask.ResultHandler() {
+            presenter.evaluateWithDefaultConfig(tokens, new EvaluationTask.ResultHandler() {
                 @Override
                 public void onError(Exception e) {
                     ((ScreenController) view).refresh();

@@ -197,23 +197,18 @@ public class Cw880JobsTest {
         assertEquals("2", Ti84JobsTest.shown(result.getExpression()));
     }
 
-    /**
-     * Job 36: 5 EXE, STO, A (the hardware key A picks the variable): A holds 5 (exact). STO with no
-     * result yet solves the input (evaluateInBackground), which a plain number fails.
-     */
+    /** Job 36: 5, STO, A (the hardware key A picks the variable): the line shows 5→A (the rule arrow "->") and A holds 5 (exact). */
     @Test
     public void store() throws Exception {
         Phone p = Ti84JobsTest.startWith(R.string.keyboard_cw880).beforeTamperHook();
         com.soltavik.calc.core.tokens.variable.Variables.getA().setValue(new com.soltavik.calc.common.datastrcture.TokenList());
-        p.run("type:5;click:EXE");
-        Ti84JobsTest.awaitHome(p, 1);
-        p.run("click:STO");
+        p.run("type:5;click:STO");
         p.key("A");
         for (int i = 0; i < 300 && com.soltavik.calc.core.tokens.variable.Variables.getA().getValue().isEmpty(); i++) {
             Thread.sleep(200);
             p.idle(1);
         }
         assertEquals("5", Ti84JobsTest.shown(com.soltavik.calc.core.tokens.variable.Variables.getA().getValue()));
-        assertEquals(java.util.Arrays.asList("5"), Ti84JobsTest.homeResults(p));
+        assertEquals("5->a", Ti84JobsTest.shown(((BaseCalculatorView) display(p).getNaturalView()).getExpression()));
     }
 }
