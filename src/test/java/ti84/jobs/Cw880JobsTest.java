@@ -210,5 +210,14 @@ public class Cw880JobsTest {
         }
         assertEquals("5", Ti84JobsTest.shown(com.soltavik.calc.core.tokens.variable.Variables.getA().getValue()));
         assertEquals("5->a", Ti84JobsTest.shown(((BaseCalculatorView) display(p).getNaturalView()).getExpression()));
+        // a new input after that result is what the next STO stores
+        com.soltavik.calc.core.tokens.variable.Variables.getB().setValue(new com.soltavik.calc.common.datastrcture.TokenList());
+        p.run("type:7;click:STO");
+        p.key("B");
+        for (int i = 0; i < 300 && com.soltavik.calc.core.tokens.variable.Variables.getB().getValue().isEmpty(); i++) {
+            Thread.sleep(200);
+            p.idle(1);
+        }
+        assertEquals("7", Ti84JobsTest.shown(com.soltavik.calc.core.tokens.variable.Variables.getB().getValue()));
     }
 }

@@ -458,6 +458,8 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
         undo.push(tokens.copy());
         tokens = new TokenList();
         displayMode = DisplayMode.NORMAL;
+        // no result is shown any more: a store (STO) takes the new input, not the old result
+        lastResult = null;
         showInput(0);
     }
 
