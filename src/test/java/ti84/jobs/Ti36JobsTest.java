@@ -114,6 +114,8 @@ public class Ti36JobsTest {
     @Test
     public void dataLists() throws Exception {
         Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti36).beforeTamperHook();
+        // L1 as a user who has entered none finds it (another test may have filled it)
+        Ti84StatVariables.vectorL1().setValue(new com.soltavik.calc.common.datastrcture.ExpressionMatrix(1, 0));
         p.run("click:key_ti_data");
         TiDisplayFragment display = display(p);
         assertEquals(Ti84Screen.LIST_EDITOR, display.getMode());
@@ -163,6 +165,8 @@ public class Ti36JobsTest {
     @Test
     public void oneVarStats() throws Exception {
         Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti36).beforeTamperHook();
+        // L1 as a user who has entered none finds it (another test may have filled it)
+        Ti84StatVariables.vectorL1().setValue(new com.soltavik.calc.common.datastrcture.ExpressionMatrix(1, 0));
         p.run("click:key_ti_data");
         MatrixView grid = find(display(p).getView().findViewById(R.id.screen_list_editor), MatrixView.class);
         grid.setSelected(0, 0);
