@@ -250,7 +250,7 @@ public class Ti84MenuJobsTest {
         await(p, () -> String.valueOf(Ti84StatVariables.matrixVar("[A]").getRowCount()), "2");
         View page = display(p).getView().findViewById(Ti84Screen.MATRIX_EDITOR.getResourceId());
         page.findViewById(R.id.col_header).performClick();
-        p.run("click:\u232b");
+        p.run("click:key_var_r");
         type(p, "2");
         p.run("click:z1_key");
         await(p, () -> String.valueOf(Ti84StatVariables.matrixVar("[A]").getColumnCount()), "2");
@@ -467,7 +467,7 @@ public class Ti84MenuJobsTest {
             p.idle(1);
         }
         assertEquals(GraphActivity.class.getName(), shadowOf(p.current).getNextStartedActivity().getComponent().getClassName());
-        p.run("click:\u232b");
+        p.run("click:key_var_r");
         type(p, "2+3");
         home.findViewById(R.id.btnCalculate).performClick();
         p.idle(1);
