@@ -29,6 +29,7 @@ public class TableManualMenu extends MenuSource {
             return false;
         });
         addEntryWithAction(table, "Start, stop, step", (keyboard, view) -> {
+            getCalculator().updateManualTable(AutoAskMode.AUTO);
             getCalculator().handleTableKey(AutoAskMode.AUTO);
             return false;
         });

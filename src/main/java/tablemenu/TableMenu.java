@@ -48,6 +48,7 @@ public class TableMenu extends MenuSource {
             return false;
         });
         addEntryWithAction(table, "Table from range", (keyboard, view) -> {
+            getCalculator().updateManualTable(AutoAskMode.AUTO);
             getCalculator().handleTableKey(AutoAskMode.AUTO);
             return false;
         });

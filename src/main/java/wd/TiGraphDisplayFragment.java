@@ -270,6 +270,7 @@ public class TiGraphDisplayFragment extends Fragment implements ScreenController
     public void showResult(Result result) {
         Page page = getCurrentPage();
         if (page != null && page.onValueInput(result)) {
+            page.onEnter();
             return;
         }
         setResult(result.toTokens(settings));

@@ -22,6 +22,7 @@ import casio.calculator.keyboard.menu.builder.model.MenuItem2;
 import casio.calculator.mode.CalculatorModes;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.ti84.exception.Ti84CalcException;
+import com.soltavik.calc.core.tokens.function.StatVariables;
 import com.soltavik.calc.core.tokens.variable.Variables;
 import host.Phone;
 import math.scientific.calculator.camera.plus.R;
@@ -29,7 +30,7 @@ import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
 import matrixmenu.DetailMatrixEditorMenu;
 import wd.TiGraphDisplayFragment;
 
-/** The CW880 solver, distribution and matrix jobs (41-43), reached through the CW880 menu keys. */
+/** The CW880 table, solver, distribution and matrix jobs (40-43), reached through the CW880 menu keys. */
 @RunWith(RobolectricTestRunner.class)
 public class Cw880EditorJobsTest {
 
@@ -91,7 +92,51 @@ public class Cw880EditorJobsTest {
         }
     }
 
-    /** Job 41: ∫ d/dx (showCalculusMenu), degree 2, a=1 b=-3 c=2, the page's answer button: x1=X=1, x2=Y=2 (exact). */
+    /**
+     * Job 40: OPTN (HOME has no editor menu) "f(x)=", x^2 EXE (kept as typed); OPTN "Table range",
+     * 0 EXE 2 EXE 1 EXE (EXE moves down the rows); OPTN "Table from range": TABLE_MANUAL with the
+     * rows x=0,1,2 and f(x)=0,1,4 (exact).
+     */
+    @Test
+    public void tableOfFx() throws Exception {
+        Phone p = start();
+        // f and the range are shared values: emptied, so each check waits for its own store
+        List<com.soltavik.calc.core.tokens.variable.AbstractVariable> range = Arrays.asList(StatVariables.createTblStartVariable(),
+                StatVariables.createTblStopVariable(), StatVariables.createTblStepVariable());
+        StatVariables.createFVariable().setValue(new TokenList());
+        for (com.soltavik.calc.core.tokens.variable.AbstractVariable variable : range) {
+            variable.setValue(new TokenList());
+        }
+        p.run("click:key_cw_optn");
+        Cw880JobsTest.choose(p, "f(x)=");
+        p.key("X");
+        p.run("click:x\u02b8;type:2;click:EXE");
+        assertEquals("x^2", Ti84JobsTest.shown(StatVariables.createFVariable().getValue()));
+        p.run("click:key_cw_optn");
+        Cw880JobsTest.choose(p, "Table range");
+        String[] values = {"0", "2", "1"};
+        for (int i = 0; i < 3; i++) {
+            final com.soltavik.calc.core.tokens.variable.AbstractVariable variable = range.get(i);
+            final String expected = values[i];
+            enter(p, values[i], () -> expected.equals(Ti84JobsTest.shown(variable.getValue())));
+        }
+        p.run("click:key_cw_optn");
+        Cw880JobsTest.choose(p, "Table from range");
+        assertEquals(StatisticsScreenType.TABLE_MANUAL, Cw880JobsTest.display(p).getCurrentScreen());
+        math.scientific.calculator.camera.plus.view.matrix.MatrixView grid = Ti36JobsTest.find(Cw880JobsTest.display(p).getView()
+                .findViewById(R.id.screen_table_manual), math.scientific.calculator.camera.plus.view.matrix.MatrixView.class);
+        for (int i = 0; i < 150 && (grid.getRowSize() < 3 || grid.getMatrixData().cellAt(2, 1).isEmpty()); i++) {
+            Thread.sleep(200);
+            p.idle(1);
+        }
+        List<String> rows = new ArrayList<>();
+        for (int r = 0; r < grid.getMatrixData().getRows(); r++) {
+            rows.add(Ti84JobsTest.shown(grid.getMatrixData().cellAt(r, 0)) + " " + Ti84JobsTest.shown(grid.getMatrixData().cellAt(r, 1)));
+        }
+        assertEquals(Arrays.asList("0 0", "1 1", "2 4"), rows);
+    }
+
+    /** Job 41: ∫ d/dx (showCalculusMenu), degree 2, a=1 b=-3 c=2 (EXE on the last row solves): x1=X=1, x2=Y=2 (exact). */
     @Test
     public void polynomialSolver() throws Exception {
         Phone p = start();
@@ -99,7 +144,6 @@ public class Cw880EditorJobsTest {
         Ti84MenuJobsTest.choose(p, CalculatorModes.SOLVE_EQUATION_2.getTitle(p.current).toString());
         assertEquals(StatisticsScreenType.POLYNOMIAL_COEFFICIENTS_EDITOR, Cw880JobsTest.display(p).getCurrentScreen());
         coefficients(p, R.id.screen_polynomial_coefficients_editor, "1", "0\u22123", "2");
-        p.current.findViewById(R.id.screen_polynomial_coefficients_editor).findViewById(R.id.action_button).performClick();
         // then the vertex form rows a*(x-h)^2+k, h, k
         assertEquals(Arrays.asList("x1==x== 1", "x2==y== 2"), results(p).subList(0, 2));
         assertEquals("1", Ti84JobsTest.shown(Variables.getX().getValue()));
@@ -119,7 +163,7 @@ public class Cw880EditorJobsTest {
         return Ti84JobsTest.shown(((math.scientific.calculator.camera.plus.view.matrix.MatrixView) matrix).getMatrixData().cellAt(row, column));
     }
 
-    /** Job 41: ∫ d/dx, 2 equations, cells tapped and entered [1,1,3] [1,-1,1], Calculate: X=2, Y=1 (exact). */
+    /** Job 41: ∫ d/dx, 2 equations, cells tapped and entered [1,1,3] [1,-1,1] (EXE on the last cell solves): X=2, Y=1 (exact). */
     @Test
     public void systemSolver() throws Exception {
         Phone p = start();
@@ -136,18 +180,16 @@ public class Cw880EditorJobsTest {
                 enter(p, cells[r][c], () -> expected.equals(cell(p, screen, row, column)));
             }
         }
-        p.current.findViewById(screen).findViewById(R.id.tv_help).performClick();
         assertEquals(Arrays.asList("x== 2", "y== 1"), results(p));
     }
 
-    /** Job 41: ∫ d/dx, ax²+bx+c>0 with a=1 b=-3 c=2, Answer: one "Results" row (exact). */
+    /** Job 41: ∫ d/dx, ax²+bx+c>0 with a=1 b=-3 c=2, EXE on the last row: one "Results" row (exact). */
     @Test
     public void inequalitySolver() throws Exception {
         Phone p = start();
         p.run("click:key_cw_calculus");
         Ti84MenuJobsTest.choose(p, CalculatorModes.GREATER_THAN_2.getTitle(p.current).toString());
         coefficients(p, R.id.screen_polynomial_coefficients_editor, "1", "0\u22123", "2");
-        p.current.findViewById(R.id.screen_polynomial_coefficients_editor).findViewById(R.id.action_button).performClick();
         List<String> rows = results(p);
         assertEquals(1, rows.size());
         assertTrue(rows.get(0), rows.get(0).startsWith("Results "));

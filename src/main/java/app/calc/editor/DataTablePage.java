@@ -111,7 +111,7 @@ public class DataTablePage extends BaseInputFragment implements TablePage, Distr
 
     /**
      * Header labels and cells: x, then one column per function; without a table result the
-     * function columns are empty.
+     * function columns are empty. In Ask mode a blank row takes the next x value.
      */
     private void showColumns(MatrixToken values) {
         if (variable == null || vector == null) {
@@ -130,7 +130,7 @@ public class DataTablePage extends BaseInputFragment implements TablePage, Distr
             label.setText(text);
             header.addView(label, new LinearLayout.LayoutParams(width, ViewGroup.LayoutParams.WRAP_CONTENT));
         }
-        int rows = vector.getColumnCount() + 1;
+        int rows = vector.getColumnCount() + (askMode == AutoAskMode.AUTO ? 0 : 1);
         ExpressionMatrix cells = new ExpressionMatrix(rows, columns);
         for (int r = 0; r < rows; r++) {
             cells.setCell(r, 0, r < vector.getColumnCount() ? vector.getValue().cellAt(0, r).copy() : new TokenList());
@@ -179,12 +179,16 @@ public class DataTablePage extends BaseInputFragment implements TablePage, Distr
     }
 
     /**
-     * A table result fills the function columns; a value entered on the x column is stored
-     * (appended on the blank row) and the table recomputed.
+     * A table result fills the function columns (in Auto mode the x column too); a value entered
+     * on the x column is stored (appended on the blank row) and the table recomputed.
      */
     @Override
     public boolean setResultValue(Result result) {
         if (result instanceof TableResult) {
+            if (askMode == AutoAskMode.AUTO) {
+                // the table of TblStart, TblStop and TblStep: its x values are the result's
+                vector = ((TableResult) result).evaluateIndependentValues(fragment.getSettings());
+            }
             showColumns(((TableResult) result).evaluateDependentValues(fragment.getSettings()));
             return true;
         }

@@ -14,6 +14,7 @@ import casio.core.evaluator.thread.EvaluationTask.Evaluator;
 import casio.settings.AppSettings;
 import casio.view.ScrollableView;
 
+import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.result.Result;
 import com.soltavik.calc.core.tokens.variable.AbstractVariable;
 
@@ -337,6 +338,14 @@ public class VariablePage extends Page implements NavigablePage {
             row.field.setTextSize(settings.getColorIndex());
             row.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.getColorIndex());
         }
+    }
+
+    /**
+     * A function row (f(x)=) keeps its definition as typed: evaluated, x would take its value.
+     */
+    @Override
+    public boolean acceptsData(TokenList data) {
+        return activeField != null && activeField.getVariable().isFunction();
     }
 
     @Override
