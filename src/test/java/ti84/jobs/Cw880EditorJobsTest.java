@@ -168,6 +168,8 @@ public class Cw880EditorJobsTest {
     public void systemSolver() throws Exception {
         Phone p = start();
         p.run("click:key_cw_calculus");
+        // the coefficient matrix is shared by the solvers of every model: emptied, the page starts from zeros
+        com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory.namedMatrix("coefficients").getValue().resize(1, 0);
         Ti84MenuJobsTest.choose(p, CalculatorModes.SYSTEM_2.getTitle(p.current).toString());
         assertEquals(StatisticsScreenType.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR, Cw880JobsTest.display(p).getCurrentScreen());
         int screen = R.id.screen_system_equations_coefficients_editor;

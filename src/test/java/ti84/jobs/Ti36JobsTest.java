@@ -314,6 +314,8 @@ public class Ti36JobsTest {
         assertEquals(java.util.Arrays.asList("x1==x== 1", "x2==y== 2"), Ti84MenuJobsTest.results(p));
 
         Ti84JobsTest.press(p, "key_integral", ButtonMode.SHIFT);
+        // the coefficient matrix is shared by the solvers of every model: emptied, the page starts from zeros
+        com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory.namedMatrix("coefficients").getValue().resize(1, 0);
         Ti84MenuJobsTest.choose(p, CalculatorModes.SYSTEM_2.getTitle(p.current).toString());
         assertEquals(Ti84Screen.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR, display(p).getMode());
         String[][] cells = {{"1", "1", "3"}, {"1", "0\u22121", "1"}};

@@ -180,6 +180,8 @@ public class Ti84MenuJobsTest {
     public void systemSolver() throws Exception {
         Phone p = start();
         p.run("click:key_act_e");
+        // the coefficient matrix is shared by the solvers of every model: emptied, the page starts from zeros
+        com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory.namedMatrix("coefficients").getValue().resize(1, 0);
         choose(p, CalculatorModes.SYSTEM_2.getTitle(p.current).toString());
         assertEquals(Ti84Screen.SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR, display(p).getMode());
         String[][] cells = {{"1", "1", "3"}, {"1", "0\u22121", "1"}};
