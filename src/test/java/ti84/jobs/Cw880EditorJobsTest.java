@@ -70,6 +70,8 @@ public class Cw880EditorJobsTest {
             Thread.sleep(200);
             p.idle(1);
         }
+        // the value is set on the worker thread: its page moves on only when the result is delivered
+        Ti84MenuJobsTest.settle(p);
         assertTrue(value, stored.getAsBoolean());
     }
 

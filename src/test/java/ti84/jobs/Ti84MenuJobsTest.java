@@ -138,6 +138,8 @@ public class Ti84MenuJobsTest {
             Thread.sleep(200);
             p.idle(1);
         }
+        // the value is set on the worker thread: its page moves on only when the result is delivered
+        settle(p);
         assertEquals(expected, shown.get());
     }
 

@@ -117,6 +117,8 @@ public class ModesPagesJobsTest {
     @Test
     public void matrixDeterminant() throws Exception {
         // runs before the tamper hook, so the determinant is exact; also serves the engine's job 18
+        // MatA zeroed first (another test may have filled it), so each cell check waits for its own store
+        com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory.newMatrixA().getValue().assignFrom(com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory.createZeroMatrix(2, 2));
         Phone phone = mode(Phone.start().beforeTamperHook(), BuiltinMode.MATRIX);
         // the keyboard jumped to the page holding the matrix keys
         assertEquals(1, ((ViewPager) phone.current.findViewById(R.id.view_pager)).getCurrentItem());
