@@ -56,7 +56,6 @@ public class TiGraphDisplayFragment extends Fragment implements ScreenController
     private ProgressBar progressBar;
     private BaseCalculatorView displayView;
     private BaseCalculatorView outputView;
-    private BaseCalculatorView activeDisplay;
 
     public static TiGraphDisplayFragment newInstance() {
         TiGraphDisplayFragment fragment = new TiGraphDisplayFragment();
@@ -129,8 +128,13 @@ public class TiGraphDisplayFragment extends Fragment implements ScreenController
         }
     }
 
+    /**
+     * No editing display (null) leaves the keys on the active display.
+     */
     public void setEditingDisplay(BaseCalculatorView view) {
-        setDisplayView(view);
+        if (view != null) {
+            setDisplayView(view);
+        }
     }
 
     public void setOutputView(BaseCalculatorView view) {
@@ -138,11 +142,11 @@ public class TiGraphDisplayFragment extends Fragment implements ScreenController
     }
 
     public BaseCalculatorView getActiveDisplay() {
-        return activeDisplay;
+        return displayView;
     }
 
     public void setActiveDisplay(BaseCalculatorView view) {
-        this.activeDisplay = view;
+        setDisplayView(view);
     }
 
     /**
@@ -270,6 +274,7 @@ public class TiGraphDisplayFragment extends Fragment implements ScreenController
     public void showResult(Result result) {
         Page page = getCurrentPage();
         if (page != null && page.onValueInput(result)) {
+            page.onEnter();
             return;
         }
         setResult(result.toTokens(settings));

@@ -4,6 +4,7 @@ import android.view.View;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.result.Result;
+import com.soltavik.calc.core.evaluator.result.SimpleResult;
 import com.soltavik.calc.core.ti84.token.variable.Ti84StatVariables;
 import com.soltavik.calc.core.tokens.function.DistributionFunctions;
 import com.soltavik.calc.core.tokens.operator.MathOperatorFactory;
@@ -21,6 +22,7 @@ import casio.core.evaluator.interfaces.EvaluatorCallback;
 import casio.core.evaluator.thread.EvaluationTask;
 import casio.view.calcbutton.ButtonMode;
 import casio.view.calcbutton.CalcButton;
+import app.calc.editor.Page;
 import calc.ti84.ui.ScreenController;
 import calc.ti84.ui.StatisticsScreenType;
 import calc.ti84.ui.StatisticsActions;
@@ -150,6 +152,21 @@ public class CalculatorFragment
         return false;
     }
 
+
+    /**
+     * EXE: a page that takes its input as typed (acceptsData) gets the line unevaluated; any other
+     * line is evaluated. Either way the page shown takes the value (TiGraphDisplayFragment.showResult).
+     */
+    @Override
+    protected void onEvaluate() {
+        Page page = (Page) getInputView().getCurrentPage();
+        if (page != null && tokens.hasTokens() && page.acceptsData(tokens)) {
+            setDisplayMode(DisplayMode.EVAL_RESULT);
+            view.showResult(new SimpleResult(tokens.copy()));
+        } else {
+            super.onEvaluate();
+        }
+    }
 
     @Override
     public boolean saveToVariable() {

@@ -91,7 +91,7 @@ public class Cw880EditorJobsTest {
         }
     }
 
-    /** Job 41: ∫ d/dx (showCalculusMenu), degree 2, a=1 b=-3 c=2, the page's answer button: x1=X=1, x2=Y=2 (exact). */
+    /** Job 41: ∫ d/dx (showCalculusMenu), degree 2, a=1 b=-3 c=2 (EXE on the last row solves): x1=X=1, x2=Y=2 (exact). */
     @Test
     public void polynomialSolver() throws Exception {
         Phone p = start();
@@ -99,7 +99,6 @@ public class Cw880EditorJobsTest {
         Ti84MenuJobsTest.choose(p, CalculatorModes.SOLVE_EQUATION_2.getTitle(p.current).toString());
         assertEquals(StatisticsScreenType.POLYNOMIAL_COEFFICIENTS_EDITOR, Cw880JobsTest.display(p).getCurrentScreen());
         coefficients(p, R.id.screen_polynomial_coefficients_editor, "1", "0\u22123", "2");
-        p.current.findViewById(R.id.screen_polynomial_coefficients_editor).findViewById(R.id.action_button).performClick();
         // then the vertex form rows a*(x-h)^2+k, h, k
         assertEquals(Arrays.asList("x1==x== 1", "x2==y== 2"), results(p).subList(0, 2));
         assertEquals("1", Ti84JobsTest.shown(Variables.getX().getValue()));
@@ -119,7 +118,7 @@ public class Cw880EditorJobsTest {
         return Ti84JobsTest.shown(((math.scientific.calculator.camera.plus.view.matrix.MatrixView) matrix).getMatrixData().cellAt(row, column));
     }
 
-    /** Job 41: ∫ d/dx, 2 equations, cells tapped and entered [1,1,3] [1,-1,1], Calculate: X=2, Y=1 (exact). */
+    /** Job 41: ∫ d/dx, 2 equations, cells tapped and entered [1,1,3] [1,-1,1] (EXE on the last cell solves): X=2, Y=1 (exact). */
     @Test
     public void systemSolver() throws Exception {
         Phone p = start();
@@ -136,18 +135,16 @@ public class Cw880EditorJobsTest {
                 enter(p, cells[r][c], () -> expected.equals(cell(p, screen, row, column)));
             }
         }
-        p.current.findViewById(screen).findViewById(R.id.tv_help).performClick();
         assertEquals(Arrays.asList("x== 2", "y== 1"), results(p));
     }
 
-    /** Job 41: ∫ d/dx, ax²+bx+c>0 with a=1 b=-3 c=2, Answer: one "Results" row (exact). */
+    /** Job 41: ∫ d/dx, ax²+bx+c>0 with a=1 b=-3 c=2, EXE on the last row: one "Results" row (exact). */
     @Test
     public void inequalitySolver() throws Exception {
         Phone p = start();
         p.run("click:key_cw_calculus");
         Ti84MenuJobsTest.choose(p, CalculatorModes.GREATER_THAN_2.getTitle(p.current).toString());
         coefficients(p, R.id.screen_polynomial_coefficients_editor, "1", "0\u22123", "2");
-        p.current.findViewById(R.id.screen_polynomial_coefficients_editor).findViewById(R.id.action_button).performClick();
         List<String> rows = results(p);
         assertEquals(1, rows.size());
         assertTrue(rows.get(0), rows.get(0).startsWith("Results "));
@@ -257,5 +254,26 @@ public class Cw880EditorJobsTest {
         enter(p, "0", () -> grid.getRowSize() > 1 && !grid.getMatrixData().cellAt(0, 1).isEmpty());
         String density = Ti84JobsTest.shown(grid.getMatrixData().cellAt(0, 1));
         assertTrue(density, density.startsWith("0.3989"));
+    }
+
+    /**
+     * Job 41, the numeric solver (job 20's equation): ∫ d/dx "Numeric solver", X^2 EXE (kept as
+     * typed), 4 EXE → the variable page; X from 1 EXE solves: x1=X=-2, x2=Y=2 (exact).
+     */
+    @Test
+    public void numericSolver() throws Exception {
+        Phone p = start();
+        // X and Y take the roots: emptied, so the checks see this solve's values
+        Variables.getX().setValue(new TokenList());
+        Variables.getY().setValue(new TokenList());
+        p.run("click:key_cw_calculus");
+        Ti84MenuJobsTest.choose(p, "Numeric solver");
+        assertEquals(StatisticsScreenType.NUMERIC_EQUATION_EDITOR, Cw880JobsTest.display(p).getCurrentScreen());
+        p.run("key:X;click:key_cw_power;type:2;click:EXE;type:4;click:EXE");
+        assertEquals(StatisticsScreenType.NUMERIC_SOLVER_VARIABLE_SELECTION, Cw880JobsTest.display(p).getCurrentScreen());
+        p.run("type:1;click:EXE");
+        assertEquals(Arrays.asList("x1==x== -2", "x2==y== 2"), results(p));
+        assertEquals("-2", Ti84JobsTest.shown(Variables.getX().getValue()));
+        assertEquals("2", Ti84JobsTest.shown(Variables.getY().getValue()));
     }
 }
