@@ -304,4 +304,25 @@ public class Cw880EditorJobsTest {
         String density = Ti84JobsTest.shown(grid.getMatrixData().cellAt(0, 1));
         assertTrue(density, density.startsWith("0.3989"));
     }
+
+    /**
+     * Job 41, the numeric solver (job 20's equation): ∫ d/dx "Numeric solver", X^2 EXE (kept as
+     * typed), 4 EXE → the variable page; X from 1 EXE solves: x1=X=-2, x2=Y=2 (exact).
+     */
+    @Test
+    public void numericSolver() throws Exception {
+        Phone p = start();
+        // X and Y take the roots: emptied, so the checks see this solve's values
+        Variables.getX().setValue(new TokenList());
+        Variables.getY().setValue(new TokenList());
+        p.run("click:key_cw_calculus");
+        Ti84MenuJobsTest.choose(p, "Numeric solver");
+        assertEquals(StatisticsScreenType.NUMERIC_EQUATION_EDITOR, Cw880JobsTest.display(p).getCurrentScreen());
+        p.run("key:X;click:key_cw_power;type:2;click:EXE;type:4;click:EXE");
+        assertEquals(StatisticsScreenType.NUMERIC_SOLVER_VARIABLE_SELECTION, Cw880JobsTest.display(p).getCurrentScreen());
+        p.run("type:1;click:EXE");
+        assertEquals(Arrays.asList("x1==x== -2", "x2==y== 2"), results(p));
+        assertEquals("-2", Ti84JobsTest.shown(Variables.getX().getValue()));
+        assertEquals("2", Ti84JobsTest.shown(Variables.getY().getValue()));
+    }
 }
