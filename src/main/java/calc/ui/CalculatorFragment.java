@@ -179,21 +179,6 @@ public class CalculatorFragment
         }
     }
 
-    /**
-     * EXE: a page that takes its input as typed (acceptsData) gets the line unevaluated; any other
-     * line is evaluated. Either way the page shown takes the value (TiGraphDisplayFragment.showResult).
-     */
-    @Override
-    protected void onEvaluate() {
-        Page page = (Page) getInputView().getCurrentPage();
-        if (page != null && tokens.hasTokens() && page.acceptsData(tokens)) {
-            setDisplayMode(DisplayMode.EVAL_RESULT);
-            view.showResult(new SimpleResult(tokens.copy()));
-        } else {
-            super.onEvaluate();
-        }
-    }
-
     @Override
     public boolean saveToVariable() {
         TokenList tokenList;
