@@ -315,6 +315,8 @@ public class Cw880EditorJobsTest {
         // X and Y take the roots: emptied, so the checks see this solve's values
         Variables.getX().setValue(new TokenList());
         Variables.getY().setValue(new TokenList());
+        com.soltavik.calc.core.ti84.token.variable.Ti84StatVariables.numSolveLhsVar().setValue(new TokenList());
+        com.soltavik.calc.core.ti84.token.variable.Ti84StatVariables.numSolveRhsVar().setValue(new TokenList());
         p.run("click:key_cw_calculus");
         Ti84MenuJobsTest.choose(p, "Numeric solver");
         assertEquals(StatisticsScreenType.NUMERIC_EQUATION_EDITOR, Cw880JobsTest.display(p).getCurrentScreen());

@@ -205,6 +205,9 @@ public class Ti84MenuJobsTest {
     /** Job 20: SOLVER, Auto solver, X×X = 0+4 (ENTER, ENTER), ENTER on X: rows -2 and 2. */
     @Test
     public void numericSolver() throws Exception {
+        // the equation is shared with the other models' numeric solvers: emptied, the typed one stands alone
+        Ti84StatVariables.numSolveLhsVar().setValue(new TokenList());
+        Ti84StatVariables.numSolveRhsVar().setValue(new TokenList());
         Phone p = start();
         p.run("click:key_act_e");
         choose(p, "Auto solver");
