@@ -201,23 +201,21 @@ public class Cw880JobsTest {
     @Test
     public void store() throws Exception {
         Phone p = Ti84JobsTest.startWith(R.string.keyboard_cw880).beforeTamperHook();
-        com.soltavik.calc.core.tokens.variable.Variables.getA().setValue(new com.soltavik.calc.common.datastrcture.TokenList());
-        p.run("type:5;click:STO");
-        p.key("A");
-        for (int i = 0; i < 300 && com.soltavik.calc.core.tokens.variable.Variables.getA().getValue().isEmpty(); i++) {
-            Thread.sleep(200);
-            p.idle(1);
-        }
-        assertEquals("5", Ti84JobsTest.shown(com.soltavik.calc.core.tokens.variable.Variables.getA().getValue()));
+        assertEquals("5", store(p, "5", "A", com.soltavik.calc.core.tokens.variable.Variables.getA()));
         assertEquals("5->a", Ti84JobsTest.shown(((BaseCalculatorView) display(p).getNaturalView()).getExpression()));
         // a new input after that result is what the next STO stores
-        com.soltavik.calc.core.tokens.variable.Variables.getB().setValue(new com.soltavik.calc.common.datastrcture.TokenList());
-        p.run("type:7;click:STO");
-        p.key("B");
-        for (int i = 0; i < 300 && com.soltavik.calc.core.tokens.variable.Variables.getB().getValue().isEmpty(); i++) {
+        assertEquals("7", store(p, "7", "B", com.soltavik.calc.core.tokens.variable.Variables.getB()));
+    }
+
+    /** Empties the variable, types the value, STO and the variable's key; waits (up to 60 s) for the store and gives what it holds. */
+    static String store(Phone p, String value, String key, com.soltavik.calc.core.tokens.variable.AbstractVariable variable) throws Exception {
+        variable.setValue(new com.soltavik.calc.common.datastrcture.TokenList());
+        p.run("type:" + value + ";click:STO");
+        p.key(key);
+        for (int i = 0; i < 300 && variable.getValue().isEmpty(); i++) {
             Thread.sleep(200);
             p.idle(1);
         }
-        assertEquals("7", Ti84JobsTest.shown(com.soltavik.calc.core.tokens.variable.Variables.getB().getValue()));
+        return Ti84JobsTest.shown(variable.getValue());
     }
 }

@@ -222,8 +222,8 @@ public class Ti84ColorPage extends BaseSubdisplay {
             firstGroup.setOnCheckedChangeListener(null);
             setFirstOptions(Arrays.asList(plotType.getVariableNames()));
             // Off offers no lists (index -1): no option is checked.
-        View option = firstGroup.getChildAt(plotType.getSettingIndex(settings, position));
-        firstGroup.check(option == null ? View.NO_ID : option.getId());
+            View option = firstGroup.getChildAt(plotType.getSettingIndex(settings, position));
+            firstGroup.check(option == null ? View.NO_ID : option.getId());
             firstGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
@@ -247,8 +247,8 @@ public class Ti84ColorPage extends BaseSubdisplay {
             secondGroup.setOnCheckedChangeListener(null);
             setSecondOptions(Arrays.asList(plotType.getDataNames()));
             // Off offers no lists (index -1): no option is checked.
-        View option = secondGroup.getChildAt(plotType.getDataIndex(settings, position));
-        secondGroup.check(option == null ? View.NO_ID : option.getId());
+            View option = secondGroup.getChildAt(plotType.getDataIndex(settings, position));
+            secondGroup.check(option == null ? View.NO_ID : option.getId());
             secondGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
                 @Override
                 public void onCheckedChanged(RadioGroup group, int checkedId) {
