@@ -100,8 +100,12 @@ public class Ti84MenuJobsTest {
      */
     static void settle(Phone p) throws InterruptedException {
         java.util.concurrent.ThreadPoolExecutor pool = (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
-        for (int i = 0; i < 300 && (pool.getActiveCount() > 0 || !pool.getQueue().isEmpty()); i++) {
-            Thread.sleep(200);
+        // idle twice, 100 ms apart: a task just handed to a pool thread is not counted active until it runs
+        for (int i = 0, quiet = 0; i < 600 && quiet < 2; i++) {
+            quiet = pool.getActiveCount() > 0 || !pool.getQueue().isEmpty() ? 0 : quiet + 1;
+            if (quiet < 2) {
+                Thread.sleep(100);
+            }
         }
         p.idle(1);
     }
