@@ -163,7 +163,6 @@ public class CalculatorFragment
         }
     }
 
-
     /**
      * EXE: a page that takes its input as typed (acceptsData) gets the line unevaluated; any other
      * line is evaluated. Either way the page shown takes the value (TiGraphDisplayFragment.showResult).

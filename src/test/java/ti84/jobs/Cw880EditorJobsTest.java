@@ -78,10 +78,7 @@ public class Cw880EditorJobsTest {
     /** The coefficient rows of a solver page: tap row i, type its value, EXE (stored in A, B, C ...). */
     static void coefficients(Phone p, int screen, String... values) throws Exception {
         ViewGroup page = Cw880JobsTest.display(p).getView().findViewById(screen);
-        // emptied first, so that each check waits for its own store (an earlier test leaves A, B, C set)
-        for (com.soltavik.calc.core.tokens.variable.AbstractVariable variable : Arrays.asList(Variables.getA(), Variables.getB(), Variables.getC())) {
-            variable.setValue(new TokenList());
-        }
+        Ti84MenuJobsTest.emptyCoefficients();
         for (int i = 0; i < values.length; i++) {
             final int row = i;
             ArrayList<View> field = new ArrayList<>();

@@ -298,26 +298,16 @@ public class Ti36JobsTest {
      */
     @Test
     public void solvers() throws Exception {
-        Variables.getA().setValue(new com.soltavik.calc.common.datastrcture.TokenList());
-        Variables.getB().setValue(new com.soltavik.calc.common.datastrcture.TokenList());
-        Variables.getC().setValue(new com.soltavik.calc.common.datastrcture.TokenList());
+        Ti84MenuJobsTest.emptyCoefficients();
         Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti36).beforeTamperHook();
         Ti84JobsTest.press(p, "key_complex", ButtonMode.SHIFT);
         Ti84MenuJobsTest.choose(p, CalculatorModes.SOLVE_EQUATION_2.getTitle(p.current).toString());
         assertEquals(Ti84Screen.POLYNOMIAL_COEFFICIENTS_EDITOR, display(p).getMode());
-        String[] values = {"1", "0\u22123", "2"};
-        for (int i = 0; i < 3; i++) {
-            // the row is tapped first: enter moves down only once the worker's result is delivered
-            java.util.ArrayList<View> row = new java.util.ArrayList<>();
-            display(p).getView().findViewById(Ti84Screen.POLYNOMIAL_COEFFICIENTS_EDITOR.getResourceId())
-                    .findViewsWithText(row, "variable" + i, View.FIND_VIEWS_WITH_CONTENT_DESCRIPTION);
-            row.get(0).performClick();
-            p.run("type:" + values[i] + ";click:enter");
-            if (i < 2) {
-                final com.soltavik.calc.core.tokens.variable.AbstractVariable variable = i == 0 ? Variables.getA() : Variables.getB();
-                Ti84MenuJobsTest.await(p, () -> Ti84JobsTest.shown(variable.getValue()), i == 0 ? "1" : "-3");
-            }
-        }
+        p.run("type:1;click:enter");
+        Ti84MenuJobsTest.await(p, () -> Ti84JobsTest.shown(Variables.getA().getValue()), "1");
+        p.run("type:0\u22123;click:enter");
+        Ti84MenuJobsTest.await(p, () -> Ti84JobsTest.shown(Variables.getB().getValue()), "-3");
+        p.run("type:2;click:enter");
         Ti84MenuJobsTest.await(p, Ti84Screen.LIST_RESULT);
         assertEquals(java.util.Arrays.asList("x1==x== 1", "x2==y== 2"), Ti84MenuJobsTest.results(p));
 

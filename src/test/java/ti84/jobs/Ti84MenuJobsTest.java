@@ -160,13 +160,17 @@ public class Ti84MenuJobsTest {
         p.idle(1);
     }
 
-    /** Job 18: SOLVER, degree 2, a=1 b=-3 c=2 (ENTER moves down, on c solves): x1, x2 are 1 and 2, kept in X, Y. */
-    @Test
-    public void polynomialSolver() throws Exception {
-        // A, B, C are shared with the other models' solvers and STO: emptied, each check waits for its own store
+    /** A, B, C are shared with the other models' solvers and STO: emptied, each check waits for its own store. */
+    static void emptyCoefficients() {
         for (AbstractVariable coefficient : new AbstractVariable[]{Variables.getA(), Variables.getB(), Variables.getC()}) {
             coefficient.setValue(new TokenList());
         }
+    }
+
+    /** Job 18: SOLVER, degree 2, a=1 b=-3 c=2 (ENTER moves down, on c solves): x1, x2 are 1 and 2, kept in X, Y. */
+    @Test
+    public void polynomialSolver() throws Exception {
+        emptyCoefficients();
         Phone p = start();
         p.run("click:key_act_e");
         choose(p, CalculatorModes.SOLVE_EQUATION_2.getTitle(p.current).toString());
