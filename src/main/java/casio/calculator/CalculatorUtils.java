@@ -4,13 +4,21 @@ import android.app.Activity;
 import android.content.Context;
 import android.content.res.Configuration;
 
+import casio.firebase.remoteconfig.AnalyticsEvents;
+import casio.firebase.remoteconfig.RemoteConfigFactory;
+import casio.firebase.remoteconfig.RemoteConfigProvider;
+
+import com.soltavik.common.purchase.LicenseStore;
+import com.soltavik.common.purchase.PremiumGate;
+
 import java.util.HashMap;
 import java.util.Map;
 
 /**
  * The app's edition, device and registry answers. This build is the fx-570 edition: no model
- * check applies, no feature is hidden, and premium answers are those of an unpaid user with no
- * free access. The registry maps names to the resources and classes the application registers.
+ * check applies, no feature is hidden but steps (their remote default, on when paid), premium
+ * answers read the purchase state, and there is no free access. The registry maps names to the
+ * resources and classes the application registers.
  */
 public class CalculatorUtils {
     private static final Map<String, Object> registry = new HashMap<>();
@@ -179,7 +187,8 @@ public class CalculatorUtils {
     }
 
     public static boolean isStepByStepAvailable(Context context) {
-        return true;
+        RemoteConfigProvider provider = RemoteConfigFactory.getProvider();
+        return provider != null && provider.getBoolean(AnalyticsEvents.featureEnableStep);
     }
 
     public static boolean isThemePickerEnabled(Context context) {
@@ -252,22 +261,22 @@ public class CalculatorUtils {
         return false;
     }
 
-    // premium: an unpaid user with no free access
+    // premium: the purchase state PremiumGate keeps (its flag and license file); no free access
 
     public static boolean isPremium(Context context) {
-        return false;
+        return PremiumGate.isAdsRemoved(context);
     }
 
     public static boolean isPurchased(Context context) {
-        return false;
+        return PremiumGate.isAdsRemoved(context);
     }
 
     public static boolean isPremiumGranted(Context context) {
-        return false;
+        return PremiumGate.adsRemoved || LicenseStore.hasValidLicense(context);
     }
 
     public static boolean isStepsUnlocked(Context context) {
-        return false;
+        return PremiumGate.isAdsRemoved(context);
     }
 
     public static boolean isFreeAccessEnabled(Context context) {

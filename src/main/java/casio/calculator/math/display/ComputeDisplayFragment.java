@@ -9,6 +9,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewTreeObserver;
 
+import casio.calculator.CalculatorUtils;
 import casio.calculator.display.DisplayFragment;
 import casio.calculator.keyboard.KeyboardCallbacks;
 import casio.database.VariableStorage;
@@ -284,9 +285,9 @@ public class ComputeDisplayFragment extends DisplayFragment {
                     this.deleteButton.setVisibility(View.GONE);
                 }
             }
-            // Whenever the expression is non-empty this makes the scroll button visible, even
-            // where bindStepButton set it to GONE.
-            if (this.scrollButton != null) {
+            // A non-empty expression shows the step button where steps are available, as in
+            // bindStepButton.
+            if (this.scrollButton != null && CalculatorUtils.isStepByStepAvailable(this.scrollButton.getContext())) {
                 this.scrollButton.setVisibility(View.VISIBLE);
             }
         }

@@ -34,6 +34,7 @@ import java.util.List;
 
 import casio.calculator.CalculatorUtils;
 import casio.calculator.uservariable.UserFunctionStorage;
+import casio.firebase.remoteconfig.RemoteConfigFactory;
 import com.soltavik.calc.core.evaluator.MathEvaluator;
 import com.soltavik.calc.uservariable.UserFunction;
 
@@ -281,11 +282,23 @@ public class ShellJobsTest {
     }
 
     @Test
-    public void stepButtonOpensStepSolverBehindItsTamperCheck() throws Exception {
+    public void stepButtonOnlyWhenPaidOpensStepSolverBehindItsTamperCheck() throws Exception {
         // Shell job 18 and engine job 23; nothing is evaluated, so either tamper-hook case. The fx-570 keyboard
         // has neither an x key nor an equation "=" (the hardware = evaluates): a hardware X types x^2-4.
+        // feature_enable_step defaults on only when paid; each start is a new process (a new Remote Config provider).
+        PremiumGate.resetLicense(app);
+        RemoteConfigFactory.provider = null;
         Phone p = Phone.start().run("key:X shift+6 2 MINUS 4");
-        p.run("click:button_seek_right");
+        assertEquals(View.GONE, p.current.findViewById(R.id.button_seek_right).getVisibility());
+        PremiumGate.updateLicense(app, true, false); // the test's own paid call
+        RemoteConfigFactory.provider = null;
+        try {
+            p = Phone.start().run("key:X shift+6 2 MINUS 4");
+            p.run("click:button_seek_right");
+        } finally {
+            PremiumGate.resetLicense(app);
+            RemoteConfigFactory.provider = null;
+        }
         assertEquals("x^2-4", p.current.getIntent().getStringExtra("latex"));
         assertEquals("StepSolverActivity", screen(p));
         CharSequence input = ((TextView) p.current.findViewById(R.id.tv_raw_input)).getText();
