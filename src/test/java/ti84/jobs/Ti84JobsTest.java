@@ -59,7 +59,7 @@ public class Ti84JobsTest {
     static Phone startWith(int keyboardLabel) throws Exception {
         Application app = RuntimeEnvironment.getApplication();
         PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putString(app.getString(R.string.pref_key_keyboard_type), app.getString(keyboardLabel))
+                .putString(app.getString(R.string.pref_key_input_type), app.getString(keyboardLabel))
                 .putBoolean("KEY_KEYBOARD_LAYOUT", true).commit();
         return Phone.start();
     }

@@ -64,7 +64,7 @@ public class KeyboardManager implements KeyboardFactory{
      * or the locale changes, also falls back to getDefaultType().
      */
     private KeyboardType loadSavedType() {
-        String key = context.getString(R.string.pref_key_keyboard_type);
+        String key = context.getString(R.string.pref_key_input_type);
         KeyboardType defaultType = getDefaultType();
         String defaultLabel = context.getString(defaultType.getLabelResId());
         String saved = settings.getString(key, defaultLabel);

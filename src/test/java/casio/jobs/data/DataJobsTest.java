@@ -342,6 +342,31 @@ public class DataJobsTest {
         }
     }
 
+    /**
+     * Settings, Sound tab, Keyboard type: behind the integrity check (it fails here: no a.a.a
+     * class) the settings pages key every preference by the current time, so the list's key names
+     * its group first and the keyboards never come up; the stored keyboard type stays fx-570.
+     */
+    @Test
+    public void keyboardTypeInSettings() throws Exception {
+        Phone p = Phone.start().run("click:0x7f0a036b;click:nav_settings;click:Sound");
+        try {
+            row(p, "Keyboard type");
+            throw new AssertionError("the keyboard list opened");
+        } catch (ClassCastException e) {
+            assertTrue(e.getMessage(), e.getMessage().contains("PreferenceCategory cannot be cast"));
+        }
+        assertEquals("fx-570 keyboard", AppSettings.from(p.current).getString(p.current.getString(R.string.pref_key_input_type), ""));
+    }
+
+    /** The Format tab opens beside the Calculator tab, whose bound summaries read each value as text. */
+    @Test
+    public void formatTabBesideCalculatorTab() throws Exception {
+        Phone p = Phone.start().run("click:0x7f0a036b;click:nav_settings;click:Format");
+        List<String> texts = p.texts();
+        assertEquals("On", texts.get(texts.indexOf("Simplify results") + 1));
+    }
+
     @Test
     public void about() throws Exception {
         Phone p = Phone.start();

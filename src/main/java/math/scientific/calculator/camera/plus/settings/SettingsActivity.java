@@ -57,7 +57,9 @@ public class SettingsActivity extends BaseSettingsActivity {
                 || s.equals(getString(R.string.pref_font_style_regular_key))
                 || s.equals(getString(R.string.pref_font_style_regular_key))
                 || s.equals(getString(R.string.pref_display_format_key))
-                || s.equals(getString(R.string.pref_terminology_key))) {
+                || s.equals(getString(R.string.pref_terminology_key))
+                || s.equals(getString(R.string.pref_key_input_type))
+                || s.equals("KEY_KEYBOARD_LAYOUT")) {
             // These keys only mark the result, and the change still reaches the superclass
             // handler.
             setResult(31201);

@@ -323,7 +323,7 @@ public class ShellJobsTest {
     @Test
     public void ti84MenuKeyOpensPopupThenSettings() throws Exception {
         android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
-                .putString(app.getString(R.string.pref_key_keyboard_type), app.getString(R.string.keyboard_ti84))
+                .putString(app.getString(R.string.pref_key_input_type), app.getString(R.string.keyboard_ti84))
                 .putBoolean("KEY_KEYBOARD_LAYOUT", true).commit();
         Phone p = Phone.start().run("click:key_feature_dialog");
         View popup = shadowOf(app).getLatestPopupWindow().getContentView();
