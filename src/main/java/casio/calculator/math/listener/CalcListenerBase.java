@@ -895,7 +895,11 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
 
     @Override
     public void cycleAngleUnit() {
-        presenter.onDecimalRequested();
+        casio.settings.AppSettings settings = presenter.getSettings();
+        mode.AngleMode unit = settings.getNumberMode();
+        settings.setNumberMode(unit == mode.AngleMode.DEGREE ? mode.AngleMode.RADIAN
+                : unit == mode.AngleMode.RADIAN ? mode.AngleMode.GRADIAN : mode.AngleMode.DEGREE);
+        presenter.reloadConfig();
     }
 
     @Override
@@ -1448,7 +1452,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
 
     @Override
     public boolean onExponentShiftKey(View view) {
-        return clickTenPower();
+        return clickPi();
     }
 
     @Override
