@@ -29,7 +29,8 @@ import ti84.menu.builder.ti36.SystemSolverMenuProvider;
 /**
  * Key listener of the TI-36 (also TI-30 and TI-34) keyboards. Keys are named by id in
  * KeyboardActions; their meaning follows the key labels (AltKeyMapping): the digits, enter, del,
- * clear, 2nd, x (the variable key), mode/quit, data/stat-reg, table, matrix, constants, convert,
+ * clear, ( and ), sto→, − × ÷ and the point, 2nd, x (the variable key), mode/quit,
+ * data/stat-reg, table, matrix, constants, convert,
  * recall and the solver keys. Keys whose label gives no action here return false.
  */
 public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions {
@@ -118,7 +119,7 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
 
     @Override
     public boolean pressButton2131361958() {
-        return false;
+        return clickOpenParen();
     }
 
     @Override
@@ -144,7 +145,7 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
 
     @Override
     public boolean pressButton2131362116() {
-        return false;
+        return clickStore();
     }
 
     @Override
@@ -164,7 +165,7 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
 
     @Override
     public boolean pressButton2131362178() {
-        return false;
+        return clickMinus();
     }
 
     @Override
@@ -185,12 +186,12 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
 
     @Override
     public boolean pressButton2131362349() {
-        return false;
+        return clickMultiply();
     }
 
     @Override
     public boolean pressButton2131362357() {
-        return false;
+        return clickCloseParen();
     }
 
     @Override
@@ -272,12 +273,12 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
 
     @Override
     public boolean pressButton2131362915() {
-        return false;
+        return clickDecimal();
     }
 
     @Override
     public boolean pressButton2131362929() {
-        return false;
+        return clickDivide();
     }
 
     @Override
