@@ -171,7 +171,8 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
             });
         }
 
-        View btnFormulas = getActivity().findViewById(R.id.btn_formulas);
+        // In the display's own layout, which is not yet in the activity while onViewCreated runs.
+        View btnFormulas = getView().findViewById(R.id.btn_formulas);
         if (btnFormulas != null) {
             // rotation(360) animates to an absolute angle, so the button spins only if it is not
             // already at 360 degrees. The spin starts after 500 ms.

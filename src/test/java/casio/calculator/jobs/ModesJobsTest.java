@@ -203,9 +203,69 @@ public class ModesJobsTest {
         assertTrue(((CalculatorMainActivity) phone.current).getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof SimpleKeyboardFragment));
         assertEquals("56 | 7*8", await(phone, "56"));
+        // real labels, and the lowest key row (the digit 0) inside the screen
+        assertTrue(phone.texts().contains("SHIFT") && !phone.texts().contains("TOGGLE"));
+        assertTrue(onScreen(phone, R.id.key_0));
         phone.run("click:0x7f0a036b;click:" + phone.current.getString(R.string.keyboard_full));
         assertTrue(((CalculatorMainActivity) phone.current).getSupportFragmentManager().getFragments().stream()
                 .anyMatch(f -> f instanceof FullKeyboardFragment));
+    }
+
+
+    /** The input line the keys edit, as its tokens read. */
+    private static String input(Phone phone) {
+        return text(((CalcListenerBase<?, ?>) ((CalculatorMainActivity) phone.current)
+                .getDisplayFragment().getScreen().getKeyboardCallbacks()).getTokens());
+    }
+
+    @Test
+    public void fx570SineInDegreesThenCosPiInRadians() throws Exception {
+        Phone phone = Phone.start().beforeTamperHook();
+        AppSettings settings = AppSettings.from(phone.current);
+        settings.setNumberMode(mode.AngleMode.DEGREE);
+        phone.run("click:key_clear;click:key_trig;click:3;click:0;click:=");
+        assertEquals("((1)/(2)) | Sin(30", await(phone, "((1)/(2))"));
+        phone.run("click:key_status");
+        assertEquals(mode.AngleMode.RADIAN, settings.getNumberMode());
+        phone.run("click:key_clear;click:btn_calculate;click:key_pi;click:=");
+        assertTrue(await(phone, "-1 |").startsWith("-1 | Cos(Pi"));
+        assertTrue(onScreen(phone, R.id.key_0) && onScreen(phone, R.id.key_on));
+    }
+
+    @Test
+    public void fx570PercentAndAns() throws Exception {
+        Phone phone = Phone.start().beforeTamperHook();
+        phone.run("click:key_clear;click:2;click:0;click:0;click:×;click:1;click:5;click:key_percent;click:=");
+        assertTrue(await(phone, "30").startsWith("30 |"));
+        phone.run("click:key_ans;click:+;click:1;click:=");
+        assertTrue(await(phone, "31").startsWith("31 |"));
+    }
+
+    @Test
+    public void fx570FractionAndRootTemplates() throws Exception {
+        Phone phone = Phone.start().beforeTamperHook();
+        phone.run("click:key_clear;click:key_fraction");
+        assertEquals("/", input(phone));
+        // √ runs behind the purchase check (AdGatedCommand): unpaid and out of trial, it inserts nothing
+        phone.run("click:key_clear;click:key_root");
+        assertEquals("", input(phone));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+
+    /** The key's bottom edge lies inside the screen. */
+    static boolean onScreen(Phone phone, int id) {
+        View key = phone.current.findViewById(id);
+        int[] at = new int[2];
+        key.getLocationOnScreen(at);
+        return key.getHeight() > 0 && at[1] + key.getHeight() <= phone.current.getWindow().getDecorView().getHeight();
+    }
+
+    @Test
+    public void formulasButtonOpensTheFormulaList() throws Exception {
+        Phone phone = Phone.start().run("click:btn_formulas");
+        assertEquals(FormulasActivity.class, phone.current.getClass());
+        assertTrue(phone.texts().contains("Geometry"));
     }
 
 }
