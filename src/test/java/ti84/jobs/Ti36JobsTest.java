@@ -56,6 +56,8 @@ public class Ti36JobsTest {
         Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti30);
         p.run("type:2+3;click:enter");
         assertTrue(Ti84JobsTest.awaitHome(p, 1).get(0).startsWith("5"));
+        // its keys, labelled by its label table, down to the lowest row
+        assertTrue(p.texts().contains("DETECT") && casio.calculator.jobs.ModesJobsTest.onScreen(p, R.id.key_paren));
     }
 
     @Test
@@ -63,6 +65,26 @@ public class Ti36JobsTest {
         Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti34);
         p.run("type:2+3;click:enter");
         assertTrue(Ti84JobsTest.awaitHome(p, 1).get(0).startsWith("5"));
+        assertTrue(p.texts().contains("sto→") && casio.calculator.jobs.ModesJobsTest.onScreen(p, R.id.key_paren));
+    }
+
+    /** The TI-36 editing keys: del and clear erase the input; ( ), n/d and sto→ work (exact, before the tamper hook). */
+    @Test
+    public void editingKeys() throws Exception {
+        Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti36).beforeTamperHook();
+        assertTrue(casio.calculator.jobs.ModesJobsTest.onScreen(p, R.id.key_paren));
+        p.run("type:12;click:key_angle");
+        assertEquals("1", Ti84JobsTest.shown(Ti84JobsTest.listener(p).getTokens()));
+        p.run("click:key_special");
+        assertEquals("", Ti84JobsTest.shown(Ti84JobsTest.listener(p).getTokens()));
+        p.run("click:key_cursor;type:2+3;click:key_extra_function;type:×4;click:enter");
+        assertEquals("20", Ti84JobsTest.awaitHome(p, 1).get(0));
+        p.run("type:1;click:key_const;type:4;click:enter");
+        assertEquals("((1)/(4))", Ti84JobsTest.awaitHome(p, 2).get(1));
+        Variables.getX().setValue(new com.soltavik.calc.common.datastrcture.TokenList());
+        p.run("type:5;click:key_ti_recall;click:key_number;click:enter");
+        assertEquals("5", Ti84JobsTest.awaitHome(p, 3).get(2));
+        assertEquals("5", Ti84JobsTest.shown(Variables.getX().getValue()));
     }
 
     static TiDisplayFragment display(Phone p) {

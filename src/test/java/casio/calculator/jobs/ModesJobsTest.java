@@ -254,7 +254,7 @@ public class ModesJobsTest {
 
 
     /** The key's bottom edge lies inside the screen. */
-    static boolean onScreen(Phone phone, int id) {
+    public static boolean onScreen(Phone phone, int id) {
         View key = phone.current.findViewById(id);
         int[] at = new int[2];
         key.getLocationOnScreen(at);
