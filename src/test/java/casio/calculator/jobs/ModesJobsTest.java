@@ -262,6 +262,20 @@ public class ModesJobsTest {
     }
 
     @Test
+    public void statisticsModeShowsItsDataKey() throws Exception {
+        Phone phone = Phone.start();
+        androidx.viewpager.widget.ViewPager pages = phone.current.findViewById(R.id.view_pager);
+        View dataPage = pages.getChildAt(1);
+        assertTrue(dataPage.findViewById(R.id.key_data) != null && pages.getCurrentItem() == 0);
+        phone.run("click:key_mode");
+        modeRow(BuiltinMode.STAT).findViewById(R.id.select_button).performClick();
+        phone.idle(1);
+        // the keyboard shows the page that holds DATA, down to its last row
+        assertEquals(1, pages.getCurrentItem());
+        assertTrue(onScreen(phone, R.id.key_data) && onScreen(phone, R.id.key_help));
+    }
+
+    @Test
     public void formulasButtonOpensTheFormulaList() throws Exception {
         Phone phone = Phone.start().run("click:btn_formulas");
         assertEquals(FormulasActivity.class, phone.current.getClass());
