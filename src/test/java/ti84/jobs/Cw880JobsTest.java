@@ -37,6 +37,21 @@ public class Cw880JobsTest {
         assertTrue(home.get(0).startsWith("5"));
     }
 
+    /** The CW880 page's own keys, all on screen: 3 x² EXE shows 9, √ of 16 shows 4, DEL and AC erase the input (exact). */
+    @Test
+    public void pageKeys() throws Exception {
+        Phone p = Ti84JobsTest.startWith(R.string.keyboard_cw880).beforeTamperHook();
+        assertTrue(casio.calculator.jobs.ModesJobsTest.onScreen(p, R.id.key_vector_1));
+        p.run("type:3;click:key_paren;click:EXE");
+        assertEquals("9", Ti84JobsTest.awaitHome(p, 1).get(0));
+        p.run("click:key_reset;type:16;click:EXE");
+        assertEquals("4", Ti84JobsTest.awaitHome(p, 2).get(1));
+        p.run("type:12;click:DEL");
+        assertEquals("1", Ti84JobsTest.shown(Ti84JobsTest.listener(p).getTokens()));
+        p.run("click:AC");
+        assertEquals("", Ti84JobsTest.shown(Ti84JobsTest.listener(p).getTokens()));
+    }
+
     static TiGraphDisplayFragment display(Phone p) {
         return (TiGraphDisplayFragment) ((FragmentActivity) p.current).getSupportFragmentManager()
                 .findFragmentByTag("TiDisplayFragment");
