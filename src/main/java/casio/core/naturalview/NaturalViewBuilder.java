@@ -291,6 +291,14 @@ public class NaturalViewBuilder {
                 case B_SUPERSCRIPT_OPEN:
                     i = SuperscriptView.parseSuperscript(context, tokenList, elements, i, flags);
                     break;
+                case OPERATOR_POWER:
+                    // a power written with its superscript group is drawn by that group
+                    if (i + 1 < tokenList.size() && tokenList.get(i + 1).getType() == TokenType.B_SUPERSCRIPT_OPEN) {
+                        elements.add(ViewFactory.createView(context, token, flags));
+                    } else {
+                        i = SuperscriptView.parsePower(context, tokenList, elements, i, flags);
+                    }
+                    break;
                 case B_REPEAT_DECIMAL_OPEN:
                     i = RepeatDecimalView.parseRepeatDecimal(context, tokenList, elements, i, flags);
                     break;

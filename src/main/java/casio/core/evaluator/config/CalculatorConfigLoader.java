@@ -74,6 +74,8 @@ public class CalculatorConfigLoader {
         c.setMatrixDisplay(false);
         c.setDegreeMode(s.isDegreeMode());
         c.setRuntimeWarningEnabled(false);
+        // an exact result carries its decimal value, which Fix/Sci/Eng show
+        c.addOption(mode.ModeFlag.PROVIDE_NUMERIC_REPRESENTATION);
 
         // CW880 keyboards only
         if (KeyboardManager.isCw880(kt)) {

@@ -173,6 +173,9 @@ public class BaseView extends ViewNode {
         int maxWidth = 0;
         int childState = 0;
         boolean matchWidth = false;
+        // as Android's LinearLayout: when every child matches the width, the widest sizes the box
+        boolean allMatchWidth = true;
+        int matchMaxWidth = 0;
         int count = getVirtualChildCount();
         for (int i = 0; i < count; i++) {
             ViewNode child = getVirtualChildAt(i);
@@ -188,12 +191,17 @@ public class BaseView extends ViewNode {
             totalLength += child.getLayoutHeight() + lp.topMargin + lp.bottomMargin;
             if (lp.width == -1) {
                 matchWidth = true;
+                matchMaxWidth = Math.max(matchMaxWidth, (child.getLayoutWidth() & MeasureUtil.SIZE_MASK) + lp.leftMargin + lp.rightMargin);
             } else {
+                allMatchWidth = false;
                 maxWidth = Math.max(maxWidth, child.getLayoutWidth() + lp.leftMargin + lp.rightMargin);
             }
             childState = MeasureUtil.combineFlags(childState, child.getLayoutFlags());
         }
         int height = Math.max(totalLength + getScrollX() + getTop(), getScrollY());
+        if (allMatchWidth) {
+            maxWidth = matchMaxWidth;
+        }
         maxWidth = Math.max(maxWidth + getPaddingLeft() + getPaddingTop(), getExtra());
         setLayoutSizeAndMeasure(MeasureUtil.resolveSizeAndState(maxWidth, widthSpec, childState),
                 MeasureUtil.resolveSizeAndState(height, heightSpec, childState << MeasureUtil.SHIFT_16));

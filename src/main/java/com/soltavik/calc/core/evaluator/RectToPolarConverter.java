@@ -6,6 +6,7 @@ import com.soltavik.calc.core.evaluator.result.PolarExpandedResult;
 import com.soltavik.calc.core.evaluator.result.Result;
 import com.soltavik.calc.core.tokens.token.Token;
 
+import org.matheclipse.core.expression.F;
 import org.matheclipse.core.interfaces.IExpr;
 
 import mode.Calculator;
@@ -22,6 +23,10 @@ public class RectToPolarConverter {
         MathEvaluator evaluator = MathEvaluator.getInstance();
         IExpr r = evaluator.parseRaw("Sqrt((" + x + ")^2+(" + y + ")^2)");
         IExpr theta = evaluator.parseRaw(NumberUtils.radiansToAngle("ArcTan(" + x + "," + y + ")", calculator));
+        // the angle is a number: one with no exact value (ArcTan(4/3)) is shown in decimals
+        if (!theta.isNumber()) {
+            theta = evaluator.simplify(F.N(theta));
+        }
         return new PolarExpandedResult(input, MathEvaluator.toResultTokens(r, calculator),
                 MathEvaluator.toResultTokens(theta, calculator));
     }

@@ -97,6 +97,11 @@ public abstract class BaseResult implements Result {
     }
 
     public TokenList simplified(EvalContext context) {
+        // Fix, Sci and Eng format the value: an exact result shows its decimal companion
+        if (companion != null && context != null && context.getOutputFormat() != null
+                && context.getOutputFormat().needsPrecision()) {
+            return simplifyTokens(companion.getPrimaryTokens(), context);
+        }
         return simplifyTokens(getPrimaryTokens(), context);
     }
 

@@ -3,6 +3,8 @@ package com.soltavik.calc.core.evaluator.result;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.tokens.token.StringToken;
 
+import context.EvalContext;
+
 import java.io.FileWriter;
 import java.nio.FloatBuffer;
 
@@ -58,5 +60,12 @@ public class RemainderResult extends BaseResult {
   @Override
   public TokenList getExpandedTokens() {
     return remainderTokens;
+  }
+
+  @Override
+  public TokenList toTokens(EvalContext tokenFormatter) {
+    // Shown as the quotient and the remainder, as the degree-minute-second result shows its
+    // expanded form.
+    return getExpandedTokens();
   }
 }

@@ -17,7 +17,13 @@ public class NumberNode extends ExpressionNode<NumberToken> {
 
     @Override
     public String render(Calculator calculator) {
-        return token.getText();
+        // E-notation (a constant's value such as 2.99792458E8) goes to the engine as its plain
+        // value, as ExpressionParser hands engine numbers on; the engine reads E8 as a name
+        String text = token.getText();
+        if (token.getRadix() == 10 && (text.contains("E") || text.contains("e"))) {
+            return new java.math.BigDecimal(text).toPlainString();
+        }
+        return text;
     }
 
     @Override
