@@ -181,4 +181,20 @@ public class EngineJobsTest {
     public void tiListSum() {
         assertEquals("6", MathEvaluator.getInstance().evaluate("TiSum({1,2,3})").toString());
     }
+
+    @Test
+    public void evaluationsFromSeveralThreadsAtOnce() throws Exception {
+        // the app evaluates from several background tasks at once (result, preview, conversion);
+        // they share one engine, which failed with NoSuchElementException
+        java.util.concurrent.ExecutorService pool = java.util.concurrent.Executors.newFixedThreadPool(4);
+        java.util.List<java.util.concurrent.Future<String>> shown = new java.util.ArrayList<>();
+        for (int i = 0; i < 40; i++) {
+            shown.add(pool.submit(() -> shown(eval(Calculator.newInstance(), newDigit1(), MathOperatorFactory.createDivide(),
+                    newDigit3(), MathOperatorFactory.createPlus(), newDigit1(), MathOperatorFactory.createDivide(), newDigit6()).getPrimaryTokens())));
+        }
+        for (java.util.concurrent.Future<String> one : shown) {
+            assertEquals("((1)/(2))", one.get());
+        }
+        pool.shutdown();
+    }
 }

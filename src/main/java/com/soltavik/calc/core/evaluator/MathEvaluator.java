@@ -852,7 +852,7 @@ public final class MathEvaluator implements ExpressionParser {
     /**
      * Runs one engine statement, such as a definition.
      */
-    public IExpr evaluate(String statement) {
+    public synchronized IExpr evaluate(String statement) {
         return engine.evaluate(statement);
     }
 
@@ -876,7 +876,7 @@ public final class MathEvaluator implements ExpressionParser {
 
     @SneakyThrows
     @Override
-    public IExpr simplify(IExpr problem) {
+    public synchronized IExpr simplify(IExpr problem) {
         if (preprocessor != null) {
             problem = preprocessor.apply(problem);
         }
@@ -1023,14 +1023,14 @@ public final class MathEvaluator implements ExpressionParser {
     }
 
     @Override
-    public IExpr parse(String input) {
+    public synchronized IExpr parse(String input) {
         return engine.parse(input);
     }
 
     /**
      * Evaluated in order. A Throwable stops the remaining settings and is only printed.
      */
-    public void loadSettings(List<String> settings) {
+    public synchronized void loadSettings(List<String> settings) {
         try {
             for (String str : settings) {
                 engine.evaluate(str);
