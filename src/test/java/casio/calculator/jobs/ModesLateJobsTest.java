@@ -13,6 +13,15 @@ import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.main.CalculatorMainActivity;
 import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
 
+import casio.calculator.math.listener.CalcListenerBase;
+import casio.core.naturalview.internal.graphics.DrawingContext;
+import casio.core.naturalview.internal.view.BaseView;
+import casio.core.naturalview.internal.view.ElementPlacement;
+import casio.core.naturalview.internal.view.SuperscriptView;
+import casio.core.naturalview.internal.view.SymbolView;
+import casio.core.naturalview.internal.view.TableView;
+import casio.settings.AppSettings;
+
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -28,6 +37,7 @@ import java.util.List;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
 /** The calculator modes' jobs 17-27, driven from the app's start as a user drives them. */
 @RunWith(RobolectricTestRunner.class)
@@ -101,8 +111,8 @@ public class ModesLateJobsTest {
         assertEquals("c", input(phone).get(0).getSymbol());
         assertEquals("2.99792458E8", display(phone));
         phone.run("click:=");
-        // the display writes 299792458 as 2.99792458×10⁸
-        assertTrue(display(phone), await(phone, "*e8").startsWith("2.99792458*e8 | "));
+        // the engine gets c's value 2.99792458E8 as 299792458 (it read E8 as a name: 2.99792458×e8)
+        assertTrue(display(phone), await(phone, "299792458 |").startsWith("299792458 | "));
     }
 
     @Test
@@ -272,5 +282,96 @@ public class ModesLateJobsTest {
         laidOut(list).get(0).performClick();
         phone.idle(1);
         assertTrue(flipper.getDisplayedChild() != shown);
+    }
+
+    /** The natural views of the display, top to bottom (the result, then the input line). */
+    private static BaseView shownView(Phone phone, int index) {
+        List<BaseCalculatorView> views = new ArrayList<>();
+        views(phone.current.findViewById(R.id.display_container), views);
+        return views.get(index).getFormulaView();
+    }
+
+    /** The listener the keys call, for keys on pages the test does not open. */
+    private static CalcListenerBase<?, ?> keys(Phone phone) {
+        return (CalcListenerBase<?, ?>) ((CalculatorMainActivity) phone.current).getDisplayFragment().getScreen().getKeyboardCallbacks();
+    }
+
+    /** The grid a shown result matrix is drawn as (its brackets around the table). */
+    static TableView grid(Phone phone) {
+        return (TableView) ((BaseView) shownView(phone, 0).getChildAt(0)).getChildAt(1);
+    }
+
+    @Test
+    public void powerIsDrawnRaisedAndSmaller() throws Exception {
+        // runs before the tamper hook
+        Phone phone = Phone.start().beforeTamperHook().run("click:3;click:^;click:2;click:+;click:1;click:=");
+        assertTrue(await(phone, "10 |").startsWith("10 | 3^2+1"));
+        BaseView line = shownView(phone, 1);
+        SymbolView three = (SymbolView) line.getChildAt(0);
+        BaseView power = (BaseView) line.getChildAt(1);
+        // the exponent 2 stands above the 3, in a smaller size; + 1 follow on the base line
+        assertTrue(power instanceof SuperscriptView);
+        assertEquals(ElementPlacement.TOP_OF_PREVIOUS, power.getPlacement());
+        SymbolView two = (SymbolView) power.getChildAt(1);
+        assertEquals("2", two.getText());
+        DrawingContext graphics = three.getGraphics();
+        assertTrue(graphics.getTextSize(two.getWidth()) < graphics.getTextSize(three.getWidth()));
+        assertEquals("+", ((SymbolView) line.getChildAt(2)).getText());
+    }
+
+    @Test
+    public void fixAndSciFormatTheValueOfAFraction() throws Exception {
+        AppSettings settings = AppSettings.from(RuntimeEnvironment.getApplication());
+        try {
+            settings.setNumberFormat(com.soltavik.calc.core.evaluator.format.DisplayMode.FIXED);
+            settings.setPrecision(com.soltavik.calc.core.evaluator.format.DisplayMode.FIXED, 2);
+            Phone phone = Phone.start().beforeTamperHook().run("click:1;click:÷;click:3;click:=");
+            assertTrue(await(phone, " | 1/3").startsWith("0.33 | "));
+            settings.setNumberFormat(com.soltavik.calc.core.evaluator.format.DisplayMode.SCI);
+            settings.setPrecision(com.soltavik.calc.core.evaluator.format.DisplayMode.SCI, 3);
+            phone = Phone.start().beforeTamperHook().run("click:2;click:÷;click:3;click:=");
+            // 6.667×10⁻¹ (it showed 2.000/3.000)
+            assertTrue(await(phone, " | 2/3").startsWith("6.667*10^(-1) | "));
+        } finally {
+            settings.setNumberFormat(com.soltavik.calc.core.evaluator.format.DisplayMode.NORMAL);
+        }
+    }
+
+    @Test
+    public void remainderShowsQuotientAndRemainder() throws Exception {
+        Phone phone = Phone.start().beforeTamperHook().run("click:1;click:7");
+        keys(phone).clickQuotient();
+        phone.run("click:5;click:=");
+        assertTrue(await(phone, "R=").startsWith("3; R=2 | 17÷R5"));
+    }
+
+    @Test
+    public void polarAngleIsANumber() throws Exception {
+        // Pol(3,4) in degrees: 5∠53.13… (it showed 5∠(180*ArcTan(4/3))/Pi)
+        Phone phone = Phone.start().beforeTamperHook();
+        keys(phone).clickPolar();
+        phone.run("click:3");
+        keys(phone).clickComma();
+        phone.run("click:4");
+        keys(phone).clickCloseParen();
+        phone.run("click:=");
+        String shown = await(phone, "5\u2220");
+        assertTrue(shown, shown.startsWith("5\u222053.13"));
+    }
+
+    @Test
+    public void rectangularResultIsDrawnAsItsGrid() throws Exception {
+        Phone phone = Phone.start().beforeTamperHook();
+        keys(phone).clickRect();
+        phone.run("click:2");
+        keys(phone).clickComma();
+        phone.run("click:6;click:0");
+        keys(phone).clickCloseParen();
+        phone.run("click:=");
+        await(phone, " | Rec");
+        // x = 1 over y = √3: two rows laid out at their cells' width (the table was drawn 0 wide)
+        TableView grid = grid(phone);
+        assertEquals(2, grid.getChildCount());
+        assertTrue(grid.getSpan() > 0 && grid.getSpan() >= grid.getChildAt(0).getSpan());
     }
 }

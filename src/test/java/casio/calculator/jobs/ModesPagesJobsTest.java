@@ -131,6 +131,27 @@ public class ModesPagesJobsTest {
     }
 
     @Test
+    public void matrixSumIsDrawnAsItsGrid() throws Exception {
+        // runs before the tamper hook; MatA = [[1,2],[3,4]] set first (another test may have filled it)
+        com.soltavik.calc.common.datastrcture.ExpressionMatrix a = com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory.createZeroMatrix(2, 2);
+        for (int i = 0; i < 4; i++) a.setCell(i / 2, i % 2, new com.soltavik.calc.common.datastrcture.TokenList(new com.soltavik.calc.core.tokens.number.NumberToken(i + 1)));
+        com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory.newMatrixA().getValue().assignFrom(a);
+        Phone phone = mode(Phone.start().beforeTamperHook(), BuiltinMode.MATRIX);
+        phone.run("click:key_matrix");
+        menuRows(phone).get(0).performClick();
+        phone.run("click:+;click:key_matrix");
+        menuRows(phone).get(0).performClick();
+        phone.run("click:=");
+        await(phone, " | MatA+MatA");
+        // the result [[2,4],[6,8]] is its grid of cells, laid out at their width (it was drawn 0 wide)
+        casio.core.naturalview.internal.view.TableView grid = ModesLateJobsTest.grid(phone);
+        assertEquals(2, grid.getChildCount());
+        assertTrue(grid.getSpan() > 0 && grid.getSpan() >= grid.getChildAt(0).getSpan());
+        casio.core.naturalview.internal.view.BaseView cell = (casio.core.naturalview.internal.view.BaseView) ((casio.core.naturalview.internal.view.BaseView) grid.getChildAt(1)).getChildAt(1);
+        assertEquals("8", ((casio.core.naturalview.internal.view.SymbolView) cell.getChildAt(0)).getText());
+    }
+
+    @Test
     public void matrixMenuKeepsOnlyNames() throws Exception {
         // no evaluation: the tamper hook does not matter
         Phone phone = mode(Phone.start(), BuiltinMode.MATRIX).run("click:key_matrix");

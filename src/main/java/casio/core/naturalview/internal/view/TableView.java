@@ -162,7 +162,9 @@ public class TableView extends LinearBox {
 
     @Override
     public int getBaseline() {
-        return getLayoutHeight() / 2;
+        // the middle sits on the text axis, as a fraction's bar does (a one-row table on its row's
+        // baseline), so the operators beside it line up with the cells
+        return getLayoutHeight() / 2 + Math.round(graphics.getTextSize(getWidth()) * 0.3f);
     }
 
     @Override
