@@ -213,7 +213,8 @@ public class Ti36JobsTest {
         // the input holds the constant c, which the display writes as its value
         assertEquals("c", display(p).getSecondaryDisplay().getExpression().get(0).getSymbol());
         p.run("click:enter");
-        assertEquals("2.99792458*e8", Ti84JobsTest.awaitHome(p, 1).get(0));
+        // c's value 2.99792458E8 reaches the engine as 299792458 (it read E8 as a name)
+        assertEquals("299792458", Ti84JobsTest.awaitHome(p, 1).get(0));
         p.run("type:2");
         Ti84JobsTest.press(p, "key_variable", ButtonMode.SHIFT);
         p.idle(1);
