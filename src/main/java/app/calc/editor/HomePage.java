@@ -35,6 +35,9 @@ public class HomePage extends Page {
         resultContainer.clearRows();
         inputLine = new BaseCalculatorView(container.getContext());
         ((ViewGroup) resultContainer.getParent()).addView(inputLine);
+        // The rows and the input line scroll together; when they grow, the newest row and the input show.
+        ((View) resultContainer.getParent()).addOnLayoutChangeListener((v, left, top, right, bottom,
+                oldLeft, oldTop, oldRight, oldBottom) -> ((View) v.getParent()).scrollTo(0, bottom));
     }
 
     @Override
@@ -70,12 +73,12 @@ public class HomePage extends Page {
         openRow = null;
     }
 
+    /**
+     * After an error (the controller's handleError) the open row closes; the earlier rows stay.
+     */
     @Override
     public void reset() {
         openRow = null;
-        if (resultContainer != null) {
-            resultContainer.clearRows();
-        }
     }
 
     @Override

@@ -90,7 +90,11 @@ public class ResultsFragment extends Page {
             // These settings decide how result.toTokens formats each value.
             AppSettings settings = AppSettings.from(context);
             ViewHolder viewHolder = new ViewHolder(resultContainer.addRow());
+            // This list shows the row's pair (hidden in other rows) in place of its input and result views.
+            viewHolder.getRootView().findViewById(R.id.input_display).setVisibility(View.GONE);
+            viewHolder.getRootView().findViewById(R.id.result).setVisibility(View.GONE);
             BaseCalculatorView expressionDisplay = viewHolder.getFirstView();
+            expressionDisplay.setVisibility(View.VISIBLE);
             // Content descriptions carry the list index, e.g. "displayInput0" and "displayResult0"
             // for the first pair, so each row can be found on its own.
             expressionDisplay.setContentDescription("displayInput" + i);
@@ -98,6 +102,7 @@ public class ResultsFragment extends Page {
             expressionDisplay.setTokens(tokenList);
 
             BaseCalculatorView resultDisplay = viewHolder.getSecondView();
+            resultDisplay.setVisibility(View.VISIBLE);
 
             resultDisplay.setCursorEnable(false);
             resultDisplay.setOnClickListener(new View.OnClickListener() {

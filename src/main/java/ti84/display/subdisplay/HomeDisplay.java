@@ -35,6 +35,9 @@ public class HomeDisplay extends BaseSubdisplay {
         resultContainer.clearRows();
         inputLine = new BaseCalculatorView(root.getContext());
         ((ViewGroup) resultContainer.getParent()).addView(inputLine);
+        // The rows and the input line scroll together; when they grow, the newest row and the input show.
+        ((View) resultContainer.getParent()).addOnLayoutChangeListener((v, left, top, right, bottom,
+                oldLeft, oldTop, oldRight, oldBottom) -> ((View) v.getParent()).scrollTo(0, bottom));
     }
 
     /**

@@ -22,6 +22,8 @@ public class RowContainerLayout extends LinearLayout implements RowContainer {
     private String keyOne = "X19fQkZPcVBtR3BHZw==";
     private String keyTwo = "X19fcGJxSXFwUWNGZ1d2bWo=";
     protected String keyThree = "X19fZGxVYkpseXlseQ==";
+    // The size setTextSize gave the rows; rows added later take it too (0: their own default).
+    private int textSize;
 
     public RowContainerLayout(Context context) {
         super(context);
@@ -70,6 +72,9 @@ public class RowContainerLayout extends LinearLayout implements RowContainer {
         View row = LayoutInflater.from(getContext()).inflate(R.layout.numberview, null);
         addView(row, getChildCount(), new LinearLayout.LayoutParams(LayoutParams.MATCH_PARENT,
                 LayoutParams.WRAP_CONTENT));
+        if (textSize > 0) {
+            setTextSizeRecursive((ViewGroup) row, textSize);
+        }
         return row;
     }
 
@@ -93,6 +98,7 @@ public class RowContainerLayout extends LinearLayout implements RowContainer {
     }
 
     public void setTextSize(int size) {
+        textSize = size;
         setTextSizeRecursive(this, size);
     }
 }
