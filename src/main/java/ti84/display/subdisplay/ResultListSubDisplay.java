@@ -64,12 +64,13 @@ public class ResultListSubDisplay extends BaseSubdisplay {
         TextView textResults =
                 (TextView) LayoutInflater.from(display.getContext()).inflate(R.layout.view_display_row, resultContainer, false);
         textResults.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
+        // One heading line over the rows, each of which shows a left side and its right side.
         String subDisplayTitles;
-        subDisplayTitles = display.getString(R.string.solver_left);
-        subDisplayTitles += '\n';
+        subDisplayTitles = display.getString(R.string.app_name_card);
+        subDisplayTitles += ": ";
+        subDisplayTitles += display.getString(R.string.solver_left);
+        subDisplayTitles += " = ";
         subDisplayTitles += display.getString(R.string.solver_right);
-        subDisplayTitles += '\n';
-        subDisplayTitles += display.getString(R.string.app_name_card);
         textResults.setText(subDisplayTitles);
         resultContainer
                 .addView(textResults, new LinearLayout.LayoutParams(-1, LinearLayout.LayoutParams.WRAP_CONTENT));

@@ -46,6 +46,7 @@ public class MatrixView extends LinearLayout {
     private float cellTextSize = -1;
     private int columnWidth = LayoutParams.WRAP_CONTENT;
     private int dividerWidth;
+    private final int minCellWidth;
 
     public MatrixView(Context context) {
         this(context, null);
@@ -54,6 +55,9 @@ public class MatrixView extends LinearLayout {
     public MatrixView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
+        // Cells keep a gap and a least width, so neighbouring values and columns stay apart.
+        dividerWidth = (int) (12 * getResources().getDisplayMetrics().density);
+        minCellWidth = (int) (40 * getResources().getDisplayMetrics().density);
     }
 
     public void setOnCellClickListener(OnCellClickListener listener) {
@@ -295,6 +299,7 @@ public class MatrixView extends LinearLayout {
                 TextView titleView = new TextView(getContext());
                 titleView.setText(title);
                 titleView.setGravity(Gravity.CENTER);
+                titleView.setMinimumWidth(minCellWidth);
                 titleRow.addView(titleView, cellParams());
             }
             addView(titleRow);
@@ -304,6 +309,7 @@ public class MatrixView extends LinearLayout {
             List<ExpressionView> rowCells = new ArrayList<>();
             for (int c = 0; c < getColSize(); c++) {
                 ExpressionView cell = new ExpressionView(getContext());
+                cell.setMinimumWidth(minCellWidth);
                 if (cellTextSize > 0) {
                     cell.setTextSize(cellTextSize);
                 }

@@ -120,7 +120,7 @@ public class MarkdownListView extends ListView {
             view.setTypeface(type == CODE ? Typeface.MONOSPACE : Typeface.DEFAULT,
                     type == HEADING ? Typeface.BOLD : Typeface.NORMAL);
             view.setTextSize(TypedValue.COMPLEX_UNIT_SP, type == HEADING ? 24 - 2 * level : 16);
-            view.setBackgroundColor(type == CODE ? Color.rgb(0xEE, 0xEE, 0xEE) : Color.TRANSPARENT);
+            view.setBackgroundColor(type == CODE ? Color.argb(0x40, 0x80, 0x80, 0x80) : Color.TRANSPARENT);
             view.setText(type == CODE ? text : styleInline(text));
         }
 
