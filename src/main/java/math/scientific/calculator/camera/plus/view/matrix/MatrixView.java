@@ -47,6 +47,7 @@ public class MatrixView extends LinearLayout {
     private int columnWidth = LayoutParams.WRAP_CONTENT;
     private int dividerWidth;
     private final int minCellWidth;
+    private final int cellGap;
 
     public MatrixView(Context context) {
         this(context, null);
@@ -55,8 +56,9 @@ public class MatrixView extends LinearLayout {
     public MatrixView(Context context, AttributeSet attrs) {
         super(context, attrs);
         setOrientation(VERTICAL);
-        // Cells keep a gap and a least width, so neighbouring values and columns stay apart.
-        dividerWidth = (int) (12 * getResources().getDisplayMetrics().density);
+        // Cells that wrap their content keep a gap and a least width, so neighbouring values and
+        // columns stay apart (a set column width is left as it is).
+        cellGap = (int) (12 * getResources().getDisplayMetrics().density);
         minCellWidth = (int) (40 * getResources().getDisplayMetrics().density);
     }
 
@@ -338,7 +340,7 @@ public class MatrixView extends LinearLayout {
 
     private LayoutParams cellParams() {
         LayoutParams params = new LayoutParams(columnWidth, LayoutParams.WRAP_CONTENT);
-        params.rightMargin = dividerWidth;
+        params.rightMargin = columnWidth == LayoutParams.WRAP_CONTENT ? dividerWidth + cellGap : dividerWidth;
         return params;
     }
 
