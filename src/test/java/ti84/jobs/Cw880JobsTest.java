@@ -37,6 +37,18 @@ public class Cw880JobsTest {
         assertTrue(home.get(0).startsWith("5"));
     }
 
+    /** An error on HOME (2× EXE) shows ERROR and keeps the rows evaluated before it. */
+    @Test
+    public void errorKeepsHomeRows() throws Exception {
+        Phone p = Ti84JobsTest.startWith(R.string.keyboard_cw880);
+        p.run("type:2+3;click:EXE");
+        Ti84JobsTest.awaitHome(p, 1);
+        p.run("type:2\u00d7;click:EXE");
+        Ti84MenuJobsTest.settle(p);
+        assertTrue(Phone.visibleTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("ERROR"));
+        assertEquals(1, Ti84JobsTest.homeResults(p).size());
+    }
+
     static TiGraphDisplayFragment display(Phone p) {
         return (TiGraphDisplayFragment) ((FragmentActivity) p.current).getSupportFragmentManager()
                 .findFragmentByTag("TiDisplayFragment");

@@ -156,6 +156,28 @@ public class Ti84JobsTest {
         assertTrue(home.get(1).startsWith("5"));
     }
 
+    /** HOME on a phone-sized screen (before the tamper hook): three entries stay in rows, each input with its result fully in view. */
+    @Test
+    @org.robolectric.annotation.Config(qualifiers = "w411dp-h869dp")
+    public void homeShowsEveryRow() throws Exception {
+        Phone p = startWith(R.string.keyboard_ti84).beforeTamperHook();
+        for (String entry : new String[]{"2+3", "4\u00d75", "7+1"}) {
+            p.run("type:" + entry + ";click:z1_key");
+            Ti84MenuJobsTest.settle(p);
+        }
+        assertEquals(Arrays.asList("5", "20", "8"), awaitHome(p, 3));
+        ViewGroup rows = ((FragmentActivity) p.current).getSupportFragmentManager()
+                .findFragmentByTag("TiDisplayFragment").getView().findViewById(R.id.screen_home).findViewById(R.id.results_container);
+        for (int i = 0; i < rows.getChildCount(); i += 2) {
+            for (int id : new int[]{R.id.input_display, R.id.result}) {
+                View shown = rows.getChildAt(i).findViewById(id);
+                android.graphics.Rect visible = new android.graphics.Rect();
+                assertTrue(shown.getHeight() > 0 && shown.getGlobalVisibleRect(visible));
+                assertEquals(shown.getHeight(), visible.height());
+            }
+        }
+    }
+
     /** Job 5: 2ND ENTER (ENTRY) inserts a copy of the last entry; a plain press of the key is ENTER. */
     @Test
     public void entryInsertsLastEntry() throws Exception {
