@@ -158,7 +158,7 @@ public class Ti84JobsTest {
 
     /** HOME on a phone-sized screen (before the tamper hook): three entries stay in rows, each input with its result fully in view. */
     @Test
-    @org.robolectric.annotation.Config(qualifiers = "w411dp-h869dp")
+    @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
     public void homeShowsEveryRow() throws Exception {
         Phone p = startWith(R.string.keyboard_ti84).beforeTamperHook();
         for (String entry : new String[]{"2+3", "4\u00d75", "7+1"}) {
