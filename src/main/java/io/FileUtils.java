@@ -7,7 +7,9 @@ import java.nio.file.Files;
 
 /** Reads and writes a whole file as text. */
 public class FileUtils {
+    /** A missing file reads as "" (a graph workspace never saved). */
     public static String readFileToString(File file, Charset charset) throws IOException {
+        if (!file.exists()) return "";
         return new String(Files.readAllBytes(file.toPath()), charset);
     }
 

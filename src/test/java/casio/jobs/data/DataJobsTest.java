@@ -370,12 +370,17 @@ public class DataJobsTest {
         shadowOf(p.current).clickMenuItem(R.id.action_import_export);
         p.follow();
         File document = new File(p.current.getCacheDir(), "backup.json");
-        p.run("click:Graph;click:btn_export"); // no graph was drawn: its workspace files do not exist
+        p.run("click:btn_export"); // all six checked; no graph was drawn: its workspace files do not exist
         pick(p, document);
         String json = new String(Files.readAllBytes(document.toPath()), StandardCharsets.UTF_8);
         assertTrue(json, json.startsWith("{\"calculationHistory\":{\"items\":[{\"fileName\":\"h_"));
-        assertFalse(json.contains("\"graph\""));
+        assertTrue(json, json.contains("\"graph\":{\"workspaces\":[]}"));
+        assertEquals("Done", ShadowToast.getTextOfLatestToast());
         Activity importExport = p.current;
+        // a request the screen did not start shows no toast
+        ShadowToast.reset();
+        shadowOf(importExport).callOnActivityResult(99, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(document)));
+        assertEquals(0, ShadowToast.shownToastCount());
 
         p.current = main;
         p.run("click:0x7f0a036b;click:nav_history;click:delete_button");

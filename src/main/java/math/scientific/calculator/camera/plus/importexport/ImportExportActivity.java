@@ -101,6 +101,8 @@ public class ImportExportActivity extends BaseSettingsActivity {
                         backup.importData(document.getJSONObject(backup.getKey()));
                     }
                 }
+            } else {
+                return;
             }
             Toast.makeText(this, R.string.import_export_done, Toast.LENGTH_SHORT).show();
         } catch (Exception e) {
