@@ -20,7 +20,28 @@ public class DefaultFormulas {
         FormulaNode algebra = new FormulaNode(R.string.formula_group_algebra);
         algebra.addChild(formula(R.string.formula_quadratic, "quadratic_formula.png"));
         algebra.addChild(formula(R.string.formula_difference_of_squares, "difference_of_squares.png"));
+        // the formulas the equation modes open (their getExtraResId)
+        algebra.addChild(formula(R.string.formula_cubic, "cubic_formula.png"));
+        algebra.addChild(formula(R.string.formula_quadratic_inequality, "quadratic_inequality.png"));
+        algebra.addChild(formula(R.string.formula_linear_system_2, "linear_system_2.png"));
         groups.add(algebra);
+
+        // the groups the COMPLEX, MATRIX and STAT modes open
+        FormulaNode complex = new FormulaNode(R.string.formula_complex_numbers);
+        complex.addChild(formula(R.string.formula_complex_product, "complex_product.png"));
+        complex.addChild(formula(R.string.formula_complex_modulus, "complex_modulus.png"));
+        groups.add(complex);
+
+        FormulaNode matrices = new FormulaNode(R.string.formula_matrices);
+        matrices.addChild(formula(R.string.formula_determinant_2x2, "determinant_2x2.png"));
+        matrices.addChild(formula(R.string.formula_inverse_2x2, "inverse_2x2.png"));
+        groups.add(matrices);
+
+        FormulaNode statistics = new FormulaNode(R.string.formula_statistics);
+        statistics.addChild(formula(R.string.formula_mean, "statistics_mean.png"));
+        statistics.addChild(formula(R.string.formula_standard_deviation, "standard_deviation.png"));
+        statistics.addChild(formula(R.string.formula_linear_regression, "linear_regression.png"));
+        groups.add(statistics);
         return groups;
     }
 
