@@ -3,7 +3,9 @@ package casio.conversion.category;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
+import android.content.SharedPreferences;
 import android.os.Bundle;
+import android.preference.PreferenceManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,7 @@ import java.nio.LongBuffer;
 import java.util.ArrayList;
 
 import casio.conversion.converter.currencies.CurrencyConverter;
+import casio.conversion.converter.currencies.provider.FloatRatesProvider;
 import casio.conversion.favorites.FavoritesStore;
 import casio.conversion.history.HistoryItemFactory;
 import casio.conversion.history.UnitConverterHistoryEntry;
@@ -38,6 +41,15 @@ public class CategoryFragment extends Fragment {
     private RecyclerView recyclerView;
     private CategoryAdapter adapter;
     private CharConversionException pendingException;
+    /**
+     * A rate refresh ends with CategoryManager.initialize, which draws a new trim of the
+     * categories, then stores its time: the list is rebuilt then, as after request 1001.
+     */
+    private final SharedPreferences.OnSharedPreferenceChangeListener refreshListener = (preferences, key) -> {
+        if (FloatRatesProvider.LAST_REFRESH_KEY.equals(key) && adapter != null && getContext() != null) {
+            setupList();
+        }
+    };
 
     /**
      * Use this factory method to create a new instance of
@@ -60,9 +72,16 @@ public class CategoryFragment extends Fragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         CurrencyConverter.setCacheDir(getContext());
+        PreferenceManager.getDefaultSharedPreferences(getContext()).registerOnSharedPreferenceChangeListener(refreshListener);
         CurrencyConverter.refresh(getContext());
         recyclerView = view.findViewById(R.id.recyclerView);
         setupList();
+    }
+
+    @Override
+    public void onDestroyView() {
+        PreferenceManager.getDefaultSharedPreferences(getContext()).unregisterOnSharedPreferenceChangeListener(refreshListener);
+        super.onDestroyView();
     }
 
     private void setupList() {

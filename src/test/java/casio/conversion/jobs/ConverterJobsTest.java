@@ -31,6 +31,7 @@ import android.widget.EditText;
 import android.widget.Spinner;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 import casio.calculator.keyboard.CalculatorKeyboard;
 import casio.calculator.keyboard.KeyboardCallbacks;
 import casio.conversion.model.ConversionUnit;
@@ -267,6 +268,37 @@ public class ConverterJobsTest {
             Thread.sleep(100);
         }
         assertEquals("0.92", CurrencyConverter.getProvider().getRate("EUR"));
+    }
+
+    /**
+     * Each rate refresh ends with CategoryManager.initialize, which draws a new trim of the
+     * categories: the list is rebuilt from it, so every category row it shows opens its converter.
+     */
+    @Test
+    public void refreshedListOpensEveryShownCategory() throws Exception {
+        Phone p = openConverter();
+        Activity categories = p.current;
+        android.content.SharedPreferences prefs = PreferenceManager.getDefaultSharedPreferences(categories);
+        RecyclerView list = categories.findViewById(R.id.recyclerView);
+        for (int refresh = 0; refresh < 5; refresh++) {
+            long before = prefs.getLong(FloatRatesProvider.LAST_REFRESH_KEY, 0);
+            CurrencyConverter.refresh(categories);
+            for (int i = 0; i < 50 && prefs.getLong(FloatRatesProvider.LAST_REFRESH_KEY, 0) == before; i++) {
+                Thread.sleep(100);
+            }
+            p.idle(1);
+            RecyclerView.Adapter adapter = list.getAdapter();
+            for (int row = 2; row < adapter.getItemCount(); row++) { // after the Favorites and History rows
+                RecyclerView.ViewHolder holder = adapter.createViewHolder(list, adapter.getItemViewType(row));
+                adapter.bindViewHolder(holder, row);
+                View item = holder.itemView.findViewById(R.id.item_container);
+                if (item != null) {
+                    item.performClick();
+                    String code = shadowOf(categories).getNextStartedActivity().getStringExtra(UnitConverterActivity.EXTRA_CATEGORY_CODE);
+                    assertTrue(code, CategoryManager.getInstance(categories).findCategory(code) != null);
+                }
+            }
+        }
     }
 
     /** The Favorites row; the tamper check empties the list on every load, so the empty view shows. */

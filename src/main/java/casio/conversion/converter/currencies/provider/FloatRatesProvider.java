@@ -27,7 +27,7 @@ import java.util.HashMap;
  * Description : Get currencies rate from floatrates.com
  **/
 public class FloatRatesProvider extends CurrencyProvider {
-    private static final String LAST_REFRESH_KEY = "last_time_refresh_currency";
+    public static final String LAST_REFRESH_KEY = "last_time_refresh_currency";
     /** When set, this address is read in place of the one written in downloadRates. */
     public static final String RATES_URL_KEY = "pref_currency_rates_url";
     private volatile String ratesUrl;
