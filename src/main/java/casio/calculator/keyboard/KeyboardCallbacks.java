@@ -731,6 +731,8 @@ public interface KeyboardCallbacks extends KeyboardHandler {
 
     boolean onDataShiftKey(View view);
 
+    void showDataTable();
+
     boolean onDelete(View view);
 
     boolean onDeleteShiftKey(View view);

@@ -10,6 +10,7 @@ import casio.view.matrix.MatrixIndex;
 
 import com.soltavik.calc.common.datastrcture.ExpressionMatrix;
 import com.soltavik.calc.common.datastrcture.TokenList;
+import com.soltavik.calc.core.evaluator.result.Result;
 import com.soltavik.calc.core.evaluator.result.SimpleResult;
 import com.soltavik.calc.core.tokens.TokenType;
 import com.soltavik.calc.core.tokens.matrix.MatrixToken;
@@ -286,9 +287,20 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements Statis
         setEditable(visible);
     }
 
+    /** The table of the listener's statistics type, sized for it (as a type picked in the setup). */
     @Override
     public void showDataTable() {
-        setEditable(true);
+        StatisticsKeyboardActions act = (StatisticsKeyboardActions) controller.getScreen().getKeyboardCallbacks();
+        act.changeStatMode(act.getStatMode());
+    }
+
+    /** A value entered in the table: its row gets the defaults, and after the last row comes a new one. */
+    @Override
+    public void showResult(Result result) {
+        super.showResult(result);
+        if (isValid()) {
+            onReset();
+        }
     }
 
     @Override

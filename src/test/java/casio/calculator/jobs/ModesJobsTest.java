@@ -158,6 +158,28 @@ public class ModesJobsTest {
         assertEquals(FormulasActivity.class.getName(), formulas.getComponent().getClassName());
         assertEquals(2131893540, formulas.getIntExtra(
                 "math.scientific.calculator.camera.plus.formulas.ytivitcAsalumroF_HETHexYpuBiqIcorFYaluEIioXGuAY.EXTRA_DOCUMENT_ID", 0));
+        // the help page shows its text
+        phone.current = Robolectric.buildActivity(DocumentActivity.class, help).setup().get();
+        phone.idle(1);
+        assertTrue(phone.texts().toString(), phone.texts().contains("(1+2i)×(3−i) = gives 5+5i: (1+2i)(3−i) = 3 − i + 6i − 2i² = 5 + 5i, since i² = −1."));
+        // the formulas page shows the Matrices group; the tamper check trims the groups after the
+        // first at random on each opening (Matrices stays one time in two)
+        List<String> shown = new ArrayList<>();
+        for (int i = 0; i < 30 && !shown.contains("Matrices"); i++) {
+            phone.current = Robolectric.buildActivity(FormulasActivity.class, formulas).setup().get();
+            phone.idle(1);
+            shown = phone.texts();
+        }
+        assertTrue(shown.toString(), shown.containsAll(List.of("Matrices", "Determinant of a 2×2 matrix")));
+    }
+
+    @Test
+    public void solveOnCompute() throws Exception {
+        // runs before the tamper hook, so the roots are exact; x from the hardware keyboard (the fx-570 keys have no X)
+        Phone phone = Phone.start().beforeTamperHook().run("key:X;click:key_power;click:2;click:−;click:5;key:X;click:+;click:6;click:key_solve");
+        assertEquals("x==2; x==3 | x^2-5x+6", await(phone, "x==3"));
+        phone.run("click:AC;key:X;click:key_power;click:2;click:−;click:1;click:key_solve");
+        assertEquals("x==-1; x==1 | x^2-1", await(phone, "x==1"));
     }
 
     @Test

@@ -4,9 +4,11 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import com.soltavik.calc.common.datastrcture.ExpressionMatrix;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.tokens.matrix.MatrixToken;
 import com.soltavik.calc.core.tokens.number.NumberToken;
+import com.soltavik.calc.core.tokens.stat.StatTokenFactory;
 import com.soltavik.calc.core.tokens.token.Token;
 
 import host.Phone;
@@ -34,6 +36,8 @@ import casio.calculator.mode.BuiltinMode;
 import casio.calculator.mode.CalculatorMode;
 import casio.calculator.mode.CalculatorModes;
 import casio.calculator.statistics.StatDisplayFragment;
+import casio.view.calcbutton.ButtonMode;
+import casio.view.calcbutton.CalcButton;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -182,13 +186,46 @@ public class ModesPagesJobsTest {
         assertTrue(await(phone, "32").startsWith("32 |"));
     }
 
-    @Test
-    public void statisticsModeOpensOnItsPage() throws Exception {
-        // no evaluation: the tamper hook does not matter. The data table and the regression
-        // picker (onClickSetup) are bound to no key, so jobs 10 and 11 end here.
-        Phone phone = mode(Phone.start(), BuiltinMode.STAT);
+    /** STAT mode on its page; DATA opens the table, whose column cells are filled row by row. */
+    private static Phone statistics(int columns, String... values) throws Exception {
+        Phone phone = mode(Phone.start().beforeTamperHook(), BuiltinMode.STAT);
         assertTrue(((CalculatorMainActivity) phone.current).getDisplayFragment().getView() instanceof StatDisplayFragment);
         assertEquals(1, ((ViewPager) phone.current.findViewById(R.id.view_pager)).getCurrentItem());
+        if (columns == 2) {
+            // SHIFT DATA, the setup: behind the tamper flag a key runs only its first command, so
+            // the SHIFT command is run as the key binds it (as the TI job tests press SHIFT)
+            CalcButton data = phone.current.findViewById(R.id.key_data);
+            data.getCommands().stream().filter(c -> c.getMode() == ButtonMode.SHIFT).findFirst().get().getAction()
+                    .evaluate(((CalculatorMainActivity) phone.current).getDisplayFragment().getScreen().getKeyboardCallbacks(), (View) data);
+            menuRows(phone).stream().filter(row -> Phone.visibleTexts(row).contains("A+BX")).findFirst().get().performClick();
+            phone.idle(1);
+        } else {
+            phone.run("click:key_data");
+        }
+        MatrixView grid = phone.current.findViewById(R.id.matrix_display_0);
+        for (int i = 0; i < values.length; i++) {
+            enter(phone, grid, i / columns, i % columns, values[i]);
+        }
+        // S-VAR (the STAT key) runs the statistics of the table
+        phone.run("click:key_stat");
+        return phone;
+    }
+
+    @Test
+    public void statisticsOfOneVariable() throws Exception {
+        // runs before the tamper hook, so the values are exact; the shared table is emptied first
+        StatTokenFactory.newSingleToken().getValue().assignFrom(new ExpressionMatrix(1, 1));
+        Phone phone = statistics(1, "1", "2", "3", "4");
+        String shown = await(phone, "NumberOfItems");
+        assertTrue(shown, shown.contains("{(x),==,2.5},{SumX,==,10},") && shown.contains("{NumberOfItems,==,4}"));
+    }
+
+    @Test
+    public void linearRegression() throws Exception {
+        StatTokenFactory.newPairedToken().getValue().assignFrom(new ExpressionMatrix(1, 2));
+        Phone phone = statistics(2, "1", "2", "2", "4", "3", "6");
+        String shown = await(phone, "==");
+        assertTrue(shown, shown.startsWith("{{y,==,a+b*x},{a,==,0},{b,==,2},{r,==,1}}"));
     }
 
     @Test

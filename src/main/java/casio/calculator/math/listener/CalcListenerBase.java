@@ -109,7 +109,15 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
      * Evaluates the input: the result is stored as Ans, added to the history and shown.
      */
     protected void onEvaluate() {
-        evaluate();
+        evaluate(new EvaluationTask.ResultHandler[0]);
+    }
+
+    /**
+     * The evaluation the STAT evaluate key runs, which the STAT listener writes as its statistics
+     * (StatisticsKeyboardView.evaluate); the base evaluates the input.
+     */
+    public void evaluate() {
+        onEvaluate();
     }
 
     public boolean evaluate(final EvaluationTask.ResultHandler... handlers) {
@@ -121,7 +129,17 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
         final EvaluationTask.Evaluator evaluator = createEvaluator();
         view.showProgress();
         presenter.evaluateTask(input, (expression, config) -> evaluator.compute(expression, settings),
-                new EvaluationTask.ResultCallback<Result>() {
+                resultCallback(input, handlers));
+        return false;
+    }
+
+    /**
+     * Shows the result of the input (stored as Ans, added to the history) or its error, then hands
+     * it to the handlers.
+     */
+    private EvaluationTask.ResultHandler resultCallback(final TokenList input,
+                                                        final EvaluationTask.ResultHandler... handlers) {
+        return new EvaluationTask.ResultHandler() {
                     @Override
                     public void onResult(Result result) {
                         view.hideProgress();
@@ -143,8 +161,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
                             handler.onError(e);
                         }
                     }
-                });
-        return false;
+                };
     }
 
     /**
@@ -330,9 +347,9 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
         updateButtons();
     }
 
-    /** The STAT evaluate key evaluates the input. */
+    /** The STAT evaluate key runs the mode's evaluation. */
     public boolean handleStatEval() {
-        onEvaluate();
+        evaluate();
         return false;
     }
 
@@ -527,9 +544,15 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
         return false;
     }
 
+    /** SOLVE solves the input for its variable (the presenter's EquationSolver path). */
     @Override
     public boolean clickSolve() {
-        return function(FunctionFactory.createSolve());
+        if (tokens.isEmpty() || presenter == null) {
+            return false;
+        }
+        view.showProgress();
+        presenter.evaluateInBackground(tokens.copy(), resultCallback(tokens.copy()));
+        return false;
     }
 
     // ---------------------------------------------------------------- keys that write tokens
@@ -696,6 +719,8 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     @Override public void showSettings() { presenter.showAd(); }
     @Override public void showOptionsMenu() { presenter.onDecimalRequested(); }
     @Override public void showStatisticsMenu() { presenter.setMode(BuiltinMode.STAT); }
+    /** DATA: outside STAT it switches to STAT; the STAT listener opens its data table. */
+    @Override public void showDataTable() { showStatisticsMenu(); }
     @Override public void showMatrixMenu() { presenter.setMode(BuiltinMode.MATRIX); }
     @Override public void showVectorMenu() { presenter.setMode(BuiltinMode.VECTOR); }
     @Override public void showTableMenu() { presenter.setMode(BuiltinMode.TABLE); }

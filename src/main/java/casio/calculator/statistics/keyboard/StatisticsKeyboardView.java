@@ -233,6 +233,18 @@ public class StatisticsKeyboardView extends CalcListenerBase
         }
     }
 
+    /** The STAT key runs the statistics of the data (the base one switches to STAT). */
+    @Override
+    public boolean onStatKey() {
+        return handleStatEval();
+    }
+
+    /** SHIFT DATA (and a long press of DATA) opens the setup: the statistics type. */
+    @Override
+    public boolean onDataShiftKey(View view) {
+        return onClickSetup(view);
+    }
+
     public boolean onLongClickClear(View view) {
         clearInput();
         return false;

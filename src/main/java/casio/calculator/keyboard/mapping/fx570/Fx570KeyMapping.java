@@ -230,7 +230,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
     }
 
     /**
-     * NORMAL calls onDataKey and returns false. SHIFT passes the pressed view on and returns the
+     * NORMAL calls showDataTable and returns false. SHIFT passes the pressed view on and returns the
      * interpreter's result.
      */
     private void setupDataButton(View view) {
@@ -238,7 +238,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                interpreter.showStatisticsMenu();
+                interpreter.showDataTable();
                 return false;
             }
         }));

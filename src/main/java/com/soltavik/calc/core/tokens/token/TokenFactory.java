@@ -39,6 +39,10 @@ public class TokenFactory {
             case POW_TEN_NOTATION:{
                 return new PowTenToken(json);
             }
+            // text in a result, e.g. the "; " between a solution's roots (read back from the history)
+            case STRING:{
+                return new StringToken(json);
+            }
             default: {
                 // Throws if symbol is missing. Matching is exact, so the leading space in the
                 // conversion symbols must match too.

@@ -188,6 +188,10 @@ public class MatrixView extends LinearLayout {
         if (data == null) {
             return;
         }
+        if (row >= getRowSize()) {
+            // a row after the last one is added (the statistics table grows as it is filled)
+            data.resize(row + 1, getColSize());
+        }
         for (int i = 0; i < values.length && i < getColSize(); i++) {
             data.setCell(row, i, values[i]);
         }
