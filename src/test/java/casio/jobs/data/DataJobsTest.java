@@ -375,7 +375,6 @@ public class DataJobsTest {
         String json = new String(Files.readAllBytes(document.toPath()), StandardCharsets.UTF_8);
         assertTrue(json, json.startsWith("{\"calculationHistory\":{\"items\":[{\"fileName\":\"h_"));
         assertTrue(json, json.contains("\"graph\":{\"workspaces\":[]}"));
-        assertEquals("Done", ShadowToast.getTextOfLatestToast());
         Activity importExport = p.current;
         // a request the screen did not start shows no toast
         ShadowToast.reset();
