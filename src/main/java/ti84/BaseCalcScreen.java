@@ -4,6 +4,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.os.Bundle;
 
+import androidx.appcompat.app.AlertDialog;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.fragment.app.DialogFragment;
 
@@ -44,11 +45,13 @@ import com.soltavik.calc.solve.result.ListResult;
 import com.soltavik.calc.solve.result.SystemEquationResult;
 import com.soltavik.calc.solve.solver.EquationSolver;
 import com.soltavik.calc.solve.solver.SystemSolver;
+import com.soltavik.common.dialog.AutoClosableDialogHandler;
 
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.settings.SettingsActivity;
 import mode.EvalMode;
 import mode.DisplayMode;
@@ -196,7 +199,8 @@ public abstract class BaseCalcScreen extends CalculatorPresenter implements Calc
 
     /**
      * Ti84CalcException codes choose a screen: 6 the numeric equation editor, 1 HOME, 4 the matrix
-     * editor, 3 the table setup. The error is then shown as the presenter shows every error.
+     * editor, 3 the table setup. The presenter then handles it as every error; the TI pages show
+     * no result line, so the message is shown in the ERROR dialog the CW880 controller shows.
      */
     @Override
     public void handleError(Throwable ex) {
@@ -218,6 +222,9 @@ public abstract class BaseCalcScreen extends CalculatorPresenter implements Calc
             }
         }
         super.handleError(ex);
+        new AutoClosableDialogHandler(activity).show(new AlertDialog.Builder(activity).setTitle("ERROR")
+                .setMessage(getErrorMessage(ex))
+                .setPositiveButton(R.string.stat_error_ok, (dialog, which) -> dialog.cancel()));
     }
 
     /* ---------------- table ---------------- */
