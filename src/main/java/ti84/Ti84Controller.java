@@ -27,6 +27,7 @@ import com.soltavik.calc.core.ti84.token.variable.Ti84StatVariables;
 import com.soltavik.calc.core.tokens.brackets.BracketTokens;
 import com.soltavik.calc.core.tokens.matrix.MatrixToken;
 import com.soltavik.calc.core.tokens.token.Token;
+import com.soltavik.calc.core.tokens.token.TokenFactory;
 import com.soltavik.calc.core.tokens.variable.AbstractVariable;
 import com.soltavik.calc.core.tokens.vector.VectorToken;
 import com.soltavik.common.utils.ErrorLogger;
@@ -58,10 +59,14 @@ public class Ti84Controller extends BaseCalcScreen implements EditorView {
     }
 
     /**
-     * Returns null instead of throwing when the variable cannot be rendered or parsed. Callers
-     * then keep the previous setting for that value.
+     * Returns null instead of throwing when the variable cannot be rendered or parsed, and for an
+     * empty variable (WINDOW not visited yet), which would count as 0. Callers then keep the
+     * previous setting for that value.
      */
     private Double evaluateVariable(AbstractVariable variable, Calculator calculator) {
+        if (variable.getValue().isEmpty()) {
+            return null;
+        }
         try {
             VariableNode var = new VariableNode(variable);
             return MathEvaluator.getInstance()
@@ -385,13 +390,21 @@ public class Ti84Controller extends BaseCalcScreen implements EditorView {
             HashMap<String, Evaluator> evaluators = new HashMap<>();
             for (Pair<AbstractVariable, Token> pair : pairs) {
                 Token function = pair.second;
-                // A separate expression, the solver function followed by empty parentheses, is
-                // built and captured for each variable. Each evaluator ignores its input and
-                // evaluates only that expression.
+                // A separate expression, the solver function over the other variables in the order
+                // above (the order its rule takes), is built and captured for each variable. Each
+                // evaluator ignores its input and evaluates only that expression.
                 final TokenList expression = new TokenList(function,
-                        BracketTokens.createParenthesesOpen(),
-                        BracketTokens.createParenthesesClose()
+                        BracketTokens.createParenthesesOpen()
                 );
+                for (AbstractVariable argument : variables) {
+                    if (!argument.getName2().equals(pair.first.getName2())) {
+                        if (expression.size() > 2) {
+                            expression.add(TokenFactory.createSeparator());
+                        }
+                        expression.add(argument);
+                    }
+                }
+                expression.add(BracketTokens.createParenthesesClose());
                 evaluators.put(pair.first.getName2(), new Evaluator() {
                     @Override
                     public Result evaluate(TokenList input, Calculator calculator) {
