@@ -778,13 +778,14 @@ public abstract class Ti84KeyboardHandler
 
 
     /**
-     * In the auto table in alternate mode the table handles the key itself.
+     * In the auto table the table handles the key itself.
      */
     @Override
     public boolean clickDelete() {
-        // In the auto table in alternate mode, the selected row is deleted instead of a token. If
-        // no table screen exists, normal backspace runs.
-        if (getInputView().getMode() == Ti84Screen.TABLE_AUTO && isAlternateMode()) {
+        // In the auto table the selected (tapped) row is deleted instead of a token: the key press
+        // has already left the alternate mode the tap set (TiKeyboard.handleClick), so that mode is
+        // not asked. If no table screen exists, normal backspace runs.
+        if (getInputView().getMode() == Ti84Screen.TABLE_AUTO) {
             TableAutoDisplay table =
                     (TableAutoDisplay) getInputView().getScreenFor(Ti84Screen.TABLE_AUTO);
             if (table != null) {
