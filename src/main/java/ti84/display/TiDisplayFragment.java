@@ -493,8 +493,10 @@ public class TiDisplayFragment extends CalculatorFragment
     }
 
     @Override
-    public void onCursorMoved(NaturalView view, int row, int col, TokenList tokens) {
-        showFunctionInfo(view, tokens, col);
+    public void onCursorMoved(NaturalView view, int x, int y, TokenList tokens) {
+        // The listener hears the caret's pixel position; the signature is looked up at its token
+        // index, as on a tap.
+        showFunctionInfo(view, tokens, view.getCursorIndex());
     }
 
     private void evaluateExpression() {
