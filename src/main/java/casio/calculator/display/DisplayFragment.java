@@ -505,8 +505,12 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
     public void onDisplayAdded(DisplayElement displayElement) {
     }
 
+    /**
+     * Paste from the display's context menu.
+     */
     @Override
     public void onDisplayRemoved(DisplayElement displayElement) {
+        onPasteFromClipboard(displayElement);
     }
 
     @Override

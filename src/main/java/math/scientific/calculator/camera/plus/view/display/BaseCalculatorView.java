@@ -8,6 +8,7 @@ import android.util.AttributeSet;
 import android.util.TypedValue;
 import android.view.MotionEvent;
 import android.view.View;
+import android.widget.PopupMenu;
 
 import casio.core.naturalview.NaturalViewBuilder;
 import casio.core.naturalview.ViewFlag;
@@ -23,10 +24,13 @@ import casio.view.naturalview.ExpressionTapListener;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.base.BaseConverter;
+import com.soltavik.common.dialog.AutoCloseablePopupMenu;
 
 import java.util.ArrayList;
 import java.util.EnumSet;
 import java.util.List;
+
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * The natural display: lays out and draws the node tree NaturalViewBuilder builds from its
@@ -371,8 +375,34 @@ public class BaseCalculatorView extends View implements ContextMenuNaturalView {
         return contextMenuOptions;
     }
 
+    /**
+     * A long press opens the context menu for the delegate.
+     */
     @Override
     public void setContextMenuDelegate(ExpressionObserver delegate) {
         contextMenuDelegate = delegate;
+        if (delegate != null) {
+            setLongClickable(true);
+        }
+    }
+
+    /**
+     * The context menu: Paste (when the options offer it) hands the paste to the delegate
+     * (onDisplayRemoved).
+     */
+    @Override
+    public boolean performLongClick() {
+        if (contextMenuDelegate == null || !contextMenuOptions.isEnabled() || !contextMenuOptions.isPasteEnabled()) {
+            return super.performLongClick();
+        }
+        PopupMenu menu = new PopupMenu(getContext(), this);
+        menu.getMenu().add(R.string.paste);
+        AutoCloseablePopupMenu popup = new AutoCloseablePopupMenu(getContext(), menu.getMenu());
+        popup.setOnMenuItemClickListener(item -> {
+            contextMenuDelegate.onDisplayRemoved(this instanceof DisplayElement ? (DisplayElement) this : null);
+            return true;
+        });
+        popup.showAsDropDown(this);
+        return true;
     }
 }
