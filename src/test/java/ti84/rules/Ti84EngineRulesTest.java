@@ -7,9 +7,12 @@ import android.app.Application;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.MathEvaluator;
 import com.soltavik.calc.core.parser.ExpressionFormatter;
+import com.soltavik.calc.core.ti84.token.function.TiFunctions;
+import com.soltavik.calc.core.ti84.token.variable.Ti84StatVariables;
 import com.soltavik.calc.core.tokens.brackets.BracketTokens;
 import com.soltavik.calc.core.tokens.number.NumberToken;
 import com.soltavik.calc.core.tokens.operator.MathOperatorFactory;
+import com.soltavik.calc.core.tokens.token.TokenFactory;
 import com.soltavik.calc.core.tokens.variable.AbstractVariable;
 import com.soltavik.calc.core.tokens.variable.Variables;
 
@@ -61,5 +64,25 @@ public class Ti84EngineRulesTest {
                 BracketTokens.createParenthesesClose());
         assertEquals("4", eval(call, ti84()));
         assertEquals("{{0,0},{1,1},{2,4}}", MathEvaluator.getInstance().evaluate("TiTable({x,x^2},x,0,2,1)").toString());
+    }
+
+    /**
+     * TVM Solver, SOLVE for PMT (the solver is behind the premium lock, which stays shut here): its
+     * call, tvm_Pmt over N, I%, PV, FV, P/Y, C/Y, PmtMode, is the form the TvmPmt rule takes;
+     * N=12, I%=0, PV=1200, FV=0, P/Y=C/Y=12 give -100.
+     */
+    @Test
+    public void tvmSolverPmt() {
+        MathEvaluator.preprocessor = null;
+        AbstractVariable[] values = {Ti84StatVariables.tvmNVar(), Ti84StatVariables.tvmIrVar(), Ti84StatVariables.tvmPvVar(),
+                Ti84StatVariables.tvmFvVar(), Ti84StatVariables.tvmPyVar(), Ti84StatVariables.tvmCyVar(), Ti84StatVariables.tvmModeVar()};
+        int[] numbers = {12, 0, 1200, 0, 12, 12, 0};
+        TokenList call = new TokenList(TiFunctions.tvmPmt(), BracketTokens.createParenthesesOpen());
+        for (int i = 0; i < values.length; i++) {
+            values[i].setValue(new TokenList(new NumberToken(numbers[i])));
+            call.add(values[i]);
+            call.add(i < values.length - 1 ? TokenFactory.createSeparator() : BracketTokens.createParenthesesClose());
+        }
+        assertEquals("-100", eval(call, ti84()));
     }
 }
