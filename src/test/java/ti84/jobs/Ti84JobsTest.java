@@ -204,14 +204,25 @@ public class Ti84JobsTest {
         assertEquals("x^2", shown(GraphMode.FUNCTION.createVariables().get(0).getValue()));
     }
 
-    /** Job 7 (before the tamper hook): GRAPH after Y0=X^2 opens the graph on Ti84.xml with one function, x^2, named after Y0. */
+    /**
+     * Job 7 (before the tamper hook): GRAPH after Y0=X^2 opens the graph on Ti84.xml with one function, x^2, named
+     * after Y0; WINDOW not visited (its variables empty), the graph keeps the settings' window.
+     */
     @Test
     public void graph() throws Exception {
         emptyYSlots();
+        for (String bound : new String[]{"Xmin", "Xmax", "Ymin", "Ymax"}) {
+            Variables.getOrCreate(bound).setValue(new TokenList());
+        }
         Phone p = startWith(R.string.keyboard_ti84).beforeTamperHook();
+        casio.graph.model.GraphBounds window = AppSettings.from(p.current).getGraphModel();
+        List<Double> before = Arrays.asList(window.getMinX(), window.getMaxX(), window.getMinY(), window.getMaxY());
         p.run("click:key_edit;click:shift_x;key:shift+6;click:2;click:key_display");
         awaitGraph(p);
         assertTrue(p.current instanceof GraphActivity);
+        window = AppSettings.from(p.current).getGraphModel();
+        assertEquals(before, Arrays.asList(window.getMinX(), window.getMaxX(), window.getMinY(), window.getMaxY()));
+        assertTrue(window.getMinX() < window.getMaxX() && window.getMinY() < window.getMaxY());
         String xml = new String(Files.readAllBytes(new File(p.current.getFilesDir(), "graph/Ti84.xml").toPath()));
         assertEquals(1, xml.split("<cartesian ").length - 1);
         assertTrue(xml, xml.contains("function=\"x^2\" name=\"Y0(x)=x^2\""));
@@ -263,7 +274,10 @@ public class Ti84JobsTest {
         return cells;
     }
 
-    /** Job 10 (before the tamper hook): TABLE with Y0=X^2, TblStart 0, ΔTbl 1, Auto shows X 0,1,2… and Y0 0,1,4…. */
+    /**
+     * Job 10 (before the tamper hook): TABLE with Y0=X^2, TblStart 0, ΔTbl 1, Auto shows X 0,1,2… and Y0 0,1,4…;
+     * DEL on the tapped row 1 deletes it: 0,2,3… and 0,4,9….
+     */
     @Test
     public void autoTable() throws Exception {
         emptyYSlots();
@@ -282,6 +296,11 @@ public class Ti84JobsTest {
         }
         assertEquals(Arrays.asList("0", "1", "2"), column(grids.get(0), 3));
         assertEquals(Arrays.asList("0", "1", "4"), column(grids.get(1), 3));
+        MatrixView x = grids.get(0);
+        ((ViewGroup) x.getChildAt(x.getChildCount() - x.getRowSize() + 1)).getChildAt(0).performClick();
+        p.run("click:key_var_r");
+        assertEquals(Arrays.asList("0", "2", "3"), column(grids.get(0), 3));
+        assertEquals(Arrays.asList("0", "4", "9"), column(grids.get(1), 3));
     }
 
     /**

@@ -455,10 +455,11 @@ public class Ti84MenuJobsTest {
         assertEquals(Ti84Screen.HOME, display(p).getMode());
     }
 
-    /** Job 26: with the cursor in R►Pr( on HOME the info line shows its signature; a tap hides it. */
+    /** Job 26: with the cursor in R►Pr( after 2+ on HOME the info line shows its signature; a tap hides it. */
     @Test
     public void functionHelp() throws Exception {
         Phone p = start();
+        type(p, "2+");
         p.run("click:key_var_h");
         choose(p, "R\u25baPr(x,y)");
         TextView info = display(p).getView().findViewById(R.id.txtInfo);
@@ -499,6 +500,35 @@ public class Ti84MenuJobsTest {
         home.findViewById(R.id.btnTools).performClick();
         p.idle(1);
         assertEquals(FormulasActivity.class.getName(), shadowOf(p.current).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** An evaluation error: 2+× ENTER shows the ERROR dialog with the syntax message; HOME gets no row. */
+    @Test
+    public void evaluationError() throws Exception {
+        Phone p = start();
+        p.run("type:2+\u00d7;click:z1_key");
+        settle(p);
+        android.app.Dialog dialog = org.robolectric.shadows.ShadowDialog.getLatestDialog();
+        assertTrue(dialog.isShowing());
+        assertEquals(Arrays.asList("ERROR", p.current.getString(R.string.syntax_retry_error), "OK"),
+                Phone.visibleTexts(dialog.getWindow().getDecorView()));
+        assertEquals(0, Ti84JobsTest.homeResults(p).size());
+    }
+
+    /** Job 28 (paste): a long press on the HOME line opens its menu; Paste with nothing copied says so, else inserts the copy. */
+    @Test
+    public void paste() throws Exception {
+        Phone p = start();
+        casio.database.clipboard.ExpressionClipboard.getInstance().clear(); // one clipboard for every test
+        View line = display(p).getSecondaryDisplay();
+        line.performLongClick();
+        choose(p, "Paste");
+        assertEquals(p.current.getString(R.string.can_not_paste), org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
+        casio.database.clipboard.ExpressionClipboard.getInstance().store(p.current,
+                com.soltavik.calc.core.parser.ExpressionFormatter.tokenize("2+3"), "2+3");
+        line.performLongClick();
+        choose(p, "Paste");
+        assertEquals("2+3", input(p));
     }
 
     /** Job 28: zoom in / out scale the display text size by 1.1 / 0.9 (whole pixels). */
