@@ -455,7 +455,10 @@ public class Ti84MenuJobsTest {
         assertEquals(Ti84Screen.HOME, display(p).getMode());
     }
 
-    /** Job 26: with the cursor in R►Pr( after 2+ on HOME the info line shows its signature; a tap hides it. */
+    /**
+     * Job 26: with the cursor in R►Pr( after 2+ on HOME the info line shows its signature; a tap hides it; moved
+     * before the + (hardware ←, the caret's token index is looked up) it shows none.
+     */
     @Test
     public void functionHelp() throws Exception {
         Phone p = start();
@@ -466,6 +469,10 @@ public class Ti84MenuJobsTest {
         assertEquals(View.VISIBLE, info.getVisibility());
         assertEquals("R\u25baPr(x,y)", info.getText().toString());
         info.performClick();
+        assertEquals(View.GONE, info.getVisibility());
+        for (int i = 0; i < 3; i++) {
+            p.key("DPAD_LEFT");
+        }
         assertEquals(View.GONE, info.getVisibility());
     }
 
