@@ -30,6 +30,8 @@ public class AutoCloseablePopupMenu extends PopupWindow {
             }
             TextView row = new TextView(context);
             row.setText(item.getTitle());
+            // dark text on the popup's white background, whatever the theme's text colour
+            row.setTextColor(0xFF000000);
             row.setPadding(padding, padding, padding, padding);
             row.setOnClickListener(v -> {
                 if (listener != null) {
