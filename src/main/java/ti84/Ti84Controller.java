@@ -393,9 +393,7 @@ public class Ti84Controller extends BaseCalcScreen implements EditorView {
                 // A separate expression, the solver function over the other variables in the order
                 // above (the order its rule takes), is built and captured for each variable. Each
                 // evaluator ignores its input and evaluates only that expression.
-                final TokenList expression = new TokenList(function,
-                        BracketTokens.createParenthesesOpen()
-                );
+                final TokenList expression = new TokenList(function, BracketTokens.createParenthesesOpen());
                 for (AbstractVariable argument : variables) {
                     if (!argument.getName2().equals(pair.first.getName2())) {
                         if (expression.size() > 2) {

@@ -388,7 +388,7 @@ public class BaseCalculatorView extends View implements ContextMenuNaturalView {
 
     /**
      * The context menu: Paste (when the options offer it) hands the paste to the delegate
-     * (onDisplayRemoved).
+     * (onDisplayRemoved; a plain view, such as the TI input line, hands no element on).
      */
     @Override
     public boolean performLongClick() {
