@@ -338,14 +338,6 @@ public class ModesLateJobsTest {
     }
 
     @Test
-    public void remainderShowsQuotientAndRemainder() throws Exception {
-        Phone phone = Phone.start().beforeTamperHook().run("click:1;click:7");
-        keys(phone).clickQuotient();
-        phone.run("click:5;click:=");
-        assertTrue(await(phone, "R=").startsWith("3; R=2 | 17÷R5"));
-    }
-
-    @Test
     public void polarAngleIsANumber() throws Exception {
         // Pol(3,4) in degrees: 5∠53.13… (it showed 5∠(180*ArcTan(4/3))/Pi)
         Phone phone = Phone.start().beforeTamperHook();

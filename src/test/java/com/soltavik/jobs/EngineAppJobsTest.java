@@ -152,8 +152,8 @@ public class EngineAppJobsTest {
     public void quotientAndRemainder() throws Exception {
         // before the tamper hook: exact
         Phone p = Phone.start().beforeTamperHook();
-        // Shift+R is the ÷R key
-        assertEquals("3", evaluate(p, "1 7 shift+R 5"));
+        // Shift+R is the ÷R key; the result shows the quotient and the remainder
+        assertEquals("3; R=2", evaluate(p, "1 7 shift+R 5"));
         RemainderResult result = (RemainderResult) ((CalculatorMainActivity) p.current).getDisplayFragment()
                 .getScreen().getKeyboardCallbacks().getResult();
         StringBuilder expanded = new StringBuilder();
