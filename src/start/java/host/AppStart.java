@@ -14,7 +14,8 @@ import java.io.File;
  * The start host: Robolectric plays the phone ({@link Phone}). It starts the app through its
  * launcher intent (application, splash, main screen), follows each activity the app starts, applies
  * the input given in -Dinput (actions split by ';': "click:ID_NAME|0xID|label", "type:TEXT",
- * "back", "wait:SECONDS"), then prints the texts on the screen and writes target/screen.png.
+ * "key:KEYS", "back", "wait:SECONDS"), playing the system's part too (Phone.asSystem), then prints the
+ * texts on the screen (the activity's, then each window above it) and writes target/screen.png.
  * Run: mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false -Dinput="..."
  */
 @RunWith(RobolectricTestRunner.class)
@@ -29,10 +30,17 @@ public class AppStart {
         rates.start();
         android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putString("pref_currency_rates_url", rates.url()).commit();
-        Phone phone = Phone.start().run(System.getProperty("input", ""));
+        Phone phone = Phone.start();
+        phone.asSystem = true;
+        phone.run(System.getProperty("input", ""));
         System.out.println("== screen: " + phone.current.getClass().getName());
-        for (String text : phone.texts()) {
-            System.out.println(text);
+        for (android.view.View window : phone.windows()) {
+            if (window != phone.current.getWindow().getDecorView()) {
+                System.out.println("== window above: " + window.getClass().getName());
+            }
+            for (String text : Phone.visibleTexts(window)) {
+                System.out.println(text);
+            }
         }
         phone.writeScreenshot(new File("target/screen.png"));
         rates.stop();

@@ -2,26 +2,43 @@ package host;
 
 import android.app.Activity;
 import android.app.Application;
+import android.app.Dialog;
 import android.content.ComponentName;
+import android.content.Context;
+import android.content.ContextWrapper;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.graphics.Canvas;
+import android.graphics.Color;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.view.Gravity;
 import android.view.KeyEvent;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.WindowManager;
+import android.widget.AdapterView;
 import android.widget.EditText;
+import android.widget.PopupMenu;
+import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowApplication;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowPopupMenu;
 
 import java.io.File;
 import java.io.FileOutputStream;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -29,10 +46,20 @@ import static org.robolectric.Shadows.shadowOf;
  * Robolectric plays the phone for the start host and the job tests: it starts the app through its
  * launcher intent (application, splash, main screen), follows each activity the app starts, and
  * applies actions ("click:ID_NAME|0xID|label", "type:TEXT", "back", "wait:SECONDS", and "key:KEYS" for
- * hardware keys, e.g. "key:2 shift+EQUALS 3 ENTER", names as KeyEvent.KEYCODE_*).
+ * hardware keys, e.g. "key:2 shift+EQUALS 3 ENTER", names as KeyEvent.KEYCODE_*). Clicks and typing go
+ * to the topmost window first (the popup, then the dialogs from the latest shown, then the activity);
+ * a label that no view shows is looked up among the titles of the open popup menu and the options menu.
  */
 public class Phone {
     public Activity current;
+    /**
+     * The system's part, as the start host plays it: starting an activity pauses and stops the one
+     * below, "back" goes to the topmost dialog or popup first, and an activity that finishes hands its
+     * result to the one that started it, which comes back. The job tests hand results on themselves.
+     */
+    public boolean asSystem;
+    private final List<ActivityController<? extends Activity>> stack = new ArrayList<>();
+    private final Map<Activity, Integer> requestCodes = new HashMap<>();
 
     /** Starts the app from its launcher intent and follows the activities it opens. */
     public static Phone start() throws Exception {
@@ -90,7 +117,16 @@ public class Phone {
     private Activity launchActivity(Intent intent) throws Exception {
         ComponentName component = intent.getComponent();
         Class<? extends Activity> type = Class.forName(component.getClassName()).asSubclass(Activity.class);
-        Activity activity = Robolectric.buildActivity(type, intent).setup().get();
+        ActivityController<? extends Activity> below = stack.isEmpty() ? null : stack.get(stack.size() - 1);
+        if (asSystem && below != null && !below.get().isDestroyed()) {
+            below.pause();
+        }
+        ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+        if (asSystem && below != null && !below.get().isDestroyed()) {
+            below.stop();
+        }
+        stack.add(controller);
+        Activity activity = controller.get();
         idle(1);
         return activity;
     }
@@ -103,27 +139,82 @@ public class Phone {
             if (next == null) {
                 next = shadowApp.getNextStartedActivity();
             }
+            Integer requestCode = null;
+            if (asSystem && next != null) {
+                // the same start, last in the list of starts with their request codes (-1: no result asked)
+                org.robolectric.shadows.ShadowActivity.IntentForResult started = shadowOf(current).getNextStartedActivityForResult();
+                requestCode = started != null && started.intent == next ? started.requestCode : -1;
+            }
             if (next == null || next.getComponent() == null) {
+                if (asSystem && next == null && current.isFinishing() && backToCaller()) {
+                    continue;
+                }
                 return;
             }
             System.out.println("-> " + next.getComponent().getClassName());
             current = launchActivity(next);
+            requestCodes.put(current, requestCode);
         }
+    }
+
+    /**
+     * The current activity has finished: the one below it that is still open comes back (restart,
+     * start), gets the result if it asked for one, and resumes. False when none is left open.
+     */
+    private boolean backToCaller() {
+        ActivityController<? extends Activity> done = stack.get(stack.size() - 1);
+        ActivityController<? extends Activity> caller = null;
+        for (int i = stack.size() - 2; i >= 0 && caller == null; i--) {
+            if (!stack.get(i).get().isFinishing()) {
+                caller = stack.get(i);
+            }
+        }
+        if (caller == null || done.get() != current) {
+            return false;
+        }
+        Activity finished = done.get();
+        if (!finished.isDestroyed()) {
+            done.pause();
+        }
+        caller.restart();
+        Integer requestCode = requestCodes.remove(finished);
+        if (requestCode != null && requestCode >= 0) {
+            shadowOf(caller.get()).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        }
+        caller.resume();
+        if (!finished.isDestroyed()) {
+            done.stop().destroy();
+        }
+        while (stack.get(stack.size() - 1) != caller) {
+            stack.remove(stack.size() - 1);
+        }
+        current = caller.get();
+        System.out.println("<- " + current.getClass().getName());
+        return true;
     }
 
     public void idle(int seconds) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds));
     }
 
-    public void apply(String action) {
+    /** Lets the seconds pass in real time, the main looper running: background results come in. */
+    public void waitFor(int seconds) throws InterruptedException {
+        for (int step = 0; step < seconds * 10; step++) {
+            Thread.sleep(100);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
+        }
+    }
+
+    public void apply(String action) throws InterruptedException {
         System.out.println("> " + action);
         if (action.equals("back")) {
-            current.onBackPressed();
+            back();
         } else if (action.startsWith("wait:")) {
-            idle(Integer.parseInt(action.substring(5).trim()));
+            waitFor(Integer.parseInt(action.substring(5).trim()));
         } else if (action.startsWith("type:")) {
             String text = action.substring(5);
-            View focus = current.getCurrentFocus();
+            List<View> windows = windows();
+            View focus = windows.get(windows.size() - 1).findFocus();
             if (focus instanceof EditText) {
                 ((EditText) focus).append(text);
             } else {
@@ -160,20 +251,151 @@ public class Phone {
         idle(1);
     }
 
+    /** Back: to the open popup or topmost dialog first when the phone plays the system, else the activity. */
+    private void back() {
+        PopupWindow popup = popup();
+        List<Dialog> dialogs = dialogs();
+        if (asSystem && popup != null) {
+            popup.dismiss();
+        } else if (asSystem && !dialogs.isEmpty()) {
+            dialogs.get(dialogs.size() - 1).onBackPressed();
+        } else {
+            current.onBackPressed();
+        }
+    }
+
     public void click(String target) {
-        View root = current.getWindow().getDecorView();
-        View view = null;
+        List<View> windows = windows();
         Integer id = idOf(target);
-        if (id != null) {
-            view = root.findViewById(id);
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View root = windows.get(i);
+            View view = null;
+            if (id != null) {
+                view = root.findViewById(id);
+            }
+            if (view == null) {
+                view = findByLabel(root, target);
+            }
+            if (view != null) {
+                press(view);
+                return;
+            }
         }
-        if (view == null) {
-            view = findByLabel(root, target);
-        }
-        if (view == null) {
+        if (!clickMenuItem(target)) {
             throw new IllegalArgumentException("nothing to click: " + target);
         }
+    }
+
+    /**
+     * Taps a view as a finger does: the view or, where it takes no clicks, the nearest view around it
+     * that does; a row of a list (ListView, a dialog's or popup menu's list) is its list's item click.
+     */
+    private static void press(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isClickable() || v.hasOnClickListeners()) {
+                v.performClick();
+                return;
+            }
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                list.performItemClick(v, position, list.getItemIdAtPosition(position));
+                return;
+            }
+        }
         view.performClick();
+    }
+
+    /** Chooses the item of that title in the open popup menu or the options menu (overflow items too). */
+    private boolean clickMenuItem(String title) {
+        List<Menu> menus = new ArrayList<>();
+        PopupMenu popupMenu = ShadowPopupMenu.getLatestPopupMenu();
+        if (popupMenu != null && shadowOf(popupMenu).isShowing()) {
+            menus.add(popupMenu.getMenu());
+        }
+        if (shadowOf(current).getOptionsMenu() != null) {
+            menus.add(shadowOf(current).getOptionsMenu());
+        }
+        toolbarMenus(current.getWindow().getDecorView(), menus);
+        for (Menu menu : menus) {
+            for (int i = 0; i < menu.size(); i++) {
+                MenuItem item = menu.getItem(i);
+                if (item.isVisible() && item.isEnabled() && title.contentEquals(String.valueOf(item.getTitle()))) {
+                    menu.performIdentifierAction(item.getItemId(), 0);
+                    if (popupMenu != null && menu == popupMenu.getMenu()) {
+                        popupMenu.dismiss();
+                    }
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+    private static void toolbarMenus(View view, List<Menu> menus) {
+        if (view instanceof androidx.appcompat.widget.Toolbar) {
+            menus.add(((androidx.appcompat.widget.Toolbar) view).getMenu());
+        } else if (view instanceof android.widget.Toolbar) {
+            menus.add(((android.widget.Toolbar) view).getMenu());
+        } else if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                toolbarMenus(((ViewGroup) view).getChildAt(i), menus);
+            }
+        }
+    }
+
+    /** The current activity's dialogs that show, in the order shown. */
+    private List<Dialog> dialogs() {
+        List<Dialog> dialogs = new ArrayList<>();
+        for (Dialog dialog : ShadowDialog.getShownDialogs()) {
+            if (dialog.isShowing() && activityOf(dialog.getContext()) == current && !dialogs.contains(dialog)) {
+                dialogs.add(dialog);
+            }
+        }
+        return dialogs;
+    }
+
+    /** The current activity's popup window that shows, or null. */
+    private PopupWindow popup() {
+        PopupWindow popup = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
+        return popup != null && popup.isShowing() && popup.getContentView() != null
+                && activityOf(popup.getContentView().getContext()) == current ? popup : null;
+    }
+
+    private static Activity activityOf(Context context) {
+        while (!(context instanceof Activity) && context instanceof ContextWrapper) {
+            context = ((ContextWrapper) context).getBaseContext();
+        }
+        return context instanceof Activity ? (Activity) context : null;
+    }
+
+    /**
+     * The windows of the current screen, bottom first: the activity's, its dialogs as shown, then its
+     * popup. Robolectric adds no window for a popup: it is measured and laid out here as a phone would.
+     */
+    public List<View> windows() {
+        List<View> windows = new ArrayList<>();
+        View screen = current.getWindow().getDecorView();
+        windows.add(screen);
+        for (Dialog dialog : dialogs()) {
+            windows.add(dialog.getWindow().getDecorView());
+        }
+        PopupWindow popup = popup();
+        if (popup != null) {
+            View root = popup.getContentView().getRootView();
+            if (!root.isLaidOut() || root.isLayoutRequested()) {
+                root.measure(spec(popup.getWidth(), screen.getWidth()), spec(popup.getHeight(), screen.getHeight()));
+                root.layout(0, 0, root.getMeasuredWidth(), root.getMeasuredHeight());
+            }
+            windows.add(root);
+        }
+        return windows;
+    }
+
+    private static int spec(int size, int screen) {
+        return size >= 0 ? View.MeasureSpec.makeMeasureSpec(size, View.MeasureSpec.EXACTLY)
+                : View.MeasureSpec.makeMeasureSpec(screen, size == ViewGroup.LayoutParams.MATCH_PARENT
+                        ? View.MeasureSpec.EXACTLY : View.MeasureSpec.AT_MOST);
     }
 
     private Integer idOf(String target) {
@@ -235,16 +457,40 @@ public class Phone {
         }
     }
 
+    /** Draws the screen: the activity, then each window above it where the window manager puts it. */
     public void writeScreenshot(File file) throws Exception {
         View root = current.getWindow().getDecorView();
         int width = Math.max(root.getWidth(), 1);
         int height = Math.max(root.getHeight(), 1);
         Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
-        root.draw(new Canvas(bitmap));
+        Canvas canvas = new Canvas(bitmap);
+        root.draw(canvas);
+        List<Dialog> dialogs = dialogs();
+        for (Dialog dialog : dialogs) {
+            WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
+            if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+            }
+            drawAt(canvas, dialog.getWindow().getDecorView(), params.gravity, params.x, params.y);
+        }
+        List<View> windows = windows();
+        if (windows.size() > dialogs.size() + 1) { // the popup, centred
+            drawAt(canvas, windows.get(windows.size() - 1), Gravity.CENTER, 0, 0);
+        }
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
             bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         System.out.println("screenshot: " + file.getAbsolutePath());
+    }
+
+    private static void drawAt(Canvas canvas, View window, int gravity, int x, int y) {
+        Rect frame = new Rect();
+        Gravity.apply(gravity, window.getWidth(), window.getHeight(),
+                new Rect(0, 0, canvas.getWidth(), canvas.getHeight()), x, y, frame);
+        canvas.save();
+        canvas.translate(frame.left, frame.top);
+        window.draw(canvas);
+        canvas.restore();
     }
 }
