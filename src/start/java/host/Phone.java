@@ -124,6 +124,9 @@ public class Phone {
         ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
         if (asSystem && below != null && !below.get().isDestroyed()) {
             below.stop();
+            if (below.get().isFinishing()) {
+                below.destroy();
+            }
         }
         stack.add(controller);
         Activity activity = controller.get();
@@ -198,14 +201,19 @@ public class Phone {
     }
 
     /** Lets the seconds pass in real time, the main looper running: background results come in. */
-    public void waitFor(int seconds) throws InterruptedException {
+    public void waitFor(int seconds) {
         for (int step = 0; step < seconds * 10; step++) {
-            Thread.sleep(100);
+            try {
+                Thread.sleep(100);
+            } catch (InterruptedException e) {
+                Thread.currentThread().interrupt();
+                return;
+            }
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
         }
     }
 
-    public void apply(String action) throws InterruptedException {
+    public void apply(String action) {
         System.out.println("> " + action);
         if (action.equals("back")) {
             back();
@@ -281,9 +289,46 @@ public class Phone {
                 return;
             }
         }
-        if (!clickMenuItem(target)) {
-            throw new IllegalArgumentException("nothing to click: " + target);
+        if (clickMenuItem(target)) {
+            return;
         }
+        for (int i = windows.size() - 1; i >= 0; i--) {
+            View row = scrollTo(windows.get(i), target);
+            if (row != null) {
+                press(row);
+                return;
+            }
+        }
+        throw new IllegalArgumentException("nothing to click: " + target);
+    }
+
+    /** Scrolls the lists of a window (RecyclerView, ListView) down, half a page at a time, to a row showing the label. */
+    private View scrollTo(View view, String label) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view instanceof androidx.recyclerview.widget.RecyclerView || view instanceof android.widget.AbsListView) {
+            for (int i = 0; i < 200 && view.canScrollVertically(1); i++) {
+                if (view instanceof android.widget.AbsListView) {
+                    ((android.widget.AbsListView) view).scrollListBy(Math.max(view.getHeight() / 2, 1));
+                } else {
+                    view.scrollBy(0, Math.max(view.getHeight() / 2, 1));
+                }
+                View found = findByLabel(view, label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = scrollTo(((ViewGroup) view).getChildAt(i), label);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /**
