@@ -48,7 +48,8 @@ import static org.robolectric.Shadows.shadowOf;
  * applies actions ("click:ID_NAME|0xID|label", "type:TEXT", "back", "wait:SECONDS", and "key:KEYS" for
  * hardware keys, e.g. "key:2 shift+EQUALS 3 ENTER", names as KeyEvent.KEYCODE_*). Clicks and typing go
  * to the topmost window first (the popup, then the dialogs from the latest shown, then the activity);
- * a label that no view shows is looked up among the titles of the open popup menu and the options menu.
+ * a label that no view shows is looked up among the titles of the open popup menu and the options menu,
+ * then the windows' lists are scrolled to a row that shows it.
  */
 public class Phone {
     public Activity current;
