@@ -12,10 +12,13 @@ import android.graphics.Canvas;
 import android.graphics.Color;
 import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.Gravity;
+import android.view.InputDevice;
 import android.view.KeyEvent;
 import android.view.Menu;
 import android.view.MenuItem;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.WindowManager;
@@ -45,11 +48,12 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Robolectric plays the phone for the start host and the job tests: it starts the app through its
  * launcher intent (application, splash, main screen), follows each activity the app starts, and
- * applies actions ("click:ID_NAME|0xID|label", "type:TEXT", "back", "wait:SECONDS", and "key:KEYS" for
- * hardware keys, e.g. "key:2 shift+EQUALS 3 ENTER", names as KeyEvent.KEYCODE_*). Clicks and typing go
- * to the topmost window first (the popup, then the dialogs from the latest shown, then the activity);
- * a label that no view shows is looked up among the titles of the open popup menu and the options menu,
- * then the windows' lists are scrolled to a row that shows it.
+ * applies actions ("click:ID_NAME|0xID|label", "long:ID_NAME|0xID|label", "tap:X,Y", "type:TEXT", "back",
+ * "wait:SECONDS", and "key:KEYS" for hardware keys, e.g. "key:2 shift+EQUALS 3 ENTER", names as
+ * KeyEvent.KEYCODE_*). Clicks and typing go to the topmost window first (the popup, then the dialogs
+ * from the latest shown, then the activity), to views that are shown only; a label that no view shows
+ * is looked up among the titles of the open popup menu and the options menu, then the windows' lists
+ * are scrolled to a row that shows it. A tap gives focus to a view that takes focus in touch mode.
  */
 public class Phone {
     public Activity current;
@@ -223,7 +227,9 @@ public class Phone {
         } else if (action.startsWith("type:")) {
             String text = action.substring(5);
             List<View> windows = windows();
-            View focus = windows.get(windows.size() - 1).findFocus();
+            // a popup that takes no focus (a field's error message) leaves the keys to the window below
+            PopupWindow popup = popup();
+            View focus = windows.get(windows.size() - (popup != null && !popup.isFocusable() ? 2 : 1)).findFocus();
             if (focus instanceof EditText) {
                 ((EditText) focus).append(text);
             } else {
@@ -237,6 +243,11 @@ public class Phone {
             }
         } else if (action.startsWith("click:")) {
             click(action.substring(6).trim());
+        } else if (action.startsWith("long:")) {
+            longPress(find(action.substring(5).trim()));
+        } else if (action.startsWith("tap:")) {
+            String[] point = action.substring(4).split(",");
+            tap(Integer.parseInt(point[0].trim()), Integer.parseInt(point[1].trim()));
         } else {
             throw new IllegalArgumentException("unknown action: " + action);
         }
@@ -274,30 +285,45 @@ public class Phone {
     }
 
     public void click(String target) {
+        View view = shown(target);
+        if (view == null && clickMenuItem(target)) {
+            return;
+        }
+        press(view != null ? view : scrolledTo(target));
+    }
+
+    /** The shown view of that id or label, the topmost window first, or null. */
+    private View shown(String target) {
         List<View> windows = windows();
         Integer id = idOf(target);
         for (int i = windows.size() - 1; i >= 0; i--) {
             View root = windows.get(i);
             View view = null;
             if (id != null) {
-                view = root.findViewById(id);
+                view = findById(root, id);
             }
             if (view == null) {
                 view = findByLabel(root, target);
             }
             if (view != null) {
-                press(view);
-                return;
+                return view;
             }
         }
-        if (clickMenuItem(target)) {
-            return;
-        }
+        return null;
+    }
+
+    /** The shown view of that id or label, else a row showing the label that a window's list scrolls to. */
+    private View find(String target) {
+        View view = shown(target);
+        return view != null ? view : scrolledTo(target);
+    }
+
+    private View scrolledTo(String target) {
+        List<View> windows = windows();
         for (int i = windows.size() - 1; i >= 0; i--) {
             View row = scrollTo(windows.get(i), target);
             if (row != null) {
-                press(row);
-                return;
+                return row;
             }
         }
         throw new IllegalArgumentException("nothing to click: " + target);
@@ -335,11 +361,14 @@ public class Phone {
     /**
      * Taps a view as a finger does: the view or, where it takes no clicks, the nearest view around it
      * that does; a row of a list (ListView, a dialog's or popup menu's list) is its list's item click.
+     * A view that takes focus in touch mode and has none takes it, and that tap clicks nothing.
      */
     private static void press(View view) {
         for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
             if (v.isClickable() || v.hasOnClickListeners()) {
-                v.performClick();
+                if (!(v.isFocusable() && v.isFocusableInTouchMode() && !v.isFocused() && v.requestFocus())) {
+                    v.performClick();
+                }
                 return;
             }
             if (v.getParent() instanceof AdapterView) {
@@ -350,6 +379,82 @@ public class Phone {
             }
         }
         view.performClick();
+    }
+
+    /**
+     * Presses a view long: the view or the nearest view around it that takes long clicks; a row of a
+     * list (ListView) is its list's item long click.
+     */
+    private static void longPress(View view) {
+        for (View v = view; v != null; v = v.getParent() instanceof View ? (View) v.getParent() : null) {
+            if (v.isLongClickable()) {
+                v.performLongClick();
+                return;
+            }
+            if (v.getParent() instanceof AdapterView) {
+                AdapterView<?> list = (AdapterView<?>) v.getParent();
+                int position = list.getPositionForView(v);
+                if (list.getOnItemLongClickListener() != null) {
+                    list.getOnItemLongClickListener().onItemLongClick(list, v, position, list.getItemIdAtPosition(position));
+                } else {
+                    v.performLongClick(); // the row's context menu, as the list shows it
+                }
+                return;
+            }
+        }
+        view.performLongClick();
+    }
+
+    /**
+     * A finger's tap at a point of the screen (the screenshot's pixels): down, then up 50 ms later,
+     * sent to the topmost window (where the screenshot draws it) as the system sends it.
+     */
+    private void tap(int x, int y) {
+        List<View> windows = windows();
+        View window = windows.get(windows.size() - 1);
+        Rect frame = frame(window);
+        long down = SystemClock.uptimeMillis();
+        touch(window, MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x - frame.left, y - frame.top, 0));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        touch(window, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x - frame.left, y - frame.top, 0));
+    }
+
+    /** Hands a touch to the window: the activity's or a dialog's goes through it, as the system hands it. */
+    private void touch(View window, MotionEvent event) {
+        event.setSource(InputDevice.SOURCE_TOUCHSCREEN);
+        Dialog dialog = null;
+        for (Dialog shown : dialogs()) {
+            if (shown.getWindow().getDecorView() == window) {
+                dialog = shown;
+            }
+        }
+        if (window == current.getWindow().getDecorView()) {
+            current.dispatchTouchEvent(event);
+        } else if (dialog != null) {
+            dialog.dispatchTouchEvent(event);
+        } else {
+            window.dispatchTouchEvent(event);
+        }
+        event.recycle();
+    }
+
+    /** The shown view of that id in the window: its own and its parents' visibility VISIBLE. */
+    private static View findById(View view, int id) {
+        if (view.getVisibility() != View.VISIBLE) {
+            return null;
+        }
+        if (view.getId() == id) {
+            return view;
+        }
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = findById(((ViewGroup) view).getChildAt(i), id);
+                if (found != null) {
+                    return found;
+                }
+            }
+        }
+        return null;
     }
 
     /** Chooses the item of that title in the open popup menu or the options menu (overflow items too). */
@@ -512,16 +617,21 @@ public class Phone {
         Canvas canvas = new Canvas(bitmap);
         root.draw(canvas);
         List<Dialog> dialogs = dialogs();
-        for (Dialog dialog : dialogs) {
-            WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
-            if ((params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
-                canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+        for (View window : windows()) {
+            if (window == root) {
+                continue;
             }
-            drawAt(canvas, dialog.getWindow().getDecorView(), params.gravity, params.x, params.y);
-        }
-        List<View> windows = windows();
-        if (windows.size() > dialogs.size() + 1) { // the popup, centred
-            drawAt(canvas, windows.get(windows.size() - 1), Gravity.CENTER, 0, 0);
+            for (Dialog dialog : dialogs) {
+                WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
+                if (dialog.getWindow().getDecorView() == window && (params.flags & WindowManager.LayoutParams.FLAG_DIM_BEHIND) != 0) {
+                    canvas.drawColor(Color.argb((int) (params.dimAmount * 255), 0, 0, 0));
+                }
+            }
+            Rect frame = frame(window);
+            canvas.save();
+            canvas.translate(frame.left, frame.top);
+            window.draw(canvas);
+            canvas.restore();
         }
         file.getParentFile().mkdirs();
         try (FileOutputStream out = new FileOutputStream(file)) {
@@ -530,13 +640,29 @@ public class Phone {
         System.out.println("screenshot: " + file.getAbsolutePath());
     }
 
-    private static void drawAt(Canvas canvas, View window, int gravity, int x, int y) {
+    /**
+     * Where a window is on the screen: the activity's at the origin, a dialog's where its gravity and
+     * offsets put it, the popup centred.
+     */
+    private Rect frame(View window) {
+        View screen = current.getWindow().getDecorView();
+        int gravity = Gravity.CENTER;
+        int x = 0;
+        int y = 0;
+        for (Dialog dialog : dialogs()) {
+            if (dialog.getWindow().getDecorView() == window) {
+                WindowManager.LayoutParams params = dialog.getWindow().getAttributes();
+                gravity = params.gravity;
+                x = params.x;
+                y = params.y;
+            }
+        }
+        if (window == screen) {
+            return new Rect(0, 0, window.getWidth(), window.getHeight());
+        }
         Rect frame = new Rect();
         Gravity.apply(gravity, window.getWidth(), window.getHeight(),
-                new Rect(0, 0, canvas.getWidth(), canvas.getHeight()), x, y, frame);
-        canvas.save();
-        canvas.translate(frame.left, frame.top);
-        window.draw(canvas);
-        canvas.restore();
+                new Rect(0, 0, Math.max(screen.getWidth(), 1), Math.max(screen.getHeight(), 1)), x, y, frame);
+        return frame;
     }
 }
