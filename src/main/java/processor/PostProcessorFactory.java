@@ -25,18 +25,15 @@ import mode.Calculator;
 import postprocess.ResultPostProcessor;
 
 /**
- * Picks what runs on a result after evaluation. On the TI-84 keyboard, a result that assigns
- * values (a list of rules such as x→2) stores them in the variables; an input that ends with the
- * store arrow and a target (3→X) loses both, and its result is stored in that target. A line that
- * is a 1-Var Stats command keeps its eleven values in the statistic variables (x̄, Σx … maxX) and
- * shows them as "name = value" rows.
+ * Picks what runs on a result after evaluation. On every calculator, an input that ends with the
+ * store arrow and a target (3→X) loses both, and its result is stored in that target. On the
+ * TI-84 keyboard, a result that assigns values (a list of rules such as x→2) stores them in the
+ * variables, and a line that is a 1-Var Stats command keeps its eleven values in the statistic
+ * variables (x̄, Σx … maxX) and shows them as "name = value" rows.
  */
 public class PostProcessorFactory {
 
     public static Pair<ResultPostProcessor, ResultTransformer> create(TokenList input, Calculator calculator) {
-        if (!calculator.isTiKeyboard()) {
-            return null;
-        }
         int last = input.size() - 1;
         if (last >= 2 && input.get(last - 1).getType() == TokenType.OPERATOR_STORE) {
             Token target = input.removeLast();
@@ -48,6 +45,9 @@ public class PostProcessorFactory {
                 AbstractVariable variable = (AbstractVariable) target;
                 return new Pair<>(result -> variable.setValue(result.getPrimaryTokens().copy()), null);
             }
+        }
+        if (!calculator.isTiKeyboard()) {
+            return null;
         }
         if (!input.isEmpty() && input.get(0) instanceof FunctionToken && TiFunctions.oneVarStats()
                 .getFunctionName().equals(((FunctionToken) input.get(0)).getFunctionName())) {

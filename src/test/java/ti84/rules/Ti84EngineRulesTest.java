@@ -39,18 +39,16 @@ public class Ti84EngineRulesTest {
         return ExpressionFormatter.toDisplayString(MathEvaluator.evaluate(tokens, calculator).getPrimaryTokens());
     }
 
-    /** 4→Y stores 4 in Y and gives 4; off the TI keyboards the arrow is not an assignment. */
+    /** 4→Y stores 4 in Y and gives 4; off the TI keyboards the arrow stores as well (5→Y). */
     @Test
-    public void storeArrowOnlyOnTiKeyboards() {
+    public void storeArrowOnEveryCalculator() {
         MathEvaluator.preprocessor = null;
         TokenList store = new TokenList(new NumberToken(4), MathOperatorFactory.createStore(), Variables.getY());
         assertEquals("4", eval(store, ti84()));
         assertEquals("4", ExpressionFormatter.toDisplayString(Variables.getY().getValue()));
-        try {
-            eval(store, new Calculator());
-            throw new AssertionError("the arrow reached the engine as an assignment");
-        } catch (RuntimeException expected) {
-        }
+        store = new TokenList(new NumberToken(5), MathOperatorFactory.createStore(), Variables.getY());
+        assertEquals("5", eval(store, new Calculator()));
+        assertEquals("5", ExpressionFormatter.toDisplayString(Variables.getY().getValue()));
     }
 
     /** Y0(2) with Y0=X^2 gives 4 whatever X holds; the TI rules load past TTest (TiTable, ZTest). */

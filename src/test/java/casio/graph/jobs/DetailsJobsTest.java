@@ -44,7 +44,7 @@ import org.robolectric.shadows.ShadowPausedAsyncTask;
  * Details jobs from the app's start: the calculator's details call (CalculatorPresenter.openGraph,
  * as its details key does) opens CalculationDetailsActivity on the typed expression. The test runs
  * the background work itself, so the rows are read before the start-up task installs its tamper
- * hook. The details check keeps the engine numeric and in polar form: -2 shows as 2∠3.14159.
+ * hook. The details check keeps the engine numeric and in polar form: -2 shows as 2∠3.14159265359.
  */
 @RunWith(RobolectricTestRunner.class)
 public class DetailsJobsTest {
@@ -114,7 +114,7 @@ public class DetailsJobsTest {
         assertEquals(5 / 6d, Double.parseDouble(value.substring(0, value.indexOf('\u2220'))), 1e-6);
         // the exact 5/6 is a numeric input: its percent and notation rows show
         assertEquals("83.33%", rows.get("Percentage"));
-        assertEquals("833.333*10^(-3)\u22200", rows.get("Engineering notation"));
+        assertEquals("833.3333333333*10^(-3)\u22200", rows.get("Engineering notation"));
     }
 
     @Test
@@ -145,7 +145,7 @@ public class DetailsJobsTest {
         Map<String, String> rows = details("{{1,2},{3,4}}");
         assertEquals("{2,2}\u2220{0,0}", rows.get("Dimensions"));
         assertEquals("5\u22200", rows.get("Trace"));
-        assertEquals("2\u22203.14159", rows.get("Determinant"));
+        assertEquals("2\u22203.14159265359", rows.get("Determinant"));
         assertEquals("2\u22200", rows.get("Rank"));
         // {{-2,1},{1.5,-0.5}}: each entry as modulus and angle
         assertEquals("{List(2,1),List(1.5,0.5)}\u2220{List(3.141592653589793,0),List(0,3.141592653589793)}", rows.get("Inverse"));

@@ -1,6 +1,7 @@
 package com.soltavik.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -8,6 +9,8 @@ import android.app.Instrumentation;
 import android.preference.PreferenceManager;
 import android.view.View;
 import android.widget.SeekBar;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.test.platform.app.InstrumentationRegistry;
 
@@ -60,6 +63,11 @@ public class EngineAppJobsTest {
     /** Clears, types the keys, presses Enter and waits (up to 60 s) until the result replaces the input. */
     private static String evaluate(Phone p, String keys) throws Exception {
         p.run("key:ctrl+DEL " + keys);
+        return enter(p);
+    }
+
+    /** Presses Enter and waits (up to 60 s) until the result replaces the input. */
+    private static String enter(Phone p) throws Exception {
         String input = display(p);
         p.run("key:ENTER");
         for (int i = 0; i < 300 && display(p).equals(input); i++) {
@@ -74,8 +82,8 @@ public class EngineAppJobsTest {
         assertTrue(shown, value >= exact && value < exact + 1);
     }
 
-    /** Sets the Format setting "Decimal places" to the mode ("Fix" or "Sci") with 2, back on the main screen. */
-    private static void setDecimalPlaces(Phone p, String mode) throws Exception {
+    /** Sets the Format setting "Decimal places" to the mode ("Fix" or "Sci") with the places, back on the main screen. */
+    private static void setDecimalPlaces(Phone p, String mode, int places) throws Exception {
         Activity main = p.current;
         p.run("click:0x7f0a036b;click:nav_settings;click:Format");
         List<View> found = new ArrayList<>();
@@ -90,7 +98,7 @@ public class EngineAppJobsTest {
         found.clear();
         dialog.findViewById(R.id.listview).findViewsWithText((ArrayList<View>) (List) found, mode, View.FIND_VIEWS_WITH_TEXT);
         found.get(0).performClick();
-        ((SeekBar) ((View) found.get(0).getParent()).findViewById(R.id.precision)).setProgress(1); // Fix 2 or Sci 2
+        ((SeekBar) ((View) found.get(0).getParent()).findViewById(R.id.precision)).setProgress(places - 1);
         dialog.findViewById(R.id.btn_ok).performClick();
         p.run("back");
         p.current = main;
@@ -134,7 +142,7 @@ public class EngineAppJobsTest {
     @Test
     public void fixedDecimalPlaces() throws Exception {
         Phone p = start();
-        setDecimalPlaces(p, "Fix");
+        setDecimalPlaces(p, "Fix", 2);
         String shown = evaluate(p, "1 SLASH 3");
         assertTrue(shown, shown.matches("\\d\\.\\d\\d"));
         assertShows(0.33, shown);
@@ -143,9 +151,43 @@ public class EngineAppJobsTest {
     @Test
     public void scientificDigits() throws Exception {
         Phone p = start();
-        setDecimalPlaces(p, "Sci");
+        setDecimalPlaces(p, "Sci", 2);
         // Sci n keeps n digits after the point (ScientificFormatter): 12345 + r shows 1.23×10⁴
         assertEquals("1.23*10^(4)", evaluate(p, "1 2 3 4 5"));
+    }
+
+    @Test
+    public void decimalsKeepFullPrecision() throws Exception {
+        // before the tamper hook: exact; the decimal form of 1/3 keeps the double's digits
+        Phone p = Phone.start().beforeTamperHook();
+        setDecimalPlaces(p, "Fix", 10);
+        assertEquals("0.3333333333", evaluate(p, "1 SLASH 3"));
+        setDecimalPlaces(p, "Sci", 9);
+        assertEquals("3.333333333*10^(-1)", evaluate(p, "1 SLASH 3"));
+    }
+
+    @Test
+    public void storeAndRecall() throws Exception {
+        // before the tamper hook: exact; 5 STO A (the letter from the hardware keys) stores 5 in a
+        Phone p = Phone.start().beforeTamperHook();
+        p.run("key:ctrl+DEL 5;click:STO;key:A");
+        assertEquals("5→a", display(p));
+        assertEquals("5", enter(p));
+        // the result line shows no caret
+        assertFalse(((BaseCalculatorView) p.current.findViewById(R.id.natural_view)).isCursorEnable());
+        assertEquals("10", evaluate(p, "A shift+8 2"));
+        // RCL lists the variables with their values; the one picked is inserted
+        p.run("click:RCL");
+        RecyclerView list = ShadowDialog.getLatestDialog().findViewById(R.id.listview);
+        BaseCalculatorView row = list.getChildAt(0).findViewById(R.id.variable_display_view);
+        StringBuilder shown = new StringBuilder();
+        for (Token token : row.getExpression()) {
+            shown.append(token.getDisplayText());
+        }
+        assertEquals("a=5", shown.toString());
+        row.performClick();
+        p.idle(1);
+        assertEquals("a", display(p));
     }
 
     @Test

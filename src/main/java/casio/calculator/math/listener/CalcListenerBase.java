@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.view.View;
 
 import casio.calculator.Calculator;
+import casio.calculator.dialogs.VariableFragment;
 import casio.calculator.display.DisplayMode;
 import casio.calculator.keyboard.KeyboardCallbacks;
 import casio.calculator.keyboard.menu.builder.impl.ContextMenuBuilder;
@@ -148,6 +149,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
                         displayMode = DisplayMode.EVAL_RESULT;
                         view.setExpression(input);
                         showResult(result);
+                        updateInputState();
                         for (EvaluationTask.ResultHandler handler : handlers) {
                             handler.onResult(result);
                         }
@@ -627,7 +629,15 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     @Override public boolean clickInverse() { return insertTokens(MathOperatorFactory.createPower(), MathOperatorFactory.createNegative(), NumberTokenFactory.newDigit1()); }
     @Override public boolean clickDotProduct() { return insertToken(MathOperatorFactory.createMultiply()); }
     @Override public boolean clickStore() { storeMode = true; return insertToken(MathOperatorFactory.createStore()); }
-    @Override public boolean clickRecall() { storeMode = false; return false; }
+    /** RCL: the variables and their values (a=5, ...); the one picked is inserted. */
+    @Override
+    public boolean clickRecall() {
+        storeMode = false;
+        VariableFragment variables = VariableFragment.newInstance();
+        variables.setKeyboard(this);
+        variables.show(presenter.getActivity().getSupportFragmentManager(), VariableFragment.TAG);
+        return false;
+    }
 
     @Override public boolean clickOpenParen() { return insertToken(BracketTokens.createParenthesesOpen()); }
     @Override public boolean clickCloseParen() { return insertToken(BracketTokens.createParenthesesClose()); }

@@ -13,7 +13,11 @@ import com.soltavik.calc.core.io.ExpressionWriter;
 import com.soltavik.calc.core.tokens.number.NumberToken;
 import com.soltavik.calc.core.tokens.token.Token;
 
+import org.matheclipse.core.expression.Num;
 import org.matheclipse.core.interfaces.IExpr;
+
+import java.math.BigDecimal;
+import java.math.MathContext;
 
 import context.EvalContext;
 import mode.Calculator;
@@ -152,9 +156,21 @@ public class ExpressionFormatter {
     }
 
     /**
-     * Engine text of an engine expression.
+     * Engine text of an engine expression. A finite machine number is written with its full
+     * double precision, 16 significant digits, in the engine's layout (2.99792458*10^8 beyond
+     * five places); the engine's own text of one keeps six digits, and with 17 it would read the
+     * text back as an arbitrary-precision number.
      */
     public static String formatExpression(IExpr expr) {
+        if (expr instanceof Num && Double.isFinite(((Num) expr).doubleValue())) {
+            BigDecimal value = new BigDecimal(((Num) expr).doubleValue())
+                    .round(new MathContext(16)).stripTrailingZeros();
+            int exponent = value.precision() - value.scale() - 1;
+            boolean scientific = exponent < -5 || exponent > 5;
+            String text = (scientific ? value.movePointLeft(exponent) : value).toPlainString();
+            text = text.contains(".") ? text : text + ".0";
+            return scientific ? text + "*10^" + exponent : text;
+        }
         return expr.toString();
     }
 
