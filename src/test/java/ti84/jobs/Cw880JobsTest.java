@@ -64,6 +64,24 @@ public class Cw880JobsTest {
         assertEquals(1, Ti84JobsTest.homeResults(p).size());
     }
 
+    /** Job 43: on MATRIX_CALC (the MATRIX key) 2+3 EXE shows its row, whole, on the page (exact, before the tamper hook). */
+    @Test
+    public void matrixCalcShowsItsRows() throws Exception {
+        Phone p = Ti84JobsTest.startWith(R.string.keyboard_cw880).beforeTamperHook();
+        p.run("click:key_cw_matrix");
+        assertEquals(StatisticsScreenType.MATRIX_CALC, display(p).getCurrentScreen());
+        p.run("type:2+3;click:EXE");
+        ViewGroup rows = display(p).getView().findViewById(StatisticsScreenType.MATRIX_CALC.getTitleId()).findViewById(R.id.results_container);
+        for (int i = 0; i < 300 && rows.getChildCount() == 0; i++) {
+            Thread.sleep(200);
+            p.idle(1);
+        }
+        BaseCalculatorView result = rows.getChildAt(0).findViewById(R.id.result);
+        assertEquals("5", Ti84JobsTest.shown(result.getExpression()));
+        android.graphics.Rect shown = new android.graphics.Rect();
+        assertTrue(result.getGlobalVisibleRect(shown) && shown.height() == result.getHeight() && result.getHeight() > 0);
+    }
+
     static TiGraphDisplayFragment display(Phone p) {
         return (TiGraphDisplayFragment) ((FragmentActivity) p.current).getSupportFragmentManager()
                 .findFragmentByTag("TiDisplayFragment");

@@ -3,6 +3,7 @@ package app.calc.editor;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ScrollView;
 
 import casio.settings.AppSettings;
 
@@ -35,9 +36,15 @@ public class HomePage extends Page {
         resultContainer.clearRows();
         inputLine = new BaseCalculatorView(container.getContext());
         ((ViewGroup) resultContainer.getParent()).addView(inputLine);
-        // The rows and the input line scroll together; when they grow, the newest row and the input show.
+        // The rows and the input line scroll together where the page scrolls; when they grow, the
+        // newest row and the input show (scrolled only as far as the last row needs).
         ((View) resultContainer.getParent()).addOnLayoutChangeListener((v, left, top, right, bottom,
-                oldLeft, oldTop, oldRight, oldBottom) -> ((View) v.getParent()).scrollTo(0, bottom));
+                oldLeft, oldTop, oldRight, oldBottom) -> {
+            View page = (View) v.getParent();
+            if (page instanceof ScrollView) {
+                page.scrollTo(0, Math.max(0, bottom - page.getHeight()));
+            }
+        });
     }
 
     @Override
