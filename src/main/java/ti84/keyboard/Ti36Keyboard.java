@@ -19,21 +19,30 @@ import com.soltavik.calc.core.tokens.variable.Variables;
 
 import ti84.MainCalcScreen;
 import ti84.Ti84Screen;
+import ti84.menu.builder.ti36.DmsMenuBuilder;
 import ti84.menu.builder.ti36.FunctionTableMenuProvider;
 import ti84.menu.builder.ti36.MatrixMenuProvider;
 import ti84.menu.builder.ti36.PolySolverMenuProvider;
+import ti84.menu.builder.ti36.ProbabilityMenuBuilder;
 import ti84.menu.builder.ti36.RecallVarMenuProvider;
 import ti84.menu.builder.ti36.StatMenuProvider;
 import ti84.menu.builder.ti36.SystemSolverMenuProvider;
+import ti84.menu.builder.ti36.TrigLogMenuBuilder;
 
 /**
  * Key listener of the TI-36 (also TI-30 and TI-34) keyboards. Keys are named by id in
  * KeyboardActions; their meaning follows the key labels (AltKeyMapping): the digits, enter, del,
  * clear, ( and ), sto→, − × ÷ and the point, 2nd, x (the variable key), mode/quit,
- * data/stat-reg, table, matrix, constants, convert,
- * recall and the solver keys. Keys whose label gives no action here return false.
+ * data/stat-reg, table, matrix, constants, convert, recall and the solver keys; sin, cos, tan, π,
+ * x², (−), ∫, ◄►≈, the cursor keys, x yzt abcd (x, y, z, t, a, b, c, d on repeated presses) and
+ * the menus math (DMS, R⇄P), prb and ln log. Keys whose label gives no action here return false.
  */
 public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions {
+
+    private static final String[] VARIABLE_LETTERS = {"x", "y", "z", "t", "a", "b", "c", "d"};
+    /** The letter the variable key inserted last and the cursor after it. */
+    private int variableIndex;
+    private int variableAt = -1;
 
     @Override
     protected CalculatorMode getMode() {
@@ -114,7 +123,7 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
 
     @Override
     public boolean pressButton2131361937(View view) {
-        return false;
+        return clickPi();
     }
 
     @Override
@@ -124,11 +133,13 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
 
     @Override
     public boolean pressButton2131361980(View view) {
+        new ProbabilityMenuBuilder(presenter).showMenu(this, view);
         return false;
     }
 
     @Override
     public boolean pressButton2131361998(View view) {
+        new DmsMenuBuilder(presenter).showMenu(this, view);
         return false;
     }
 
@@ -160,7 +171,7 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
 
     @Override
     public boolean pressButton2131362174(View view) {
-        return false;
+        return clickToggleDecimal();
     }
 
     @Override
@@ -170,7 +181,7 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
 
     @Override
     public boolean pressButton2131362179(View view) {
-        return false;
+        return clickIntegral();
     }
 
     @Override
@@ -208,6 +219,7 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
 
     @Override
     public boolean pressButton2131362455(View view) {
+        new TrigLogMenuBuilder(presenter).showMenu(this, view);
         return false;
     }
 
@@ -218,12 +230,22 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
 
     @Override
     public boolean pressButton2131362539(View view) {
+        // A press right after its own steps the letter it inserted on to the next one.
+        int at = getCursorIndex();
+        boolean again = at == variableAt && at > 0
+                && VARIABLE_LETTERS[variableIndex].equals(tokens.get(at - 1).getSymbol());
+        variableIndex = again ? (variableIndex + 1) % VARIABLE_LETTERS.length : 0;
+        if (again) {
+            clickDelete();
+        }
+        insertToken(Variables.getOrCreate(VARIABLE_LETTERS[variableIndex]));
+        variableAt = getCursorIndex();
         return false;
     }
 
     @Override
     public boolean pressButton2131362561(View view) {
-        return false;
+        return clickTan();
     }
 
     @Override
@@ -234,12 +256,12 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
 
     @Override
     public boolean pressButton2131362564() {
-        return false;
+        return clickLeft();
     }
 
     @Override
     public boolean pressButton2131362591() {
-        return false;
+        return clickSquare();
     }
 
     @Override
@@ -268,7 +290,7 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
 
     @Override
     public boolean pressButton2131362886(View view) {
-        return false;
+        return clickSin();
     }
 
     @Override
@@ -289,7 +311,7 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
 
     @Override
     public boolean pressButton2131363021() {
-        return false;
+        return clickRight();
     }
 
     @Override
@@ -299,7 +321,7 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
 
     @Override
     public boolean pressButton2131363056(View view) {
-        return false;
+        return clickCos();
     }
 
     @Override
@@ -315,7 +337,7 @@ public class Ti36Keyboard extends Ti84KeyboardHandler implements KeyboardActions
 
     @Override
     public boolean pressButton2131363095() {
-        return false;
+        return clickNegate();
     }
 
     @Override

@@ -833,6 +833,7 @@ public abstract class Ti84KeyboardHandler
 
     @Override
     public void storeResult(Result result) {
+        lastResult = result;
         Variables.pushAnswer(result.getPrimaryTokens());
     }
 

@@ -36,7 +36,7 @@ public class ProbabilityMenuBuilder extends AbstractMenuBuilder
         AbstractMenuBuilder.addEntryWithDescription(menuItem2, "nPr", "Calculates the number of possible permutations of n items taken r at a time, given n and r.", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                keyboardCallbacks.insertPermutation();
+                keyboardCallbacks.clickPermutation();
                 return false;
             }
         });
@@ -45,7 +45,7 @@ public class ProbabilityMenuBuilder extends AbstractMenuBuilder
         AbstractMenuBuilder.addEntryWithDescription(menuItem2, "nCr", "Calculates the number of possible combinations of n items taken r at a time, given n and r", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                keyboardCallbacks.insertCombination();
+                keyboardCallbacks.clickCombination();
                 return false;
             }
         });
@@ -53,7 +53,7 @@ public class ProbabilityMenuBuilder extends AbstractMenuBuilder
         AbstractMenuBuilder.addEntryWithDescription(menuItem2, "!", "Factorial", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                keyboardCallbacks.insertFactorial();
+                keyboardCallbacks.clickFactorial();
                 return false;
             }
         });
@@ -64,7 +64,7 @@ public class ProbabilityMenuBuilder extends AbstractMenuBuilder
             public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
                 // Unlike the other entries, this inserts a named constant labelled rand whose
                 // expression is RandomReal().
-                keyboardCallbacks.insertConstant(ConstantFactory.createNamedConstant("rand", "RandomReal()"));
+                keyboardCallbacks.insertToken(ConstantFactory.createNamedConstant("rand", "RandomReal()"));
                 return false;
             }
         });
@@ -73,7 +73,7 @@ public class ProbabilityMenuBuilder extends AbstractMenuBuilder
         AbstractMenuBuilder.addEntryWithDescription(menuItem3, "random(A, B)", "Generates a random integer between 2 integers, A and B, where A <= randint <= B.", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboardCallbacks, View view) {
-                keyboardCallbacks.insertRandomInt();
+                keyboardCallbacks.clickRandomInt();
                 return false;
             }
         });

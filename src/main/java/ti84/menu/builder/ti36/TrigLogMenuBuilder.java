@@ -7,6 +7,7 @@ import casio.calculator.keyboard.menu.builder.AbstractMenuBuilder;
 import casio.calculator.keyboard.menu.builder.model.MenuItem2;
 import casio.core.evaluator.interfaces.EvaluatorCallback;
 import casio.calculator.Calculator.CalculatorContext;
+import com.soltavik.calc.core.tokens.function.FunctionFactory;
 
 import java.io.StringReader;
 import java.nio.FloatBuffer;
@@ -42,14 +43,14 @@ public class TrigLogMenuBuilder extends AbstractMenuBuilder
         AbstractMenuBuilder.addEntryWithDescription(logItem, "log(value)", "yields the common logarithm of a number", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(final KeyboardCallbacks keyboardCallbacks, final View view) {
-                return keyboardCallbacks.insertLog();
+                return keyboardCallbacks.clickLog();
             }
         });
         // Inverse of log: 10^3 = 1000.
         AbstractMenuBuilder.addEntryWithDescription(logItem, "10^", "raises 10 to the power you specify", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(final KeyboardCallbacks keyboardCallbacks, final View view) {
-                keyboardCallbacks.insertPowerOfTen();
+                keyboardCallbacks.clickTenPower();
                 return false;
             }
         });
@@ -61,14 +62,14 @@ public class TrigLogMenuBuilder extends AbstractMenuBuilder
         AbstractMenuBuilder.addEntryWithDescription(lnItem, "ln(value)", "yields the logarithm of a number to the base of e ", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(final KeyboardCallbacks keyboardCallbacks, final View view) {
-                return keyboardCallbacks.insertLn();
+                return keyboardCallbacks.clickLn();
             }
         });
         // Inverse of ln: e^2 ≈ 7.389.
         AbstractMenuBuilder.addEntryWithDescription(lnItem, "e^", "raises e to the power you specify.", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(final KeyboardCallbacks keyboardCallbacks, final View view) {
-                return keyboardCallbacks.insertExp();
+                return keyboardCallbacks.clickExp();
             }
         });
         return list;
@@ -84,21 +85,21 @@ public class TrigLogMenuBuilder extends AbstractMenuBuilder
         AbstractMenuBuilder.addEntryWithAction(menuItem2, "Sin(value)", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(final KeyboardCallbacks keyboardCallbacks, final View view) {
-                keyboardCallbacks.insertSin();
+                keyboardCallbacks.clickSin();
                 return false;
             }
         });
         AbstractMenuBuilder.addEntryWithAction(menuItem2, "Cos(value)", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(final KeyboardCallbacks keyboardCallbacks, final View view) {
-                keyboardCallbacks.insertCos();
+                keyboardCallbacks.clickCos();
                 return false;
             }
         });
         AbstractMenuBuilder.addEntryWithAction(menuItem2, "Tan(value)", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(final KeyboardCallbacks keyboardCallbacks, final View view) {
-                keyboardCallbacks.insertTan();
+                keyboardCallbacks.clickTan();
                 return false;
             }
         });
@@ -106,7 +107,7 @@ public class TrigLogMenuBuilder extends AbstractMenuBuilder
         AbstractMenuBuilder.addEntryWithAction(menuItem2, "Cot(value)", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(final KeyboardCallbacks keyboardCallbacks, final View view) {
-                keyboardCallbacks.insertCot();
+                keyboardCallbacks.insertFunction(FunctionFactory.createFunction("Cot"));
                 return false;
             }
         });
@@ -114,21 +115,21 @@ public class TrigLogMenuBuilder extends AbstractMenuBuilder
         AbstractMenuBuilder.addEntryWithAction(menuItem2, "Sin⁻¹(value)", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(final KeyboardCallbacks keyboardCallbacks, final View view) {
-                keyboardCallbacks.insertArcSin();
+                keyboardCallbacks.clickArcSin();
                 return false;
             }
         });
         AbstractMenuBuilder.addEntryWithAction(menuItem2, "Cos⁻¹(value)", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(final KeyboardCallbacks keyboardCallbacks, final View view) {
-                keyboardCallbacks.insertArcCos();
+                keyboardCallbacks.clickArcCos();
                 return false;
             }
         });
         AbstractMenuBuilder.addEntryWithAction(menuItem2, "Tan⁻¹(value)", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(final KeyboardCallbacks keyboardCallbacks, final View view) {
-                keyboardCallbacks.insertArcTan();
+                keyboardCallbacks.clickArcTan();
                 return false;
             }
         });
@@ -136,7 +137,7 @@ public class TrigLogMenuBuilder extends AbstractMenuBuilder
         AbstractMenuBuilder.addEntryWithAction(menuItem2, "Cot⁻¹(value)", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(final KeyboardCallbacks keyboardCallbacks, final View view) {
-                keyboardCallbacks.insertArcCot();
+                keyboardCallbacks.insertFunction(FunctionFactory.createFunction("ArcCot"));
                 return false;
             }
         });
