@@ -56,8 +56,9 @@ public class Ti36JobsTest {
         Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti30);
         p.run("type:2+3;click:enter");
         assertTrue(Ti84JobsTest.awaitHome(p, 1).get(0).startsWith("5"));
-        // its keys, labelled by its label table, down to the lowest row
-        assertTrue(p.texts().contains("DETECT") && casio.calculator.jobs.ModesJobsTest.onScreen(p, R.id.key_paren));
+        // its keys, labelled by its label table (the trig row reads sin cos tan), down to the lowest row
+        assertTrue(p.texts().containsAll(java.util.Arrays.asList("sin", "cos", "tan"))
+                && casio.calculator.jobs.ModesJobsTest.onScreen(p, R.id.key_paren));
     }
 
     @Test
@@ -85,6 +86,52 @@ public class Ti36JobsTest {
         p.run("type:5;click:key_ti_recall;click:key_number;click:enter");
         assertEquals("5", Ti84JobsTest.awaitHome(p, 3).get(2));
         assertEquals("5", Ti84JobsTest.shown(Variables.getX().getValue()));
+    }
+
+    /**
+     * The TI-36 function and cursor keys (exact, before the tamper hook): sin 30 enter is 1/2 (Deg),
+     * π×2 is 2π, 3 x² is 9, (−)4+1 is −3, 5 prb nCr 2 is 10, ln log "log(value)" of 100 is 2;
+     * 7 ◀ 1 ▶ 2 ▲ 3 ▼ 4 reads 31724, and x yzt abcd pressed twice adds y; math opens DMS.
+     */
+    @Test
+    public void functionKeys() throws Exception {
+        Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti36).beforeTamperHook();
+        p.run("click:key_trig;type:30;click:enter");
+        Ti84JobsTest.awaitHome(p, 1);
+        p.run("click:key_ti_complex;type:\u00d72;click:enter");
+        Ti84JobsTest.awaitHome(p, 2);
+        p.run("type:3;click:key_ans;click:enter");
+        Ti84JobsTest.awaitHome(p, 3);
+        p.run("click:key_function;type:4+1;click:enter");
+        Ti84JobsTest.awaitHome(p, 4);
+        p.run("type:5;click:key_ti_randint");
+        clickMenu(p, "nCr");
+        p.run("type:2;click:enter");
+        Ti84JobsTest.awaitHome(p, 5);
+        p.run("click:key_stat");
+        clickMenu(p, "log(value)");
+        p.run("type:100);click:enter");
+        assertEquals(java.util.Arrays.asList("((1)/(2))", "2*Pi", "9", "-3", "10", "2"), Ti84JobsTest.awaitHome(p, 6));
+        p.run("type:7;click:key_vector_2;type:1;click:key_vector_3;type:2;click:key_vector_1;type:3;click:key_vector_4;type:4");
+        p.run("click:key_ti_variable;click:key_ti_variable");
+        assertEquals("31724y", Ti84JobsTest.shown(Ti84JobsTest.listener(p).getTokens()));
+        p.run("click:key_ti_math");
+        assertTrue(Phone.visibleTexts(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView())
+                .contains("Degree notation"));
+    }
+
+    /** The page key ⇄ shows the second page (STAT MAT VCT MENU) and its ⇄ the first again; no frame view (SEL) sits among the keys. */
+    @Test
+    public void secondPage() throws Exception {
+        Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti36);
+        androidx.viewpager.widget.ViewPager pages = p.current.findViewById(R.id.view_pager);
+        assertTrue(!p.texts().contains("SEL") && pages.getCurrentItem() == 0);
+        p.run("click:cmdAt");
+        assertEquals(1, pages.getCurrentItem());
+        p.run("click:key_menu");
+        assertTrue(Shadows.shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().isShowing());
+        p.run("click:cmdShift");
+        assertEquals(0, pages.getCurrentItem());
     }
 
     static TiDisplayFragment display(Phone p) {
