@@ -21,9 +21,13 @@ import casio.view.calcbutton.CalcButton;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.result.Result;
+import com.soltavik.calc.core.parser.TokenCombiner;
+import com.soltavik.calc.core.tokens.TokenType;
+import com.soltavik.calc.core.tokens.brackets.BracketToken;
 import com.soltavik.calc.core.tokens.brackets.BracketTokens;
 import com.soltavik.calc.core.tokens.function.FunctionFactory;
 import com.soltavik.calc.core.tokens.function.FunctionToken;
+import com.soltavik.calc.core.tokens.number.DigitToken;
 import com.soltavik.calc.core.tokens.number.NumberTokenFactory;
 import com.soltavik.calc.core.tokens.operator.MathOperatorFactory;
 import com.soltavik.calc.core.tokens.token.Token;
@@ -456,12 +460,30 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
             return false;
         }
         int index = getCursorIndex();
+        if (index > 0 && isFrame(tokens.get(index - 1))) {
+            // a fraction's bracket or bar is not deleted on its own: the caret steps over it
+            return clickLeft();
+        }
         if (index > 0) {
             undo.push(tokens.copy());
             tokens.remove(index - 1);
             showInput(index - 1);
         }
         return false;
+    }
+
+    private static boolean isFrame(Token token) {
+        return !token.isCanDelete() && (token instanceof BracketToken
+                || token.getType() == TokenType.OPERATOR_FRACTION);
+    }
+
+    /**
+     * The caret may sit between two tokens when the left one takes it after itself or the right
+     * one before itself (a fraction's brackets and bar take it on neither outer side).
+     */
+    private boolean isCaretPosition(int index) {
+        return index <= 0 || index >= tokens.size()
+                || tokens.get(index - 1).isCanPutCursorAfter() || tokens.get(index).isCanPutCursorBefore();
     }
 
     @Override
@@ -483,7 +505,11 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     @Override
     public boolean clickLeft() {
         if (view != null) {
-            view.setCursorIndex(Math.max(0, getCursorIndex() - 1));
+            int index = getCursorIndex() - 1;
+            while (!isCaretPosition(index)) {
+                index--;
+            }
+            view.setCursorIndex(Math.max(0, index));
         }
         return false;
     }
@@ -491,7 +517,11 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     @Override
     public boolean clickRight() {
         if (view != null) {
-            view.setCursorIndex(Math.min(tokens.size(), getCursorIndex() + 1));
+            int index = getCursorIndex() + 1;
+            while (!isCaretPosition(index)) {
+                index++;
+            }
+            view.setCursorIndex(Math.min(tokens.size(), index));
         }
         return false;
     }
@@ -504,12 +534,46 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
         return false;
     }
 
+    /**
+     * Down moves from a fraction's numerator to the start of its denominator, else to the end.
+     */
     @Override
     public boolean clickDown() {
         if (view != null) {
-            view.setCursorIndex(tokens.size());
+            int denominator = denominatorBelow(getCursorIndex());
+            view.setCursorIndex(denominator >= 0 ? denominator : tokens.size());
         }
         return false;
+    }
+
+    /**
+     * The first index inside the denominator of the innermost fraction whose numerator holds the
+     * index, or -1.
+     */
+    private int denominatorBelow(int index) {
+        int depth = 0;
+        for (int i = index - 1; i >= 0; i--) {
+            TokenType type = tokens.get(i).getType();
+            if (type == TokenType.B_TERM_CLOSE) {
+                depth++;
+            } else if (type == TokenType.B_TERM_OPEN && depth > 0) {
+                depth--;
+            } else if (type == TokenType.B_TERM_OPEN && i > 0
+                    && tokens.get(i - 1).getType() == TokenType.B_FRACTION_OPEN) {
+                // the numerator's term closes, then come the fraction operator and the denominator's term
+                int close = index;
+                for (int open = 0; close < tokens.size(); close++) {
+                    TokenType t = tokens.get(close).getType();
+                    if (t == TokenType.B_TERM_OPEN) {
+                        open++;
+                    } else if (t == TokenType.B_TERM_CLOSE && open-- == 0) {
+                        break;
+                    }
+                }
+                return close + 3 <= tokens.size() ? close + 3 : -1;
+            }
+        }
+        return -1;
     }
 
     @Override
@@ -611,7 +675,37 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     @Override public boolean clickFactorial() { return insertToken(MathOperatorFactory.createFactorial()); }
     @Override public boolean clickPercent() { return insertToken(MathOperatorFactory.createPercent()); }
     @Override public boolean clickNegate() { return insertToken(MathOperatorFactory.createNegative()); }
-    @Override public boolean clickFraction() { return insertToken(MathOperatorFactory.createFraction()); }
+    /**
+     * The fraction template: numerator and denominator slots, the caret in the numerator; a number
+     * just before the caret becomes the numerator, and the caret goes to the denominator.
+     */
+    @Override
+    public boolean clickFraction() {
+        int index = getCursorIndex();
+        int start = index;
+        while (displayMode == DisplayMode.NORMAL && start > 0
+                && tokens.get(start - 1) instanceof DigitToken) {
+            start--;
+        }
+        TokenList numerator = new TokenList();
+        numerator.addAll(tokens.subList(start, index));
+        TokenList template = TokenCombiner.combine(numerator, new TokenList());
+        if (start < index) {
+            undo.push(tokens.copy());
+            redo.clear();
+            tokens.subList(start, index).clear();
+            tokens.addAll(start, template);
+            // before the denominator's closing term and the fraction's close
+            showInput(start + template.size() - 2);
+            return false;
+        }
+        insertTokens(template.toArray(new Token[0]));
+        if (view != null) {
+            // after the fraction and the numerator's opening term
+            view.setCursorIndex(getCursorIndex() - template.size() + 2);
+        }
+        return false;
+    }
     @Override public boolean clickModulo() { return insertToken(MathOperatorFactory.createMod()); }
     @Override public boolean clickQuotient() { return insertToken(MathOperatorFactory.createQuotient()); }
     @Override public boolean clickPermutation() { return insertToken(MathOperatorFactory.createPermutation()); }
