@@ -568,6 +568,8 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
     public void refreshDisplay() {
         super.refreshDisplay();
         updateResultPreview();
+        // the label above the input follows the base and the bit width
+        updateBitLabel();
     }
 
     public boolean onUnbound27(View view) {
