@@ -39,6 +39,7 @@ import casio.calculator.math.listener.CalcListenerBase;
 import casio.calculator.math.listener.ComplexModeListener;
 import casio.calculator.document.VideoEntry;
 import casio.calculator.mode.BuiltinMode;
+import casio.core.naturalview.internal.view.FractionView;
 import casio.calculator.mode.CalculatorMode;
 import casio.calculator.mode.CalculatorModes;
 import casio.settings.AppSettings;
@@ -197,12 +198,15 @@ public class ModesJobsTest {
         Phone phone = Phone.start().run("click:key_mode");
         modeRow(BuiltinMode.BASE_N).findViewById(R.id.select_button).performClick();
         phone.idle(1);
-        assertTrue(phone.texts().contains("DECIMAL - 32 bits"));
         // x^ is the HEX key in BASE-N
         phone.run("click:2;click:5;click:5;click:key_power");
         // the input itself is converted (the display's live preview shows the value in decimal)
         assertEquals("FF", text(((CalcListenerBase<?, ?>) ((CalculatorMainActivity) phone.current)
                 .getDisplayFragment().getScreen().getKeyboardCallbacks()).getTokens()));
+        // the label above the input follows the base (log is the BIN key)
+        assertTrue(phone.texts().contains("HEXADECIMAL 32 bits signed"));
+        phone.run("click:key_log");
+        assertTrue(phone.texts().contains("BINARY 32 bits signed"));
     }
 
     @Test
@@ -266,11 +270,21 @@ public class ModesJobsTest {
     @Test
     public void fx570FractionAndRootTemplates() throws Exception {
         Phone phone = Phone.start().beforeTamperHook();
-        phone.run("click:key_clear;click:key_fraction");
-        assertEquals("/", input(phone));
+        // the fraction template, the caret in its numerator; down moves the caret to the denominator
+        phone.run("click:key_clear;click:key_fraction;click:1;key:DPAD_DOWN;click:3;click:=");
+        assertEquals("((1)/(3)) | ((1)/(3))", await(phone, " | "));
+        // the input is drawn stacked
+        BaseCalculatorView shown = (BaseCalculatorView) ((CalculatorMainActivity) phone.current)
+                .getDisplayFragment().getView().getNaturalView();
+        assertTrue(shown.getFormulaView().getChildAt(0) instanceof FractionView);
         // √ runs behind the purchase check (AdGatedCommand): unpaid and out of trial, it inserts nothing
         phone.run("click:key_clear;click:key_root");
         assertEquals("", input(phone));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        // so does the point key (key_dot)
+        ShadowDialog.getLatestDialog().dismiss();
+        phone.run("click:1;click:key_dot");
+        assertEquals("1", input(phone));
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
     }
 
