@@ -89,10 +89,17 @@ public class CalculatorFragment
             return true;
         }
 
-        // These two keys keep the current edit while no evaluation or solve is running.
-        if ((v.getId() == 2131361825 || v.getId() == 2131362401)
-                && !isInputEmpty() && !isCursorAtEnd()) {
-            return false;
+        // These keys keep the current edit while no evaluation or solve is running (none runs
+        // while a result shows): S⇔D and FUNC, and a/b, DISP, DRG, CALC and RCL, which act on it.
+        switch (v.getId()) {
+            case 2131361825:
+            case 2131362401:
+            case 2131362670:
+            case 2131362225:
+            case 2131362357:
+            case 2131362278:
+            case 2131363096:
+                return false;
         }
 
         // While a menu is visible, this key keeps the input.
@@ -169,6 +176,7 @@ public class CalculatorFragment
      */
     @Override
     protected void onEvaluate() {
+        decimalShown = false;
         Page page = (Page) getInputView().getCurrentPage();
         if (page != null && tokens.hasTokens() && page.acceptsData(tokens)) {
             setDisplayMode(DisplayMode.EVAL_RESULT);
@@ -538,9 +546,91 @@ public class CalculatorFragment
         showConstantsMenu();
     }
 
+    /**
+     * RCL: the last result back on the line, to go on with.
+     */
+    @Override
+    public boolean clickRecall() {
+        super.clickRecall();
+        loadLastResult();
+        return false;
+    }
+
+    /**
+     * DRG: the next angle unit, named; a result shown is evaluated again in it.
+     */
+    @Override
+    public void cycleAngleUnit() {
+        super.cycleAngleUnit();
+        view.showMessage(presenter.getSettings().getNumberMode().getName());
+        if (isAnswerShown()) {
+            onEvaluate();
+        }
+    }
+
+    /**
+     * The display form S⇔D and a/b ask the next evaluation for (null: the settings' own), and
+     * whether the last result shows as a decimal.
+     */
+    private mode.DisplayMode resultForm;
+    private boolean decimalShown;
+
+    @Override
+    public mode.Calculator createSettings() {
+        mode.Calculator settings = super.createSettings();
+        return resultForm == null ? settings : settings.clone().setDisplayMode(resultForm);
+    }
+
+    /**
+     * S⇔D: the last result in its other form, decimal ⇔ exact (its input evaluated again in it).
+     */
     @Override
     public Boolean convertResult() {
-        return clickToggleDecimal();
+        return showResultAs(!decimalShown);
+    }
+
+    /**
+     * a/b: the last result in its exact form (a fraction).
+     */
+    @Override
+    public boolean convertFraction() {
+        return showResultAs(false);
+    }
+
+    /**
+     * DISP: the number formats of the last result, at its decimal value.
+     */
+    @Override
+    public boolean clickFormat() {
+        if (!isAnswerShown()) {
+            return super.clickFormat();
+        }
+        final mode.Calculator settings = super.createSettings().clone().setDisplayMode(mode.DisplayMode.NUMERIC);
+        final EvaluationTask.Evaluator evaluator = createEvaluator();
+        presenter.evaluateTask(tokens.copy(), (input, config) -> evaluator.compute(input, settings),
+                new EvaluationTask.ResultHandler() {
+                    @Override
+                    public void onResult(Result result) {
+                        presenter.showDecimalFormat(result.getPrimaryTokens());
+                    }
+
+                    @Override
+                    public void onError(Exception e) {
+                        getActions().handleError(e);
+                    }
+                });
+        return false;
+    }
+
+    private boolean showResultAs(boolean decimal) {
+        if (!isAnswerShown()) {
+            return clickToggleDecimal();
+        }
+        resultForm = decimal ? mode.DisplayMode.NUMERIC : mode.DisplayMode.SYMBOLIC;
+        onEvaluate();
+        resultForm = null;
+        decimalShown = decimal;
+        return false;
     }
 
     @Override

@@ -147,6 +147,20 @@ public class Cw880EditorJobsTest {
         assertEquals(Arrays.asList("x1==x== 1", "x2==y== 2"), results(p).subList(0, 2));
         assertEquals("1", Ti84JobsTest.shown(Variables.getX().getValue()));
         assertEquals("2", Ti84JobsTest.shown(Variables.getY().getValue()));
+        // the k row, below the screen, scrolls into view (issue 29)
+        View page = Cw880JobsTest.display(p).getView().findViewById(R.id.screen_list_result);
+        View k = described(page, "displayResult4");
+        assertTrue(!whole(k));
+        android.widget.ScrollView scroll = Ti36JobsTest.find(page, android.widget.ScrollView.class);
+        scroll.scrollTo(0, scroll.getChildAt(0).getHeight());
+        p.idle(1);
+        assertTrue(whole(k));
+    }
+
+    /** The whole view shows (none of it clipped by the page). */
+    static boolean whole(View view) {
+        android.graphics.Rect shown = new android.graphics.Rect();
+        return view.getGlobalVisibleRect(shown) && shown.height() == view.getHeight();
     }
 
     /** Taps a cell of the matrix grid of that page. */

@@ -7,6 +7,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.util.Arrays;
 import java.util.List;
 
 import android.view.View;
@@ -62,6 +63,55 @@ public class Cw880JobsTest {
         Ti84MenuJobsTest.settle(p);
         assertTrue(Phone.visibleTexts(org.robolectric.shadows.ShadowDialog.getLatestDialog().getWindow().getDecorView()).contains("ERROR"));
         assertEquals(1, Ti84JobsTest.homeResults(p).size());
+    }
+
+    /**
+     * Issue 29: logₐb, ∫, Σ and Abs each show their template on an empty line (□ slots; ∫ and Σ
+     * in x); logₐb 2 , 8 EXE (the comma goes on to the next slot) shows 3 (exact).
+     */
+    @Test
+    public void templates() throws Exception {
+        Phone p = Ti84JobsTest.startWith(R.string.keyboard_cw880).beforeTamperHook();
+        String[][] keys = {{"key_ans", "Log((\u25a1),(\u25a1))"}, {"key_solver", "DIntegrate((\u25a1),(x),(\u25a1),(\u25a1))"},
+                {"key_conv", "DSum((\u25a1),(x),(\u25a1),(\u25a1))"}, {"key_delete", "Abs(\u25a1)"}};
+        for (String[] key : keys) {
+            p.run("click:AC;click:" + key[0]);
+            assertEquals(key[1], Ti84JobsTest.shown(((BaseCalculatorView) display(p).getNaturalView()).getExpression()));
+        }
+        p.run("click:AC;click:key_ans;type:2;click:key_random;type:8;click:EXE");
+        assertEquals("3", Ti84JobsTest.awaitHome(p, 1).get(0));
+    }
+
+    /**
+     * Issue 29: on a result (1÷2 EXE: 1/2) the keys act on it: S⇔D shows 0.5, a/b 1/2 again, DISP
+     * the number formats at 0.5, DRG the next angle unit (Rad) and the line in it, CALC the line
+     * again, RCL the result back on the line (exact).
+     */
+    @Test
+    public void resultKeys() throws Exception {
+        Phone p = Ti84JobsTest.startWith(R.string.keyboard_cw880).beforeTamperHook();
+        casio.settings.AppSettings settings = casio.settings.AppSettings.from(p.current);
+        settings.setNumberMode(mode.AngleMode.DEGREE);
+        p.run("type:1\u00f72;click:EXE");
+        String half = "((1)/(2))";
+        assertEquals(Arrays.asList(half), Ti84JobsTest.awaitHome(p, 1));
+        p.run("click:key_solve");
+        assertEquals("0.5", Ti84JobsTest.awaitHome(p, 2).get(1));
+        p.run("click:key_cw_fraction");
+        assertEquals(half, Ti84JobsTest.awaitHome(p, 3).get(2));
+        p.run("click:key_const");
+        Ti84MenuJobsTest.settle(p);
+        androidx.fragment.app.DialogFragment formats = (androidx.fragment.app.DialogFragment) ((FragmentActivity) p.current)
+                .getSupportFragmentManager().findFragmentByTag("DecimalFormatDialog");
+        assertEquals("0.5", Ti84JobsTest.shown(Ti36JobsTest.find(formats.getDialog().getWindow().getDecorView(), BaseCalculatorView.class).getExpression()));
+        formats.dismiss();
+        p.run("click:key_extra_function");
+        assertEquals(mode.AngleMode.RADIAN, settings.getNumberMode());
+        assertEquals(half, Ti84JobsTest.awaitHome(p, 4).get(3));
+        p.run("click:key_cw_calc");
+        assertEquals(half, Ti84JobsTest.awaitHome(p, 5).get(4));
+        p.run("click:key_cw_recall");
+        assertEquals(half, Ti84JobsTest.shown(Ti84JobsTest.listener(p).getTokens()));
     }
 
     static TiGraphDisplayFragment display(Phone p) {

@@ -21,11 +21,13 @@ import casio.view.calcbutton.CalcButton;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.result.Result;
+import com.soltavik.calc.core.tokens.TokenType;
 import com.soltavik.calc.core.tokens.brackets.BracketTokens;
 import com.soltavik.calc.core.tokens.function.FunctionFactory;
 import com.soltavik.calc.core.tokens.function.FunctionToken;
 import com.soltavik.calc.core.tokens.number.NumberTokenFactory;
 import com.soltavik.calc.core.tokens.operator.MathOperatorFactory;
+import com.soltavik.calc.core.tokens.token.EmptyBlockFactory;
 import com.soltavik.calc.core.tokens.token.Token;
 import com.soltavik.calc.core.tokens.token.TokenFactory;
 import com.soltavik.calc.core.tokens.variable.AbstractVariable;
@@ -425,6 +427,10 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
         undo.push(tokens.copy());
         redo.clear();
         int index = getCursorIndex();
+        // typed into a template's empty slot, the input takes the place of its □
+        if (index < tokens.size() && tokens.get(index).getType() == TokenType.EMPTY_BLOCK) {
+            tokens.remove(index);
+        }
         for (Token token : inserted) {
             tokens.add(index++, token);
         }
@@ -448,6 +454,44 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
         return insertFunction(FunctionFactory.createFunction(name));
     }
 
+    /**
+     * logₐb, ∫, Σ and Π are written as the natural display draws them (BoundedOperatorView,
+     * LoopView): the function, its int bracket and one term group a slot, the slots split by
+     * separators; an empty slot (null) holds □.
+     */
+    private boolean slots(FunctionToken function, Token... values) {
+        List<Token> template = new java.util.ArrayList<>(Arrays.asList(function, BracketTokens.createIntOpen()));
+        for (Token value : values) {
+            if (template.size() > 2) {
+                template.add(TokenFactory.createTermSeparatorJson());
+            }
+            template.addAll(Arrays.asList(BracketTokens.createTermOpen(),
+                    value != null ? value : EmptyBlockFactory.createEmptyBlock(), BracketTokens.createTermClose()));
+        }
+        template.add(BracketTokens.createIntClose());
+        return template(template.toArray(new Token[0]));
+    }
+
+    /**
+     * Inserts a template; the cursor goes to its first □. Its function and opening bracket own
+     * the other tokens, so deleting either deletes the template (clickDelete).
+     */
+    private boolean template(Token... template) {
+        Token first = null;
+        for (int i = 1; i < template.length; i++) {
+            template[0].addDependencies(template[i]);
+            template[1].addDependencies(template[i == 1 ? 0 : i]);
+            first = first == null && template[i].getType() == TokenType.EMPTY_BLOCK ? template[i] : first;
+        }
+        insertTokens(template);
+        for (int i = 0; i < tokens.size() && view != null; i++) {
+            if (tokens.get(i) == first) {
+                view.setCursorIndex(i);
+            }
+        }
+        return false;
+    }
+
     @Override
     public boolean clickDelete() {
         if (displayMode != DisplayMode.NORMAL) {
@@ -458,8 +502,19 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
         int index = getCursorIndex();
         if (index > 0) {
             undo.push(tokens.copy());
-            tokens.remove(index - 1);
-            showInput(index - 1);
+            Token deleted = tokens.remove(index - 1);
+            // the tokens it owns (a template's) go with it
+            int cursor = index - 1;
+            for (Token owned : deleted.getDependencies()) {
+                for (int i = 0; i < tokens.size(); i++) {
+                    if (tokens.get(i) == owned) {
+                        tokens.remove(i);
+                        cursor -= i < cursor ? 1 : 0;
+                        break;
+                    }
+                }
+            }
+            showInput(cursor);
         }
         return false;
     }
@@ -571,12 +626,12 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     @Override public boolean clickArcTanh() { return function(FunctionFactory.createArcTanh()); }
     @Override public boolean clickLog() { return function(FunctionFactory.createLog10()); }
     @Override public boolean clickLn() { return function(FunctionFactory.createLn()); }
-    @Override public boolean clickLogBase() { return function(FunctionFactory.createLogN()); }
+    @Override public boolean clickLogBase() { return slots(FunctionFactory.createLogN(), null, null); }
     @Override public boolean clickExp() { return named("Exp"); }
     @Override public boolean clickSqrt() { return function(FunctionFactory.createSqrt()); }
     @Override public boolean clickCbrt() { return named("Cbrt"); }
     @Override public boolean clickNthRoot() { return function(FunctionFactory.createISurd()); }
-    @Override public boolean clickAbs() { return function(FunctionFactory.createAbs()); }
+    @Override public boolean clickAbs() { return template(FunctionFactory.createAbs(), BracketTokens.createAbsOpen(), EmptyBlockFactory.createEmptyBlock(), BracketTokens.createAbsClose()); }
     @Override public boolean clickCeil() { return function(FunctionFactory.createCeil()); }
     @Override public boolean clickFloor() { return function(FunctionFactory.createFloor()); }
     @Override public boolean clickRound() { return function(FunctionFactory.createRound()); }
@@ -596,9 +651,9 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     @Override public boolean clickPolar() { return function(FunctionFactory.createPol()); }
     @Override public boolean clickRect() { return function(FunctionFactory.createRec()); }
     @Override public boolean clickDerivative() { return function(FunctionFactory.createDerivative()); }
-    @Override public boolean clickIntegral() { return function(FunctionFactory.createDIntegrate()); }
-    @Override public boolean clickSum() { return function(FunctionFactory.createDSum()); }
-    @Override public boolean clickProduct() { return function(FunctionFactory.createDProduct()); }
+    @Override public boolean clickIntegral() { return slots(FunctionFactory.createDIntegrate(), null, Variables.getX(), null, null); }
+    @Override public boolean clickSum() { return slots(FunctionFactory.createDSum(), null, Variables.getX(), null, null); }
+    @Override public boolean clickProduct() { return slots(FunctionFactory.createDProduct(), null, Variables.getX(), null, null); }
     @Override public boolean clickDeterminant() { return named("Det"); }
     @Override public boolean clickTranspose() { return named("Trn"); }
     @Override public boolean clickMixedFraction() { return function(FunctionFactory.createMixedFraction()); }
@@ -631,7 +686,19 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
 
     @Override public boolean clickOpenParen() { return insertToken(BracketTokens.createParenthesesOpen()); }
     @Override public boolean clickCloseParen() { return insertToken(BracketTokens.createParenthesesClose()); }
-    @Override public boolean clickComma() { return insertToken(TokenFactory.createTermSeparator()); }
+    /** In a template's slot (slots) the comma goes on to the next slot, from the last past the template. */
+    @Override public boolean clickComma() {
+        int depth = 0;
+        for (int i = getCursorIndex(); i + 1 < tokens.size(); i++) {
+            TokenType type = tokens.get(i).getType();
+            depth += type == TokenType.B_TERM_OPEN ? 1 : 0;
+            if (type == TokenType.B_TERM_CLOSE && depth-- == 0) {
+                view.setCursorIndex(tokens.get(i + 1).getType() == TokenType.TERM_SEPARATOR ? i + 3 : i + 2);
+                return false;
+            }
+        }
+        return insertToken(TokenFactory.createTermSeparator());
+    }
     @Override public boolean clickDecimal() { return insertToken(NumberTokenFactory.newDecimalPoint()); }
     @Override public boolean clickPi() { return insertToken(ConstantFactory.createPi()); }
     @Override public boolean clickEuler() { return insertToken(ConstantFactory.createEuler()); }

@@ -1,6 +1,7 @@
 package casio.calculator.keyboard.mapping.fx580;
 
 import android.view.View;
+import android.widget.TextView;
 
 import casio.calculator.CalculatorUtils;
 import casio.calculator.keyboard.CalculatorKeyboard;
@@ -402,6 +403,7 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
             cmd.add(new ButtonDescriptor(ButtonMode.SHIFT, (f, view) -> matrixShift(f, view)));
             status_btn_matrix.setCommands(cmd);
             refreshButton(status_btn_matrix);
+            showMatrixLabel(status_btn_matrix);
         }
         // Looked up on the activity, not on v, so this button can lie outside the view passed in.
         CalcButton view_recent = getActivity().findViewById(2131361963);
@@ -411,6 +413,17 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
             cmd.add(new ButtonDescriptor(ButtonMode.NORMAL, (f, view) -> recentNormal(f, view)));
             view_recent.setCommands(cmd);
             refreshButton(view_recent);
+            showMatrixLabel(view_recent);
+        }
+    }
+
+    /**
+     * The portrait fx-580 page is the fx-570's, where the status keys are DRG: here they run the
+     * matrix command, and show its label.
+     */
+    private static void showMatrixLabel(CalcButton key) {
+        if (key instanceof TextView) {
+            ((TextView) key).setText(math.scientific.calculator.camera.plus.R.string.key_label_matrix);
         }
     }
 }

@@ -44,11 +44,11 @@ public class AbsNode extends CompositeView {
 
         ArrayList<ViewNode> innerViews = new ArrayList<>();
         // The first and last tokens each become a standalone view. Everything between them is
-        // built recursively with the same flags.
+        // built recursively with the same flags; a group of one token has nothing between.
         innerViews.add(ViewFactory.createView(graphics, innerTokens.get(0), flags));
         innerViews.addAll(NaturalViewBuilder.buildViewWithFlags(
                 graphics,
-                innerTokens.copyRange(1, innerTokens.size() - 1),
+                innerTokens.copyRange(1, Math.max(1, innerTokens.size() - 1)),
                 flags
         ));
         innerViews.add(ViewFactory.createView(graphics, innerTokens.get(innerTokens.size() - 1), flags));

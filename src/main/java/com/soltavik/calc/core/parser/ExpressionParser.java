@@ -239,7 +239,8 @@ public class ExpressionParser {
 
     /**
      * The group of the bracket of type {@code open} at {@code start}, both brackets included; when
-     * no bracket stands at {@code start}, the tokens from there up to the unmatched close.
+     * no bracket stands at {@code start}, the tokens from there up to the unmatched close (none
+     * past the end: an empty group is an empty list).
      */
     public static TokenList extractGroup(TokenList tokens, int start, TokenType open, TokenType close) {
         boolean opened = start < tokens.size() && tokens.get(start).getType() == open;
@@ -258,7 +259,7 @@ public class ExpressionParser {
                 }
             }
         }
-        return tokens.copyRange(start, tokens.size());
+        return tokens.copyRange(Math.min(start, tokens.size()), tokens.size());
     }
 
     public static TokenList extractBetween(TokenList tokens, int start, TokenType open, TokenType close) {

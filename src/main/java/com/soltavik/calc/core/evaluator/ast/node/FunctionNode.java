@@ -2,6 +2,7 @@ package com.soltavik.calc.core.evaluator.ast.node;
 
 import com.soltavik.calc.core.evaluator.ast.AstVisitor;
 import com.soltavik.calc.core.parser.latex.LatexFormatter;
+import com.soltavik.calc.core.tokens.TokenType;
 import com.soltavik.calc.core.tokens.function.FunctionToken;
 
 import java.util.Arrays;
@@ -22,6 +23,9 @@ public class FunctionNode extends ExpressionNode<FunctionToken> {
             "Sin", "Cos", "Tan", "Cot", "Sec", "Csc",
             "ArcSin", "ArcCos", "ArcTan", "ArcCot", "ArcSec", "ArcCsc", "Arg");
 
+    private static final List<TokenType> LOOPS = Arrays.asList(
+            TokenType.FUN_DEFINED_INTEGRATE, TokenType.FUN_SUM, TokenType.FUN_PRODUCT);
+
     public FunctionNode(FunctionToken token) {
         super(token);
     }
@@ -35,6 +39,12 @@ public class FunctionNode extends ExpressionNode<FunctionToken> {
             } else if (calculator.getAngleMode() == AngleMode.GRADIAN) {
                 name += "Gradian";
             }
+        }
+        // ∫, Σ and Π (DIntegrate, DSum, DProduct) bind the variable of their second argument:
+        // in them it stands for itself, not for its stored value
+        if (calculator != null && LOOPS.contains(token.getType()) && getChildren().size() > 1
+                && getChildren().get(1) instanceof VariableNode) {
+            calculator = calculator.clone().withVariables(((VariableNode) getChildren().get(1)).getTokenValue().getName2());
         }
         return name + "(" + toStringArguments(calculator) + ")";
     }
