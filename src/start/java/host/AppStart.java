@@ -14,7 +14,7 @@ import java.io.File;
  * The start host: Robolectric plays the phone ({@link Phone}). It starts the app through its
  * launcher intent (application, splash, main screen), follows each activity the app starts, applies
  * the input given in -Dinput (actions split by ';': "click:ID_NAME|0xID|label", "long:ID_NAME|0xID|label",
- * "tap:X,Y", "type:TEXT", "key:KEYS", "back", "wait:SECONDS"), playing the system's part too (Phone.asSystem), then prints the
+ * "tap:X,Y", "swipe:X,Y,X2,Y2", "type:TEXT", "key:KEYS", "back", "wait:SECONDS"), playing the system's part too (Phone.asSystem), then prints the
  * texts on the screen (the activity's, then each window above it) and writes target/screen.png.
  * Run: mvn -B -q test -Dtest=AppStart -Dsurefire.failIfNoSpecifiedTests=false -Dinput="..."
  */

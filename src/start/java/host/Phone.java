@@ -48,7 +48,7 @@ import static org.robolectric.Shadows.shadowOf;
 /**
  * Robolectric plays the phone for the start host and the job tests: it starts the app through its
  * launcher intent (application, splash, main screen), follows each activity the app starts, and
- * applies actions ("click:ID_NAME|0xID|label", "long:ID_NAME|0xID|label", "tap:X,Y", "type:TEXT", "back",
+ * applies actions ("click:ID_NAME|0xID|label", "long:ID_NAME|0xID|label", "tap:X,Y", "swipe:X,Y,X2,Y2", "type:TEXT", "back",
  * "wait:SECONDS", and "key:KEYS" for hardware keys, e.g. "key:2 shift+EQUALS 3 ENTER", names as
  * KeyEvent.KEYCODE_*). Clicks and typing go to the topmost window first (the popup, then the dialogs
  * from the latest shown, then the activity), to views that are shown only; a label that no view shows
@@ -248,6 +248,10 @@ public class Phone {
         } else if (action.startsWith("tap:")) {
             String[] point = action.substring(4).split(",");
             tap(Integer.parseInt(point[0].trim()), Integer.parseInt(point[1].trim()));
+        } else if (action.startsWith("swipe:")) {
+            String[] points = action.substring(6).split(",");
+            swipe(Integer.parseInt(points[0].trim()), Integer.parseInt(points[1].trim()),
+                    Integer.parseInt(points[2].trim()), Integer.parseInt(points[3].trim()));
         } else {
             throw new IllegalArgumentException("unknown action: " + action);
         }
@@ -417,6 +421,24 @@ public class Phone {
         touch(window, MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x - frame.left, y - frame.top, 0));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         touch(window, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, x - frame.left, y - frame.top, 0));
+    }
+
+    /**
+     * A finger's swipe from one point of the screen to another (the screenshot's pixels): down, ten
+     * moves 10 ms apart, then up, sent to the topmost window as a tap is.
+     */
+    private void swipe(int x, int y, int toX, int toY) {
+        List<View> windows = windows();
+        View window = windows.get(windows.size() - 1);
+        Rect frame = frame(window);
+        long down = SystemClock.uptimeMillis();
+        touch(window, MotionEvent.obtain(down, down, MotionEvent.ACTION_DOWN, x - frame.left, y - frame.top, 0));
+        for (int step = 1; step <= 10; step++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10));
+            touch(window, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_MOVE,
+                    x + (toX - x) * step / 10f - frame.left, y + (toY - y) * step / 10f - frame.top, 0));
+        }
+        touch(window, MotionEvent.obtain(down, SystemClock.uptimeMillis(), MotionEvent.ACTION_UP, toX - frame.left, toY - frame.top, 0));
     }
 
     /** Hands a touch to the window: the activity's or a dialog's goes through it, as the system hands it. */

@@ -1,6 +1,7 @@
 package casio.calculator.jobs;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -22,6 +23,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import android.widget.ListView;
+import android.widget.ScrollView;
 import android.widget.ViewFlipper;
 
 import androidx.appcompat.app.AlertDialog;
@@ -46,6 +48,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.annotation.GraphicsMode;
 import org.robolectric.shadows.ShadowDialog;
 
 /** The calculator modes' pages (TABLE, MATRIX, VECTOR, STAT), driven from the app's start as a user drives them. */
@@ -233,12 +236,19 @@ public class ModesPagesJobsTest {
     }
 
     @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE) // the rows measured as drawn
     public void statisticsOfOneVariable() throws Exception {
         // runs before the tamper hook, so the values are exact; the shared table is emptied first
         StatTokenFactory.newSingleToken().getValue().assignFrom(new ExpressionMatrix(1, 1));
         Phone phone = statistics(1, "1", "2", "3", "4");
         String shown = await(phone, "NumberOfItems");
         assertTrue(shown, shown.contains("{(x),==,2.5},{SumX,==,10},") && shown.contains("{NumberOfItems,==,4}"));
+        // the rows are taller than the display: with the first launch's dialog closed (OK), a
+        // swipe up over them brings the rows from n on into view
+        ScrollView rows = phone.current.findViewById(R.id.scrollable_view);
+        assertTrue(rows.canScrollVertically(1));
+        phone.run("click:OK;swipe:100,180,100,40");
+        assertFalse(rows.canScrollVertically(1));
     }
 
     @Test

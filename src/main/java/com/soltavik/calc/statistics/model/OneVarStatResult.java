@@ -106,13 +106,13 @@ public class OneVarStatResult extends BaseResult {
     @NonNull
     @Override
     public TokenList toTokens(@Nullable EvalContext evalContext) {
-        // Row i shows results.get(i). The order is: X (wrapped in term-open and
-        // repeat-decimal-close brackets), Σx, Σx², population variance and deviation, sample
+        // Row i shows results.get(i). The order is: x̄ (x under the repeat-decimal brackets'
+        // bar), Σx, Σx², population variance and deviation, sample
         // variance and deviation, count, min, Q1, median, Q3 and max. With fewer than 13 results,
         // the first missing index throws IndexOutOfBoundsException. Entries past index 12 are
         // ignored.
         TokenList[][] data = {
-                {new TokenList(BracketTokens.createTermOpen(), Variables.getX(), BracketTokens.createRepeatDecimalClose()),
+                {new TokenList(BracketTokens.createRepeatDecimalOpen(), Variables.getX(), BracketTokens.createRepeatDecimalClose()),
                         new TokenList(LogicOperatorFactory.createEqual()), results.get(0).toTokens(evalContext)},
 
                 {new TokenList(StatSymbols.sumXToken()),

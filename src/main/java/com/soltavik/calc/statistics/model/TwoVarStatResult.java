@@ -110,7 +110,7 @@ public class TwoVarStatResult extends BaseResult {
         // max y. Unlike the one-variable table, there are no quartile or median rows. With fewer
         // than 23 results, the first missing index throws IndexOutOfBoundsException.
         TokenList[][] data = {
-                {new TokenList(BracketTokens.createTermOpen(), Variables.getX(), BracketTokens.createRepeatDecimalClose()),
+                {new TokenList(BracketTokens.createRepeatDecimalOpen(), Variables.getX(), BracketTokens.createRepeatDecimalClose()),
                         new TokenList(LogicOperatorFactory.createEqual()), results.get(0).toTokens(evalContext)},
 
                 {new TokenList(StatSymbols.sumXToken()),
@@ -134,7 +134,7 @@ public class TwoVarStatResult extends BaseResult {
                 {new TokenList(StatSymbols.sampleCountToken()),
                         new TokenList(LogicOperatorFactory.createEqual()), results.get(7).toTokens(evalContext)},
 
-                {new TokenList(BracketTokens.createTermOpen(), Variables.getY(), BracketTokens.createRepeatDecimalClose()),
+                {new TokenList(BracketTokens.createRepeatDecimalOpen(), Variables.getY(), BracketTokens.createRepeatDecimalClose()),
                         new TokenList(LogicOperatorFactory.createEqual()), results.get(8).toTokens(evalContext)},
 
                 {new TokenList(StatSymbols.sumYToken()),
