@@ -13,6 +13,7 @@ import com.soltavik.calc.core.evaluator.exceptions.limit.ValueLimitException;
 import com.soltavik.calc.core.evaluator.exceptions.parsing.ParsingException;
 import com.soltavik.calc.core.evaluator.format.DisplayMode;
 import com.soltavik.calc.core.evaluator.format.TokenFormatter;
+import com.soltavik.calc.core.evaluator.result.BaseResult;
 import com.soltavik.calc.core.io.ExpressionReader;
 import com.soltavik.calc.core.io.ExpressionWriter;
 import com.soltavik.calc.core.parser.ExpressionFormatter;
@@ -21,6 +22,7 @@ import com.soltavik.calc.core.tokens.number.NumberToken;
 import casio.settings.FormatSettings;
 
 import org.junit.Test;
+import org.matheclipse.core.expression.F;
 
 import java.lang.reflect.Proxy;
 
@@ -68,6 +70,12 @@ public class EngineRulesTest {
         sci.setCount(DisplayMode.SCI, 2);
         assertEquals("1.23*10^(4)", shown(TokenFormatter.formatWithSettings(new NumberToken(12345),
                 DisplayMode.SCI, sci)));
+        // a machine number the engine writes as a*10^b is formatted as one number
+        fix.setCount(DisplayMode.FIXED, 3);
+        assertEquals("1428571.429", shown(BaseResult.evaluateTokens(
+                ExpressionFormatter.toTokens(F.num(10.0 / 7 * 1e6)), fix)));
+        assertEquals("1.43*10^(-7)", shown(BaseResult.evaluateTokens(
+                ExpressionFormatter.toTokens(F.num(10.0 / 7 * 1e-7)), sci)));
     }
 
     /** A settings object whose time-out preference holds the given seconds. */

@@ -6,6 +6,7 @@ import com.soltavik.calc.core.evaluator.exceptions.OperationNotSupportedExceptio
 import com.soltavik.calc.core.evaluator.format.DisplayMode;
 import com.soltavik.calc.core.evaluator.format.TokenFormatter;
 import com.soltavik.calc.core.parser.ExpressionFormatter;
+import com.soltavik.calc.core.tokens.TokenType;
 import com.soltavik.calc.core.tokens.number.NumberToken;
 import com.soltavik.calc.core.tokens.token.Token;
 
@@ -32,9 +33,24 @@ public abstract class BaseResult implements Result {
             return null;
         }
         TokenList out = new TokenList();
-        for (Token token : tokens) {
+        for (int i = 0; i < tokens.size(); i++) {
+            Token token = tokens.get(i);
             if (token instanceof NumberToken && context != null && ((NumberToken) token).getRadix() == 10) {
                 DisplayMode mode = context.getOutputFormat();
+                // Fix, Sci and Eng format a machine number the engine writes as a*10^b as one number
+                int sign = i + 4 < tokens.size()
+                        && tokens.get(i + 4).getType() == TokenType.OPERATOR_NEGATIVE ? 1 : 0;
+                if (mode != null && mode.needsPrecision() && i + 4 + sign < tokens.size()
+                        && tokens.get(i + 1).getType() == TokenType.OPERATOR_MUL
+                        && tokens.get(i + 2) instanceof NumberToken
+                        && "10".equals(((NumberToken) tokens.get(i + 2)).getText())
+                        && tokens.get(i + 3).getType() == TokenType.OPERATOR_POWER
+                        && tokens.get(i + 4 + sign) instanceof NumberToken) {
+                    int exponent = Integer.parseInt(((NumberToken) tokens.get(i + 4 + sign)).getText());
+                    token = new NumberToken(((NumberToken) token).asBigDecimal()
+                            .scaleByPowerOfTen(sign == 1 ? -exponent : exponent));
+                    i += 4 + sign;
+                }
                 out.addAll(TokenFormatter.formatWithSettings((NumberToken) token,
                         mode == null ? DisplayMode.NORMAL : mode, context));
             } else {
