@@ -72,12 +72,7 @@ public class Cw880JobsTest {
         p.run("click:key_cw_matrix");
         assertEquals(StatisticsScreenType.MATRIX_CALC, display(p).getCurrentScreen());
         p.run("type:2+3;click:EXE");
-        ViewGroup rows = display(p).getView().findViewById(StatisticsScreenType.MATRIX_CALC.getTitleId()).findViewById(R.id.results_container);
-        for (int i = 0; i < 300 && rows.getChildCount() == 0; i++) {
-            Thread.sleep(200);
-            p.idle(1);
-        }
-        BaseCalculatorView result = rows.getChildAt(0).findViewById(R.id.result);
+        BaseCalculatorView result = firstResult(p, StatisticsScreenType.MATRIX_CALC);
         assertEquals("5", Ti84JobsTest.shown(result.getExpression()));
         android.graphics.Rect shown = new android.graphics.Rect();
         assertTrue(result.getGlobalVisibleRect(shown) && shown.height() == result.getHeight() && result.getHeight() > 0);
@@ -145,6 +140,16 @@ public class Cw880JobsTest {
             Thread.sleep(200);
             p.idle(1);
         }
+    }
+
+    /** Evaluation runs on a background thread: waits (up to 60 s) for the first result row of that screen's page. */
+    static BaseCalculatorView firstResult(Phone p, StatisticsScreenType screen) throws InterruptedException {
+        ViewGroup rows = display(p).getView().findViewById(screen.getTitleId()).findViewById(R.id.results_container);
+        for (int i = 0; i < 300 && rows.getChildCount() == 0; i++) {
+            Thread.sleep(200);
+            p.idle(1);
+        }
+        return rows.getChildAt(0).findViewById(R.id.result);
     }
 
     /** Job 37: STAT "1-Variable", X = 1,2,3,4, STAT "1-Var": "1-Var Results" with x̄=2.5, Σx=10, n=4 (exact). */
@@ -285,12 +290,7 @@ public class Cw880JobsTest {
         choose(p, "Mean and deviation");
         choose(p, "\u035ex");
         p.run("click:EXE");
-        ViewGroup rows = display(p).getView().findViewById(StatisticsScreenType.STATISTICS_CALC.getTitleId()).findViewById(R.id.results_container);
-        for (int i = 0; i < 300 && rows.getChildCount() == 0; i++) {
-            Thread.sleep(200);
-            p.idle(1);
-        }
-        BaseCalculatorView result = rows.getChildAt(0).findViewById(R.id.result);
+        BaseCalculatorView result = firstResult(p, StatisticsScreenType.STATISTICS_CALC);
         assertEquals("2", Ti84JobsTest.shown(result.getExpression()));
     }
 
