@@ -95,6 +95,16 @@ public class Cw880JobsTest {
         assertEquals("3", Ti84JobsTest.awaitHome(p, 1).get(0));
     }
 
+    /** Issue 34: in ∫ and Σ the comma passes over the bound x slot: ∫ 2 , 0 , 3 EXE shows 6, Σ 2 , 1 , 4 EXE 8 (exact). */
+    @Test
+    public void templateCommaPassesBoundX() throws Exception {
+        Phone p = Ti84JobsTest.startWith(R.string.keyboard_cw880).beforeTamperHook();
+        p.run("click:key_solver;type:2;click:key_random;type:0;click:key_random;type:3;click:EXE");
+        assertEquals("6", Ti84JobsTest.awaitHome(p, 1).get(0));
+        p.run("click:key_conv;type:2;click:key_random;type:1;click:key_random;type:4;click:EXE");
+        assertEquals("8", Ti84JobsTest.awaitHome(p, 2).get(1));
+    }
+
     /**
      * Issue 29: on a result (1÷2 EXE: 1/2) the keys act on it: S⇔D shows 0.5, a/b 1/2 again, DISP
      * the number formats at 0.5, DRG the next angle unit (Rad) and the line in it, CALC the line

@@ -120,6 +120,16 @@ public class Ti36JobsTest {
                 .contains("Degree notation"));
     }
 
+    /** Issue 34: sin 30, math → ° (the degree sign), enter is 1/2 (exact, before the tamper hook). */
+    @Test
+    public void degreeSign() throws Exception {
+        Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti36).beforeTamperHook();
+        p.run("click:key_trig;type:30;click:key_ti_math");
+        clickMenu(p, "\u00b0");
+        p.run("click:enter");
+        assertEquals("((1)/(2))", Ti84JobsTest.awaitHome(p, 1).get(0));
+    }
+
     /** The page key ⇄ shows the second page (STAT MAT VCT MENU) and its ⇄ the first again; no frame view (SEL) sits among the keys. */
     @Test
     public void secondPage() throws Exception {

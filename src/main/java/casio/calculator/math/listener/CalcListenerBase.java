@@ -789,14 +789,20 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
 
     @Override public boolean clickOpenParen() { return insertToken(BracketTokens.createParenthesesOpen()); }
     @Override public boolean clickCloseParen() { return insertToken(BracketTokens.createParenthesesClose()); }
-    /** In a template's slot (slots) the comma goes on to the next slot, from the last past the template. */
+    /**
+     * In a template's slot (slots) the comma goes on to the next slot the user fills, past one that
+     * holds only the bound x (∫, Σ, Π), from the last past the template.
+     */
     @Override public boolean clickComma() {
         int depth = 0;
         for (int i = getCursorIndex(); i + 1 < tokens.size(); i++) {
             TokenType type = tokens.get(i).getType();
             depth += type == TokenType.B_TERM_OPEN ? 1 : 0;
             if (type == TokenType.B_TERM_CLOSE && depth-- == 0) {
-                view.setCursorIndex(tokens.get(i + 1).getType() == TokenType.TERM_SEPARATOR ? i + 3 : i + 2);
+                int next = tokens.get(i + 1).getType() == TokenType.TERM_SEPARATOR ? i + 3 : i + 2;
+                next += next + 2 < tokens.size() && Variables.getX().compareTo(tokens.get(next)) == 0
+                        && tokens.get(next + 2).getType() == TokenType.TERM_SEPARATOR ? 4 : 0;
+                view.setCursorIndex(next);
                 return false;
             }
         }

@@ -170,7 +170,8 @@ public class Ast {
     }
 
     /**
-     * A copy of the list in which each run of digit tokens is one number token.
+     * A copy of the list in which each run of digit tokens is one number token, and a degree sign
+     * (the ° of the DMS notation) the degree operator: 30° is 30 in degrees.
      */
     public static TokenList copyTokens(TokenList tokens) {
         TokenList out = new TokenList();
@@ -185,7 +186,7 @@ public class Ast {
                 out.add(new NumberToken(digits.toString()));
                 digits = null;
             }
-            out.add(token);
+            out.add(token.getType() == TokenType.DEGREE ? MathOperatorFactory.createDegree() : token);
         }
         if (digits != null) {
             out.add(new NumberToken(digits.toString()));
