@@ -120,7 +120,7 @@ public class Ti36JobsTest {
                 .contains("Degree notation"));
     }
 
-    /** The page key ⇄ shows the second page (STAT MAT VCT MENU) and its ⇄ the first again; no frame view (SEL) sits among the keys. */
+    /** The page key ⇄ shows the second page (MENU; the STAT MAT VCT anchors show nothing) and its ⇄ the first again; no frame view (SEL) sits among the keys. */
     @Test
     public void secondPage() throws Exception {
         Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti36);

@@ -178,19 +178,17 @@ public class Ti84JobsTest {
         }
     }
 
-    /** On the 320x470 screen every key of the first page shows whole (the last row too); ⇄ shows the second page, its ⇄ the first. */
+    /** On the 320x470 screen every key of the page shows whole (the last row too); it is the only page (no ⇄, no STAT MAT VCT). */
     @Test
-    public void everyKeyShowsAndPagesSwitch() throws Exception {
+    public void everyKeyShowsOnItsOnePage() throws Exception {
         Phone p = startWith(R.string.keyboard_ti84);
         ViewGroup keys = (ViewGroup) p.current.findViewById(R.id.key_plus).getParent();
         for (int i = 0; i < keys.getChildCount(); i++) {
             assertTrue(casio.calculator.jobs.ModesJobsTest.onScreen(p, keys.getChildAt(i).getId()));
         }
         androidx.viewpager.widget.ViewPager pages = p.current.findViewById(R.id.view_pager);
-        p.run("click:cmdAt");
-        assertEquals(1, pages.getCurrentItem());
-        p.run("click:cmdShift");
-        assertEquals(0, pages.getCurrentItem());
+        assertEquals(1, pages.getAdapter().getCount());
+        assertTrue(!p.texts().contains("⇄") && !p.texts().contains("VCT"));
     }
 
     /** Job 5: 2ND ENTER (ENTRY) inserts a copy of the last entry; a plain press of the key is ENTER. */

@@ -44,7 +44,8 @@ public class ViewPageAdapter extends PagerAdapter {
 
     @Override
     public int getCount() {
-        return PAGE_IDS.length;
+        // A keyboard without page_scientific (its page held nothing but its page key) has one page.
+        return fragment.getView().findViewById(PAGE_IDS[1]) != null ? PAGE_IDS.length : 1;
     }
 
     @Override
