@@ -559,19 +559,6 @@ public class CalculatorFragment
     }
 
     /**
-     * The display form S⇔D and a/b ask the next evaluation for (null: the settings' own), and
-     * whether the last result shows as a decimal.
-     */
-    private mode.DisplayMode resultForm;
-    private boolean decimalShown;
-
-    @Override
-    public mode.Calculator createSettings() {
-        mode.Calculator settings = super.createSettings();
-        return resultForm == null ? settings : settings.clone().setDisplayMode(resultForm);
-    }
-
-    /**
      * S⇔D: the last result in its other form, decimal ⇔ exact (its input evaluated again in it).
      */
     @Override
@@ -609,17 +596,6 @@ public class CalculatorFragment
                         getActions().handleError(e);
                     }
                 });
-        return false;
-    }
-
-    private boolean showResultAs(boolean decimal) {
-        if (!isAnswerShown()) {
-            return clickToggleDecimal();
-        }
-        resultForm = decimal ? mode.DisplayMode.NUMERIC : mode.DisplayMode.SYMBOLIC;
-        onEvaluate();
-        resultForm = null;
-        decimalShown = decimal;
         return false;
     }
 

@@ -135,6 +135,14 @@ public abstract class Ti84KeyboardHandler
                 || isListOrTableEditor();
     }
 
+    /**
+     * The main action is ENTER (◄►≈ evaluates the last entry again through it).
+     */
+    @Override
+    public boolean onPrimaryAction() {
+        return onBackPressed();
+    }
+
     @Override
     @HelpEntry(category = "Using Viewing-Context Keys", chapter = "Chapter 10. Matrices")
     public boolean onBackPressed() {
@@ -175,6 +183,7 @@ public abstract class Ti84KeyboardHandler
         // Any task held in runningTask is cancelled and the progress indicator hidden before the
         // new evaluation starts.
         releaseEvaluator();
+        decimalShown = false;
 
         final EvaluationTask.ResultHandler resultHandler = new EvaluationTask.ResultHandler() {
             @Override

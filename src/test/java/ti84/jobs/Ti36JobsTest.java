@@ -88,6 +88,18 @@ public class Ti36JobsTest {
         assertEquals("5", Ti84JobsTest.shown(Variables.getX().getValue()));
     }
 
+    /** Issue 33: ◄►≈ shows the last result (1÷3 enter: 1/3) as a decimal, and again exact. */
+    @Test
+    public void toggleDecimal() throws Exception {
+        Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti36).beforeTamperHook();
+        p.run("type:1\u00f73;click:enter");
+        Ti84JobsTest.awaitHome(p, 1);
+        p.run("click:key_status");
+        Ti84JobsTest.awaitHome(p, 2);
+        p.run("click:key_status");
+        assertEquals(java.util.Arrays.asList("((1)/(3))", "0.33333333333", "((1)/(3))"), Ti84JobsTest.awaitHome(p, 3));
+    }
+
     /**
      * The TI-36 function and cursor keys (exact, before the tamper hook): sin 30 enter is 1/2 (Deg),
      * π×2 is 2π, 3 x² is 9, (−)4+1 is −3, 5 prb nCr 2 is 10, ln log "log(value)" of 100 is 2;

@@ -258,6 +258,17 @@ public class ModesJobsTest {
         assertTrue(onScreen(phone, R.id.key_0) && onScreen(phone, R.id.key_on));
     }
 
+    /** Issue 33: S⇔D shows the result of 1÷3 as a decimal, and again exact. */
+    @Test
+    public void fx570StandardDecimalToggle() throws Exception {
+        Phone phone = Phone.start().beforeTamperHook().run("type:1\u00f73;click:=");
+        await(phone, "((1)/(3))");
+        phone.run("click:key_display");
+        assertEquals("0.33333333333 | 1/3", await(phone, "0.3"));
+        phone.run("click:key_display");
+        assertEquals("((1)/(3)) | 1/3", await(phone, "((1)/(3))"));
+    }
+
     @Test
     public void fx570PercentAndAns() throws Exception {
         Phone phone = Phone.start().beforeTamperHook();

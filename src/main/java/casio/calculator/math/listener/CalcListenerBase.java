@@ -100,8 +100,16 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
         return BuiltinMode.COMPUTE;
     }
 
+    /**
+     * The display form S⇔D, ◄►≈ and a/b ask the next evaluation for (null: the settings' own), and
+     * whether the last result shows as a decimal.
+     */
+    protected mode.DisplayMode resultForm;
+    protected boolean decimalShown;
+
     public mode.Calculator createSettings() {
-        return presenter.getEvaluatorConfig();
+        mode.Calculator settings = presenter.getEvaluatorConfig();
+        return resultForm == null ? settings : settings.clone().setDisplayMode(resultForm);
     }
 
     /**
@@ -115,6 +123,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
      * Evaluates the input: the result is stored as Ans, added to the history and shown.
      */
     protected void onEvaluate() {
+        decimalShown = false;
         evaluate(new EvaluationTask.ResultHandler[0]);
     }
 
@@ -846,9 +855,27 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
         return clickEngineering();
     }
 
+    /**
+     * S⇔D, ◄►≈: the last result in its other form, decimal ⇔ exact.
+     */
     @Override
     public boolean clickToggleDecimal() {
-        return clickFormat();
+        return showResultAs(!decimalShown);
+    }
+
+    /**
+     * The last result in the given form (its input evaluated again in it by the mode's main
+     * action); with no result shown, the number formats.
+     */
+    protected boolean showResultAs(boolean decimal) {
+        if (!isAnswerShown()) {
+            return clickFormat();
+        }
+        resultForm = decimal ? mode.DisplayMode.NUMERIC : mode.DisplayMode.SYMBOLIC;
+        onPrimaryAction();
+        resultForm = null;
+        decimalShown = decimal;
+        return false;
     }
 
     @Override

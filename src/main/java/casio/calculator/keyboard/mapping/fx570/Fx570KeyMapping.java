@@ -836,7 +836,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks interpreter, View view) {
-                    interpreter.cycleDisplayFormat();
+                    interpreter.clickToggleDecimal();
                     return true;
                 }
             }));
