@@ -58,7 +58,8 @@ public class Calculator implements Cloneable {
     private int precision;
     private RegressionType statisticsModel;
     private String variableName;
-    // Screen options the settings loader copies in; the engine does not read them.
+    // Screen options the settings loader copies in; the engine reads only showFraction (the
+    // first-launch dialog's choice: implied multiplication binds tighter than × and ÷).
     private boolean statsEnabled, showGrid, showFraction, determinantEnabled, showAxes,
             inputPanelEnabled, fullscreenStatistics, functionDialogVisible, matrixDisplay,
             degreeMode, runtimeWarningEnabled, autoSimplify, casEnabled, extendedMode,
@@ -448,6 +449,8 @@ public class Calculator implements Cloneable {
     public void setShowGrid(boolean value) { showGrid = value; }
 
     public void setShowFraction(boolean value) { showFraction = value; }
+
+    public boolean isShowFraction() { return showFraction; }
 
     public void setDeterminantEnabled(boolean value) { determinantEnabled = value; }
 

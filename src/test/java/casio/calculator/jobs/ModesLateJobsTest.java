@@ -233,6 +233,14 @@ public class ModesLateJobsTest {
     }
 
     @Test
+    public void impliedMultiplicationChoiceDecidesTheReading() throws Exception {
+        // runs before the tamper hook, so the result is exact; the second row reads 1÷2π as 1÷(2π)
+        Phone phone = Phone.start().beforeTamperHook()
+                .run("click:1/2\u03c0 = 1/(2*\u03c0);click:OK;click:1;click:÷;click:2;click:key_pi;click:=");
+        assertEquals("1/(2*Pi) | 1/2Pi", await(phone, "Pi |"));
+    }
+
+    @Test
     public void historyListsAndRestoresTheComputation() throws Exception {
         // runs before the tamper hook, so the entry's result is exactly 14
         Phone phone = Phone.start().beforeTamperHook().run("click:2;click:+;click:3;click:×;click:4;click:=");

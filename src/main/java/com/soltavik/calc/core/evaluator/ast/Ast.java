@@ -42,9 +42,11 @@ import mode.Calculator;
  */
 public class Ast {
     /**
-     * Precedence of implicit multiplication (2x, 2(3), 2π).
+     * Precedence of implicit multiplication (2x, 2(3), 2π): that of ÷, or above × when the
+     * first-launch dialog's second row (1/2π = 1/(2π)) is chosen.
      */
     private static final int IMPLICIT_PRECEDENCE = 120;
+    private int implicitPrecedence = IMPLICIT_PRECEDENCE;
 
     private final TokenList tokens;
     private int pos;
@@ -59,6 +61,9 @@ public class Ast {
             throw new MissingInputException(new Token[0]);
         }
         Ast ast = new Ast(prepared);
+        if (calculator != null && calculator.isShowFraction()) {
+            ast.implicitPrecedence = MathOperatorFactory.createMultiply().getPrecedence() + 1;
+        }
         ExpressionNode<? extends Token> root = ast.parseExpression(Integer.MIN_VALUE);
         if (ast.pos < prepared.size()) {
             Token extra = prepared.get(ast.pos);
@@ -237,8 +242,8 @@ public class Ast {
                 node.addChild(left);
                 left = node;
             } else if (startsOperand(t)) {
-                if (IMPLICIT_PRECEDENCE < minPrecedence) break;
-                ExpressionNode<? extends Token> right = parseExpression(IMPLICIT_PRECEDENCE + 1);
+                if (implicitPrecedence < minPrecedence) break;
+                ExpressionNode<? extends Token> right = parseExpression(implicitPrecedence + 1);
                 FractionNode node = new FractionNode(MathOperatorFactory.createImplicitMultiply());
                 node.addChild(left);
                 node.addChild(right);
@@ -312,7 +317,7 @@ public class Ast {
                     }
                 }
             } else {
-                node.addChild(parseExpression(IMPLICIT_PRECEDENCE + 1));
+                node.addChild(parseExpression(implicitPrecedence + 1));
             }
             return node;
         }
