@@ -14,6 +14,7 @@ import host.Phone;
 import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.document.DocumentActivity;
 import math.scientific.calculator.camera.plus.formulas.FormulasActivity;
+import math.scientific.calculator.camera.plus.history.HistoryActivity;
 import math.scientific.calculator.camera.plus.main.CalculatorMainActivity;
 import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
 
@@ -256,6 +257,24 @@ public class ModesJobsTest {
         phone.run("click:key_clear;click:btn_calculate;click:key_pi;click:=");
         assertTrue(await(phone, "-1 |").startsWith("-1 | Cos(Pi"));
         assertTrue(onScreen(phone, R.id.key_0) && onScreen(phone, R.id.key_on));
+    }
+
+    @Test
+    public void fx570HistKeyListsTheCalculationAndOpensItAgain() throws Exception {
+        Phone phone = Phone.start().beforeTamperHook().run("click:2;click:+;click:3;click:=");
+        assertEquals("5 | 2+3", await(phone, "5"));
+        Activity main = phone.current;
+        phone.run("click:key_clear;click:key_history");
+        assertEquals(HistoryActivity.class, phone.current.getClass());
+        assertEquals("2+3 = 5", text(((BaseCalculatorView) phone.current.findViewById(R.id.input_view)).getExpression())
+                + " = " + text(((BaseCalculatorView) phone.current.findViewById(R.id.result_view)).getExpression()));
+        Activity history = phone.current;
+        phone.run("click:open_button");
+        shadowOf(main).receiveResult(history.getIntent(), shadowOf(history).getResultCode(), shadowOf(history).getResultIntent());
+        phone.current = main;
+        phone.idle(1);
+        assertEquals("2+3", input(phone));
+        assertEquals("5 | 2+3", display(phone));
     }
 
     @Test

@@ -37,6 +37,7 @@ import com.soltavik.calc.core.tokens.token.TokenFactory;
 import com.soltavik.calc.core.tokens.variable.AbstractVariable;
 import com.soltavik.calc.core.tokens.variable.ConstantFactory;
 import com.soltavik.calc.core.tokens.variable.Variables;
+import math.scientific.calculator.camera.plus.main.MainMenuClickHandler;
 
 import java.util.Arrays;
 import java.util.List;
@@ -164,6 +165,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
                     public void onError(Exception e) {
                         view.hideProgress();
                         presenter.handleError(e);
+                        view.setCursorEnable(false);
                         for (EvaluationTask.ResultHandler handler : handlers) {
                             handler.onError(e);
                         }
@@ -883,7 +885,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     @Override public void showConstantsMenu() { presenter.openConstant(constantHandler(), null); }
     @Override public void showConversionMenu() { presenter.openConstants(constantHandler(), null); }
     @Override public void showVariableMenu() { presenter.openUserVariables(); }
-    @Override public void showHistory() { presenter.openResult(); }
+    @Override public void showHistory() { MainMenuClickHandler.openHistory(presenter.getActivity()); }
     @Override public void showCatalog() { presenter.openDocuments(); }
     @Override public void showHelp() { presenter.openHelp(); }
     @Override public void showSettings() { presenter.showAd(); }
