@@ -142,6 +142,18 @@ public class Ti36JobsTest {
         assertEquals("((1)/(2))", Ti84JobsTest.awaitHome(p, 1).get(0));
     }
 
+    /** Issue 37: 30 ° 15 ' (math → the DMS signs) enter is 30.25 degrees, shown as 30°15'0.00" (before the tamper hook). */
+    @Test
+    public void dmsSigns() throws Exception {
+        Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti36).beforeTamperHook();
+        p.run("type:30;click:key_ti_math");
+        clickMenu(p, "\u00b0");
+        p.run("type:15;click:key_ti_math");
+        clickMenu(p, "'");
+        p.run("click:enter");
+        assertEquals("30\u00b015'0.00\"", Ti84JobsTest.awaitHome(p, 1).get(0));
+    }
+
     /** The page key ⇄ shows the second page (MENU; the STAT MAT VCT anchors show nothing) and its ⇄ the first again; no frame view (SEL) sits among the keys. */
     @Test
     public void secondPage() throws Exception {

@@ -25,6 +25,7 @@ import com.soltavik.calc.core.tokens.operator.MathOperatorFactory;
 import com.soltavik.calc.core.tokens.operator.PostfixOperator;
 import com.soltavik.calc.core.tokens.operator.PrefixOperator;
 import com.soltavik.calc.core.tokens.token.ConversionCommand;
+import com.soltavik.calc.core.tokens.token.TokenFactory.DegreeToken;
 import com.soltavik.calc.core.tokens.token.IgnorableToken;
 import com.soltavik.calc.core.tokens.token.StringToken;
 import com.soltavik.calc.core.tokens.token.Token;
@@ -175,8 +176,7 @@ public class Ast {
     }
 
     /**
-     * A copy of the list in which each run of digit tokens is one number token, and a degree sign
-     * (the ° of the DMS notation) the degree operator: 30° is 30 in degrees.
+     * A copy of the list in which each run of digit tokens is one number token.
      */
     public static TokenList copyTokens(TokenList tokens) {
         TokenList out = new TokenList();
@@ -191,7 +191,7 @@ public class Ast {
                 out.add(new NumberToken(digits.toString()));
                 digits = null;
             }
-            out.add(token.getType() == TokenType.DEGREE ? MathOperatorFactory.createDegree() : token);
+            out.add(token);
         }
         if (digits != null) {
             out.add(new NumberToken(digits.toString()));
@@ -242,6 +242,20 @@ public class Ast {
                 GroupNode node = new GroupNode((PostfixOperator) t);
                 node.addChild(left);
                 left = node;
+            } else if (t instanceof DegreeToken) {
+                // a DMS sign reads the operand in degrees as the ° operator does, and the minutes
+                // and seconds after it add on: d°m's" is d + m/60 + s/3600 degrees
+                if (MathOperatorFactory.createDegree().getPrecedence() < minPrecedence) break;
+                pos++;
+                left = dms(left, t);
+                while (pos + 1 < tokens.size() && tokens.get(pos) instanceof NumberToken
+                        && tokens.get(pos + 1) instanceof DegreeToken && tokens.get(pos + 1).getType() != TokenType.DEGREE) {
+                    FractionNode sum = new FractionNode(MathOperatorFactory.createPlus());
+                    sum.addChild(left);
+                    sum.addChild(dms(new NumberNode((NumberToken) tokens.get(pos)), tokens.get(pos + 1)));
+                    left = sum;
+                    pos += 2;
+                }
             } else if (startsOperand(t)) {
                 if (implicitPrecedence < minPrecedence) break;
                 ExpressionNode<? extends Token> right = parseExpression(implicitPrecedence + 1);
@@ -254,6 +268,22 @@ public class Ast {
             }
         }
         return left;
+    }
+
+    /**
+     * The angle a DMS sign ends, as the ° operator over the operand in degrees: v°, (v/60)° for
+     * the minute sign ', (v/3600)° for the second sign ".
+     */
+    private static GroupNode dms(ExpressionNode<? extends Token> value, Token sign) {
+        GroupNode degrees = new GroupNode((PostfixOperator) MathOperatorFactory.createDegree());
+        if (sign.getType() != TokenType.DEGREE) {
+            FractionNode part = new FractionNode(MathOperatorFactory.createDivide());
+            part.addChild(value);
+            part.addChild(new NumberNode(new NumberToken(sign.getType() == TokenType.MINUTE ? "60" : "3600")));
+            value = part;
+        }
+        degrees.addChild(value);
+        return degrees;
     }
 
     private ExpressionNode<? extends Token> parseOperand() {
