@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import casio.calculator.keyboard.action.MainKeyboardBinder;
 import casio.core.evaluator.interfaces.EvaluatorCallback;
 import casio.view.calcbutton.ButtonDescriptor;
 import casio.view.calcbutton.ButtonMode;
@@ -110,6 +111,8 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         keyBinder.bindDefault(view, 2131362534);
         keyBinder.bindDefault(view, 2131362202);
         keyBinder.bindDefault(view, 2131363044);
+        // The point key (key_dot) is bound as on the fx-570, behind the same purchase check.
+        new MainKeyboardBinder(this).evaluate(null, view);
     }
 
     /**

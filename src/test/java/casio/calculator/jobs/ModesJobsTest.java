@@ -239,6 +239,25 @@ public class ModesJobsTest {
     }
 
 
+    /** The pocket keyboard's point key is the fx-570's (behind the purchase check); its one page draws no ⇄, STAT, MAT or VCT. */
+    @Test
+    public void pocketKeyboardPointKey() throws Exception {
+        Phone phone = Phone.start().beforeTamperHook();
+        phone.run("click:0x7f0a036b;click:" + phone.current.getString(R.string.keyboard_simple) + ";click:1;click:.");
+        assertEquals("1", input(phone));
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+        ShadowDialog.getLatestDialog().dismiss();
+        com.soltavik.common.purchase.PremiumGate.updateLicense(phone.current, true, false); // the test's own paid switch
+        try {
+            phone.run("click:.;click:5;click:+;click:1;click:=");
+            assertEquals("2.5 | 1.5+1", await(phone, "2.5"));
+        } finally {
+            com.soltavik.common.purchase.PremiumGate.resetLicense(phone.current);
+        }
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) phone.current.findViewById(R.id.view_pager)).getAdapter().getCount());
+        assertTrue(!phone.texts().contains("⇄") && !phone.texts().contains("STAT") && !phone.texts().contains("VCT"));
+    }
+
     /** The input line the keys edit, as its tokens read. */
     private static String input(Phone phone) {
         return text(((CalcListenerBase<?, ?>) ((CalculatorMainActivity) phone.current)
