@@ -38,6 +38,7 @@ import casio.calculator.mode.BuiltinMode;
 import casio.calculator.mode.CalculatorMode;
 import casio.calculator.mode.CalculatorModes;
 import casio.calculator.statistics.StatDisplayFragment;
+import casio.calculator.table.TableDisplayFragment;
 import casio.view.calcbutton.ButtonMode;
 import casio.view.calcbutton.CalcButton;
 
@@ -249,6 +250,24 @@ public class ModesPagesJobsTest {
         assertTrue(rows.canScrollVertically(1));
         phone.run("click:OK;swipe:100,180,100,40");
         assertFalse(rows.canScrollVertically(1));
+    }
+
+    /** Issue 38: the simple keyboard (drawer) opens BASE-N, TABLE and STAT; DATA's table takes 1 2 3 4. */
+    @Test
+    public void simpleKeyboardOpensBaseTableAndStatistics() throws Exception {
+        StatTokenFactory.newSingleToken().getValue().assignFrom(new ExpressionMatrix(1, 1));
+        Phone phone = Phone.start();
+        phone.run("click:0x7f0a036b;click:" + phone.current.getString(R.string.keyboard_simple)).beforeTamperHook();
+        phone.run("click:key_table");
+        assertTrue(((CalculatorMainActivity) phone.current).getDisplayFragment().getView() instanceof TableDisplayFragment);
+        phone.run("click:key_base");
+        assertTrue(phone.texts().contains("DECIMAL - 32 bits"));
+        phone.run("click:key_mode;click:Statistics;click:key_data");
+        MatrixView grid = phone.current.findViewById(R.id.matrix_display_0);
+        for (int i = 0; i < 4; i++) {
+            enter(phone, grid, i, 0, String.valueOf(i + 1));
+            assertEquals(String.valueOf(i + 1), ModesJobsTest.text(grid.getMatrixData().cellAt(i, 0)));
+        }
     }
 
     @Test

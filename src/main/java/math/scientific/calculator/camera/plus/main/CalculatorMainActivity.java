@@ -495,12 +495,6 @@ public class CalculatorMainActivity extends BaseSettingsActivity
      */
     @Override
     public void onModeChanged(CalculatorMode newMode, boolean refresh) {
-        // The simple keyboard always gets the compute display and ignores newMode.
-        // showComputeDisplay then sets currentMode to COMPUTE.
-        if (keyboardManager.detectType() == KeyboardType.SIMPLE) {
-            showComputeDisplay();
-            return;
-        }
         // Compares references, so an equal mode held in a distinct instance still rebuilds the
         // display. refresh forces a rebuild.
         if (newMode != currentMode || refresh) {
