@@ -59,8 +59,12 @@ public class Calculator implements Cloneable {
     private RegressionType statisticsModel;
     private String variableName;
     // Screen options the settings loader copies in; the engine reads only showFraction (the
-    // first-launch dialog's choice: implied multiplication binds tighter than × and ÷).
-    private boolean statsEnabled, showGrid, showFraction, determinantEnabled, showAxes,
+    // first-launch dialog's choice: implied multiplication binds tighter than × and ÷). A config
+    // made without the settings (newInstance) takes it as the loader last copied it in, so every
+    // parse reads the input alike.
+    private static boolean loadedShowFraction;
+    private boolean showFraction = loadedShowFraction;
+    private boolean statsEnabled, showGrid, determinantEnabled, showAxes,
             inputPanelEnabled, fullscreenStatistics, functionDialogVisible, matrixDisplay,
             degreeMode, runtimeWarningEnabled, autoSimplify, casEnabled, extendedMode,
             keepUnits, matrixEnabled, matrixMode, vectorMode, numericOnly, simplify, tableGenerator,
@@ -448,7 +452,7 @@ public class Calculator implements Cloneable {
 
     public void setShowGrid(boolean value) { showGrid = value; }
 
-    public void setShowFraction(boolean value) { showFraction = value; }
+    public void setShowFraction(boolean value) { showFraction = loadedShowFraction = value; }
 
     public boolean isShowFraction() { return showFraction; }
 

@@ -241,6 +241,16 @@ public class ModesLateJobsTest {
     }
 
     @Test
+    public void ansKeepsTheImpliedMultiplicationReading() throws Exception {
+        // the second row's 1/(2π) as Ans reads back the same: ×2 gives 1/π, not π
+        Phone phone = Phone.start().beforeTamperHook()
+                .run("click:1/2\u03c0 = 1/(2*\u03c0);click:OK;click:1;click:÷;click:2;click:key_pi;click:=");
+        await(phone, "Pi |");
+        phone.run("click:×;click:2;click:=");
+        assertEquals("1/Pi | Ans*2", await(phone, "1/Pi"));
+    }
+
+    @Test
     public void historyListsAndRestoresTheComputation() throws Exception {
         // runs before the tamper hook, so the entry's result is exactly 14
         Phone phone = Phone.start().beforeTamperHook().run("click:2;click:+;click:3;click:×;click:4;click:=");

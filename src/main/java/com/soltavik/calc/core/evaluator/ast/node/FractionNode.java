@@ -58,15 +58,15 @@ public class FractionNode extends ExpressionNode<InfixOperator> {
     }
 
     /**
-     * Puts an operand in parentheses when it binds looser than this operator, or as tight but on
-     * the side the operator does not group to.
+     * Puts an operand in parentheses when it was bracketed in the input, binds looser than this
+     * operator, or as tight but on the side the operator does not group to.
      */
     private String wrap(ExpressionNode<? extends Token> child, String text, boolean right) {
         int p = token.getPrecedence();
         if (child instanceof FractionNode) {
             int cp = child.getTokenValue().getPrecedence();
             boolean rightAssoc = token.getAssociativity() == Associativity.RIGHT_ASSOCIATIVE;
-            if (cp < p || (cp == p && right != rightAssoc)) {
+            if (((FractionNode) child).isBracketed() || cp < p || (cp == p && right != rightAssoc)) {
                 return "(" + text + ")";
             }
         } else if (child instanceof PrefixNode && (right || p > 110)) {
