@@ -552,17 +552,6 @@ public class CalculatorMainActivity extends BaseSettingsActivity
         showFragment(fragment, "BaseNDisplayFragment");
     }
 
-    private void showComputeDisplay() {
-        ComputeDisplayFragment fragment =
-                (ComputeDisplayFragment) findFragmentByTag("ComputeDisplayFragment");
-        if (fragment == null) {
-            fragment = ComputeDisplayFragment.newInstance();
-        }
-        this.displayFragment = new CalculatorPresenter(this, fragment, keyboardFragment);
-        showFragment(fragment, "ComputeDisplayFragment");
-        this.currentMode = BuiltinMode.COMPUTE;
-    }
-
     private void showMatrixDisplay() {
         MatrixDisplayFragment fragment =
                 (MatrixDisplayFragment) findFragmentByTag("MatrixDisplayFragment");
