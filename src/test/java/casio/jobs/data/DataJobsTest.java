@@ -21,6 +21,7 @@ import android.widget.ExpandableListView;
 import android.widget.ImageView;
 import android.widget.SeekBar;
 import androidx.appcompat.widget.SearchView;
+import androidx.preference.PreferenceManager;
 import androidx.recyclerview.widget.RecyclerView;
 import casio.database.export.LatexStringExporter;
 import casio.calculator.keyboard.KeyboardCallbacks;
@@ -344,15 +345,18 @@ public class DataJobsTest {
 
     /**
      * Settings, Sound tab, Keyboard type: behind the integrity check (it fails here: no a.a.a
-     * class) the settings pages key every preference by the current time, so the list's key names
-     * its group first and the keyboards never come up; the stored keyboard type stays fx-570.
+     * class) the settings pages key every preference by the current time. Where the clock did not
+     * tick between the group and the list, the list's key names its group first and the keyboards
+     * never come up; where it did, a keyboard chosen is stored under the time key. Either way the
+     * stored keyboard type stays fx-570.
      */
     @Test
     public void keyboardTypeInSettings() throws Exception {
         Phone p = Phone.start().run("click:0x7f0a036b;click:nav_settings;click:Sound");
         try {
             row(p, "Keyboard type");
-            throw new AssertionError("the keyboard list opened");
+            p.run("click:fx-580 keyboard");
+            assertTrue(PreferenceManager.getDefaultSharedPreferences(p.current).getAll().containsValue("fx-580 keyboard"));
         } catch (ClassCastException e) {
             assertTrue(e.getMessage(), e.getMessage().contains("PreferenceCategory cannot be cast"));
         }
