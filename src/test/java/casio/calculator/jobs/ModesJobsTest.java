@@ -211,6 +211,24 @@ public class ModesJobsTest {
     }
 
     @Test
+    public void baseNEqualsKeepsAns() throws Exception {
+        Phone phone = Phone.start().beforeTamperHook();
+        phone.run("click:key_mode");
+        modeRow(BuiltinMode.BASE_N).findViewById(R.id.select_button).performClick();
+        phone.idle(1);
+        phone.run("click:1;click:2;click:+;click:3;click:=");
+        assertEquals("15", display(phone));
+        assertEquals("15", text(Variables.getAns().getValue()));
+        phone.run("click:AC;click:Ans;click:+;click:1;click:=");
+        assertEquals("16", display(phone));
+        // after a result HEX (x^) and BIN (log) still switch the base
+        phone.run("click:key_power");
+        assertTrue(phone.texts().contains("HEXADECIMAL 32 bits signed"));
+        phone.run("click:key_log");
+        assertTrue(phone.texts().contains("BINARY 32 bits signed"));
+    }
+
+    @Test
     public void hardwareKeyboard() throws Exception {
         Phone phone = Phone.start();
         for (int code : new int[]{KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_NUMPAD_ADD, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_EQUALS}) {
