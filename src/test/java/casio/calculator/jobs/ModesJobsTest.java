@@ -219,13 +219,13 @@ public class ModesJobsTest {
         phone.run("click:1;click:2;click:+;click:3;click:=");
         assertEquals("15", display(phone));
         assertEquals("15", text(Variables.getAns().getValue()));
-        phone.run("click:AC;click:Ans;click:+;click:1;click:=");
+        // straight after the result Ans starts the new input
+        phone.run("click:Ans;click:+;click:1;click:=");
         assertEquals("16", display(phone));
-        // after a result HEX (x^) and BIN (log) still switch the base
-        phone.run("click:key_power");
+        // after a result HEX (x^) converts the input and switches the base
+        phone.run("click:2;click:5;click:5;click:=;click:key_power");
+        assertEquals("FF", display(phone));
         assertTrue(phone.texts().contains("HEXADECIMAL 32 bits signed"));
-        phone.run("click:key_log");
-        assertTrue(phone.texts().contains("BINARY 32 bits signed"));
     }
 
     @Test

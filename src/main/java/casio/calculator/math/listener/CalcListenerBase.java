@@ -283,10 +283,11 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     }
 
     /**
-     * Keys a mode handles itself before the key's own command; the base has none.
+     * Keys a mode handles itself before the key's own command: x², x^ and log, base-N's DEC, HEX
+     * and BIN (the one mode that asks), convert the input as it stands, also after a result.
      */
     public boolean isControlKey(int id) {
-        return false;
+        return id == 2131362552 || id == 2131361952 || id == 2131362349;
     }
 
     /**
@@ -407,9 +408,14 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     }
 
     /**
-     * A token was added at the cursor: the cursor moves past it.
+     * A token was added at the cursor: the cursor moves past it; after a result it starts the new
+     * input, as a typed token does (insertToken).
      */
     protected void onTokenInserted() {
+        if (displayMode != DisplayMode.NORMAL) {
+            insertToken(tokens.remove(getCursorIndex()));
+            return;
+        }
         showInput(getCursorIndex() + 1);
     }
 
