@@ -211,6 +211,24 @@ public class ModesJobsTest {
     }
 
     @Test
+    public void baseNEqualsKeepsAns() throws Exception {
+        Phone phone = Phone.start().beforeTamperHook();
+        phone.run("click:key_mode");
+        modeRow(BuiltinMode.BASE_N).findViewById(R.id.select_button).performClick();
+        phone.idle(1);
+        phone.run("click:1;click:2;click:+;click:3;click:=");
+        assertEquals("15", display(phone));
+        assertEquals("15", text(Variables.getAns().getValue()));
+        // straight after the result Ans starts the new input
+        phone.run("click:Ans;click:+;click:1;click:=");
+        assertEquals("16", display(phone));
+        // after a result HEX (x^) converts the input and switches the base
+        phone.run("click:2;click:5;click:5;click:=;click:key_power");
+        assertEquals("FF", display(phone));
+        assertTrue(phone.texts().contains("HEXADECIMAL 32 bits signed"));
+    }
+
+    @Test
     public void hardwareKeyboard() throws Exception {
         Phone phone = Phone.start();
         for (int code : new int[]{KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_NUMPAD_ADD, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_EQUALS}) {
