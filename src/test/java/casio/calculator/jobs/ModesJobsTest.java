@@ -194,6 +194,18 @@ public class ModesJobsTest {
         assertTrue(await(phone, "+5I").matches("5(\\.\\d+)?\\+5I \\| \\(1\\+2I\\)\\*\\(3-I\\)"));
     }
 
+    /** Issue 41: in HEX, = reads the typed digits in hexadecimal; (−) is the digit A in BASE-N. */
+    @Test
+    public void baseNHexDigitsOnEquals() throws Exception {
+        Phone phone = Phone.start().beforeTamperHook().run("click:key_mode");
+        modeRow(BuiltinMode.BASE_N).findViewById(R.id.select_button).performClick();
+        phone.idle(1);
+        phone.run("click:key_power;click:key_sign;click:+;click:1;click:=");
+        assertEquals("B", display(phone));
+        phone.run("click:AC;click:1;click:0;click:=");
+        assertEquals("10", display(phone));
+    }
+
     @Test
     public void baseNDecimalToHex() throws Exception {
         Phone phone = Phone.start().run("click:key_mode");

@@ -176,13 +176,15 @@ public class Ast {
     }
 
     /**
-     * A copy of the list in which each run of digit tokens is one number token.
+     * A copy of the list in which each run of decimal digit tokens is one number token; the
+     * digits A to F (BASE-N) stay as typed.
      */
     public static TokenList copyTokens(TokenList tokens) {
         TokenList out = new TokenList();
         StringBuilder digits = null;
         for (Token token : tokens) {
-            if (token instanceof DigitToken || token.getType() == TokenType.DECIMAL_SEPARATOR) {
+            if (token instanceof DigitToken && token.getType().compareTo(TokenType.DIGIT_A) < 0
+                    || token.getType() == TokenType.DECIMAL_SEPARATOR) {
                 if (digits == null) digits = new StringBuilder();
                 digits.append(token.getType() == TokenType.DECIMAL_SEPARATOR ? "." : token.getDisplayText());
                 continue;

@@ -45,15 +45,18 @@ public class EvaluatorBase {
     }
 
     /**
-     * The tokens with each run of digits read as one integer in the given base.
+     * The tokens with each run of digits read as one integer in the given base; a decimal number
+     * token (typed digits the preprocessing joined) is read as digits of that base too.
      */
     private static TokenList readNumbers(TokenList tokens, BaseConverter from) {
         TokenList out = new TokenList();
         StringBuilder digits = null;
         for (Token token : tokens) {
-            if (token instanceof DigitToken && token.getType() != TokenType.DECIMAL_SEPARATOR) {
+            boolean typed = from != BaseConverter.DECIMAL
+                    && token instanceof NumberToken && ((NumberToken) token).getRadix() == 10;
+            if (typed || token instanceof DigitToken && token.getType() != TokenType.DECIMAL_SEPARATOR) {
                 if (digits == null) digits = new StringBuilder();
-                digits.append(token.getDisplayText());
+                digits.append(typed ? ((NumberToken) token).getText() : token.getDisplayText());
                 continue;
             }
             if (digits != null) {

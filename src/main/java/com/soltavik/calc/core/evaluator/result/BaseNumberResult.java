@@ -103,6 +103,12 @@ public class BaseNumberResult extends BaseResult {
   }
 
   @Override
+  public Result getValue() {
+    // A number in a base is its own value (Base-N stores it as Ans).
+    return this;
+  }
+
+  @Override
   public ResultFormat getType() {
     return toResultType(base);
   }
