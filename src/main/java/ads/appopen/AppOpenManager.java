@@ -194,11 +194,11 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
                 if (appOpenAd != null) {
                     appOpenAd.setFullScreenContentCallback(fullScreenContentCallback);
                     appOpenAd.show(activity);
+                    return true;
                 }
             }
-            // Returns true once the checks pass, even when currentActivity or appOpenAd is null
-            // and nothing is shown.
-            return true;
+            // Returns false when currentActivity or appOpenAd is null and nothing is shown.
+            return false;
         } else {
             Log.d("AppOpenManager", "Can not show ad.");
             // This load still returns early when config is off or an unexpired ad is held.
@@ -215,7 +215,9 @@ public final class AppOpenManager implements Application.ActivityLifecycleCallba
         Intrinsics.checkNotNullParameter(activity, "activity");
         // Drops the reference so the activity is not held after destruction; the next start or
         // resume sets it again.
-        this.currentActivity = null;
+        if (this.currentActivity == activity) {
+            this.currentActivity = null;
+        }
     }
 
     public void onActivityPaused(Activity activity) {
