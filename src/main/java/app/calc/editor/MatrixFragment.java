@@ -301,7 +301,7 @@ public class MatrixFragment extends BaseInputFragment implements MatrixView.OnCe
                 selectMode(Mode.COL, false);
                 return true;
             }
-            matrixView.moveUp();
+            matrixView.moveLeft();
         } else if (selectedMode == Mode.COL && !isVector()) {
             selectMode(Mode.ROW, false);
         }
