@@ -36,8 +36,8 @@ import wd.TiGraphDisplayFragment;
  */
 public class ResultsFragment extends Page {
     /**
-     * Maps each result view to the Result it shows, so a click can find its value. This class only
-     * ever adds entries.
+     * Maps each result view to the Result it shows, so a click can find its value. Entries are
+     * cleared whenever the rows are rebuilt.
      */
     private final HashMap<View, Result> resultByView = new HashMap<>();
     private BaseCalculatorView displayView;
@@ -65,6 +65,7 @@ public class ResultsFragment extends Page {
             return;
         }
         resultContainer.clearRows();
+        resultByView.clear();
 
         final Context context = fragment.getContext();
 
