@@ -47,9 +47,9 @@ public final class SegmentedPage extends VariablePage {
                 segmentGroup.findViewById(segmentGroup.getCheckedRadioButtonId()));
 
         List<AbstractVariable> variables = getVariables();
-        // Labels segments from index 0 with the variable labels, stopping before the group's last
-        // child. For example, 3 variables and 4 children label children 0 to 2.
-        for (int i = 0; i < variables.size() && segmentGroup.getChildCount() - 1 > i; i++) {
+        // Labels segments from index 0 with the variable labels, up to the group's last child.
+        // For example, 3 variables and 4 children label children 0 to 2.
+        for (int i = 0; i < variables.size() && segmentGroup.getChildCount() > i; i++) {
             Token variable = variables.get(i);
             View view = segmentGroup.getChildAt(i);
             if (view instanceof TextView) {
@@ -134,7 +134,7 @@ public final class SegmentedPage extends VariablePage {
                 int checkedRadioButtonId = segmentGroup.getCheckedRadioButtonId();
                 // Segment children map by index onto the variables list, so the checked child's
                 // position picks the variable.
-                for (int i = 0; i < segmentGroup.getChildCount(); i++) {
+                for (int i = 0; i < segmentGroup.getChildCount() && i < variables.size(); i++) {
                     View button = segmentGroup.getChildAt(i);
                     if (button.getId() == checkedRadioButtonId) {
                         hiddenVar = variables.get(i);
