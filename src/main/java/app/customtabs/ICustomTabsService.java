@@ -65,6 +65,8 @@ public interface ICustomTabsService extends IInterface {
              */
             public static ICustomTabsService sDefaultImpl;
             private IBinder remote;
+            /** Stands for a null String argument in transactInt, where a plain null means an absent Uri or Bundle. */
+            private static final Object NULL_STRING = new Object();
 
             Proxy(IBinder iBinder) {
                 this.remote = iBinder;
@@ -149,7 +151,9 @@ public interface ICustomTabsService extends IInterface {
                     data.writeInterfaceToken(ICustomTabsService.Stub.DESCRIPTOR);
                     data.writeStrongBinder(callback != null ? callback.asBinder() : null);
                     for (Object arg : args) {
-                        if (arg instanceof String) {
+                        if (arg == NULL_STRING) {
+                            data.writeString(null);
+                        } else if (arg instanceof String) {
                             data.writeString((String) arg);
                         } else if (arg instanceof Integer) {
                             data.writeInt((Integer) arg);
@@ -237,7 +241,7 @@ public interface ICustomTabsService extends IInterface {
             @Override
             public int postMessage(AssetCacheLoader callback, String message, Bundle bundle) {
                 try {
-                    Integer result = transactInt(Stub.TRANSACTION_postMessage, callback, message, bundle);
+                    Integer result = transactInt(Stub.TRANSACTION_postMessage, callback, message != null ? message : NULL_STRING, bundle);
                     return result == null ? ICustomTabsService.Stub.getDefaultImpl().postMessage(callback, message, bundle) : result;
                 } catch (RemoteException e) {
                     return -1;
