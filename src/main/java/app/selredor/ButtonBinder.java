@@ -171,7 +171,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
         CalcButton b = (CalcButton) view.findViewById(2131363068);
         if (b != null) {
             ArrayList<ButtonDescriptor> cmds = new ArrayList<>();
-            b.addCommands(new ButtonDescriptor(
+            cmds.add(new ButtonDescriptor(
                     ButtonMode.NORMAL,
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
@@ -192,7 +192,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
         CalcButton b = (CalcButton) view.findViewById(2131362684);
         if (b != null) {
             ArrayList<ButtonDescriptor> cmds = new ArrayList<>();
-            b.addCommands(new ButtonDescriptor(
+            cmds.add(new ButtonDescriptor(
                     ButtonMode.NORMAL,
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
