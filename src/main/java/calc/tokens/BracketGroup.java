@@ -84,8 +84,11 @@ public class BracketGroup extends TokenList {
     public com.soltavik.calc.common.datastrcture.TokenList evaluate(EvalContext input) throws EvalException {
         com.soltavik.calc.common.datastrcture.TokenList result;
         input.enterScope();
-        result = evaluateUntil(input, null);
-        input.exitScope();
+        try {
+            result = evaluateUntil(input, null);
+        } finally {
+            input.exitScope();
+        }
         return result;
     }
 
@@ -106,12 +109,21 @@ public class BracketGroup extends TokenList {
             stop = null;
         }
         input.enterScope();
-        com.soltavik.calc.common.datastrcture.TokenList result = evaluateUntil(input, stop);
-        input.exitScope();
-        // Tokens left after the sentinel go back to operands in order, and the group is emptied.
-        if (!isEmpty()) {
-            operands.addAll(this);
-            clear();
+        com.soltavik.calc.common.datastrcture.TokenList result;
+        try {
+            result = evaluateUntil(input, stop);
+        } catch (EvalException e) {
+            // Tokens still before the sentinel (all of them when there is none) belong to the
+            // group and are dropped with it.
+            removeRange(0, stop == null ? size() : indexOf(stop) + 1);
+            throw e;
+        } finally {
+            input.exitScope();
+            // Tokens left after the sentinel go back to operands in order, and the group is emptied.
+            if (!isEmpty()) {
+                operands.addAll(this);
+                clear();
+            }
         }
 
         return result;
