@@ -446,7 +446,7 @@ public class TokenList extends Vector<Token> implements Token, Expandable {
         Token t = takeNext(input);
         if (t instanceof BracketGroup) {
             TokenList tl = ((BracketGroup) t).expandInto(input, this);
-            GroupOpener op = input.findOpener(tl.get(0));
+            GroupOpener op = tl.isEmpty() ? null : input.findOpener(tl.get(0));
             if (op != null) {
                 tl.takeFirst();
                 BracketGroup g = op.open(input);
