@@ -311,7 +311,7 @@ public class AdMobAdsManager extends AdsManagerBase {
                         AdMobAdsManager.this.rewardedAd = ad;
                         rewardLoading.set(false);
                         if (listener != null) {
-                            listener.b();
+                            listener.c();
                         }
                     }
                 });
@@ -332,6 +332,7 @@ public class AdMobAdsManager extends AdsManagerBase {
                             }
                         }
                     });
+            rewardedAd = null;
         } else {
             // With no cached ad, this requests a load whose callback calls showRewardedAd again
             // with the original listener.
