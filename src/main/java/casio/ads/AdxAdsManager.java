@@ -139,7 +139,7 @@ public class AdxAdsManager extends AdsManagerBase {
                     AdxAdsManager.this.rewardedAd = rewardedAd;
                     rewardLoading.set(false);
                     if (callback != null) {
-                        callback.b();
+                        callback.c();
                     }
                 }
             });
@@ -162,6 +162,7 @@ public class AdxAdsManager extends AdsManagerBase {
                     }
                 }
             });
+            rewardedAd = null;
         } else {
             // No ad yet: start a load and retry the show from c() of the load callback.
             final AdCallback pendingCallback = callback;
@@ -247,6 +248,9 @@ public class AdxAdsManager extends AdsManagerBase {
             } catch (Exception e) {
                 // Exceptions from the preload are logged and count as not shown.
                 com.soltavik.common.utils.ErrorLogger.log(e);
+                return false;
+            }
+            if (interstitialAd == null) {
                 return false;
             }
         }
