@@ -36,11 +36,12 @@ public class WaterfallAdsManager extends AdsManagerBase {
     public void loadBanner(View adView, AdSize adSize, final ViewGroup group,
                            final AdBaseActivity activity, final BannerListener listener) {
 
-        // On success this wrapper only logs an event.
+        // On success this wrapper logs an event and passes the result on to the caller's listener.
         BannerListener delegate = new BannerListener() {
             @Override
             public void onBannerLoaded(View bannerView) {
                 logEvent(getName() + "_banner_loaded", null);
+                listener.onBannerLoaded(bannerView);
             }
 
             @Override
@@ -49,6 +50,7 @@ public class WaterfallAdsManager extends AdsManagerBase {
                 logEvent(getName() + "_banner_fallback_" + fallbackManager.getName(), null);
                 // The fallback gets the same container and size, through its own showBannerIn.
                 fallbackManager.showBannerIn(activity, group, adSize);
+                listener.onBannerFailed(error);
             }
         };
         primaryManager.loadBanner(adView, adSize, group, activity, delegate);
