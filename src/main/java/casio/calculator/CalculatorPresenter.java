@@ -375,7 +375,7 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
                 // calculator error instead of escaping the callback.
                 try {
                     getView().hideProgress();
-                    exportGraphDefault(result, "Graph1.xml");
+                    exportGraphDefault(result, filename);
                 } catch (Exception e) {
                     handleError(e);
                 }
