@@ -117,7 +117,7 @@ class ConstantsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             if (valueParts[0].length() >= 4) {
                 // group the integer part from the right
                 valueParts[0] = groupDigits(new StringBuilder(valueParts[0]).reverse().toString());
-                valueParts[0] = new StringBuilder(valueParts[0]).reverse().toString();
+                valueParts[0] = new StringBuilder(valueParts[0]).reverse().toString().trim();
             }
             if (valueParts[1].length() >= 4) valueParts[1] = groupDigits(valueParts[1]);
             newValue = valueParts[0].concat("." + valueParts[1]);
@@ -130,7 +130,7 @@ class ConstantsAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
             else {
                 if (valueParts[0].length() >= 4) {
                     valueParts[0] = groupDigits(new StringBuilder(valueParts[0]).reverse().toString());
-                    valueParts[0] = new StringBuilder(valueParts[0]).reverse().toString();
+                    valueParts[0] = new StringBuilder(valueParts[0]).reverse().toString().trim();
                 }
                 if (valueParts[1].length() >= 4) valueParts[1] = groupDigits(valueParts[1]);
                 newValue = valueParts[0].concat("." + valueParts[1]);
