@@ -294,6 +294,8 @@ public class ConversionListFragment extends BaseBottomSheetDialog implements Res
                 nameView.setText(unit.getLabel());
                 if (unit.getOrder() != null) {
                     symbolView.setText(String.format("%s:", unit.getOrder()));
+                } else {
+                    symbolView.setText("");
                 }
 
                 clickTarget.setOnClickListener(new View.OnClickListener() {
