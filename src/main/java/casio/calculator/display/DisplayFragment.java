@@ -706,17 +706,17 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
         }
 
         if (statFlagView != null) {
-            statFlagView.setVisibility(displayState.isDispFlag() ? View.VISIBLE : View.GONE);
+            statFlagView.setVisibility(displayState.isStatFlag() ? View.VISIBLE : View.GONE);
         }
 
         if (matrixFlagView != null) {
             matrixFlagView.setVisibility(displayState.isMatrixFlag() ? View.VISIBLE : View.GONE);
         }
         if (radixFlagView != null) {
-            radixFlagView.setVisibility(displayState.isStatFlag() ? View.VISIBLE : View.GONE);
+            radixFlagView.setVisibility(displayState.isRadixFlag() ? View.VISIBLE : View.GONE);
         }
         if (dispFlagView != null) {
-            dispFlagView.setVisibility(displayState.isRadixFlag() ? View.VISIBLE : View.GONE);
+            dispFlagView.setVisibility(displayState.isDispFlag() ? View.VISIBLE : View.GONE);
         }
         if (dispLabel != null) {
             dispLabel.setText(displayState.isDispNumberFlag() ? "Disp" : "");
