@@ -378,6 +378,7 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
                 .setUsage(AudioAttributes.USAGE_GAME)
                 .setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
                 .build();
+        releaseSoundPool();
         soundPool = new SoundPool.Builder()
                 .setAudioAttributes(audioAttributes)
                 .setMaxStreams(10)
@@ -774,10 +775,18 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
 
     @Override
     public void setPresenter(Calculator.CalculatorContext modeListener) {
+        boolean wasUnset = this.modeListener == null;
         this.modeListener = modeListener;
         final KeyboardCallbacks pagerChild = pageFragment;
         if (pagerChild != null) {
+            if (wasUnset && modeListener != null) {
+                registerButtons(pagerChild.getButtonContainer());
+            }
             pagerChild.setModeListener(modeListener);
+            if (wasUnset && modeListener != null && pendingInput != null) {
+                pagerChild.setPendingInput(pendingInput);
+                pendingInput = null;
+            }
         }
     }
 }
