@@ -175,6 +175,7 @@ public class KeyboardManager implements KeyboardFactory{
         int[] attrs = {R.attr.isLandscape};
         TypedArray a = context.getTheme().obtainStyledAttributes(attrs);
         boolean isLandScape = a.getBoolean(0, false);
+        a.recycle();
         return isLandScape ? R.layout.fragment_keyboard_landscape : R.layout.fragment_keyboard;
     }
 
@@ -225,7 +226,7 @@ public class KeyboardManager implements KeyboardFactory{
             case FX570_NATURAL:
                 // Both Casio types share this branch: a landscape theme gives the classwiz layout,
                 // otherwise the fx570 layout.
-                if (context.getTheme().obtainStyledAttributes(new int[]{R.attr.isLandscape}).getBoolean(0, false))
+                if (readThemeFlag())
                     return R.layout.fragment_keyboard_fx580_classwiz;
                 else return R.layout.fragment_keyboard_fx570_natural;
 
