@@ -105,7 +105,7 @@ public class DefaultKeyEventHandler extends AbstractKeyEventHandler {
         // below, and both commands are checked on every press.
         addCommand(KeyboardListenerCommand.createListenerCommand("divide_op", "Divide operator", formatter -> isDivide(formatter)).addKeyMapPair(KeyPress.create(KeyEvent.KEYCODE_NUMPAD_DIVIDE), KeyPress.create(KeyEvent.KEYCODE_SLASH)));
         // This is the unshifted equals key. Its shifted form is bound to plus above.
-        addCommand(KeyboardListenerCommand.createListenerCommand("equal_op", "= Equal operator", formatter -> isEqual(formatter)).addKeyMapPair(KeyPress.create(KeyEvent.KEYCODE_EQUALS), KeyPress.create(KeyEvent.KEYCODE_EQUALS)));
+        addCommand(KeyboardListenerCommand.createListenerCommand("equal_op", "= Equal operator", formatter -> isEqual(formatter)).addKeyMapPair(KeyPress.create(KeyEvent.KEYCODE_EQUALS), KeyPress.create(KeyEvent.KEYCODE_NUMPAD_EQUALS)));
 
         // Power with Shift+6.
         addCommand(KeyboardListenerCommand.createListenerCommand("pow_op", "Power operator", formatter -> isPower(formatter)).addKeyMap(KeyPress.withShift(KeyEvent.KEYCODE_6)));
