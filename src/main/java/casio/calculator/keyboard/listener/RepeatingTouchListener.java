@@ -42,7 +42,7 @@ public class RepeatingTouchListener implements View.OnTouchListener {
                 event = MotionEvent.obtain(lastEvent);
                 event.setAction(MotionEvent.ACTION_DOWN);
                 if (touchListener != null) {
-                    touchListener.onTouch(pressedView, lastEvent);
+                    touchListener.onTouch(pressedView, event);
                 }
                 event.recycle();
             }
