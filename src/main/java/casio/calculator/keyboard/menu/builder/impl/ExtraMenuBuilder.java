@@ -40,7 +40,6 @@ public class ExtraMenuBuilder extends OperatorMenuBuilder {
     @Override
     public List<MenuItem2> getMenuItems() {
         ArrayList<MenuItem2> items = new ArrayList<>();
-        populateItems(items);
         addExtraItems(getOwner().getSettings(), items);
         addExtraEntries(getOwner().getSettings(), items);
         return items;
