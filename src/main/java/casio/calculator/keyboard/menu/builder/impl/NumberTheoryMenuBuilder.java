@@ -50,7 +50,7 @@ public class NumberTheoryMenuBuilder extends AbstractMenuBuilder {
                 "PrimePi", "PrimePowerQ", "PrimitiveRootList", "Quotient", "QuotientRemainder",
                 "Round", "SquareFreeQ", "StirlingS1", "StirlingS2", "Subfactorial"};
 
-        MenuItem2 menu = new MenuItem2("HypergeometricFunctions");
+        MenuItem2 menu = new MenuItem2("NumberTheory");
         list.add(menu);
 
         // name is final, so each anonymous callback keeps its own function name. A click inserts a
