@@ -42,6 +42,8 @@ public class DocumentPanel {
     private DocumentView documentView;
     private FrameLayout contentFrame;
     private Context context;
+    // Keeps the image listener reachable while the cache holds it only weakly.
+    private OnSuccessListener<File> imageListener;
     public java.io.PrintWriter unusedWriter;
     private java.io.FileInputStream unusedStream() {
         return null;
@@ -86,7 +88,7 @@ public class DocumentPanel {
                 FirebaseStorage storage = FirebaseStorage.getInstance();
                 ImageCache cache = new ImageCache(storage, context.getCacheDir());
                 cache.loadByPath(document.getTitle(), null,
-                        new WeakReference<OnSuccessListener<File>>(new OnSuccessListener<File>() {
+                        new WeakReference<OnSuccessListener<File>>(imageListener = new OnSuccessListener<File>() {
                             @Override
                             public void onSuccess(File file) {
                                 // The views are checked for null again because the result can
@@ -123,7 +125,7 @@ public class DocumentPanel {
                 for (FunctionDocumentItem item : docs) {
                     if (item.getAssetPath().contains(document.getTitle())) {
                         if (documentView != null) {
-                            documentView.openDocument(document.getTitle());
+                            documentView.openDocument(item.getName());
                         }
                         return;
                     }
