@@ -175,6 +175,8 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
                     }
                 });
             } else {
+                holder.badgeView.setOnClickListener(null);
+                holder.badgeView.setClickable(false);
                 if (item.hasChildren()) {
                     holder.badgeView.setVisibility(View.VISIBLE);
                     holder.badgeView.setImageResource(R.drawable.ic_chevron_right);
