@@ -219,6 +219,7 @@ public class ComputeDisplayFragment extends DisplayFragment {
                 }
             }
         } catch (Exception e) {
+            ErrorLogger.log(e);
         }
     }
 
@@ -382,12 +383,12 @@ public class ComputeDisplayFragment extends DisplayFragment {
 
     @Override
     public boolean canShowMenu() {
-        // The ids of the older previous row are cleared or shifted before the current views take
+        // The ids of the older previous row are cleared before the current views take
         // the previous_* ids. This way a lookup by a previous_* id reaches only the row just
         // finished.
         if (settings.isShowHistory() && this.displayView != null) {
             this.replaceViewId(this.displayView, R.id.previous_navigator_view, View.NO_ID);
-            this.replaceViewId(this.displayView, R.id.previous_math_view, R.id.previous_navigator_view);
+            this.replaceViewId(this.displayView, R.id.previous_math_view, View.NO_ID);
             this.replaceViewId(this.displayView, R.id.previous_result_text_view, View.NO_ID);
             this.replaceViewId(this.displayView, R.id.previous_expression_text_view, View.NO_ID);
 
