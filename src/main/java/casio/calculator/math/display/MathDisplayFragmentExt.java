@@ -49,7 +49,8 @@ public class MathDisplayFragmentExt {
                 public void onClick(View clicked) {
                     // The keyboard is read on each click, so the steps use the expression current
                     // at that moment. Without a keyboard the click does nothing.
-                    KeyboardCallbacks keyboard = fragment.getController().getScreen().getKeyboardCallbacks();
+                    KeyboardCallbacks keyboard = fragment.getController() == null ? null
+                            : fragment.getController().getScreen().getKeyboardCallbacks();
                     if (keyboard == null) {
                         return;
                     }
