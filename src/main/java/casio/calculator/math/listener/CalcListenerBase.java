@@ -65,6 +65,8 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
             new java.util.concurrent.atomic.AtomicBoolean(false);
     private boolean hyperbolic;
     private TokenList pendingInput;
+    private TokenList evaluatedInput;
+    private boolean reshowing;
     private final java.util.ArrayDeque<TokenList> undo = new java.util.ArrayDeque<>();
     private final java.util.ArrayDeque<TokenList> redo = new java.util.ArrayDeque<>();
 
@@ -155,12 +157,17 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
      */
     private EvaluationTask.ResultHandler resultCallback(final TokenList input,
                                                         final EvaluationTask.ResultHandler... handlers) {
+        final boolean reshow = reshowing;
         return new EvaluationTask.ResultHandler() {
                     @Override
                     public void onResult(Result result) {
                         view.hideProgress();
-                        storeResult(result);
-                        addToHistory(result);
+                        if (!reshow) {
+                            storeResult(result);
+                            evaluatedInput = input;
+                            addToHistory(result);
+                            evaluatedInput = null;
+                        }
                         displayMode = DisplayMode.EVAL_RESULT;
                         view.setExpression(input);
                         showResult(result);
@@ -194,7 +201,8 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     public void addToHistory(Result result) {
         HistoryList<HistoryEntry> history = getHistory();
         if (history != null) {
-            history.add(new HistoryEntry(tokens.copy(), result.getPrimaryTokens(), getMode()));
+            TokenList input = evaluatedInput != null ? evaluatedInput : tokens;
+            history.add(new HistoryEntry(input.copy(), result.getPrimaryTokens(), getMode()));
         }
     }
 
@@ -886,7 +894,9 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
             return clickFormat();
         }
         resultForm = decimal ? mode.DisplayMode.NUMERIC : mode.DisplayMode.SYMBOLIC;
+        reshowing = true;
         onPrimaryAction();
+        reshowing = false;
         resultForm = null;
         decimalShown = decimal;
         return false;
