@@ -151,6 +151,17 @@ public class MatrixSizeDialog extends BaseWindowDialog implements View.OnClickLi
 
         view.findViewById(R.id.ok_button).setOnClickListener(this);
 
+        if (initialSelection == null && getArguments() != null) {
+            initialSelection = getArguments().getIntArray(ARG_INITIAL_SELECTION);
+        }
+        if (listener == null) {
+            if (getParentFragment() instanceof OnSizeSelectedListener) {
+                listener = (OnSizeSelectedListener) getParentFragment();
+            } else if (getActivity() instanceof OnSizeSelectedListener) {
+                listener = (OnSizeSelectedListener) getActivity();
+            }
+        }
+
         // Without a usable initial size, index (2,2) is chosen, i.e. 3 × 3. A given size is turned
         // into 0-based indexes and must fit the grid.
         View target;
@@ -180,11 +191,14 @@ public class MatrixSizeDialog extends BaseWindowDialog implements View.OnClickLi
         this.listener = listener;
     }
 
+    private static final String ARG_INITIAL_SELECTION = "initial_selection";
+
     /**
-     * The listener and initial size are kept in fields, not in the arguments bundle.
+     * The listener is kept in a field; the initial size is also kept in the arguments bundle.
      */
     public static MatrixSizeDialog newInstance(OnSizeSelectedListener listener, int initialSelection[]) {
         Bundle args = new Bundle();
+        args.putIntArray(ARG_INITIAL_SELECTION, initialSelection);
         MatrixSizeDialog fragment = new MatrixSizeDialog();
         fragment.setArguments(args);
         fragment.setListener(listener);
