@@ -134,6 +134,18 @@ public class StatisticsCalculator {
         double[] x = d[0], f = d[2];
         List<Double> r = new ArrayList<>();
         addMoments(r, x, f, true);
+        boolean integral = true;
+        for (double w : f)
+            integral &= w == Math.rint(w);
+        if (!integral) {
+            // Fractional frequencies: five-number summary by cumulative frequency ratio.
+            r.add(weightedQuantile(x, f, 0));
+            r.add(weightedQuantile(x, f, 0.25));
+            r.add(weightedQuantile(x, f, 0.5));
+            r.add(weightedQuantile(x, f, 0.75));
+            r.add(weightedQuantile(x, f, 1));
+            return new OneVarStatResult(input, toResults(r, config));
+        }
         // Five-number summary on the data expanded by frequency.
         double[] sorted = expand(x, f);
         Arrays.sort(sorted);
@@ -292,6 +304,34 @@ public class StatisticsCalculator {
         for (int i = 0; i < a.length; i++)
             a[i] = out.get(i);
         return a;
+    }
+
+    /** The value at cumulative frequency ratio p; at an exact boundary, the mean with the next value. */
+    private static double weightedQuantile(double[] x, double[] f, double p) {
+        Integer[] idx = new Integer[x.length];
+        for (int i = 0; i < idx.length; i++)
+            idx[i] = i;
+        Arrays.sort(idx, (a, b) -> Double.compare(x[a], x[b]));
+        double total = 0;
+        for (int i : idx)
+            if (f[i] > 0)
+                total += f[i];
+        double target = p * total, cum = 0;
+        for (int k = 0; k < idx.length; k++) {
+            int i = idx[k];
+            if (f[i] <= 0)
+                continue;
+            cum += f[i];
+            if (cum > target)
+                return x[i];
+            if (cum == target) {
+                for (int j = k + 1; j < idx.length; j++)
+                    if (f[idx[j]] > 0)
+                        return (x[i] + x[idx[j]]) / 2;
+                return x[i];
+            }
+        }
+        return x[idx[idx.length - 1]];
     }
 
     /** Median of sorted[from, to). */
