@@ -77,6 +77,7 @@ public class TableCalculator {
             }
         };
         // Element 0 of table is skipped. Rows are read from index 1 onward.
+        try {
         for (int i = 1; i < table.size() && i < table.size(); i++) {
             TokenList normalized = com.soltavik.calc.core.parser.ExpressionFormatter.toTokens(table.get(i));
             x.setValue(normalized);
@@ -103,7 +104,9 @@ public class TableCalculator {
             Result var = MathEvaluator.evaluate(normalized, calculator);
             inputValues.add(var);
         }
-        x.setValue(oldX);
+        } finally {
+            x.setValue(oldX);
+        }
 
         // When g(x) is disabled, the second output column is null rather than empty.
         return new TableResult(inputValues, outputValues,
