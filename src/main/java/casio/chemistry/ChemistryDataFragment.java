@@ -94,7 +94,7 @@ public class ChemistryDataFragment extends Fragment {
                     public void onProgress(FileDownloadTask.TaskSnapshot task) {
                         long l = task.getBytesTransferred();
                         if (l > 0) {
-                            byteReaded.addAndGet(l);
+                            byteReaded.set(l);
                             try {
                                 // Example: 3428844 accumulated bytes gives 3428844 / 6857687 *
                                 // 100, about 50; the cast to int drops the fraction.
@@ -116,9 +116,9 @@ public class ChemistryDataFragment extends Fragment {
                             e.printStackTrace();
                         }
                         FragmentActivity activity = getActivity();
-                        // Only a ChemistryActivity host is told to show its content; any other
-                        // host, or none, gets no callback.
-                        if (activity instanceof ChemistryActivity) {
+                        // Only a ChemistryActivity host is told to show its content, and only after a
+                        // successful download; any other host, or none, gets no callback.
+                        if (task.isSuccessful() && activity instanceof ChemistryActivity) {
                             ((ChemistryActivity) activity).showContent();
                         }
                     }
