@@ -45,8 +45,8 @@ public class AtomicSearchFragment extends Fragment implements TextWatcher {
 
     /**
      * Reads chemistry/data.json from the app's files directory off the main thread. allElements
-     * stays null until parsing finishes, and stays null for good if loading throws, since the
-     * exception is only printed.
+     * stays null until parsing finishes; if loading throws, the exception is printed and an empty
+     * element list is used, so searches report no results.
      */
     private void loadData() {
         ErrorLogger.d(TAG, "initData() called");
@@ -58,6 +58,7 @@ public class AtomicSearchFragment extends Fragment implements TextWatcher {
                     allElements = new ElementFilter(atomicElements);
                 } catch (Exception e) {
                     e.printStackTrace();
+                    allElements = new ElementFilter(new ArrayList<AtomicElement>());
                 }
             }
         }).start();
