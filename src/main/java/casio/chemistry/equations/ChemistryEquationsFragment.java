@@ -77,8 +77,7 @@ public class ChemistryEquationsFragment extends Fragment implements TextWatcher 
 
     /**
      * Reading the file runs off the main thread, and view work is posted to mHandler. If loading
-     * throws, the exception is only printed, and the progress bar shown at the start is not
-     * hidden.
+     * throws, the exception is printed, the progress bar is hidden and the empty view is shown.
      */
     private void loadEquations() {
         ErrorLogger.d(TAG, "initData() called");
@@ -108,6 +107,14 @@ public class ChemistryEquationsFragment extends Fragment implements TextWatcher 
                     });
                 } catch (Exception e) {
                     e.printStackTrace();
+                    mHandler.post(new Runnable() {
+                        @Override
+                        public void run() {
+                            if (!isAdded() || getView() == null) return;
+                            progressBar.hide();
+                            emptyView.setVisibility(View.VISIBLE);
+                        }
+                    });
                 }
             }
         }).start();
