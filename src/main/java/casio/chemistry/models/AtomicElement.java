@@ -559,7 +559,7 @@ public class AtomicElement implements Serializable, Cloneable {
     /**
      * The Class Language.
      */
-    public static class AtomicLanguage {
+    public static class AtomicLanguage implements Serializable {
         /**
          * The id.
          */
