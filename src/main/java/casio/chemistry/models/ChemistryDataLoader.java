@@ -59,8 +59,12 @@ public class ChemistryDataLoader {
     public static ArrayList<AtomicElement> loadAtomicFile(File chemFile) throws JsonException, IOException {
         // Opens a stream for the given file and closes it here after parsing.
         FileInputStream inputStream = new FileInputStream(chemFile);
-        ArrayList<AtomicElement> arrayList = loadAtomics(inputStream);
-        inputStream.close();
+        ArrayList<AtomicElement> arrayList;
+        try {
+            arrayList = loadAtomics(inputStream);
+        } finally {
+            inputStream.close();
+        }
         return arrayList;
     }
 
@@ -120,8 +124,12 @@ public class ChemistryDataLoader {
     public static ArrayList<ChemicalEquation> loadEquationFile(File chemFile) throws JsonException, IOException {
         // Opens a stream for the given file and closes it here after parsing.
         FileInputStream inputStream = new FileInputStream(chemFile);
-        ArrayList<ChemicalEquation> arrayList = loadEquations(inputStream);
-        inputStream.close();
+        ArrayList<ChemicalEquation> arrayList;
+        try {
+            arrayList = loadEquations(inputStream);
+        } finally {
+            inputStream.close();
+        }
         return arrayList;
     }
 
