@@ -99,8 +99,11 @@ public class CurrencyConverter {
     public static void writeCache(String data) throws IOException {
         if (cachedFile != null) {
             FileOutputStream fileOutputStream = new FileOutputStream(cachedFile);
-            fileOutputStream.write(data.getBytes());
-            fileOutputStream.close();
+            try {
+                fileOutputStream.write(data.getBytes());
+            } finally {
+                fileOutputStream.close();
+            }
         } else {
             throw new FileNotFoundException("currencyCachedFile");
         }
@@ -112,9 +115,11 @@ public class CurrencyConverter {
     public static String readCache() throws IOException {
         if (cachedFile != null) {
             FileInputStream inputStream = new FileInputStream(cachedFile);
-            String result = FileUtils.readStreamToString(inputStream);
-            inputStream.close();
-            return result;
+            try {
+                return FileUtils.readStreamToString(inputStream);
+            } finally {
+                inputStream.close();
+            }
         } else {
             throw new FileNotFoundException("currencyCachedFile");
         }
