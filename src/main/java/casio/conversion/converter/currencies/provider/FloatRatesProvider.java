@@ -93,9 +93,9 @@ public class FloatRatesProvider extends CurrencyProvider {
     @Override
     public void loadRates() {
         try {
-            // A fresh map replaces the old one first. If parsing fails, the map stays empty and
-            // getCurrencies will try to load again.
-            currencies = new HashMap<>();
+            // A fresh map is filled first and replaces the old one only when complete. If parsing
+            // fails, the map is left empty and getCurrencies will try to load again.
+            HashMap<String, CurrencyUnit> loaded = new HashMap<>();
             String latestStr = CurrencyConverter.readCache();
             ArrayList<CurrencyUnit> unitArrayList = new ArrayList<>();
 
@@ -117,13 +117,15 @@ public class FloatRatesProvider extends CurrencyProvider {
             }
             for (CurrencyUnit unit : unitArrayList) {
                 // Entries with the same code overwrite each other, so the last one wins.
-                currencies.put(unit.getCode(), unit);
+                loaded.put(unit.getCode(), unit);
             }
             // Rates are taken against USD, so its own rate is fixed at 1. It is put last so it
             // replaces any USD entry from the feed.
             CurrencyUnit usUnit = new CurrencyUnit("USD", "1");
-            currencies.put(usUnit.getCode(), usUnit);
+            loaded.put(usUnit.getCode(), usUnit);
+            currencies = loaded;
         } catch (Exception e) {
+            currencies = new HashMap<>();
             ErrorLogger.logException(e);
         }
     }
@@ -139,9 +141,11 @@ public class FloatRatesProvider extends CurrencyProvider {
         String url = ratesUrl != null && !ratesUrl.isEmpty() ? ratesUrl
                 : EncodedString.fromEncoded("http://www.floatrates.com/daily/usd.json").get();
         InputStream stream1 = new URL(url).openStream();
-        String fileContentString = FileUtils.readStreamToString(stream1);
-        JsonObject object = new JsonObject(fileContentString);
-        stream1.close();
-        return object;
+        try {
+            String fileContentString = FileUtils.readStreamToString(stream1);
+            return new JsonObject(fileContentString);
+        } finally {
+            stream1.close();
+        }
     }
 }
