@@ -172,15 +172,17 @@ public class ConversionUnit implements Cloneable, Serializable {
         // stays null. In that case the non-empty-factor branch throws NullPointerException;
         // otherwise null is returned and instantiation is retried on the next call.
         if (unit == null) {
+            Unit created = null;
             try {
-                setUnit(unitClass.newInstance());
+                created = unitClass.newInstance();
             } catch (Exception e) {
             }
             // The factor is trimmed before parsing, e.g. " 0.3048 " becomes 0.3048. unit is
-            // already set by now, so if parsing throws NumberFormatException, later calls return
-            // the unit without its factor.
+            // stored only after its factor is applied, so if parsing throws NumberFormatException,
+            // unit stays unset and the next call tries again.
             if (TextUtils2.isNotEmpty(factor))
-                unit.setFactor(new BigDecimal(factor.trim()));
+                created.setFactor(new BigDecimal(factor.trim()));
+            setUnit(created);
         }
         return unit;
     }
