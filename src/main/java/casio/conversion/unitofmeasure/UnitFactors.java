@@ -66,7 +66,7 @@ public class UnitFactors {
 	//3600 seconds in one hour
 	public static final BigDecimal SECONDS_PER_HOUR = new BigDecimal("3600");
 
-	public static final BigDecimal KMH_TO_MPS = new BigDecimal("2.777777777777777777777777777778");
+	public static final BigDecimal KMH_TO_MPS = new BigDecimal("0.2777777777777777777777777777778");
 	//10^12
 	public static final BigDecimal TERA = new BigDecimal("1000000000000");
 	//10^-24
