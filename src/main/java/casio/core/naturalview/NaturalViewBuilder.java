@@ -177,7 +177,7 @@ public class NaturalViewBuilder {
                 // find last digit
                 int lastDigitIndex = i;
                 for (int j = i; j < result.length() - 1; j++) {
-                    if (digitTester.test(result.charAt(j + 1))) {
+                    if (digitTester.test(result.charAt(j + 1)) || decimalTester.test(result.charAt(j + 1))) {
                         lastDigitIndex = j + 1;
                     } else {
                         break;
