@@ -320,7 +320,11 @@ public class BaseView extends ViewNode {
         int max = -1;
         for (ViewNode child : children) {
             if (child.getMargin() != MeasureUtil.GONE) {
-                max = Math.max(max, child.getBaseline());
+                int childBaseline = child.getBaseline();
+                if (childBaseline >= 0) {
+                    childBaseline += ((ParamsHolder.LayoutParams) child.getLayoutParams()).topMargin;
+                }
+                max = Math.max(max, childBaseline);
             }
         }
         return max < 0 ? max : max + getScrollX();
