@@ -238,7 +238,7 @@ public class MatrixView extends CompositeView implements Renderable {
         ArrayList<ViewNode> children = new ArrayList<>();
         children.add(ViewFactory.createLeftBracket(graphics, new StringToken("[")));
         children.add(table);
-        children.add(ViewFactory.createRightBracket(graphics, new StringToken("[")));
+        children.add(ViewFactory.createRightBracket(graphics, new StringToken("]")));
 
         MatrixView matrixView = new MatrixView(graphics, children);
         // Only this path records the token, so getToken() returns it for variable matrices alone.
