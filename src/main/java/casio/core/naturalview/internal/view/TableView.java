@@ -143,11 +143,11 @@ public class TableView extends LinearBox {
         final int totalWidth = MeasureUtil.MeasureSpec.getSize(widthSpec)
                 - paddingLeft - this.paddingTop;
         // resize the length of column to fill empty space
-        if (totalExpected > totalWidth && (stretchAll || shrinkable.length > 0)) {
-            distributeSpace(shrinkable, stretchAll, totalWidth, totalExpected);
+        if (totalExpected > totalWidth && (shrinkAll || shrinkable.length > 0)) {
+            distributeSpace(shrinkable, shrinkAll, totalWidth, totalExpected);
         } else if (totalExpected < totalWidth
-                && (shrinkAll || stretchable.length > 0)) {
-            distributeSpace(stretchable, shrinkAll, totalWidth, totalExpected);
+                && (stretchAll || stretchable.length > 0)) {
+            distributeSpace(stretchable, stretchAll, totalWidth, totalExpected);
         }
     }
 
