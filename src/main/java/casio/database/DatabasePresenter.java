@@ -56,7 +56,7 @@ public class DatabasePresenter implements DatabaseContract.Lifecycle {
     }
 
     /**
-     * start and onPause both run load, and stop runs save.
+     * start runs load, and onPause and stop both run save.
      */
     @Override
     public void start() {
@@ -70,7 +70,7 @@ public class DatabasePresenter implements DatabaseContract.Lifecycle {
 
     @Override
     public void onPause() {
-        load();
+        save();
     }
 
     /**
@@ -80,7 +80,7 @@ public class DatabasePresenter implements DatabaseContract.Lifecycle {
     @Override
     public void load() {
         try {
-            store.saveAll();
+            store.restoreAll();
             if (view != null) {
                 view.onLoaded();
             }
@@ -99,7 +99,7 @@ public class DatabasePresenter implements DatabaseContract.Lifecycle {
     @Override
     public void save() {
         try {
-            store.restoreAll();
+            store.saveAll();
             if (view != null) {
                 view.onSaved();
             }
