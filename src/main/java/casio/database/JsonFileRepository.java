@@ -50,10 +50,8 @@ public abstract class JsonFileRepository<E> implements DataRepository<E> {
      * having no entities instead of throwing.
      */
     private JSONObject readJson() {
-        try {
-            FileInputStream fileInputStream = new FileInputStream(file);
+        try (FileInputStream fileInputStream = new FileInputStream(file)) {
             String content = FileUtils.readStreamToString(fileInputStream);
-            fileInputStream.close();
             return new JSONObject(content);
         } catch (IOException | JSONException e) {
             e.printStackTrace();
@@ -65,11 +63,9 @@ public abstract class JsonFileRepository<E> implements DataRepository<E> {
      * Write errors are only printed. Callers get no exception when the file was not written.
      */
     private void writeJson(JSONObject jsonObject) {
-        try {
-            FileOutputStream fileOutputStream = new FileOutputStream(file);
+        try (FileOutputStream fileOutputStream = new FileOutputStream(file)) {
             // getBytes() encodes with the platform default charset.
             fileOutputStream.write(jsonObject.toString().getBytes());
-            fileOutputStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }
@@ -82,7 +78,7 @@ public abstract class JsonFileRepository<E> implements DataRepository<E> {
     @Override
     public void update(E entity) throws JSONException {
         // Each change reads the whole file, edits the list in memory and rewrites the whole file.
-        List<E> data = getAll();
+        List<E> data = getAllForChange();
         for (int i = 0; i < data.size(); i++) {
             E element = data.get(i);
             if (element.equals(entity)) {
@@ -94,7 +90,7 @@ public abstract class JsonFileRepository<E> implements DataRepository<E> {
 
     @Override
     public void add(E entity) throws JSONException {
-        List<E> all = getAll();
+        List<E> all = getAllForChange();
         all.add(entity);
         saveAll(all);
     }
@@ -105,7 +101,7 @@ public abstract class JsonFileRepository<E> implements DataRepository<E> {
      */
     @Override
     public void remove(E entity) throws JSONException {
-        List<E> all = getAll();
+        List<E> all = getAllForChange();
         for (Iterator<E> iterator = all.iterator(); iterator.hasNext(); ) {
             E e = iterator.next();
             if (e.equals(entity)) {
@@ -150,6 +146,19 @@ public abstract class JsonFileRepository<E> implements DataRepository<E> {
             }
         } catch (JSONException e) {
             e.printStackTrace();
+        }
+        return entities;
+    }
+
+    public List<E> getAllForChange() throws JSONException {
+        ArrayList<E> entities = new ArrayList<>();
+        JSONObject json = readJson();
+        if (!json.has(ARRAY_KEY)) {
+            return entities;
+        }
+        JSONArray entityArray = json.getJSONArray(ARRAY_KEY);
+        for (int i = 0; i < entityArray.length(); i++) {
+            entities.add(fromJson(entityArray.getJSONObject(i)));
         }
         return entities;
     }
