@@ -324,13 +324,13 @@ public class VariableStorage {
             }
         }
         for (GraphMode g : GraphMode.values()) {
-            // This try wraps the whole inner loop, so the first failure skips the remaining
-            // variables of that GraphMode. The other modes still load.
-            try {
-                for (AbstractVariable v : g.createVariables()) {
+            // Each variable has its own try, so a failure skips only that variable. The other
+            // variables and modes still load.
+            for (AbstractVariable v : g.createVariables()) {
+                try {
                     v.setValue(loadVariable(varPrefix + v.getName2() + jsonSuffix));
+                } catch (Exception ignored) {
                 }
-            } catch (Exception ignored) {
             }
         }
         for (String name : Ti84StatVariables.allTiVarNames()) {
@@ -354,7 +354,7 @@ public class VariableStorage {
      * any failure after printing the stack trace.
      */
     public static boolean writeToFile(File file, Object token) {
-        OutputStream fos;
+        OutputStream fos = null;
         try {
             fos = new FileOutputStream(file);
             writeObject(fos, token);
@@ -363,6 +363,8 @@ public class VariableStorage {
         } catch (Exception ex) {
             ex.printStackTrace();
             return false;
+        } finally {
+            if (fos != null) try { fos.close(); } catch (IOException ignored) { }
         }
     }
 
@@ -376,9 +378,11 @@ public class VariableStorage {
         // The file is used as given; loadFile is the variant that resolves names under the vars
         // directory.
         FileInputStream fis = new FileInputStream(file);
-        T o = deserialize(fis, castTo);
-        fis.close();
-        return o;
+        try {
+            return deserialize(fis, castTo);
+        } finally {
+            fis.close();
+        }
     }
 
     /**
@@ -419,13 +423,16 @@ public class VariableStorage {
      * @param object can be null
      */
     public void saveFile(String file, Object object) {
+        FileOutputStream fos = null;
         try {
             // Opening truncates any earlier file. Every exception is swallowed, so callers get no
             // signal when a save did not happen.
-            FileOutputStream fos = new FileOutputStream(resolveVarFile(file));
+            fos = new FileOutputStream(resolveVarFile(file));
             writeObject(fos, object);
             fos.close();
         } catch (Exception ex) {
+        } finally {
+            if (fos != null) try { fos.close(); } catch (IOException ignored) { }
         }
     }
 
@@ -465,8 +472,10 @@ public class VariableStorage {
         // A missing file makes FileInputStream throw FileNotFoundException, which is an
         // IOException. The restore methods rely on this to keep the current value.
         FileInputStream fis = new FileInputStream(file);
-        T o = deserialize(fis, classCast);
-        fis.close();
-        return o;
+        try {
+            return deserialize(fis, classCast);
+        } finally {
+            fis.close();
+        }
     }
 }
