@@ -51,17 +51,17 @@ public class BitmapSaver {
     }
 
     /**
-     * Returns false only when an IOException occurs; an existing file is overwritten. PNG is
+     * Returns false when an IOException occurs or compression fails; an existing file is overwritten. PNG is
      * lossless, so the quality value 100 is ignored.
      */
     public boolean saveBitmap(File out, Bitmap bitmap) {
         try {
             ensureFile(out);
             FileOutputStream fos = new FileOutputStream(out);
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
+            boolean saved = bitmap.compress(Bitmap.CompressFormat.PNG, 100, fos);
 
             fos.close();
-            return true;
+            return saved;
         } catch (FileNotFoundException e) {
             e.printStackTrace();
             return false;
