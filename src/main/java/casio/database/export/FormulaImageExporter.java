@@ -159,8 +159,12 @@ public class FormulaImageExporter implements Converter<DisplayElement, Uri> {
                 return FileProvider.getUriForFile(context, context.getPackageName() + ".fileprovider", file);
             }
             throw new ExportException("Can not write to file");
+        } catch (ExportException e) {
+            throw e;
         } catch (Exception e) {
-            throw new ExportException(e.getMessage());
+            ExportException exportException = new ExportException(e.getMessage());
+            exportException.initCause(e);
+            throw exportException;
         }
     }
 }
