@@ -130,12 +130,19 @@ public class HistoryAdapter extends RecyclerView.Adapter<HistoryAdapter.ViewHold
         }
         // Epoch milliseconds, shown as a date only, in the device's default locale.
         holder.dateView.setText(DateFormat.getDateInstance().format(new Date(historyEntry.getTime())));
-        // Rendering failures are swallowed so one bad expression does not break the list. In that
-        // case the recycled views keep whatever they last showed.
+        // Rendering failures are caught so one bad expression does not break the list. In that
+        // case the row shows "Error" as both input and output.
         try {
             holder.inputView.setTokens(historyEntry.getInput());
             holder.resultView.setTokens(new SimpleResult(historyEntry.getOutput()).simplified(settings));
-        } catch (Exception ignored) {
+        } catch (Exception ex) {
+            ex.printStackTrace();
+            try {
+                holder.inputView.setTokens(new TokenList(new Token[]{new StringToken("Error")}));
+                holder.resultView.setTokens(new TokenList(new Token[]{new StringToken("Error")}));
+            } catch (Exception e) {
+                e.printStackTrace();
+            }
         }
 
         holder.openButton.setOnClickListener(new View.OnClickListener() {
