@@ -118,6 +118,12 @@ public class HistoryEntry implements Serializable, Cloneable, Comparable<History
                 (getOutput().compareTo(that.getOutput()) == 0);
     }
 
+    @Override
+    public int hashCode() {
+        // equals compares the token lists by content, so only the class is hashed here.
+        return getClass().hashCode();
+    }
+
     public TokenList getInput() {
         return input.copy();
     }
