@@ -208,7 +208,7 @@ public class NumberEvaluatorTasks implements EvaluatorFunctionProvider {
 
             IExpr sign = symjaEvaluator.simplify(cesp);
 
-            IExpr continuedFraction = symjaEvaluator.simplify(F.unaryAST1(F.ContinuedFraction, origin));
+            IExpr continuedFraction = symjaEvaluator.simplify(F.unaryAST1(F.ContinuedFraction, F.Abs(origin)));
 
             // A head still equal to ContinuedFraction means the call stayed unevaluated. Fewer
             // than two terms also gives nothing to nest.
