@@ -81,7 +81,7 @@ public class ImageCache {
         }).addOnCompleteListener(new OnCompleteListener<FileDownloadTask.TaskSnapshot>() {
             @Override
             public void onComplete(Task<FileDownloadTask.TaskSnapshot> task) {
-                if (result != null) {
+                if (result != null && task.isSuccessful()) {
                     OnSuccessListener<File> cb = result.get();
                     if (cb != null) cb.onSuccess(cache);
                 }

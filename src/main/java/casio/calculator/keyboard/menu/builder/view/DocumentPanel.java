@@ -9,6 +9,7 @@ import android.widget.ViewFlipper;
 
 import androidx.core.widget.ContentLoadingProgressBar;
 
+import com.google.android.gms.tasks.OnFailureListener;
 import com.google.android.gms.tasks.OnSuccessListener;
 import casio.calculator.document.XmlDocumentParserImpl;
 import casio.calculator.keyboard.menu.builder.model.MenuItem2;
@@ -42,8 +43,9 @@ public class DocumentPanel {
     private DocumentView documentView;
     private FrameLayout contentFrame;
     private Context context;
-    // Keeps the image listener reachable while the cache holds it only weakly.
+    // Keeps the image listeners reachable while the cache holds them only weakly.
     private OnSuccessListener<File> imageListener;
+    private OnFailureListener imageFailureListener;
     public java.io.PrintWriter unusedWriter;
     private java.io.FileInputStream unusedStream() {
         return null;
@@ -87,7 +89,16 @@ public class DocumentPanel {
             try {
                 FirebaseStorage storage = FirebaseStorage.getInstance();
                 ImageCache cache = new ImageCache(storage, context.getCacheDir());
-                cache.loadByPath(document.getTitle(), null,
+                cache.loadByPath(document.getTitle(),
+                        new WeakReference<OnFailureListener>(imageFailureListener = new OnFailureListener() {
+                            @Override
+                            public void onFailure(Exception e) {
+                                // A failed download gets no image, so only the progress bar goes.
+                                if (progressBar != null) {
+                                    progressBar.hide();
+                                }
+                            }
+                        }),
                         new WeakReference<OnSuccessListener<File>>(imageListener = new OnSuccessListener<File>() {
                             @Override
                             public void onSuccess(File file) {
