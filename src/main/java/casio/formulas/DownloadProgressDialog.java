@@ -50,6 +50,7 @@ public class DownloadProgressDialog extends ProgressDialog {
                 .addOnCompleteListener(new OnCompleteListener<FileDownloadTask.TaskSnapshot>() {
                     @Override
                     public void onComplete(@androidx.annotation.NonNull Task<FileDownloadTask.TaskSnapshot> task) {
+                        if (!task.isSuccessful()) return;
                         try {
                             // Extraction errors are shown as the dialog message, and the dialog
                             // then stays open because dismiss is skipped.
@@ -58,6 +59,8 @@ public class DownloadProgressDialog extends ProgressDialog {
                         } catch (Exception e) {
                             e.printStackTrace();
                             setMessage(e.getLocalizedMessage());
+                        } finally {
+                            file.delete();
                         }
                     }
                 })
@@ -73,9 +76,11 @@ public class DownloadProgressDialog extends ProgressDialog {
             @Override
             public void onProgress(FileDownloadTask.TaskSnapshot taskSnapshot) {
                 float current = taskSnapshot.getBytesTransferred();
-                // Negative transferred counts are skipped, so the bar is never set below zero.
+                // Negative transferred counts and an unknown total are skipped, so the bar is never
+                // set below zero.
                 if (current < 0) return;
                 float total = taskSnapshot.getTotalByteCount();
+                if (total <= 0) return;
                 // The download fills at most 90 of the 100 steps; for example, 3 of 4 MB gives
                 // (int) (0.75 * 90) = 67.
                 setProgress((int) (current / total * 90));
