@@ -36,7 +36,7 @@ public class FormulaExpandableAdapter extends BaseExpandableListAdapter {
 
     @Override
     public long getChildId(int groupPosition, int childPosition) {
-        return 2;
+        return childPosition;
     }
 
     @Override
@@ -72,7 +72,7 @@ public class FormulaExpandableAdapter extends BaseExpandableListAdapter {
 
     @Override
     public long getGroupId(int groupPosition) {
-        return 1;
+        return groupPosition;
     }
 
     @Override
