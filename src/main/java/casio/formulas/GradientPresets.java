@@ -207,7 +207,7 @@ class GradientPresets {
                 return GradientDrawable.Orientation.TL_BR;
             case 180:
                 return GradientDrawable.Orientation.TOP_BOTTOM;
-            case -255:
+            case -225:
             case 225:
                 return GradientDrawable.Orientation.TR_BL;
             case -20:
