@@ -154,11 +154,12 @@ public class ImageLoader {
         } else {
             StorageReference storage = FirebaseStorage.getInstance().getReference();
             StorageReference ref = storage.child(STORAGE_BUCKET).child(localizedName);
+            file.getParentFile().mkdirs();
             final File finalFile = file;
             ref.getFile(file).addOnCompleteListener(new OnCompleteListener<FileDownloadTask.TaskSnapshot>() {
                 @Override
                 public void onComplete(@androidx.annotation.NonNull Task<FileDownloadTask.TaskSnapshot> task) {
-                    callback.accept(finalFile);
+                    if (task.isSuccessful()) callback.accept(finalFile);
                 }
             }).addOnFailureListener(new OnFailureListener() {
                 @Override
