@@ -53,12 +53,12 @@ public class FavoriteFormulas {
 
 	private LongBuffer longBuffer;
 	/**
-	 * Writes an empty file instead of deleting it. favoriteMap is not cleared, so isFavorite keeps
-	 * reporting earlier nodes.
+	 * Writes an empty file instead of deleting it. favoriteMap is cleared as well.
 	 */
 	public void clearFavorites() {
 		try {
 			saveFavorites("");
+			favoriteMap.clear();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
