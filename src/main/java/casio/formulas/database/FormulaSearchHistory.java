@@ -79,7 +79,7 @@ public class FormulaSearchHistory implements DataRepository<String> {
 		List<String> historyList = getAll();
 
 		historyList.add(history);
-		while (historyList.size() > maxSize) {
+		while (!historyList.isEmpty() && historyList.size() > maxSize) {
 			historyList.remove(0);
 		}
 
