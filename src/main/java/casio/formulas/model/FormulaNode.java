@@ -33,6 +33,10 @@ public class FormulaNode implements Serializable {
      * text built by getText, kept once created
      */
     private String cachedText = null;
+    /**
+     * resource ids that cachedText was built from
+     */
+    private transient ArrayList<Integer> cachedIds = null;
     private String token = "X19fRmFfX19zWXlQYlE=";
 
     public FormulaNode() {
@@ -56,8 +60,8 @@ public class FormulaNode implements Serializable {
     }
 
     /**
-     * Returns the live list. Ids added through it after getText are not reflected in the cached
-     * text.
+     * Returns the live list. Ids added through it after getText are picked up by the next getText
+     * call.
      */
     public ArrayList<Integer> getResourceIds() {
         return resourceIds;
@@ -103,8 +107,8 @@ public class FormulaNode implements Serializable {
 
         FormulaNode that = (FormulaNode) o;
 
-        // cachedText takes part, so a node and its copy compare unequal until both have called
-        // getText. Comparison recurses into children, so the tree must not contain cycles.
+        // cachedText does not take part. Comparison recurses into children, so the tree must not
+        // contain cycles.
         if (name != null ? !name.equals(that.name) : that.name != null) return false;
         if (getResourceIds() != null ? !getResourceIds().equals(that.getResourceIds()) : that.getResourceIds() != null) {
             return false;
@@ -113,18 +117,17 @@ public class FormulaNode implements Serializable {
         if (getChildren() != null ? !getChildren().equals(that.getChildren()) : that.getChildren() != null) {
             return false;
         }
-        return cachedText != null ? cachedText.equals(that.cachedText) : that.cachedText == null;
+        return true;
     }
 
     @Override
     public int hashCode() {
-        // The hash covers cachedText and the mutable lists, so it changes after getText or any
-        // add. Don't change a node while it sits in a hash-based collection.
+        // The hash covers the mutable lists, so it changes after any add. Don't change a node
+        // while it sits in a hash-based collection.
         int result = name != null ? name.hashCode() : 0;
         result = 31 * result + (getResourceIds() != null ? getResourceIds().hashCode() : 0);
         result = 31 * result + (getLabels() != null ? getLabels().hashCode() : 0);
         result = 31 * result + (getChildren() != null ? getChildren().hashCode() : 0);
-        result = 31 * result + (cachedText != null ? cachedText.hashCode() : 0);
         return result;
     }
 
@@ -161,8 +164,8 @@ public class FormulaNode implements Serializable {
      * @return - information
      */
     public String getText(Context context) {
-        // The cache is never cleared, so resource ids added after the first call are ignored.
-        if (cachedText != null) {
+        // The cache is rebuilt when the resource ids have changed since it was made.
+        if (cachedText != null && getResourceIds().equals(cachedIds)) {
             return cachedText;
         }
         StringBuilder builder = new StringBuilder();
@@ -175,6 +178,7 @@ public class FormulaNode implements Serializable {
             builder.append(context.getString(resourceId));
         }
         cachedText = builder.toString();
+        cachedIds = new ArrayList<>(getResourceIds());
         return cachedText;
 
     }
