@@ -90,11 +90,16 @@ public class FunctionListFragment extends Fragment {
         GraphXmlReader xmlParser = new GraphXmlReader();
         ArrayList<GraphItem2> functionList = new ArrayList<>();
 
-        // A read failure is ignored, and the list shows whatever readFile had added to it,
-        // possibly nothing.
+        // When an existing non-empty file cannot be read, nothing is shown and the adapter stays
+        // null, so saveFunctions leaves the file untouched. An empty file loads as an empty list.
         try {
             xmlParser.readFile(functionList, document);
         } catch (Exception e) {
+            e.printStackTrace();
+            if (document.length() > 0) {
+                functionAdapter = null;
+                return;
+            }
         }
 
         // When the checker flags the package name, only the first loaded item is kept and shown.
