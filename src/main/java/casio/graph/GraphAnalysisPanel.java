@@ -176,7 +176,7 @@ public class GraphAnalysisPanel extends GraphItemHolder {
                 sb.append("dy/dt=").append(formatNumber(sinPart)).append("\n");
                 sb.append("dx/dt=").append(formatNumber(cosPart)).append("\n");
                 if (cosPart != 0 && GraphUtils.isFinite(sinPart)) {
-                    sb.append("dx/dy=").append(formatNumber(sinPart / cosPart)).append("\n");
+                    sb.append("dy/dx=").append(formatNumber(sinPart / cosPart)).append("\n");
                 }
             }
             resultText.setText(sb.toString());
@@ -353,6 +353,10 @@ public class GraphAnalysisPanel extends GraphItemHolder {
         if (model instanceof CartesianFunction) {
             modeGroup.setVisibility(View.VISIBLE);
             equationLabel.setText("x=");
+            int index = modeGroup.indexOfChild(modeGroup.findViewById(modeGroup.getCheckedRadioButtonId()));
+            boolean isNumericMode = index != 0;
+            expressionPanel.setVisibility(isNumericMode ? View.GONE : View.VISIBLE);
+            numericPanel.setVisibility(isNumericMode ? View.VISIBLE : View.GONE);
         } else if (model instanceof PolarFunction || model instanceof ParametricFunction) {
             modeGroup.setVisibility(View.GONE);
             equationLabel.setText("t=");
