@@ -114,7 +114,7 @@ public class GraphDetailPanel extends GraphItemHolder {
             PolarFunction function = (PolarFunction) graphItem;
             double startPolar = function.getStartPolar();
             double endPolar = function.getEndPolar();
-            double angleIncrement = (startPolar - endPolar) / numberOfAngles;
+            double angleIncrement = Math.abs(endPolar - startPolar) / numberOfAngles;
             GraphPointAdapter pointAdapter
                     = new GraphPointAdapter(graphItem,
                     Math.min(startPolar, endPolar),
@@ -131,7 +131,7 @@ public class GraphDetailPanel extends GraphItemHolder {
             ParametricFunction function = (ParametricFunction) graphItem;
             double startT = function.getStartT();
             double endT = function.getEndT();
-            double xIncrement = (startT - endT) / numberOfTValues;
+            double xIncrement = Math.abs(endT - startT) / numberOfTValues;
             GraphPointAdapter pointAdapter
                     = new GraphPointAdapter(graphItem,
                     Math.min(startT, endT),
