@@ -118,6 +118,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     private GraphAnalysisPanel analysisPanel;
     private RangeSliderPanel rangeSliderPanel;
     private GraphDetailPanel detailPanel;
+    private final View.OnLayoutChangeListener layoutListener = this::onLayoutChanged;
 
     private void initContainer(@NonNull View view) {
         graphContainer = view.findViewById(R.id.grapher);
@@ -648,7 +649,8 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
     public void onResume() {
         super.onResume();
         if (layoutManager != null && getView() != null && getContext() != null) {
-            getView().addOnLayoutChangeListener(this::onLayoutChanged);
+            getView().removeOnLayoutChangeListener(layoutListener);
+            getView().addOnLayoutChangeListener(layoutListener);
         }
     }
 
