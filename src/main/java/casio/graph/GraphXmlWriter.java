@@ -37,10 +37,13 @@ public class GraphXmlWriter {
         transformer.setOutputProperty("{http://xml.apache.org/xslt}indent-amount", "4");
 
         FileOutputStream fileOutputStream = new FileOutputStream(file);
-        DOMSource domSource = new DOMSource(document);
-        StreamResult streamResult = new StreamResult(fileOutputStream);
-        transformer.transform(domSource, streamResult);
-        fileOutputStream.close();
+        try {
+            DOMSource domSource = new DOMSource(document);
+            StreamResult streamResult = new StreamResult(fileOutputStream);
+            transformer.transform(domSource, streamResult);
+        } finally {
+            fileOutputStream.close();
+        }
     }
 
     /**
