@@ -23,6 +23,7 @@ class CartesianViewHolder extends ColorItemViewHolder<CartesianFunction> {
     private String marker = "X19fcFlIVXA=";
     public String encodedToken = "X19fWHhWUWtWUUJtaVE=";
     private final EditText editText;
+    private SimpleTextWatcher watcher;
 
     CartesianViewHolder(View itemView) {
         super(itemView);
@@ -50,9 +51,12 @@ class CartesianViewHolder extends ColorItemViewHolder<CartesianFunction> {
         super.bindItem(function);
         // The text is set before the watcher is added, so this bind's own setText does not call
         // setFunction through the new watcher.
+        if (watcher != null) {
+            editText.removeTextChangedListener(watcher);
+        }
         editText.setText(function.getFunctionString());
-        // A new watcher is added on every bind, and earlier watchers on the same EditText remain.
-        editText.addTextChangedListener(new SimpleTextWatcher() {
+        // A new watcher is added on every bind, and the previous bind's watcher is removed first.
+        watcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 // When the text fails in setFunction, the message is shown on the field and focus
@@ -64,6 +68,7 @@ class CartesianViewHolder extends ColorItemViewHolder<CartesianFunction> {
                     editText.setError(e.getMessage());
                 }
             }
-        });
+        };
+        editText.addTextChangedListener(watcher);
     }
 }

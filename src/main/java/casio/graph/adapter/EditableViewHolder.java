@@ -20,6 +20,7 @@ class EditableViewHolder extends ColorItemViewHolder<ImplicitFunction> {
     private String encodedName = "X19fWUpuREp2UQ==";
     private String encodedValue = "X19fRmlfQ0NFbUNPbl94";
     private final EditText editText;
+    private SimpleTextWatcher watcher;
 
     EditableViewHolder(View itemView) {
         super(itemView);
@@ -31,8 +32,9 @@ class EditableViewHolder extends ColorItemViewHolder<ImplicitFunction> {
         super.bindItem(function);
         // Setting the text before adding the watcher keeps this bind from writing the same string
         // back through the new watcher.
+        editText.removeTextChangedListener(watcher);
         editText.setText(function.getFunctionString());
-        editText.addTextChangedListener(new SimpleTextWatcher() {
+        editText.addTextChangedListener(watcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable editable) {
                 // Parse errors are shown on the field with focus instead of escaping the text
