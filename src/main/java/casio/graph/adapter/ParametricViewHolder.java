@@ -23,6 +23,7 @@ class ParametricViewHolder extends ColorItemViewHolder<PolarFunction> {
     private final EditText secondField;
     private final EditText thirdField;
     private final EditText fourthField;
+    private SimpleTextWatcher firstWatcher, secondWatcher, thirdWatcher, fourthWatcher;
 
     ParametricViewHolder(View itemView) {
         super(itemView);
@@ -52,11 +53,15 @@ class ParametricViewHolder extends ColorItemViewHolder<PolarFunction> {
         super.bindItem(item);
         // The fields are filled before any watcher is attached, so binding does not call
         // parseFunction or the setters.
+        firstField.removeTextChangedListener(firstWatcher);
+        secondField.removeTextChangedListener(secondWatcher);
+        thirdField.removeTextChangedListener(thirdWatcher);
+        fourthField.removeTextChangedListener(fourthWatcher);
         firstField.setText(item.getFunctionString());
         secondField.setText(String.valueOf(item.getStartPolar()));
         thirdField.setText(String.valueOf(item.getEndPolar()));
         fourthField.setText(String.valueOf(item.getStepPolar()));
-        firstField.addTextChangedListener(new SimpleTextWatcher() {
+        firstField.addTextChangedListener(firstWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // Any exception from parseFunction is shown on the field instead of escaping the
@@ -69,7 +74,7 @@ class ParametricViewHolder extends ColorItemViewHolder<PolarFunction> {
                 }
             }
         });
-        secondField.addTextChangedListener(new SimpleTextWatcher() {
+        secondField.addTextChangedListener(secondWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // Each numeric field is parsed as a double; text like "" or "." throws and the
@@ -82,7 +87,7 @@ class ParametricViewHolder extends ColorItemViewHolder<PolarFunction> {
                 }
             }
         });
-        thirdField.addTextChangedListener(new SimpleTextWatcher() {
+        thirdField.addTextChangedListener(thirdWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 try {
@@ -93,7 +98,7 @@ class ParametricViewHolder extends ColorItemViewHolder<PolarFunction> {
                 }
             }
         });
-        fourthField.addTextChangedListener(new SimpleTextWatcher() {
+        fourthField.addTextChangedListener(fourthWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 try {
