@@ -21,6 +21,8 @@ class PointViewHolder extends ColorItemViewHolder<GraphPoint> {
     public String encodedValue = "X19fVmdKWGg=";
     private final EditText valueField;
     private final EditText secondField;
+    private SimpleTextWatcher valueWatcher;
+    private SimpleTextWatcher secondWatcher;
 
     PointViewHolder(View itemView) {
         super(itemView);
@@ -40,11 +42,17 @@ class PointViewHolder extends ColorItemViewHolder<GraphPoint> {
         super.bindItem(item);
         // A null coordinate is shown as "0.0" but is not written into the point until the field is
         // edited.
+        if (valueWatcher != null) {
+            valueField.removeTextChangedListener(valueWatcher);
+        }
+        if (secondWatcher != null) {
+            secondField.removeTextChangedListener(secondWatcher);
+        }
         valueField.setText(String.valueOf(item.getX() == null ? 0.0 : item.getX().doubleValue()));
         secondField.setText(String.valueOf(item.getY() != null ? item.getY().doubleValue() : 0.0));
         // Watchers are added after the initial text, so the null-to-zero display above does not
         // change the point.
-        valueField.addTextChangedListener(new SimpleTextWatcher() {
+        valueField.addTextChangedListener(valueWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // Empty or non-numeric text throws; setX is not called and the field takes focus
@@ -57,7 +65,7 @@ class PointViewHolder extends ColorItemViewHolder<GraphPoint> {
                 }
             }
         });
-        secondField.addTextChangedListener(new SimpleTextWatcher() {
+        secondField.addTextChangedListener(secondWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 try {
