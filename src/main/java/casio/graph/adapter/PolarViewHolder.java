@@ -27,6 +27,11 @@ class PolarViewHolder extends ColorItemViewHolder<ParametricFunction> {
     private final EditText stepField;
     private final EditText startField;
     private final EditText endField;
+    private SimpleTextWatcher minWatcher;
+    private SimpleTextWatcher maxWatcher;
+    private SimpleTextWatcher stepWatcher;
+    private SimpleTextWatcher startWatcher;
+    private SimpleTextWatcher endWatcher;
 
     /**
      * All five views must exist in the row layout under these ids; if one is missing, findViewById
@@ -44,6 +49,11 @@ class PolarViewHolder extends ColorItemViewHolder<ParametricFunction> {
     @Override
     public void bindItem(final ParametricFunction item) {
         super.bindItem(item);
+        minField.removeTextChangedListener(minWatcher);
+        maxField.removeTextChangedListener(maxWatcher);
+        stepField.removeTextChangedListener(stepWatcher);
+        startField.removeTextChangedListener(startWatcher);
+        endField.removeTextChangedListener(endWatcher);
         // Going by the code, minField holds the x function, maxField the y function, stepField the
         // start of t, startField the end of t and endField the t step; the watchers below write
         // back to the same properties.
@@ -54,7 +64,7 @@ class PolarViewHolder extends ColorItemViewHolder<ParametricFunction> {
         endField.setText(String.valueOf(item.getStepT()));
         // Text is set before the watchers are attached, so filling the fields here does not write
         // back into the item.
-        minField.addTextChangedListener(new SimpleTextWatcher() {
+        minField.addTextChangedListener(minWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // A rejected value leaves the setter uncalled; the field takes focus and shows the
@@ -67,7 +77,7 @@ class PolarViewHolder extends ColorItemViewHolder<ParametricFunction> {
                 }
             }
         });
-        maxField.addTextChangedListener(new SimpleTextWatcher() {
+        maxField.addTextChangedListener(maxWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 try {
@@ -78,7 +88,7 @@ class PolarViewHolder extends ColorItemViewHolder<ParametricFunction> {
                 }
             }
         });
-        stepField.addTextChangedListener(new SimpleTextWatcher() {
+        stepField.addTextChangedListener(stepWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 // Double.parseDouble throws on partial input such as "" or "-", so clearing the
@@ -91,7 +101,7 @@ class PolarViewHolder extends ColorItemViewHolder<ParametricFunction> {
                 }
             }
         });
-        startField.addTextChangedListener(new SimpleTextWatcher() {
+        startField.addTextChangedListener(startWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 try {
@@ -102,7 +112,7 @@ class PolarViewHolder extends ColorItemViewHolder<ParametricFunction> {
                 }
             }
         });
-        endField.addTextChangedListener(new SimpleTextWatcher() {
+        endField.addTextChangedListener(endWatcher = new SimpleTextWatcher() {
             @Override
             public void afterTextChanged(Editable s) {
                 try {
