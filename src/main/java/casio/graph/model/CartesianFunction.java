@@ -294,6 +294,8 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
         this.functionString = function;
         final d_2 f = evaluator.parse(function);
         this.function = f;
+        this.derivative = null;
+        this.secondDerivative = null;
         // A failure while deriving is logged and does not undo setting the function.
         try {
 
