@@ -130,10 +130,15 @@ public abstract class GraphItem implements GraphItem2 {
 
     /**
      * Draws y = m*x + b across the window, from its left or entry edge to its right or exit edge.
-     * Returns before any division by m, so a horizontal line draws nothing.
+     * A horizontal line is drawn across the full width, when inside the window, before any
+     * division by m.
      */
     protected final void drawClippedLine(GraphView gr, Canvas c, double m, double b, Paint paint) {
         if (m == 0) {
+            if (b >= gr.getMinY() && b <= gr.getMaxY()) {
+                int py = gr.toPixelY(b);
+                c.drawLine(0, py, gr.getWidth(), py, paint);
+            }
             return;
         }
         int firstX;
