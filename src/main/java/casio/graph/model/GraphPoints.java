@@ -76,8 +76,8 @@ public class GraphPoints extends GraphItem implements BoundsProvider {
         String yData = e.getAttribute(ATTR_Y_VALUES);
         // Both lists use ";" as the separator, the same one saveAttributes writes. String.split
         // drops trailing empty entries.
-        String[] xStrings = xData.split(SEPARATOR);
-        String[] yStrings = yData.split(SEPARATOR);
+        String[] xStrings = xData.isEmpty() ? new String[0] : xData.split(SEPARATOR);
+        String[] yStrings = yData.isEmpty() ? new String[0] : yData.split(SEPARATOR);
         // Equal lengths guarantee that every index i is valid in both arrays.
         if (xStrings.length != yStrings.length)
             throw new MathException("Invalid graph points data");
@@ -461,6 +461,7 @@ public class GraphPoints extends GraphItem implements BoundsProvider {
     public void setColor2(int color) {
         strokePaint.setColor(color);
         fillPaint.setColor(color);
+        highlightPaint.setColor(color);
         refresh();
     }
 
