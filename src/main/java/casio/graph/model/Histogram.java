@@ -165,7 +165,7 @@ public class Histogram extends GraphItem implements BoundsProvider {
         // The height comes from bins over the current x range. The width runs from the smallest
         // sample to the largest sample plus one scale, so the last bin fits. The y range is padded
         // by 5 below 0 and 5 above the tallest bin.
-        if (this.samples.size() < 2) return null;
+        if (this.samples.isEmpty()) return null;
         List<Bin> bins = buildBins(currentBounds.getMinX(), currentBounds.getMaxX());
         if (bins.isEmpty()) {
             return null;
