@@ -265,6 +265,8 @@ public class ParametricFunction extends GraphItem {
                 // Zero estimated steps means the step exceeds the range, so only the sample at
                 // startT is drawn.
                 view.drawStatus("\u26A0 Step>End-Start");
+                // A zero step over a zero range samples startT once.
+                if (stepT == 0) stepT = Double.POSITIVE_INFINITY;
             }
 
             boolean firstPoint = true;
