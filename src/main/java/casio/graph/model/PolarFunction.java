@@ -295,6 +295,7 @@ public class PolarFunction extends GraphItem {
                     MAX_POINTS, 0, Color.RED);
         } else if (pointCount == 0) {
             // Even at zero points, the start angle is still sampled once.
+            step = Double.POSITIVE_INFINITY;
             mGraphView.showWarning("\u26a0 Step>End-Start");
         }
 
