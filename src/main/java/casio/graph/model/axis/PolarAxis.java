@@ -33,9 +33,9 @@ public class PolarAxis extends BaseAxis {
         double step = computeTickStep(maxX, minX, graphView.getWidth());
         //radius unit pixel
         float pxPerRadius = (float) (w / (maxX - minX));
-        // Radii span the lowest and highest bound of both ranges, so circles cover the whole view.
+        // Radii start at the lowest bound of both ranges and reach the farthest view corner, so circles cover the whole view.
         double minRadius = Math.min(minX, minY);
-        double maxRadius = Math.max(maxX, maxY);
+        double maxRadius = Math.hypot(Math.max(Math.abs(minX), Math.abs(maxX)), Math.max(Math.abs(minY), Math.abs(maxY)));
         double r = Math.ceil(minRadius / step) * step;
         int y0_y = graphView.toPixelY(0);
         int x0_x = graphView.toPixelX(0);
