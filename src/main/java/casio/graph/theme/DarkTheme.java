@@ -9,7 +9,7 @@ public class DarkTheme implements GraphTheme {
      * getPalette returns this array as is, so its order decides which color ColorPicker picks
      * first for a new item.
      */
-    private final static int[] palette = new int[]{0xffc74440, 0xff2d70b3, 0xff388c46, 0xff6042a6, 0xfffa7e19, 0xff000000};
+    private final static int[] palette = new int[]{0xffc74440, 0xff2d70b3, 0xff388c46, 0xff6042a6, 0xfffa7e19, 0xffffffff};
 
     @Override
     public int getBackgroundColor() {
