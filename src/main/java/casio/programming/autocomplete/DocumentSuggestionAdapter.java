@@ -33,9 +33,9 @@ public class DocumentSuggestionAdapter extends ArrayAdapter<FunctionDocumentItem
 
         @Override
         protected FilterResults performFiltering(CharSequence constraint) {
-            // matches is reused by every pass and handed out as results.values, so it must be
-            // cleared first. publishResults copies it before adding.
-            matches.clear();
+            // Each pass builds its own matches list and hands it out as results.values.
+            // publishResults copies it before adding.
+            ArrayList<FunctionDocumentItem> matches = new ArrayList<>();
             FilterResults filterResults = new FilterResults();
             // A null constraint leaves values null, so publishResults clears the list and shows no
             // rows.
@@ -58,8 +58,7 @@ public class DocumentSuggestionAdapter extends ArrayAdapter<FunctionDocumentItem
             ArrayList<FunctionDocumentItem> filteredList = (ArrayList<FunctionDocumentItem>) results.values;
             clear();
             if (filteredList != null) {
-                // Copy so that the next filtering pass, which clears matches, cannot change the
-                // list being added.
+                // Copy so that the adapter never holds the list handed out by a filtering pass.
                 ArrayList<FunctionDocumentItem> newList = new ArrayList<>();
                 for (FunctionDocumentItem item : filteredList) {
                     newList.add(item);
