@@ -346,6 +346,13 @@ public class ConsoleFragment extends KeypadFragment implements DocumentSuggestio
                     inputStream.close();
                 } catch (Exception e) {
                     ErrorLogger.log(e);
+                } finally {
+                    if (inputStream != null) {
+                        try {
+                            inputStream.close();
+                        } catch (IOException ignored) {
+                        }
+                    }
                 }
             }
         }
@@ -386,7 +393,7 @@ public class ConsoleFragment extends KeypadFragment implements DocumentSuggestio
     public void onEvaluationResult(TokenPair pair, String expression) {
         try {
             // The same result is turned into three forms: html, LaTeX and infix text. Any
-            // exception is logged and the result is dropped.
+            // exception is logged and shown as an error entry.
             String html = F.show(pair.getSecond());
 
             EvalEngine engine = evaluator.getEngine().getEvalEngine();
@@ -405,6 +412,7 @@ public class ConsoleFragment extends KeypadFragment implements DocumentSuggestio
             addEntry(entry);
         } catch (Exception e) {
             ErrorLogger.log(e);
+            onEvaluationError(e, expression);
         }
     }
 
