@@ -35,7 +35,7 @@ public class FunctionDocumentRegistry {
      * @param context application context
      */
     public static void preload(Context context) {
-        if (cachedItems == null || !cachedItems.isEmpty()) {
+        if (cachedItems == null || cachedItems.isEmpty()) {
             loadItems(context);
         }
     }
@@ -161,7 +161,7 @@ public class FunctionDocumentRegistry {
         }
         // Returns a copy, so callers can reorder or remove items without touching the cache; the
         // items themselves are shared.
-        return new ArrayList<>(cachedItems);
+        return cachedItems == null ? new ArrayList<FunctionDocumentItem>() : new ArrayList<>(cachedItems);
     }
 
     protected TypeNotPresentException typeNotPresentStub() {
