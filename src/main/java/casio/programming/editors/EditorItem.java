@@ -207,9 +207,8 @@ public class EditorItem implements OnDocumentSelectedListener {
     }
 
     String getMessage() {
-        // Null while unbound, even when a stored message exists; it does not fall back the way
-        // getInput does.
-        return messageView == null ? null : messageView.getText().toString();
+        // Falls back to the stored message while unbound, the way getInput does.
+        return messageView == null ? initialMessage : messageView.getText().toString();
     }
 
     @SuppressLint("WrongConstant")
