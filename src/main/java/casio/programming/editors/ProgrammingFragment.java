@@ -56,6 +56,8 @@ public class ProgrammingFragment extends KeypadFragment {
 
     private ScrollView scrollView;
 
+    private boolean loadFailed;
+
     private void openUpgrade() {
         ((ProgrammingActivity) requireActivity()).openUpgradeDialog();
     }
@@ -129,16 +131,17 @@ public class ProgrammingFragment extends KeypadFragment {
     private void reloadEditors() {
         try {
             // The loop iterates over a copy, so removeEditor never changes the list being walked.
-            // Any exception is only printed, which can leave the view partly cleared or partly
-            // reloaded.
+            // Stored editors are read before the view is cleared; a failed read skips later saves.
+            List<EditorItem> editors = getProgramStorage().getAllForChange();
             for (EditorItem editorItem : new ArrayList<>(editorView.getAllEditors())) {
                 editorView.removeEditor(editorItem);
             }
-            List<EditorItem> editors = getProgramStorage().getAll();
             for (EditorItem item : editors) {
                 editorView.replaceEditor(item);
             }
+            loadFailed = false;
         } catch (Exception e) {
+            loadFailed = true;
             e.printStackTrace();
         }
     }
@@ -149,6 +152,9 @@ public class ProgrammingFragment extends KeypadFragment {
      */
     private void saveEditors() {
         ErrorLogger.log(TAG, "saveData() called");
+        if (loadFailed) {
+            return;
+        }
         try {
             // A failed save is only printed, so leaving the screen can lose unsaved editors
             // without any message.
