@@ -70,10 +70,14 @@ public class SoundPoolPlayer implements SoundEffectPlayer {
 
 	@Override
 	public void release() {
-		// Acts only once load() has set a sound id. Until then there is nothing to stop or free.
-		if (soundPool != null && soundId != null) {
-			soundPool.stop(soundId);
+		// Frees the pool once load() has created it; a sound id, if set, is stopped first.
+		if (soundPool != null) {
+			if (soundId != null) {
+				soundPool.stop(soundId);
+			}
 			soundPool.release();
+			soundPool = null;
+			soundId = null;
 		}
 	}
 
@@ -88,6 +92,9 @@ public class SoundPoolPlayer implements SoundEffectPlayer {
 				.setUsage(AudioAttributes.USAGE_GAME)
 				.setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
 				.build();
+		if (soundPool != null) {
+			soundPool.release();
+		}
 		soundPool = new SoundPool.Builder()
 				.setAudioAttributes(attributes)
 				.setMaxStreams(10)
