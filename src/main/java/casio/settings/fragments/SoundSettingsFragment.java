@@ -142,20 +142,31 @@ public class SoundSettingsFragment extends BasePreferenceFragment {
 
     /**
      * A new player is made on every call and is released from its completion callback. openFd
-     * fails for compressed assets, and that or any other error is only printed.
+     * fails for compressed assets, and that or any other error is printed and the player released.
      */
     private void playTestSound(String pathToSound) {
+        MediaPlayer mp = null;
+        AssetFileDescriptor afd = null;
         try {
-            final MediaPlayer mp = new MediaPlayer();
-            AssetFileDescriptor afd = getContext().getAssets().openFd(pathToSound);
+            mp = new MediaPlayer();
+            afd = getContext().getAssets().openFd(pathToSound);
             mp.setDataSource(afd.getFileDescriptor(), afd.getStartOffset(), afd.getLength());
             mp.setVolume(1, 1);
             mp.prepare();
-            mp.start();
             mp.setOnCompletionListener(mp1 -> releasePlayer(mp1));
-            afd.close();
+            mp.start();
         } catch (Exception e) {
             e.printStackTrace();
+            if (mp != null) {
+                releasePlayer(mp);
+            }
+        } finally {
+            if (afd != null) {
+                try {
+                    afd.close();
+                } catch (Exception ignore) {
+                }
+            }
         }
     }
 
