@@ -15,6 +15,7 @@ import java.io.File;
 import java.io.FilterWriter;
 import java.io.IOException;
 import java.io.SequenceInputStream;
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.concurrent.CountDownLatch;
 import java.util.concurrent.ExecutorService;
@@ -36,6 +37,11 @@ public class FontLoader {
      * synchronizing on the map itself.
      */
     private static final HashMap<String, Typeface> typefaceCache = new HashMap<>();
+    /**
+     * Callbacks waiting on a download in progress, keyed by font name. Access is guarded by
+     * synchronizing on the map itself.
+     */
+    private static final HashMap<String, ArrayList<TypefaceCallback>> pendingDownloads = new HashMap<>();
     private static String[] cachedNames;
     /**
      * Each download holds a thread for up to 30 seconds, so at most four downloads run at once and
@@ -169,6 +175,16 @@ public class FontLoader {
      * synchronous lookups find the downloaded font.
      */
     static void downloadFont(final Context context, final String fontName, final TypefaceCallback callback) {
+        synchronized (pendingDownloads) {
+            ArrayList<TypefaceCallback> waiting = pendingDownloads.get(fontName);
+            if (waiting != null) {
+                waiting.add(callback);
+                return;
+            }
+            waiting = new ArrayList<>();
+            waiting.add(callback);
+            pendingDownloads.put(fontName, waiting);
+        }
         final File dir = context.getFilesDir();
 
         executor.execute(new Runnable() {
@@ -193,12 +209,15 @@ public class FontLoader {
                             .addOnCompleteListener(new OnCompleteListener<FileDownloadTask.TaskSnapshot>() {
                                 @Override
                                 public void onComplete(Task<FileDownloadTask.TaskSnapshot> task) {
+                                    Typeface typeface = Typeface.MONOSPACE;
                                     try {
-                                        Typeface typeface = loadTypefaceFromFile(file);
-                                        callback.onTypefaceLoaded(typeface);
+                                        if (task.isSuccessful()) {
+                                            typeface = loadTypefaceFromFile(file);
+                                        }
                                     } catch (IOException e) {
                                         e.printStackTrace();
                                     }
+                                    deliverDownloaded(fontName, typeface);
                                     // Counted down after the callback, so the pool thread is freed
                                     // only once the font is handed over. A second countDown on
                                     // failure has no effect.
@@ -228,9 +247,22 @@ public class FontLoader {
 
                 } catch (Exception e) {
                     e.printStackTrace();
+                    deliverDownloaded(fontName, Typeface.MONOSPACE);
                 }
             }
         });
+    }
+
+    private static void deliverDownloaded(String fontName, Typeface typeface) {
+        ArrayList<TypefaceCallback> waiting;
+        synchronized (pendingDownloads) {
+            waiting = pendingDownloads.remove(fontName);
+        }
+        if (waiting != null) {
+            for (TypefaceCallback waitingCallback : waiting) {
+                waitingCallback.onTypefaceLoaded(typeface);
+            }
+        }
     }
 
     public interface TypefaceCallback {
