@@ -20,6 +20,7 @@ import casio.calculator.CalculatorUtils;
 import java.io.CharArrayReader;
 import java.io.File;
 import java.io.FileOutputStream;
+import java.io.IOException;
 import java.nio.BufferUnderflowException;
 
 /**
@@ -92,18 +93,32 @@ public class ThemePreviewFragment extends Fragment {
         Canvas canvas = new Canvas(previewBitmap);
         previewView.draw(canvas);
 
-        // The PNG is written on a separate thread. Failures are only printed, and the bitmap is
-        // still shown below.
+        // The PNG is written on a separate thread. Failures are printed and the partial file is
+        // removed, and the bitmap is still shown below.
+        final Bitmap bitmap = previewBitmap;
         new Thread(new Runnable() {
             @Override
             public void run() {
-                try {
-                    cacheFile.getParentFile().mkdirs();
-                    FileOutputStream out = new FileOutputStream(cacheFile);
-                    previewBitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-                    out.close();
-                } catch (Exception e) {
-                    e.printStackTrace();
+                synchronized (bitmap) {
+                    if (bitmap.isRecycled()) {
+                        return;
+                    }
+                    FileOutputStream out = null;
+                    try {
+                        cacheFile.getParentFile().mkdirs();
+                        out = new FileOutputStream(cacheFile);
+                        bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
+                        out.close();
+                    } catch (Exception e) {
+                        e.printStackTrace();
+                        if (out != null) {
+                            try {
+                                out.close();
+                            } catch (IOException ignored) {
+                            }
+                        }
+                        cacheFile.delete();
+                    }
                 }
             }
         }).start();
@@ -139,7 +154,9 @@ public class ThemePreviewFragment extends Fragment {
     public void onDestroy() {
         // Recycles the bitmap drawn by generateThumbnail before delegating.
         if (previewBitmap != null) {
-            previewBitmap.recycle();
+            synchronized (previewBitmap) {
+                previewBitmap.recycle();
+            }
         }
         super.onDestroy();
     }
