@@ -285,9 +285,10 @@ public class MultiButtonView implements CalcButton {
 
     @Override
     public void setCommands(ArrayList<ButtonDescriptor> commands) {
-        // Keeps the caller's list without copying it. If there is no NORMAL command, the previous
-        // selection stays, even if it is not in the new list.
+        // Keeps the caller's list without copying it. If there is no NORMAL command, nothing is
+        // selected.
         this.commands = commands;
+        selectedCommand = null;
 
         for (ButtonDescriptor command : commands) {
             if (command.getMode().equals(ButtonMode.NORMAL)) {
