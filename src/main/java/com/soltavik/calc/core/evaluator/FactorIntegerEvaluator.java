@@ -46,6 +46,9 @@ public class FactorIntegerEvaluator {
                 tokens.add(BracketTokens.createSuperscriptClose());
             }
         }
+        if (value.isMinusOne()) {
+            tokens.add(new NumberToken("1"));
+        }
         return tokens;
     }
 }
