@@ -49,6 +49,7 @@ import java.math.RoundingMode;
 import java.util.ArrayList;
 import java.util.LinkedList;
 import java.util.List;
+import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Semaphore;
 import java.util.concurrent.atomic.AtomicBoolean;
@@ -133,8 +134,9 @@ public final class MathEvaluator implements ExpressionParser {
     /**
      * One pool thread per available processor, used for warm-up tasks and interrupt signalling.
      */
-    private final TaskExecutor taskExecutor = new TaskExecutor(
-            Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors()));
+    private final ExecutorService pool =
+            Executors.newFixedThreadPool(Runtime.getRuntime().availableProcessors());
+    private final TaskExecutor taskExecutor = new TaskExecutor(pool);
     private final ExprEvaluator engine;
 
     MathEvaluator() {
@@ -819,6 +821,9 @@ public final class MathEvaluator implements ExpressionParser {
             ErrorLogger.reportException(e);
         }
         // The next getInstance() builds a new evaluator and reloads all builtins.
+        if (instance != null) {
+            instance.pool.shutdown();
+        }
         instance = null;
         try {
             lock.release();
@@ -842,6 +847,8 @@ public final class MathEvaluator implements ExpressionParser {
             Config.UNPROTECT_ALLOWED = false;
         } catch (Throwable e) {
             e.printStackTrace();
+        } finally {
+            Config.UNPROTECT_ALLOWED = false;
         }
     }
 
@@ -915,7 +922,9 @@ public final class MathEvaluator implements ExpressionParser {
             }
         } catch (InterruptedException e) {
             ErrorLogger.warn(TAG, e.getMessage());
-            result.set(problem);
+            thread.interrupt();
+            Thread.currentThread().interrupt();
+            exception.set(e);
         }
 
         // Exceptions are checked before errors, so when both are set the exception wins.
