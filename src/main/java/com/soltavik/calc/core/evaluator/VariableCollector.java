@@ -90,6 +90,10 @@ public class VariableCollector {
                 // A matrix whose name is already in the seen list is skipped. Otherwise every cell
                 // is walked with the same shared lists.
                 if (!variableNames.contains(matrixVar.getName2())) {
+                    // An unnamed (inline) matrix is not recorded, so the next one is walked too.
+                    if (!matrixVar.getName2().isEmpty()) {
+                        variableNames.add(matrixVar.getName2());
+                    }
                     ExpressionMatrix value = matrixVar.getValue();
                     value.forEachCell(new Consumer<TokenList>() {
                         @Override
