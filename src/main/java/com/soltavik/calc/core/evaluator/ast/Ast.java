@@ -127,7 +127,8 @@ public class Ast {
     private static TokenList operandTokens(ExpressionNode<? extends Token> node, int precedence) {
         TokenList tokens = toTokens(node);
         if (node instanceof FractionNode && (((FractionNode) node).isBracketed()
-                || node.getToken().getPrecedence() < precedence)) {
+                || node.getToken().getPrecedence() < precedence)
+                || node instanceof PrefixNode && node.getToken().getPrecedence() < precedence) {
             tokens.add(0, BracketTokens.createParenthesesOpen());
             tokens.add(BracketTokens.createParenthesesClose());
         }
