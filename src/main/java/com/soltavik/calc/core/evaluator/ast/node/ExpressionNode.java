@@ -269,7 +269,7 @@ public class ExpressionNode<E extends Token> implements AstElement, Comparable<E
     public <T extends AstElement> List<T> findAll(Class<T> aClass) {
         List<T> found = new ArrayList<>();
 
-        if (this.getClass().isAssignableFrom(aClass)) {
+        if (aClass.isInstance(this)) {
             found.add((T) this);
         }
         for (ExpressionNode<? extends Token> child : children) {
@@ -417,7 +417,7 @@ public class ExpressionNode<E extends Token> implements AstElement, Comparable<E
     }
 
     public void checkVariable() {
-        if (!getTokenValue().isPrefixOperator()) {
+        if (!(getTokenValue() instanceof Variable)) {
             throw new ParsingException(203, "Expected a variable but found "
                     + describeType(this), getTokenValue());
         }
