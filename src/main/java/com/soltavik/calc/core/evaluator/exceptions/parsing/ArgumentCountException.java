@@ -25,7 +25,7 @@ public class ArgumentCountException extends ParsingException {
     public ArgumentCountException(Token token, int expected, int actual) {
         // With expected 2 and actual 3 the message is "Expected number of arguments is 2 but got 3
         // arguments". The token is marked as an error token.
-        super(9, "Expected number of arguments is " + expected + " but got " + actual + " arguments", token);
+        super(8, "Expected number of arguments is " + expected + " but got " + actual + " arguments", token);
         this.expected = expected;
         this.actual = actual;
     }
