@@ -55,7 +55,7 @@ public class ExactNumberFormatter {
                 if (exponentValue.compareTo(new BigDecimal(20)) >= 0
                         || exponentValue.compareTo(new BigDecimal(-10)) <= 0) {
                     String integerPattern = FormatUtils.integerPattern();
-                    String pattern = integerPattern + "." + fractionPattern + "E0";
+                    String pattern = "0." + fractionPattern + "E0";
                     DecimalFormat df = new DecimalFormat(pattern, symbols);
                     resolved = df.format(new BigDecimal(value));
                     return resolved;
