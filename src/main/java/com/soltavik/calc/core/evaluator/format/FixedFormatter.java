@@ -19,7 +19,7 @@ class FixedFormatter {
     public String formatFixed(Number value, int precision) {
         // Fraction '0's always print exactly precision digits, padding with zeros; zero or
         // negative precision adds none.
-        StringBuilder pattern = new StringBuilder(FormatUtils.integerPattern() + ".");
+        StringBuilder pattern = new StringBuilder(FormatUtils.integerPattern() + (precision > 0 ? "." : ""));
         for (int i = 0; i < precision; i++) {
             pattern.append("0");
         }
