@@ -44,7 +44,8 @@ public class ExpressionParser {
                 int start = i;
                 while (i < n && (Character.isDigit(text.charAt(i)) || text.charAt(i) == '.')) i++;
                 if (i < n && (text.charAt(i) == 'E' || text.charAt(i) == 'e') && i + 1 < n
-                        && (Character.isDigit(text.charAt(i + 1)) || text.charAt(i + 1) == '-')) {
+                        && (Character.isDigit(text.charAt(i + 1)) || (text.charAt(i + 1) == '-'
+                        && i + 2 < n && Character.isDigit(text.charAt(i + 2))))) {
                     i += 2;
                     while (i < n && Character.isDigit(text.charAt(i))) i++;
                 }
