@@ -258,6 +258,12 @@ public class ExpressionParser2 {
             Token token = tokens.get(i);
             if (token instanceof BracketToken) {
                 depth += ((BracketToken) token).isClosing() ? 1 : -1;
+                if (depth < 0) {
+                    if (i > 0 && tokens.get(i - 1) instanceof FunctionToken) {
+                        return (FunctionToken) tokens.get(i - 1);
+                    }
+                    depth = 0;
+                }
             } else if (token instanceof FunctionToken && depth < 0) {
                 return (FunctionToken) token;
             }
