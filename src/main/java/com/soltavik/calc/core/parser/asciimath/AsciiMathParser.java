@@ -165,7 +165,7 @@ public class AsciiMathParser extends AsciiMathLexer {
         if (expr.matches("^[A-Z]=.*"))
             expr = expr.substring(2);
 
-        if (expr.matches("^[FGH]\\([xyz]\\)="))
+        if (expr.matches("^[FGH]\\([xyz]\\)=.*"))
             expr = expr.substring(5);
 
         // A trailing row list opened with "{" but never closed gets ":}" appended, so "{[1,2],[3]"
