@@ -175,7 +175,7 @@ public class ExpressionPreprocessor {
             Token next = i < tokens.size() - 1 ? tokens.get(i + 1) : null;
             // Read as (at start or after an opening bracket, and an infix operator other than a
             // sign, or a postfix operator, but not a function name) or (at end or before a closing
-            // bracket, and an infix operator other than a sign, or a function name, but not
+            // bracket, and any infix operator, or a function name, but not
             // postfix).
             if ((previous == null || previous instanceof BracketToken && ((BracketToken) previous)
                     .isOpening())
@@ -184,7 +184,7 @@ public class ExpressionPreprocessor {
                     || token instanceof PostfixOperator && !ExpressionParser2.isFunctionName(token))
                     || ((next == null || next instanceof BracketToken && ((BracketToken) next)
                             .isClosing())
-                    && (isBinaryOnly(token) && !(token instanceof PostfixOperator)
+                    && (token instanceof InfixOperator && !(token instanceof PostfixOperator)
                     || ExpressionParser2.isFunctionName(token)
                     && !(token instanceof PostfixOperator))
             )) {
