@@ -39,6 +39,7 @@ public class ParseContext {
         // The String elements themselves are shared.
         clone.names = new ListStack<>(names);
         clone.inFraction = inFraction;
+        clone.inSubscript = inSubscript;
         return clone;
     }
 
