@@ -101,7 +101,7 @@ public class LatexPrinter implements LatexNodeFormatter {
         symbols.put(TokenType.OPERATOR_UNEQUAL, " \\neq ");
         symbols.put(TokenType.OPERATOR_APPROX, " \\approx ");
         symbols.put(TokenType.OPERATOR_QUOTIENT, " \\div R ");
-        symbols.put(TokenType.OPERATOR_LOGIC_AND, " \\div R ");
+        symbols.put(TokenType.OPERATOR_LOGIC_AND, " \\land ");
         symbols.put(TokenType.OPERATOR_NEGATIVE, " - ");
         symbols.put(TokenType.OPERATOR_FACTORIAL, " ! ");
         symbols.put(TokenType.OPERATOR_PERCENT, " \\% ");
