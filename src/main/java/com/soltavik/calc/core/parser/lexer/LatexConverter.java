@@ -98,13 +98,14 @@ public class LatexConverter {
          * @param skipSpaces if {@code true} then all space characters will be skipped
          */
         private char advance(boolean skipSpaces) {
-            // Only ' ' is skipped, and only before the returned character; running out of input,
-            // even on trailing spaces, throws StringIndexOutOfBoundsException.
+            // Only ' ' is skipped, and only before the returned character; trailing spaces are
+            // consumed and ' ' is returned, while running out of input otherwise throws
+            // StringIndexOutOfBoundsException.
             char c;
             while (true) {
                 c = source.charAt(position);
                 position++;
-                if (skipSpaces && c == ' ') continue;
+                if (skipSpaces && c == ' ' && position < source.length()) continue;
                 else break;
             }
             return c;
@@ -182,6 +183,10 @@ public class LatexConverter {
 
             // Conversion for commands
             String command = sc.readCommand();
+            if (command == null) {
+                // Other non-letter symbols are kept as they are.
+                return String.valueOf(sc.advance(false));
+            }
             switch (command) {
                 // Both arguments must be braced: "\frac{1}{x+1}" gives "(1)/(x+1)".
                 case "frac":
