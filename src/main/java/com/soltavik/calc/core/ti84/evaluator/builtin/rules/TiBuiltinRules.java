@@ -36,7 +36,7 @@ public class TiBuiltinRules {
                     "  Return[x + RandomInteger[y - x, z]]\n" +
                     "];\n" +
                     "RandNorm[m_, s_, n_] := RandomVariate[NormalDistribution[m, s], n];\n" +
-                    "RandNorm[m_, s_] := If[m <= 0, (m - 3 * s) + RandomReal[] * 6 * s, RandNorm[m, s, 1][[1]]];\n" +
+                    "RandNorm[m_, s_] := RandNorm[m, s, 1][[1]];\n" +
                     "RandBin[n_, p_, m_] := Block[{},\n" +
                     "  AssertNumberArg[p];\n" +
                     "  If[Not[TrueQ[0 <= p && p <= 1]], Throw[ErrorProbabilityInterval]];\n" +
@@ -1404,7 +1404,7 @@ public class TiBuiltinRules {
                     "      If[Not[NumberQ[step]], Throw[ErrorStepIsNotANumber]];\n" +
                     "      If[Not[NumberQ[stop]], Throw[ErrorStopIsNotANumber]];\n" +
                     "      If[PossibleZeroQ[step], Throw[ErrorStepIsZero]];\n" +
-                    "      If[Sign[stop - start] != Sign[step], Throw[ErrorTableEndless]];\n" +
+                    "      If[Sign[stop - start] == -Sign[step], Throw[ErrorTableEndless]];\n" +
                     "      Return[Table[expr, {sym, start, stop, step}]]\n" +
                     "    ];\n" +
                     "SetAttributes[TiTable, HoldAllComplete];\n" +
