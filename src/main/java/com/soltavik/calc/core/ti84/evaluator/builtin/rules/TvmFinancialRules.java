@@ -241,7 +241,7 @@ public class TvmFinancialRules {
             "  { rateEff, x, a, b } = vars;\n" +
             "\n" +
             "  If[PossibleZeroQ[rateEff],\n" +
-            "    Return[pv = -1 * (fv - nper * pmt)]];\n" +
+            "    Return[pv = -1 * (fv + nper * pmt)]];\n" +
             "\n" +
             "  If[PossibleZeroQ[pmt],\n" +
             "    Return[pv = -1 * (fv / (a + 1))]];\n" +
@@ -276,7 +276,7 @@ public class TvmFinancialRules {
             "       \n" +
             "      If[PossibleZeroQ[$t], Throw[ErrorDomain]];\n" +
             "      If[Not[PossibleZeroQ[$t]], $t = (-1 * fv + pmt * b) / $t];\n" +
-            "      If[Not[PossibleZeroQ[$t]], nper = Log($t) / Log(1 + rateEff)]\n" +
+            "      If[Not[PossibleZeroQ[$t]], nper = Log[$t] / Log[1 + rateEff]]\n" +
             "    ]\n" +
             "  ];\n" +
             "  Return[nper];\n" +
@@ -287,7 +287,7 @@ public class TvmFinancialRules {
             "  AssertNumberArg[rate];\n" +
             "  AssertNumberArg[pv];\n" +
             "  AssertNumberArg[pmt];\n" +
-            "  AssertNumberArg[pv];\n" +
+            "  AssertNumberArg[nper];\n" +
             "  AssertNumberArg[pf];\n" +
             "  AssertNumberArg[cf];\n" +
             "  isDiscrete = True;\n" +
@@ -296,7 +296,7 @@ public class TvmFinancialRules {
             "  { rateEff, x, a, b } = vars;\n" +
             "\n" +
             "  If[PossibleZeroQ[rateEff],\n" +
-            "    Return[fv = -1 * (pv - nper * pmt)]];\n" +
+            "    Return[fv = -1 * (pv + nper * pmt)]];\n" +
             "\n" +
             "  If[PossibleZeroQ[pmt],\n" +
             "    Return[fv = -1 * (pv * (1 + a))]];\n" +
