@@ -89,7 +89,7 @@ public class RootSolver {
                 solutions = MathEvaluator.getInstance().evaluate(expr);
                 // Each cast to IAST happens only after the checks on the same value succeed. Any
                 // other shape falls through to the next method instead of throwing.
-                if (solutions.isAST() && solutions.argSize() >= 1) {
+                if (solutions.isAST() && solutions.argSize() >= 1 && !solutions.head().equals(F.FindRoot)) {
                     solutions = ((IAST) solutions).arg1();
                     if (solutions.isAST() && solutions.argSize() >= 2) {
                         solutions = ((IAST) solutions).arg2();
