@@ -336,7 +336,7 @@ public class Ti84StatVariables extends Variables {
                 TI_SEQ_N_MAX,
                 TI_PLOT_START,
                 TI_PLOT_STEP,
-                TvmNames.TVM_MODE,
+                TvmNames.RANDOM_REAL,
                 TvmNames.TVM_N,
                 TvmNames.TVM_IR,
                 TvmNames.TVM_PV,
