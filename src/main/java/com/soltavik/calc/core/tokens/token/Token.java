@@ -216,7 +216,7 @@ public class Token implements Serializable, Cloneable, TokenAttributes, Comparab
 
     /**
      * Orders by label, then type, precedence and associativity. When all four tie, it returns 0
-     * only if the attributes are equal, else -1.
+     * if the attributes are equal, else it orders by the attributes' flags.
      */
     @Override
     public int compareTo(Token another) {
@@ -231,7 +231,7 @@ public class Token implements Serializable, Cloneable, TokenAttributes, Comparab
 
         if (this.attributes.equals(another.attributes))
             return 0;
-        return -1;
+        return attributes.toString().compareTo(another.attributes.toString());
     }
 
     /**
