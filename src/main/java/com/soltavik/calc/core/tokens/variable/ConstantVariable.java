@@ -100,9 +100,9 @@ public class ConstantVariable extends AbstractVariable {
             return new TokenList(new Token[]{new StringToken(machineExpression)});
         } else {
             NumberToken result = new NumberToken(machineExpression);
-            // The test is on the signed value, not its size: 1e-20 and -3 both get high precision
-            // without rationalizing, while 0.5 is rationalized.
-            boolean hres = result.toDouble() < 1.0e-17;
+            // The test is on the size of the value: 1e-20 gets high precision without
+            // rationalizing, while 0.5 and -3 are rationalized.
+            boolean hres = Math.abs(result.toDouble()) < 1.0e-17;
             result.setRationalize(!hres);
             result.setHighPrecision(hres);
             return new TokenList(new Token[]{result});
