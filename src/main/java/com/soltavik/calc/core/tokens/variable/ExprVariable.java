@@ -175,7 +175,7 @@ public class ExprVariable extends AbstractVariable {
         // that same list.
         if (v == null) {
             v = TokenList.create();
-            setValue(v);
+            VariableCache.putValue(getName2(), v);
         }
         return v;
     }
