@@ -75,6 +75,7 @@ public class SystemEquationResult extends BaseResult {
             list.append(pair.first)
                     .append(LogicOperatorFactory.createEqual())
                     .appendAll(pair.second.toTokens(context));
+            matrix.setCell(i, 0, list);
         }
         // The returned list holds exactly one token, the matrix.
         return new TokenList(new Token[]{MatrixTokenFactory.newMatrix(matrix)});
