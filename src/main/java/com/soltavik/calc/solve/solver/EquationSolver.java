@@ -235,11 +235,11 @@ public class EquationSolver {
         for (int i = 1; i < valMatrix.size(); i++) {
             IAST row = (IAST) valMatrix.getAt(i);
             // Skipped rows leave prevX and prevY unchanged, so the next interval spans the gap.
-            if (!row.isList2() || !row.second().isReal()) {
+            if (!row.isList2() || !row.first().isReal()) {
                 continue;
             }
-            double y = row.second().evalDouble();
-            double x = row.first().evalDouble();
+            double y = row.first().evalDouble();
+            double x = row.second().evalDouble();
             // signum of an exact zero is 0, which differs from both neighbours. Samples -1, 0, 1
             // therefore open two intervals, and the rounded roots merge in the ValueSet.
             if (prevY != null && Math.signum(prevY) != Math.signum(y)) {
@@ -548,10 +548,10 @@ public class EquationSolver {
         calculator.setPolynomialMode(true);
         StringBuilder builder = new StringBuilder();
         for (int i = coefficients.length - 1; i >= 0; i--) {
-            TokenList tokens = coefficients[i];
+            TokenList tokens = coefficients[coefficients.length - i - 1];
             if (tokens.isEmpty()) continue;
             ExpressionParser.prepare(tokens);
-            String expression = ExpressionFormatter.toInfix(coefficients[coefficients.length - i - 1], calculator);
+            String expression = ExpressionFormatter.toInfix(tokens, calculator);
             if (builder.length() != 0)
                 builder.append("+");
             builder.append("(");
