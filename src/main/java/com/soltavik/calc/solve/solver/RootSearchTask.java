@@ -52,7 +52,7 @@ public class RootSearchTask implements RootSearch {
         String x = variable.getName2();
         String range = "Brent".equals(method)
                 ? "{" + x + "," + lowerBound + "," + upperBound + "}"
-                : "{" + x + "," + (lowerBound + step) + "}";
+                : "{" + x + "," + lowerBound + "}";
         IExpr answer = MathEvaluator.getInstance().parseRaw(
                 "FindRoot(" + function + ",  " + range + ", Method->" + method + ")");
         // The answer is {x->root}; anything else (unevaluated, no convergence) gives no root.
