@@ -144,7 +144,7 @@ public class RegressionResult extends BaseResult {
         if (type == RegressionType.QUADRATIC_REG) {
             index = 3;
             expressionMatrix.insertRow(expressionMatrix.getRows(), new TokenList[]{
-                    new TokenList(Variables.getC()), new TokenList(LogicOperatorFactory.createEqual()), results.get(2).getExpandedTokens()
+                    new TokenList(Variables.getC()), new TokenList(LogicOperatorFactory.createEqual()), results.get(2).toTokens(evalContext)
             });
         }
 
