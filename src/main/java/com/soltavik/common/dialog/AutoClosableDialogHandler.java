@@ -4,6 +4,8 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 
+import java.lang.ref.WeakReference;
+
 import androidx.appcompat.app.AlertDialog;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleEventObserver;
@@ -31,9 +33,11 @@ public class AutoClosableDialogHandler {
 
     private void closeWithScreen(final Dialog dialog) {
         if (autoClose && context instanceof LifecycleOwner) {
+            final WeakReference<Dialog> dialogRef = new WeakReference<>(dialog);
             ((LifecycleOwner) context).getLifecycle().addObserver((LifecycleEventObserver) (owner, event) -> {
-                if (event == Lifecycle.Event.ON_DESTROY && dialog.isShowing()) {
-                    dialog.dismiss();
+                Dialog shown = dialogRef.get();
+                if (event == Lifecycle.Event.ON_DESTROY && shown != null && shown.isShowing()) {
+                    shown.dismiss();
                 }
             });
         }
