@@ -26,7 +26,7 @@ public class LegacyPreferenceSummaries {
                 return true;
             } else if (preference instanceof EditTextPreference) {
                 EditTextPreference editTextPreference = (EditTextPreference) preference;
-                summary = editTextPreference.getText();
+                summary = stringValue;
             }
 
             preference.setSummary(summary);
