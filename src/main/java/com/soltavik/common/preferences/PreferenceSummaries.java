@@ -26,7 +26,7 @@ public class PreferenceSummaries {
             }
         } else if (preference instanceof EditTextPreference) {
             EditTextPreference editTextPreference = (EditTextPreference) preference;
-            summary = editTextPreference.getText();
+            summary = stringValue;
         }
 
         preference.setSummary(summary);
