@@ -72,4 +72,8 @@ public class MaterialButtonToggleGroup extends LinearLayout {
     public void addOnButtonCheckedListener(OnButtonCheckedListener listener) {
         listeners.add(listener);
     }
+
+    public void clearOnButtonCheckedListeners() {
+        listeners.clear();
+    }
 }

@@ -159,6 +159,7 @@ public class SegmentPreference extends Preference {
         // Item views are reused across binds, so old buttons and the old check are cleared before
         // rebuilding.
         MaterialButtonToggleGroup materialButtonToggleGroup = (MaterialButtonToggleGroup) holder.itemView.findViewById(R.id.button_toggle_group);
+        materialButtonToggleGroup.clearOnButtonCheckedListeners();
         materialButtonToggleGroup.removeAllViews();
         materialButtonToggleGroup.clearChecked();
         LayoutInflater layoutInflater = LayoutInflater.from(getContext());
