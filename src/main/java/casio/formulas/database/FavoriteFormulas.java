@@ -103,8 +103,11 @@ public class FavoriteFormulas {
 	private void saveFavorites(String s) throws IOException {
 		File file = new File(context.getFilesDir(), FAVORITES_FILE);
 		FileOutputStream outputStream = new FileOutputStream(file);
-		outputStream.write(s.getBytes());
-		outputStream.close();
+		try {
+			outputStream.write(s.getBytes());
+		} finally {
+			outputStream.close();
+		}
 	}
 
 	/**

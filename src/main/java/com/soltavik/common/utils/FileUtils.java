@@ -67,8 +67,11 @@ public class FileUtils {
         file.getParentFile().mkdirs();
         FileOutputStream out = new FileOutputStream(file);
         // getBytes uses the platform default charset.
-        out.write(s.getBytes());
-        out.close();
+        try {
+            out.write(s.getBytes());
+        } finally {
+            out.close();
+        }
     }
 
     protected ProcessBuilder getProcessBuilder() {
