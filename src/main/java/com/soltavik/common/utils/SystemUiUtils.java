@@ -56,7 +56,7 @@ public class SystemUiUtils {
             // 144x144.
             int width = padding.left + 128 + padding.right;
             int height = padding.top + 128 + padding.bottom;
-            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_4444);
+            Bitmap bitmap = Bitmap.createBitmap(width, height, Bitmap.Config.ARGB_8888);
 
             Canvas canvas = new Canvas(bitmap);
             colorDrawable.setBounds(0, 0, width, height);
