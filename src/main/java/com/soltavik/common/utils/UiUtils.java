@@ -154,6 +154,7 @@ public class UiUtils {
         view.setAlpha(0);
         view.setVisibility(View.VISIBLE);
         view.animate()
+                .setListener(null)
                 .alpha(1)
                 .setDuration(view.getContext().getResources()
                         .getInteger(android.R.integer.config_mediumAnimTime))
