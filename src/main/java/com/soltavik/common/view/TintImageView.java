@@ -12,7 +12,7 @@ import java.math.RoundingMode;
 
 /**
  * Tints its image from the textColor attribute: the default color on creation, the state color
- * when the hotspot moves.
+ * when the drawable state changes or the hotspot moves.
  */
 public class TintImageView extends AppCompatImageView {
 
@@ -72,5 +72,8 @@ public class TintImageView extends AppCompatImageView {
     @Override
     public void refreshDrawableState() {
         super.refreshDrawableState();
+        if (this.colorStates != null) {
+            setColorFilter(this.colorStates.getColorForState(getDrawableState(), this.colorStates.getDefaultColor()));
+        }
     }
 }
