@@ -51,13 +51,19 @@ public class MathSolverClient {
         String filename = UUID.randomUUID() + ".json";
         File cacheFile = new File(cacheDir, filename);
         FileOutputStream fileOutputStream = new FileOutputStream(cacheFile);
-        fileOutputStream.write(response.getBytes(Charset.forName("UTF-8")));
-        fileOutputStream.close();
+        try {
+            fileOutputStream.write(response.getBytes(Charset.forName("UTF-8")));
+        } finally {
+            fileOutputStream.close();
+        }
 
         File requestFile = new File(cacheDir, filename + ".request.txt");
         FileOutputStream requestOutputStream = new FileOutputStream(requestFile);
-        requestOutputStream.write(requestUrl.getBytes(Charset.forName("UTF-8")));
-        requestOutputStream.close();
+        try {
+            requestOutputStream.write(requestUrl.getBytes(Charset.forName("UTF-8")));
+        } finally {
+            requestOutputStream.close();
+        }
     }
 
     public File getCacheDir() {
