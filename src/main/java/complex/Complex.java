@@ -132,7 +132,9 @@ public final class Complex extends AbstractComplex implements ComplexNumber {
 
     @Override
     public int hashCode() {
-        return this.hash;
+        // equals compares within a tolerance, so values that compare equal may differ in their
+        // exact parts; only a constant hash keeps hashCode consistent with equals.
+        return 0;
     }
 
     @Override
