@@ -89,6 +89,7 @@ public class CalculationDetailsActivity extends BaseSettingsActivity implements 
         if (askRate) {
             final FrameLayout ratingLayout = findViewById(R.id.rating_layout);
             LayoutInflater inflater = LayoutInflater.from(this);
+            ratingLayout.removeAllViews();
             View view = inflater.inflate(R.layout.layout_ask_rate, ratingLayout, false);
             ratingLayout.addView(view, new FrameLayout.LayoutParams(FrameLayout.LayoutParams.MATCH_PARENT,
                     FrameLayout.LayoutParams.MATCH_PARENT));
