@@ -41,7 +41,10 @@ public class GraphActivity extends BaseSettingsActivity {
         }
         if (this.graphFragment == null) {
             Bundle fragmentArgs = new Bundle();
-            fragmentArgs.putAll(this.getIntent().getExtras());
+            Bundle intentExtras = this.getIntent().getExtras();
+            if (intentExtras != null) {
+                fragmentArgs.putAll(intentExtras);
+            }
 
             String string = fragmentArgs.getString("casio.graph.v2.ytivitcAhparG_TbcuzXjCTKOnLWYSFfvFPyzkIFyrpE.KEY_DOCUMENT_FILE");
             if (string == null || string.isEmpty()) {
