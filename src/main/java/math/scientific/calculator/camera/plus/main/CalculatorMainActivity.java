@@ -598,8 +598,9 @@ public class CalculatorMainActivity extends BaseSettingsActivity
     private void showTi84SecondaryDisplay() {
         // Uses the same tag as showTi84Display and showTiDisplay, so the fragment found may have
         // been created by one of them.
-        TiDisplayFragment fragment =
-                (TiDisplayFragment) findFragmentByTag("TiDisplayFragment");
+        Fragment found = findFragmentByTag("TiDisplayFragment");
+        TiDisplayFragment fragment = found instanceof TiDisplayFragment
+                ? (TiDisplayFragment) found : null;
         if (fragment == null) {
             fragment = TiDisplayFragment.newInstance();
         }
@@ -608,8 +609,9 @@ public class CalculatorMainActivity extends BaseSettingsActivity
     }
 
     private void showTi84Display() {
-        TiDisplayFragment fragment =
-                (TiDisplayFragment) findFragmentByTag("TiDisplayFragment");
+        Fragment found = findFragmentByTag("TiDisplayFragment");
+        TiDisplayFragment fragment = found instanceof TiDisplayFragment
+                ? (TiDisplayFragment) found : null;
         if (fragment == null) {
             fragment = TiDisplayFragment.newInstance();
         }
@@ -618,8 +620,9 @@ public class CalculatorMainActivity extends BaseSettingsActivity
     }
 
     private void showTiDisplay() {
-        TiGraphDisplayFragment fragment =
-                (TiGraphDisplayFragment) findFragmentByTag("TiDisplayFragment");
+        Fragment found = findFragmentByTag("TiDisplayFragment");
+        TiGraphDisplayFragment fragment = found instanceof TiGraphDisplayFragment
+                ? (TiGraphDisplayFragment) found : null;
         if (fragment == null) {
             fragment = TiGraphDisplayFragment.newInstance();
         }
