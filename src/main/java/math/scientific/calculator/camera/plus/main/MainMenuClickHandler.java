@@ -138,6 +138,7 @@ public class MainMenuClickHandler implements MenuItem.OnMenuItemClickListener,
                 MediaPlayer mediaPlayer = new MediaPlayer();
                 mediaPlayer.setDataSource(clickSoundPath);
                 mediaPlayer.prepare();
+                mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                 mediaPlayer.start();
             } catch (Exception e) {
                 e.printStackTrace();

@@ -113,6 +113,7 @@ public class CaptureButtonView extends LinearLayout implements CameraComponent {
             mp.setDataSource(AssetLoader.extractAsset(getContext(), setting.getClickSoundPath()));
             mp.setVolume(1.0f, 1.0f);
             mp.prepare();
+            mp.setOnCompletionListener(MediaPlayer::release);
             mp.start();
         } catch (Exception e) {
             e.printStackTrace();
