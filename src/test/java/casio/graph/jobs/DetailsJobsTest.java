@@ -195,6 +195,18 @@ public class DetailsJobsTest {
         assertTrue(shown.toString(), shown.contains("12\u22200"));
     }
 
+    @Test
+    public void ratingPromptStaysOneAfterARerun() throws Exception {
+        details("1/2+1/3");
+        // the angle label runs the details again; its prompt's buttons must be the ones shown
+        phone.current.findViewById(R.id.txt_angle).performClick();
+        while (!background.isEmpty()) {
+            background.poll().run();
+            phone.idle(1);
+        }
+        assertEquals(1, ((ViewGroup) phone.current.findViewById(R.id.rating_layout)).getChildCount());
+    }
+
     private static void displays(View view, List<String> shown) {
         if (view instanceof BaseCalculatorView) {
             shown.add(shown((BaseCalculatorView) view));
