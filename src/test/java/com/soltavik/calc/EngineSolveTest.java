@@ -67,7 +67,10 @@ public class EngineSolveTest {
     @Test
     public void transcendentalEquationUsesTheNumericSearch() {
         Result r = new EquationSolver().solveExpression(t("Sin(x)=0.5"), Calculator.newInstance());
-        assertEquals("x==0.523598776", shown(r.getPrimaryTokens()));
+        // every root in the scan window [-100, 100]: pi/6 and 5pi/6 plus whole turns
+        String roots = shown(r.getPrimaryTokens());
+        assertEquals(63, roots.split("; ").length);
+        assertTrue(roots.contains("; x==0.523598776; x==2.617993878;"));
     }
 
     @Test
