@@ -45,6 +45,20 @@ public class StatisticsRulesTest {
         assertEquals(2.5, value(r.getResults().get(10)), 1e-9);
     }
 
+    /** Frequencies below 1 (here 0.5 each) gave no data to take the median of, and threw. */
+    @Test
+    public void oneVariableFractionalFrequencies() {
+        TokenList half = TokenList.of(newDigit0(), newDecimalPoint(), newDigit5());
+        ExpressionMatrix m = StatTokenFactory.newSingleToken().getValue();
+        fill(m, new Token[][]{{newDigit1(), newDigit0()}, {newDigit2(), newDigit0()}});
+        m.setCell(0, 1, half);
+        m.setCell(1, 1, new TokenList(half));
+        Calculator c = Calculator.newInstance();
+        c.setStatMode(RegressionType.SINGLE_VAR);
+        OneVarStatResult r = (OneVarStatResult) StatisticsCalculator.getInstance().evaluate(new TokenList(), c);
+        assertEquals(1.5, value(r.getResults().get(10)), 1e-9);
+    }
+
     @Test
     public void linearRegressionFitsExactLine() {
         fill(StatTokenFactory.newPairedToken().getValue(), new Token[][]{
