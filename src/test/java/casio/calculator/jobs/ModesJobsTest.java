@@ -319,6 +319,18 @@ public class ModesJobsTest {
         assertEquals("((1)/(3)) | 1/3", await(phone, "((1)/(3))"));
     }
 
+    /** S⇔D shows the last result again; it stores no new Ans, so PreAns keeps the answer before. */
+    @Test
+    public void fx570DecimalToggleKeepsPreAns() throws Exception {
+        Phone phone = Phone.start().beforeTamperHook().run("click:2;click:+;click:3;click:=");
+        await(phone, "5");
+        phone.run("type:1\u00f73;click:=");
+        await(phone, "((1)/(3))");
+        phone.run("click:key_display");
+        await(phone, "0.3");
+        assertEquals("5", text(Variables.getPreAns().getValue()));
+    }
+
     @Test
     public void fx570HistKeyListsTheCalculationAndOpensItAgain() throws Exception {
         Phone phone = Phone.start().beforeTamperHook().run("click:2;click:+;click:3;click:=");
