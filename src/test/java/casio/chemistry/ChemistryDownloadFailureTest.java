@@ -11,6 +11,7 @@ import com.google.firebase.storage.FirebaseStorage;
 import java.io.File;
 import java.nio.file.Files;
 import math.scientific.calculator.camera.plus.R;
+import math.scientific.calculator.camera.plus.chemistry.ChemistryActivity;
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -20,7 +21,7 @@ import org.robolectric.android.controller.ActivityController;
 
 /**
  * A chemistry download that fails leaves no partial file and says so (in ChemistryActivity the
- * completion listener then swaps in the search screen, as it does after every download).
+ * completion listener swaps in the search screen only after a successful download).
  */
 @RunWith(RobolectricTestRunner.class)
 public class ChemistryDownloadFailureTest {
@@ -44,5 +45,14 @@ public class ChemistryDownloadFailureTest {
                 ((TextView) fragment.requireView().findViewById(R.id.text_info)).getText().toString());
         assertFalse(new File(activity.getFilesDir(), "chemistry/data.json").exists());
         assertFalse(ChemistryDataFragment.isDataDownloaded(activity));
+    }
+
+    @Test
+    public void aFailedDownloadKeepsTheErrorInChemistryActivity() throws Exception {
+        System.setProperty(FirebaseStorage.DIR_PROPERTY, Files.createTempDirectory("empty-storage").toString());
+        ChemistryActivity activity = Robolectric.buildActivity(ChemistryActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Could not download the chemistry data",
+                ((TextView) activity.findViewById(R.id.text_info)).getText().toString());
     }
 }
