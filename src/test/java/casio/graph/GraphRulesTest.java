@@ -154,6 +154,13 @@ public class GraphRulesTest {
     }
 
     @Test
+    public void polarSlopeIsLabelledDyDx() {
+        PolarFunction circle = new PolarFunction(0xff2979ff);
+        circle.parseFunction("2");
+        assertTrue(calc(circle, 0, "pi/4").endsWith("/dy/dx=-1/"));
+    }
+
+    @Test
     public void emptyBoundOrNoSignChangeGivesErrorAndNoResult() {
         CartesianFunction f = new CartesianFunction("x^2-4", 0xffd50000);
         assertEquals("", calc(f, 1, "", "5"));
