@@ -233,6 +233,19 @@ public class GraphRulesTest {
     }
 
     @Test
+    public void polarValueTableRunsFromStartAngle() {
+        GraphDetailPanel table = new GraphDetailPanel(root.findViewById(R.id.graph_detail_panel));
+        PolarFunction spiral = new PolarFunction(0xff2979ff);
+        spiral.parseFunction("t");
+        table.bindModel(grapher, spiral);
+        RecyclerView rows = root.findViewById(R.id.list_values);
+        RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, 0);
+        rows.getAdapter().bindViewHolder(row, 500);
+        assertEquals("3.14159265", ((TextView) row.itemView.findViewById(R.id.txt_x)).getText().toString());
+        assertEquals("3.14159265", ((TextView) row.itemView.findViewById(R.id.txt_y)).getText().toString());
+    }
+
+    @Test
     public void regressionLineOfPoints() {
         GraphPoints points = new GraphPoints(new double[]{1, 2, 3, 4}, new double[]{3, 5, 7, 9}, 0xff2979ff);
         draw(grapher, points.computeRegression());
