@@ -139,6 +139,19 @@ public class Cw880JobsTest {
                 .findFragmentByTag(casio.calculator.dialogs.VariableFragment.TAG) != null);
     }
 
+    /** CONST opens the constants, SETUP the settings. */
+    @Test
+    public void constAndSetupKeys() throws Exception {
+        Phone p = Ti84JobsTest.startWith(R.string.keyboard_cw880);
+        p.run("click:key_cw_const");
+        androidx.fragment.app.DialogFragment constants = (androidx.fragment.app.DialogFragment) ((FragmentActivity) p.current)
+                .getSupportFragmentManager().findFragmentByTag(casio.calculator.constant.ConstantsDialog.class.getName());
+        assertTrue(constants != null);
+        constants.dismiss();
+        p.run("click:key_cw_setup");
+        assertTrue(p.current instanceof math.scientific.calculator.camera.plus.settings.SettingsActivity);
+    }
+
     static TiGraphDisplayFragment display(Phone p) {
         return (TiGraphDisplayFragment) ((FragmentActivity) p.current).getSupportFragmentManager()
                 .findFragmentByTag("TiDisplayFragment");
