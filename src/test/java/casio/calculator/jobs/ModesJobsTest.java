@@ -252,6 +252,19 @@ public class ModesJobsTest {
         assertTrue(await(phone, "5").startsWith("5"));
     }
 
+    /** On the pocket keyboard, hardware 2 numpad-+ 3 numpad-= shows 5. */
+    @Test
+    public void pocketKeyboardNumpadEquals() throws Exception {
+        Phone phone = Phone.start();
+        phone.run("click:0x7f0a036b;click:" + phone.current.getString(R.string.keyboard_simple));
+        for (int code : new int[]{KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_NUMPAD_ADD, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_NUMPAD_EQUALS}) {
+            phone.current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            phone.current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            phone.idle(1);
+        }
+        assertTrue(await(phone, "5").startsWith("5"));
+    }
+
     @Test
     public void pocketKeyboardAndBack() throws Exception {
         Phone phone = Phone.start().beforeTamperHook();
