@@ -100,6 +100,12 @@ public class EngineJobsTest {
     }
 
     @Test
+    public void primeFactorsOfMinusOne() {
+        Result r = eval(Calculator.newInstance(), MathOperatorFactory.createNegative(), newDigit1(), TokenFactory.createPfactor());
+        assertEquals("-1", shown(r.getPrimaryTokens()));
+    }
+
+    @Test
     public void quotientAndRemainder() {
         Result r = eval(Calculator.newInstance(), newDigit1(), newDigit7(), MathOperatorFactory.createQuotient(), newDigit5());
         assertTrue(r instanceof RemainderResult);
