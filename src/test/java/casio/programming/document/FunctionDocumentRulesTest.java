@@ -2,7 +2,6 @@ package casio.programming.document;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
-import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
@@ -48,7 +47,7 @@ public class FunctionDocumentRulesTest {
     }
 
     @Test
-    public void missingIndexThrows() throws Exception {
+    public void missingIndexGivesEmptyList() throws Exception {
         clearCache();
         Context noAssets = new ContextWrapper(context) {
             @Override
@@ -56,7 +55,7 @@ public class FunctionDocumentRulesTest {
                 return Resources.getSystem().getAssets();
             }
         };
-        assertThrows(NullPointerException.class, () -> FunctionDocumentRegistry.loadItems(noAssets));
+        assertTrue(FunctionDocumentRegistry.loadItems(noAssets).isEmpty());
     }
 
     @Test
