@@ -57,6 +57,7 @@ public class AsciiMathInputTest {
     @Test
     public void inputIsPreparedBeforeParsing() {
         assertEquals("5+1", text("A=5+1"));
+        assertEquals("x+1", text("F(x)=x+1"));
         assertEquals("MixedFraction(2,1,3)", text("2(1)/(3)"));
         assertEquals("5", text("\"text\" 5"));
         assertEquals("x1+y", text("x_1+y"));
