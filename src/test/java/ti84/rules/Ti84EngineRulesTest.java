@@ -62,6 +62,7 @@ public class Ti84EngineRulesTest {
                 BracketTokens.createParenthesesClose());
         assertEquals("4", eval(call, ti84()));
         assertEquals("{{0,0},{1,1},{2,4}}", MathEvaluator.getInstance().evaluate("TiTable({x,x^2},x,0,2,1)").toString());
+        assertEquals("{1}", MathEvaluator.getInstance().evaluate("TiTable(x,x,1,1,1)").toString());
     }
 
     /**
