@@ -73,5 +73,6 @@ public class AsciiMathInputTest {
         assertEquals("-x+1", text("-x+1"));
         assertEquals("Factorial(5)", text("5!"));
         assertThrows(ParsingException.class, () -> new AsciiMathParser("2 # 3").parse(true));
+        assertEquals("2+3", text("2+3-"));
     }
 }
