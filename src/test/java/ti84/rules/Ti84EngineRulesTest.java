@@ -84,4 +84,12 @@ public class Ti84EngineRulesTest {
         }
         assertEquals("-100", eval(call, ti84()));
     }
+
+    /** With I%=0 the TVM equation is PV+PMT*N+FV=0: N=12, PMT=-100 give PV=1200, and FV=0 from PV=1200. */
+    @Test
+    public void tvmPvAndFvWithoutInterest() {
+        MathEvaluator.preprocessor = null;
+        assertEquals("1200", MathEvaluator.getInstance().evaluate("TvmPV(12,0,-100,0,12,12,0)").toString());
+        assertEquals("0", MathEvaluator.getInstance().evaluate("TvmFV(12,0,1200,-100,12,12,0)").toString());
+    }
 }
