@@ -17,6 +17,7 @@ import androidx.test.platform.app.InstrumentationRegistry;
 import com.soltavik.calc.core.evaluator.MathEvaluator;
 import com.soltavik.calc.core.evaluator.result.RemainderResult;
 import com.soltavik.calc.core.tokens.token.Token;
+import com.soltavik.calc.core.tokens.variable.VariableCache;
 
 import host.Phone;
 
@@ -188,6 +189,23 @@ public class EngineAppJobsTest {
         row.performClick();
         p.idle(1);
         assertEquals("a", display(p));
+    }
+
+    @Test
+    public void storedVariableOutlivesTheApp() throws Exception {
+        // before the tamper hook: exact; 5 STO A, leave the app, and a new process (no values in
+        // memory) reopens it: A is 5 again
+        Phone p = Phone.start().beforeTamperHook();
+        p.run("key:ctrl+DEL 5;click:STO;key:A");
+        enter(p);
+        Instrumentation instrumentation = InstrumentationRegistry.getInstrumentation();
+        p.current.finish();
+        instrumentation.callActivityOnPause(p.current);
+        instrumentation.callActivityOnStop(p.current);
+        instrumentation.callActivityOnDestroy(p.current);
+        VariableCache.clearCaches();
+        p = Phone.start().beforeTamperHook();
+        assertEquals("10", evaluate(p, "A shift+8 2"));
     }
 
     @Test
