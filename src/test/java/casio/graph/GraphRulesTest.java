@@ -154,6 +154,13 @@ public class GraphRulesTest {
     }
 
     @Test
+    public void polarSlopeIsLabelledDyDx() {
+        PolarFunction circle = new PolarFunction(0xff2979ff);
+        circle.parseFunction("2");
+        assertTrue(calc(circle, 0, "pi/4").endsWith("/dy/dx=-1/"));
+    }
+
+    @Test
     public void emptyBoundOrNoSignChangeGivesErrorAndNoResult() {
         CartesianFunction f = new CartesianFunction("x^2-4", 0xffd50000);
         assertEquals("", calc(f, 1, "", "5"));
@@ -223,6 +230,19 @@ public class GraphRulesTest {
         assertEquals("\u0394x=0.02", ((TextView) root.findViewById(R.id.txt_delta)).getText().toString());
         RecyclerView rows = root.findViewById(R.id.list_values);
         assertEquals(1000, rows.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void polarValueTableRunsFromStartAngle() {
+        GraphDetailPanel table = new GraphDetailPanel(root.findViewById(R.id.graph_detail_panel));
+        PolarFunction spiral = new PolarFunction(0xff2979ff);
+        spiral.parseFunction("t");
+        table.bindModel(grapher, spiral);
+        RecyclerView rows = root.findViewById(R.id.list_values);
+        RecyclerView.ViewHolder row = rows.getAdapter().createViewHolder(rows, 0);
+        rows.getAdapter().bindViewHolder(row, 500);
+        assertEquals("3.14159265", ((TextView) row.itemView.findViewById(R.id.txt_x)).getText().toString());
+        assertEquals("3.14159265", ((TextView) row.itemView.findViewById(R.id.txt_y)).getText().toString());
     }
 
     @Test

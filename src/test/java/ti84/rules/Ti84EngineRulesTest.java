@@ -62,6 +62,7 @@ public class Ti84EngineRulesTest {
                 BracketTokens.createParenthesesClose());
         assertEquals("4", eval(call, ti84()));
         assertEquals("{{0,0},{1,1},{2,4}}", MathEvaluator.getInstance().evaluate("TiTable({x,x^2},x,0,2,1)").toString());
+        assertEquals("{1}", MathEvaluator.getInstance().evaluate("TiTable(x,x,1,1,1)").toString());
     }
 
     /**
@@ -82,5 +83,13 @@ public class Ti84EngineRulesTest {
             call.add(i < values.length - 1 ? TokenFactory.createSeparator() : BracketTokens.createParenthesesClose());
         }
         assertEquals("-100", eval(call, ti84()));
+    }
+
+    /** With I%=0 the TVM equation is PV+PMT*N+FV=0: N=12, PMT=-100 give PV=1200, and FV=0 from PV=1200. */
+    @Test
+    public void tvmPvAndFvWithoutInterest() {
+        MathEvaluator.preprocessor = null;
+        assertEquals("1200", MathEvaluator.getInstance().evaluate("TvmPV(12,0,-100,0,12,12,0)").toString());
+        assertEquals("0", MathEvaluator.getInstance().evaluate("TvmFV(12,0,1200,-100,12,12,0)").toString());
     }
 }

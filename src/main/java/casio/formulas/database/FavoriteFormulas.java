@@ -53,12 +53,12 @@ public class FavoriteFormulas {
 
 	private LongBuffer longBuffer;
 	/**
-	 * Writes an empty file instead of deleting it. favoriteMap is not cleared, so isFavorite keeps
-	 * reporting earlier nodes.
+	 * Writes an empty file instead of deleting it. favoriteMap is cleared as well.
 	 */
 	public void clearFavorites() {
 		try {
 			saveFavorites("");
+			favoriteMap.clear();
 		} catch (Exception e) {
 			e.printStackTrace();
 		}
@@ -103,8 +103,11 @@ public class FavoriteFormulas {
 	private void saveFavorites(String s) throws IOException {
 		File file = new File(context.getFilesDir(), FAVORITES_FILE);
 		FileOutputStream outputStream = new FileOutputStream(file);
-		outputStream.write(s.getBytes());
-		outputStream.close();
+		try {
+			outputStream.write(s.getBytes());
+		} finally {
+			outputStream.close();
+		}
 	}
 
 	/**

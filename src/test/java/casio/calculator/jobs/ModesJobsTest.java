@@ -252,6 +252,19 @@ public class ModesJobsTest {
         assertTrue(await(phone, "5").startsWith("5"));
     }
 
+    /** On the pocket keyboard, hardware 2 numpad-+ 3 numpad-= shows 5. */
+    @Test
+    public void pocketKeyboardNumpadEquals() throws Exception {
+        Phone phone = Phone.start();
+        phone.run("click:0x7f0a036b;click:" + phone.current.getString(R.string.keyboard_simple));
+        for (int code : new int[]{KeyEvent.KEYCODE_2, KeyEvent.KEYCODE_NUMPAD_ADD, KeyEvent.KEYCODE_3, KeyEvent.KEYCODE_NUMPAD_EQUALS}) {
+            phone.current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, code));
+            phone.current.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, code));
+            phone.idle(1);
+        }
+        assertTrue(await(phone, "5").startsWith("5"));
+    }
+
     @Test
     public void pocketKeyboardAndBack() throws Exception {
         Phone phone = Phone.start().beforeTamperHook();
@@ -317,6 +330,18 @@ public class ModesJobsTest {
         assertEquals("0.33333333333 | 1/3", await(phone, "0.3"));
         phone.run("click:key_display");
         assertEquals("((1)/(3)) | 1/3", await(phone, "((1)/(3))"));
+    }
+
+    /** S⇔D shows the last result again; it stores no new Ans, so PreAns keeps the answer before. */
+    @Test
+    public void fx570DecimalToggleKeepsPreAns() throws Exception {
+        Phone phone = Phone.start().beforeTamperHook().run("click:2;click:+;click:3;click:=");
+        await(phone, "5");
+        phone.run("type:1\u00f73;click:=");
+        await(phone, "((1)/(3))");
+        phone.run("click:key_display");
+        await(phone, "0.3");
+        assertEquals("5", text(Variables.getPreAns().getValue()));
     }
 
     @Test
