@@ -354,17 +354,12 @@ public class VariableStorage {
      * any failure after printing the stack trace.
      */
     public static boolean writeToFile(File file, Object token) {
-        OutputStream fos = null;
-        try {
-            fos = new FileOutputStream(file);
+        try (OutputStream fos = new FileOutputStream(file)) {
             writeObject(fos, token);
-            fos.close();
             return true;
         } catch (Exception ex) {
             ex.printStackTrace();
             return false;
-        } finally {
-            if (fos != null) try { fos.close(); } catch (IOException ignored) { }
         }
     }
 
@@ -423,16 +418,11 @@ public class VariableStorage {
      * @param object can be null
      */
     public void saveFile(String file, Object object) {
-        FileOutputStream fos = null;
-        try {
-            // Opening truncates any earlier file. Every exception is swallowed, so callers get no
-            // signal when a save did not happen.
-            fos = new FileOutputStream(resolveVarFile(file));
+        // Opening truncates any earlier file. Every exception is swallowed, so callers get no
+        // signal when a save did not happen.
+        try (FileOutputStream fos = new FileOutputStream(resolveVarFile(file))) {
             writeObject(fos, object);
-            fos.close();
         } catch (Exception ex) {
-        } finally {
-            if (fos != null) try { fos.close(); } catch (IOException ignored) { }
         }
     }
 

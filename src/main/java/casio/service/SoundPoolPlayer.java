@@ -92,9 +92,7 @@ public class SoundPoolPlayer implements SoundEffectPlayer {
 				.setUsage(AudioAttributes.USAGE_GAME)
 				.setContentType(AudioAttributes.CONTENT_TYPE_SONIFICATION)
 				.build();
-		if (soundPool != null) {
-			soundPool.release();
-		}
+		release();
 		soundPool = new SoundPool.Builder()
 				.setAudioAttributes(attributes)
 				.setMaxStreams(10)

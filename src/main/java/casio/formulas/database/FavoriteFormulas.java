@@ -101,13 +101,7 @@ public class FavoriteFormulas {
 	 * Overwrites the whole file, encoded with the platform default charset.
 	 */
 	private void saveFavorites(String s) throws IOException {
-		File file = new File(context.getFilesDir(), FAVORITES_FILE);
-		FileOutputStream outputStream = new FileOutputStream(file);
-		try {
-			outputStream.write(s.getBytes());
-		} finally {
-			outputStream.close();
-		}
+		FileUtils.writeStringToFile(new File(context.getFilesDir(), FAVORITES_FILE), s);
 	}
 
 	/**

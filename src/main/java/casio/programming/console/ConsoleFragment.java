@@ -343,7 +343,6 @@ public class ConsoleFragment extends KeypadFragment implements DocumentSuggestio
                             FileUtils.readStreamToString(inputStream);
                     editor.setText(fileContents);
                     editor.setSelection(fileContents.length());
-                    inputStream.close();
                 } catch (Exception e) {
                     ErrorLogger.log(e);
                 } finally {
