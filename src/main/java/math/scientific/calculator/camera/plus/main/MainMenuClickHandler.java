@@ -133,15 +133,17 @@ public class MainMenuClickHandler implements MenuItem.OnMenuItemClickListener,
         } else {
             settings.putBoolean2(context.getString(R.string.key_sound), true);
             if (view != null) ((ImageView) view).setImageResource(R.drawable.ic_volume_up_white_24dp);
+            MediaPlayer mediaPlayer = null;
             try {
                 String clickSoundPath = AssetLoader.extractAsset(context, settings.getClickSoundPath());
-                MediaPlayer mediaPlayer = new MediaPlayer();
+                mediaPlayer = new MediaPlayer();
                 mediaPlayer.setDataSource(clickSoundPath);
                 mediaPlayer.prepare();
                 mediaPlayer.setOnCompletionListener(MediaPlayer::release);
                 mediaPlayer.start();
             } catch (Exception e) {
                 e.printStackTrace();
+                if (mediaPlayer != null) mediaPlayer.release();
             }
         }
     }

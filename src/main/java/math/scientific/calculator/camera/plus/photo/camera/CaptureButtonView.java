@@ -117,6 +117,7 @@ public class CaptureButtonView extends LinearLayout implements CameraComponent {
             mp.start();
         } catch (Exception e) {
             e.printStackTrace();
+            mp.release();
         }
     }
 
