@@ -130,8 +130,8 @@ public class LatexView extends View {
     }
 
     public LatexView setAlignment(@Align int horizontalAlign, @Align int verticalAlign) {
-        this.verticalAlign = horizontalAlign;
-        this.horizontalAlign = verticalAlign;
+        this.horizontalAlign = horizontalAlign;
+        this.verticalAlign = verticalAlign;
         return this;
     }
 
