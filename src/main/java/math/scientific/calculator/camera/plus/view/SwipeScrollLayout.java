@@ -94,7 +94,7 @@ public class SwipeScrollLayout extends LinearLayout {
                             if (dx > 0) {
                                 scrollListener.moveLeft();
                             } else {
-                                scrollListener.selectAll();
+                                scrollListener.moveRight();
                             }
                             downY = event.getY();
                         } else {
