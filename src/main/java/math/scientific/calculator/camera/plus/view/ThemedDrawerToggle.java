@@ -7,6 +7,7 @@ import android.content.res.TypedArray;
 import android.util.TypedValue;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;
+import androidx.appcompat.content.res.AppCompatResources;
 import androidx.appcompat.widget.Toolbar;
 import androidx.drawerlayout.widget.DrawerLayout;
 
@@ -32,12 +33,14 @@ public class ThemedDrawerToggle extends ActionBarDrawerToggle {
             int textAppearance = outValue.resourceId;
             TypedArray a = theme.obtainStyledAttributes(textAppearance, new int[]{android.R.attr.textColor});
             colorStateList = a.getColorStateList(0);
+            a.recycle();
             if (colorStateList == null) {
                 return;
             }
         } else if (theme.resolveAttribute(android.R.attr.titleTextColor, outValue, true)) {
-            TypedArray a = theme.obtainStyledAttributes(outValue.resourceId, new int[]{android.R.attr.titleTextColor});
-            colorStateList = a.getColorStateList(0);
+            colorStateList = outValue.resourceId != 0
+                    ? AppCompatResources.getColorStateList(activity, outValue.resourceId)
+                    : ColorStateList.valueOf(outValue.data);
             if (colorStateList == null) {
                 return;
             }
