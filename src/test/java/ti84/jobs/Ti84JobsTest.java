@@ -22,6 +22,7 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Arrays;
+import java.util.Collections;
 import java.util.List;
 
 import casio.calculator.keyboard.CalculatorKeyboard;
@@ -237,6 +238,22 @@ public class Ti84JobsTest {
         assertTrue(p.texts().containsAll(Arrays.asList("Y=", "Y0(x)=", "Y9(x)=")));
         p.run("click:shift_x;key:shift+6;click:2");
         assertEquals("x^2", shown(GraphMode.FUNCTION.createVariables().get(0).getValue()));
+    }
+
+    /** Y= with a row wider than the screen: moving the caret back to the start scrolls the row back to it. */
+    @Test
+    public void yEditorCursorStaysInSight() throws Exception {
+        emptyYSlots();
+        Phone p = startWith(R.string.keyboard_ti84);
+        p.run("click:key_edit");
+        for (int i = 0; i < 60; i++) {
+            p.run("click:shift_x;key:shift+EQUALS");
+        }
+        View row = p.current.findViewById(R.id.zoom_view);
+        assertTrue(row.getScrollX() > 0);
+        p.run("key:" + String.join(" ", Collections.nCopies(120, "DPAD_LEFT")));
+        assertEquals(0, ((BaseCalculatorView) p.current.findViewById(R.id.row_input)).getCursorIndex());
+        assertEquals(0, row.getScrollX());
     }
 
     /**

@@ -263,9 +263,13 @@ public class BaseCalculatorView extends View implements ContextMenuNaturalView {
     public void setCursorIndex(int index) {
         cursorIndex = Math.max(0, Math.min(index, expression.size()));
         scrollToCursor = true;
+        int contentHeight = getFormulaView().getLayoutHeight() & MEASURED_SIZE_MASK;
+        updateCursor(getPaddingTop() + Math.max(0,
+                (getHeight() - getPaddingTop() - getPaddingBottom() - contentHeight) / 2), contentHeight);
         if (cursorListener != null) {
             cursorListener.onCursorMoved(this, cursor.getX(), cursor.getY(), expression);
         }
+        requestLayout();
         invalidate();
     }
 
