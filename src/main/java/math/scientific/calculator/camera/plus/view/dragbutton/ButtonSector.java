@@ -47,8 +47,11 @@ public enum ButtonSector {
      */
     public static ButtonSector fromAngle(double angle) {
         // Java's % keeps the sign of the dividend, so a negative angle such as -π/2 stays
-        // negative, matches no range and ends as CENTER.
+        // negative and is shifted up by 2π into the range of the sectors.
         double normalized = angle % (2 * Math.PI);
+        if (normalized < 0) {
+            normalized += 2 * Math.PI;
+        }
         for (ButtonSector sector : ButtonSector.values()) {
             if (sector.contains(normalized)) {
                 return sector;
