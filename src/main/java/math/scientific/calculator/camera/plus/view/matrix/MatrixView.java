@@ -128,7 +128,7 @@ public class MatrixView extends LinearLayout {
     }
 
     public int getRowHeight(int row) {
-        int offset = columnTitles != null ? 1 : 0;
+        int offset = columnTitles != null && !columnTitles.isEmpty() ? 1 : 0;
         View child = getChildAt(row + offset);
         return child == null ? 0 : child.getHeight();
     }
@@ -209,6 +209,7 @@ public class MatrixView extends LinearLayout {
             return;
         }
         undoStack.push(data.copy());
+        redoStack.clear();
         data.removeRow(row);
         setMatrix(data);
     }
