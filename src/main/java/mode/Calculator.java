@@ -310,9 +310,10 @@ public class Calculator implements Cloneable {
      * A copy used to print a variable's stored value: exact, without post-processing.
      */
     public Calculator forVariableValue() {
-        variableValue = true;
-        postProcessing = false;
-        return this;
+        Calculator copy = clone();
+        copy.variableValue = true;
+        copy.postProcessing = false;
+        return copy;
     }
 
     public Calculator setEvaluationMode(Mode mode) {
