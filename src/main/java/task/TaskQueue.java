@@ -18,12 +18,15 @@ public interface TaskQueue extends Delegator<TaskRunner> {
         delegate().state().reset();
         delegate().start(callbacks);
         List<StateSnapshot> list = new ArrayList<>();
-        while (delegate().step()) {
-            // A copy is stored per step so each entry keeps that step's state.
-            list.add(new StateSnapshot(delegate().state()).copy());
+        try {
+            while (delegate().step()) {
+                // A copy is stored per step so each entry keeps that step's state.
+                list.add(new StateSnapshot(delegate().state()).copy());
+            }
+        } finally {
+            // Reached both when step returns false and when step throws.
+            delegate().stop(callbacks);
         }
-        // Reached only when step returns false. An exception from step skips stop.
-        delegate().stop(callbacks);
         return list;
     }
 
