@@ -456,6 +456,10 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
     private void onZoomOutClick(View view) {
         final float minimizeRatio = 0.9f;
         int size = (int) (textSettings.getColorIndex() * minimizeRatio);
+        if ((int) (size * 1.1f) <= size) {
+            // Zoom in could not enlarge this size again, so keep the current one.
+            return;
+        }
         textSettings.setColorIndex(size);
 
         applySettings();
