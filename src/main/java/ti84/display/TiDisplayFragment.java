@@ -664,7 +664,7 @@ public class TiDisplayFragment extends CalculatorFragment
         if (primaryEditor != null) {
             primaryEditor.setCursorEnable(false);
             primaryEditor.setOnCursorChangeListener(null);
-            primaryEditor.addCursorListener(this);
+            primaryEditor.removeCursorListener(this);
             primaryEditor.getContextMenuOptions().setEditable(false);
             primaryEditor.getContextMenuOptions().setReadOnly(true);
             primaryEditor.setContextMenuDelegate(this);
@@ -677,7 +677,7 @@ public class TiDisplayFragment extends CalculatorFragment
         this.primaryEditor.setEnableGestureDetector(true);
         this.primaryEditor.setCursorEnable(true);
         this.primaryEditor.setOnCursorChangeListener(this);
-        this.primaryEditor.removeCursorListener(this);
+        this.primaryEditor.addCursorListener(this);
         this.primaryEditor.getContextMenuOptions().setEditable(true);
         this.primaryEditor.getContextMenuOptions().setReadOnly(false);
         this.primaryEditor.setContextMenuDelegate(this);

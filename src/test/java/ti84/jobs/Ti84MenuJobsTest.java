@@ -476,6 +476,23 @@ public class Ti84MenuJobsTest {
         assertEquals(View.GONE, info.getVisibility());
     }
 
+    /** Job 26: a tap on the HOME line, in R\u25baPr( after the usage was hidden, shows the usage again. */
+    @Test
+    public void functionHelpOnTap() throws Exception {
+        Phone p = start();
+        p.run("click:key_var_h");
+        choose(p, "R\u25baPr(x,y)");
+        TextView info = display(p).getView().findViewById(R.id.txtInfo);
+        info.performClick();
+        View line = (View) display(p).getActiveEditor();
+        long now = android.os.SystemClock.uptimeMillis();
+        line.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_DOWN, 1, 1, 0));
+        line.dispatchTouchEvent(android.view.MotionEvent.obtain(now, now, android.view.MotionEvent.ACTION_UP, 1, 1, 0));
+        p.idle(1);
+        assertEquals(View.VISIBLE, info.getVisibility());
+        assertEquals("R\u25baPr(x,y)", info.getText().toString());
+    }
+
     /**
      * Job 27: SAVE (shown, after ENTER, only for a line with x) graphs the line; = opens the details
      * (142) for 2+3; the menu and tools buttons open history and formulas.
