@@ -392,10 +392,11 @@ public class MatrixEditorViewControl extends InputSubDisplay implements MatrixVi
     
     @Override
     public boolean moveToPrevious() {
-        // In the cells, Previous from x == 0 jumps to the column header; otherwise it moves left.
+        // In the cells, Previous from the top-left cell jumps to the column header; otherwise it
+        // moves left.
         if (selection == SelectionTarget.CELL) {
             MatrixIndex focusIndex = matrixView.getSelectedIndex();
-            if (focusIndex != null && focusIndex.x == 0) {
+            if (focusIndex != null && focusIndex.x == 0 && focusIndex.y == 0) {
                 selectTarget(SelectionTarget.COL, false);
             } else {
                 matrixView.moveLeft();
