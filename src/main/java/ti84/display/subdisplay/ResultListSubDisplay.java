@@ -61,6 +61,7 @@ public class ResultListSubDisplay extends BaseSubdisplay {
         // Rows are cleared first so that repeated refreshes do not pile up duplicates; the title
         // view is added before any result row.
         resultContainer.clearRows();
+        resultByView.clear();
         TextView textResults =
                 (TextView) LayoutInflater.from(display.getContext()).inflate(R.layout.view_display_row, resultContainer, false);
         textResults.setTextSize(TypedValue.COMPLEX_UNIT_SP, 10);
