@@ -234,6 +234,34 @@ public class Ti84MenuJobsTest {
         assertEquals(Arrays.asList("x1== -2", "x2== 2"), results(p));
     }
 
+    /** Job 20: a+b+c+d+e = f (ALPHA letters) offers all six variables; the last segment reads f. */
+    @Test
+    public void numericSolverLabelsLastSegment() throws Exception {
+        Ti84StatVariables.numSolveLhsVar().setValue(new TokenList());
+        Ti84StatVariables.numSolveRhsVar().setValue(new TokenList());
+        Phone p = start();
+        p.run("click:key_act_e");
+        choose(p, "Auto solver");
+        String[] letters = {"key_var_a", "key_math_val", "key_var_d", "key_print", "key_act_e"};
+        for (int i = 0; i < letters.length; i++) {
+            if (i > 0) {
+                type(p, "+");
+            }
+            Ti84JobsTest.press(p, letters[i], ButtonMode.ALPHA);
+            p.idle(1);
+        }
+        p.run("click:z1_key");
+        Ti84JobsTest.press(p, "key_value", ButtonMode.ALPHA);
+        p.idle(1);
+        p.run("click:z1_key");
+        assertEquals(Ti84Screen.NUMERIC_SOLVER_VARIABLE_SELECTION, display(p).getMode());
+        ViewGroup segments = display(p).getView().findViewById(Ti84Screen.NUMERIC_SOLVER_VARIABLE_SELECTION.getResourceId())
+                .findViewById(R.id.segmented_control);
+        TextView last = (TextView) segments.getChildAt(5);
+        assertEquals(View.VISIBLE, last.getVisibility());
+        assertEquals(String.valueOf(Variables.getF().getLabel()), last.getText().toString());
+    }
+
     /** Runs an entry of a later menu tab (behind the tamper flag the popup shows only the first) with the key listener. */
     static void runEntry(Phone p, java.util.List<casio.calculator.keyboard.menu.builder.model.MenuItem2> menu, String tab, String entry) {
         for (casio.calculator.keyboard.menu.builder.model.MenuItem2 page : menu) {

@@ -61,9 +61,9 @@ public final class SegmentedSolveSubdisplay extends ExpressionListSubdisplay {
         int selected = segmentedGroup.indexOfChild(
                 segmentedGroup.findViewById(segmentedGroup.getCheckedRadioButtonId()));
         List<AbstractVariable> variables = listVariables();
-        // Only the first childCount - 1 segments are labelled. For example, 4 children label at
-        // most 3 variables.
-        for (int i = 0; i < variables.size() && segmentedGroup.getChildCount() - 1 > i; i++) {
+        // Up to childCount segments are labelled. For example, 4 children label at most 4
+        // variables.
+        for (int i = 0; i < variables.size() && segmentedGroup.getChildCount() > i; i++) {
             AbstractVariable variable = variables.get(i);
             View child = segmentedGroup.getChildAt(i);
             // Children that are not TextViews keep their old label.
@@ -153,7 +153,7 @@ public final class SegmentedSolveSubdisplay extends ExpressionListSubdisplay {
                 int currentSelect = segmentedGroup.getCheckedRadioButtonId();
                 // The position of the checked child is taken as the variable index, matching the
                 // order refreshSegments labels them in. If no child matches, the default is kept.
-                for (int i = 0; i < segmentedGroup.getChildCount(); i++) {
+                for (int i = 0; i < segmentedGroup.getChildCount() && i < active.size(); i++) {
                     if (segmentedGroup.getChildAt(i).getId() == currentSelect) {
                         var = active.get(i);
                         break;
