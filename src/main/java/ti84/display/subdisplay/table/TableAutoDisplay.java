@@ -116,7 +116,7 @@ public class TableAutoDisplay extends TableSubdisplay {
             return true;
         }
         if (cellState != null) {
-            cellState.cells.table.moveLeft();
+            cellState.cells.table.moveUp();
         }
         return true;
     }
