@@ -76,14 +76,15 @@ public final class TableResultDisplayView extends TableSubdisplay {
      * @return true if the TableResult's variables match the ones stored in this table
      */
     private boolean matchesVariables(TableResult result) {
-        // If the result has more dependent variables than this table, variables.get throws
-        // IndexOutOfBoundsException. If it has fewer, the check still passes, because only the
-        // result's entries are compared.
+        // A result with a different number of dependent variables than this table does not match.
         if (result.getIndependentVariable().compareTo(this.variable) != 0) {
             return false;
         }
 
         List<AbstractVariable> resultVariables = result.getDependentVariables();
+        if (resultVariables.size() != variables.size()) {
+            return false;
+        }
         for(int index = 0; index < resultVariables.size(); index++) {
             AbstractVariable resultVariable = resultVariables.get(index);
             AbstractVariable contextVariable = variables.get(index);
@@ -337,8 +338,8 @@ public final class TableResultDisplayView extends TableSubdisplay {
     }
 
     /**
-     * Steps the selection back. From the append slot it goes to the last row; otherwise it calls
-     * moveLeft unless the row is 0. Always returns true.
+     * Steps the selection back. From the append slot it goes to the last row; otherwise it selects
+     * the previous row unless the row is 0. Always returns true.
      */
     @Override
     public boolean isActive() {
@@ -357,7 +358,7 @@ public final class TableResultDisplayView extends TableSubdisplay {
                 }
             } else {
                 if (cellState.matrixState.x != 0) {
-                    matrixView.moveLeft();
+                    matrixView.setSelected(cellState.matrixState.x - 1, cellState.matrixState.y);
                 }
             }
         } else {
