@@ -129,7 +129,7 @@ class FunctionWizardView extends BaseSubdisplay {
 			scrollView.offsetDescendantRectToMyCoords(variableView, rect);
 
 			int viewHeight = variableView.getHeight();
-			boolean isAboveVisible = scrollView.getScrollY() > rect.top + viewHeight;
+			boolean isAboveVisible = scrollView.getScrollY() > rect.top;
 			boolean isBelowVisible = scrollView.getScrollY() + scrollView.getHeight() < rect.top;
 			// Catches a view cut off at the bottom. Example: scrollY 0, viewport 400, view height
 			// 100, top 350 gives 0 + 400 - 100 = 300 < 350, so it scrolls to 350. The check is
