@@ -71,6 +71,7 @@ public enum GraphMode implements GraphModeSpec {
 
                     for (int j = 0; j < exprList.size(); j++) {
                         String expr = exprList.get(j);
+                        String curveExpr = expr;
                         CartesianFunction function;
 
                         // A bounded piece has the form expr;a;b. The bounds may come in either
@@ -82,6 +83,7 @@ public enum GraphMode implements GraphModeSpec {
                             // become a SYNTAX error for this slot.
                             if (triplet.length == 3) {
                                 String plotExpr = triplet[0];
+                                curveExpr = plotExpr;
                                 double a = Double.parseDouble(triplet[1]);
                                 double b = Double.parseDouble(triplet[2]);
 
@@ -117,7 +119,7 @@ public enum GraphMode implements GraphModeSpec {
                         if (relate != Relation.EQUAL) {
                             // The region is an implicit "y<op>expr" using the ASCII symbol, drawn
                             // in the same colour as the curve.
-                            ImplicitFunction eq = new ImplicitFunction("y" + relate.getSymbol() + expr,
+                            ImplicitFunction eq = new ImplicitFunction("y" + relate.getSymbol() + curveExpr,
                                     function.getColor2());
                             plots.add(eq); //add inequality
                         }
@@ -192,7 +194,7 @@ public enum GraphMode implements GraphModeSpec {
 
                     int entryIndex = settings.getEntryIndex(this, i);
 
-                    for (int j = 0; j < exprList1.size(); j++) {
+                    for (int j = 0; j < Math.max(exprList1.size(), exprList2.size()); j++) {
                         String x = (exprList1.size() == 1) ? exprList1.get(0) : exprList1.get(j);
                         String y = (exprList2.size() == 1) ? exprList2.get(0) : exprList2.get(j);
 
