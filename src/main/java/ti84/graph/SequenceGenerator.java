@@ -50,6 +50,7 @@ public class SequenceGenerator {
                                                            Calculator calc, CalcSettings settings) {
         ArrayList<GraphItem2> plots = new ArrayList<>();
         ArrayList<AbstractVariable> varArray = new ArrayList<>();
+        ArrayList<Integer> slotIndices = new ArrayList<>();
 
         // Pairs are walked by i. Visibility uses the pair index, and anything that is not an
         // ExprVariable is skipped.
@@ -63,6 +64,7 @@ public class SequenceGenerator {
             if (!(slot instanceof ExprVariable))
                 continue;
             varArray.add(slot);
+            slotIndices.add(i);
         }
         MathEvaluator evaluator = MathEvaluator.getInstance();
         double nMin, nMax, plotPointStart, plotPointStep;
@@ -143,7 +145,7 @@ public class SequenceGenerator {
                     }
                 }
 
-                int entryIndex = settings.getEntryIndex(mode, i);
+                int entryIndex = settings.getEntryIndex(mode, slotIndices.get(i));
                 GraphPoints seqPlot = new GraphPoints(index, values, entryIndex);
                 if (variable instanceof ExprVariable) {
                     String paramName = ((ExprVariable) variable).getParamName();
