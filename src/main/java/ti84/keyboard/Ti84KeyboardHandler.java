@@ -391,7 +391,7 @@ public abstract class Ti84KeyboardHandler
         // scheduled. The delay is 150 ms.
         presenter.cancelDelayedEvaluation();
         presenter.evaluateDelayed(
-                this.tokens,
+                this.tokens.copy(),
                 resultHandler,
                 150
         );
