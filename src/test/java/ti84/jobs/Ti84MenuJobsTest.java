@@ -214,15 +214,20 @@ public class Ti84MenuJobsTest {
         assertEquals(Arrays.asList("x== 2", "y== 1"), results(p));
     }
 
-    /** Job 20: SOLVER, Auto solver, X×X = 0+4 (ENTER, ENTER), ENTER on X: rows -2 and 2. */
-    @Test
-    public void numericSolver() throws Exception {
-        // the equation is shared with the other models' numeric solvers: emptied, the typed one stands alone
+    /** SOLVER, Auto solver. The equation is shared with the other models' numeric solvers: emptied, the typed one stands alone. */
+    static Phone startAutoSolver() throws Exception {
         Ti84StatVariables.numSolveLhsVar().setValue(new TokenList());
         Ti84StatVariables.numSolveRhsVar().setValue(new TokenList());
         Phone p = start();
         p.run("click:key_act_e");
         choose(p, "Auto solver");
+        return p;
+    }
+
+    /** Job 20: SOLVER, Auto solver, X×X = 0+4 (ENTER, ENTER), ENTER on X: rows -2 and 2. */
+    @Test
+    public void numericSolver() throws Exception {
+        Phone p = startAutoSolver();
         assertEquals(Ti84Screen.NUMERIC_EQUATION_EDITOR, display(p).getMode());
         p.run("click:shift_x;type:\u00d7;click:shift_x;click:z1_key");
         type(p, "+4");
@@ -237,11 +242,7 @@ public class Ti84MenuJobsTest {
     /** Job 20: a+b+c+d+e = f (ALPHA letters) offers all six variables; the last segment reads f. */
     @Test
     public void numericSolverLabelsLastSegment() throws Exception {
-        Ti84StatVariables.numSolveLhsVar().setValue(new TokenList());
-        Ti84StatVariables.numSolveRhsVar().setValue(new TokenList());
-        Phone p = start();
-        p.run("click:key_act_e");
-        choose(p, "Auto solver");
+        Phone p = startAutoSolver();
         String[] letters = {"key_var_a", "key_math_val", "key_var_d", "key_print", "key_act_e"};
         for (int i = 0; i < letters.length; i++) {
             if (i > 0) {

@@ -71,7 +71,7 @@ public class RootSolver {
             if (variable.getValue().isEmpty()) {
                 start = "0";
             } else {
-                Calculator calculator = calc.clone().forVariableValue();
+                Calculator calculator = calc.forVariableValue();
                 start = ExpressionFormatter.format(variable.getValue(), calculator);
             }
             // The upper bound stays an expression string. For example, start "2" gives end

@@ -182,7 +182,7 @@ public class BaseCalculatorView extends View implements ContextMenuNaturalView {
         super.onDraw(canvas);
         BaseView formula = getFormulaView();
         int contentHeight = formula.getLayoutHeight() & MEASURED_SIZE_MASK;
-        int top = getPaddingTop() + Math.max(0, (getHeight() - getPaddingTop() - getPaddingBottom() - contentHeight) / 2);
+        int top = contentTop(contentHeight);
         canvas.save();
         canvas.translate(getPaddingLeft(), top);
         formula.draw(canvas);
@@ -193,6 +193,13 @@ public class BaseCalculatorView extends View implements ContextMenuNaturalView {
             paint.setStrokeWidth(drawingContext.getStrokeWidth(0) * 1.5f);
             canvas.drawLine(cursor.getX(), cursor.getY(), cursor.getX(), cursor.getY() + cursor.getHeight(), paint);
         }
+    }
+
+    /**
+     * The top of the formula, centred in the view between the paddings.
+     */
+    private int contentTop(int contentHeight) {
+        return getPaddingTop() + Math.max(0, (getHeight() - getPaddingTop() - getPaddingBottom() - contentHeight) / 2);
     }
 
     /**
@@ -264,8 +271,7 @@ public class BaseCalculatorView extends View implements ContextMenuNaturalView {
         cursorIndex = Math.max(0, Math.min(index, expression.size()));
         scrollToCursor = true;
         int contentHeight = getFormulaView().getLayoutHeight() & MEASURED_SIZE_MASK;
-        updateCursor(getPaddingTop() + Math.max(0,
-                (getHeight() - getPaddingTop() - getPaddingBottom() - contentHeight) / 2), contentHeight);
+        updateCursor(contentTop(contentHeight), contentHeight);
         if (cursorListener != null) {
             cursorListener.onCursorMoved(this, cursor.getX(), cursor.getY(), expression);
         }
