@@ -30,7 +30,7 @@ import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
 import matrixmenu.DetailMatrixEditorMenu;
 import wd.TiGraphDisplayFragment;
 
-/** The CW880 table, solver, distribution and matrix jobs (40-43), reached through the CW880 menu keys. */
+/** The CW880 table, solver, distribution and matrix jobs, reached through the CW880 menu keys. */
 @RunWith(RobolectricTestRunner.class)
 public class Cw880EditorJobsTest {
 
@@ -92,7 +92,7 @@ public class Cw880EditorJobsTest {
     }
 
     /**
-     * Job 40: OPTN (HOME has no editor menu) "f(x)=", x^2 EXE (kept as typed); OPTN "Table range",
+     * OPTN (HOME has no editor menu) "f(x)=", x^2 EXE (kept as typed); OPTN "Table range",
      * 0 EXE 2 EXE 1 EXE (EXE moves down the rows); OPTN "Table from range": TABLE_MANUAL with the
      * rows x=0,1,2 and f(x)=0,1,4 (exact).
      */
@@ -135,7 +135,7 @@ public class Cw880EditorJobsTest {
         assertEquals(Arrays.asList("0 0", "1 1", "2 4"), rows);
     }
 
-    /** Job 41: ∫ d/dx (showCalculusMenu), degree 2, a=1 b=-3 c=2 (EXE on the last row solves): x1=X=1, x2=Y=2 (exact). */
+    /** ∫ d/dx (showCalculusMenu), degree 2, a=1 b=-3 c=2 (EXE on the last row solves): x1=X=1, x2=Y=2 (exact). */
     @Test
     public void polynomialSolver() throws Exception {
         Phone p = start();
@@ -147,7 +147,7 @@ public class Cw880EditorJobsTest {
         assertEquals(Arrays.asList("x1==x== 1", "x2==y== 2"), results(p).subList(0, 2));
         assertEquals("1", Ti84JobsTest.shown(Variables.getX().getValue()));
         assertEquals("2", Ti84JobsTest.shown(Variables.getY().getValue()));
-        // the k row, below the screen, scrolls into view (issue 29)
+        // the k row, below the screen, scrolls into view
         View page = Cw880JobsTest.display(p).getView().findViewById(R.id.screen_list_result);
         View k = described(page, "displayResult4");
         assertTrue(!whole(k));
@@ -176,7 +176,7 @@ public class Cw880EditorJobsTest {
         return Ti84JobsTest.shown(((math.scientific.calculator.camera.plus.view.matrix.MatrixView) matrix).getMatrixData().cellAt(row, column));
     }
 
-    /** Job 41: ∫ d/dx, 2 equations, cells tapped and entered [1,1,3] [1,-1,1] (EXE on the last cell solves): X=2, Y=1 (exact). */
+    /** ∫ d/dx, 2 equations, cells tapped and entered [1,1,3] [1,-1,1] (EXE on the last cell solves): X=2, Y=1 (exact). */
     @Test
     public void systemSolver() throws Exception {
         Phone p = start();
@@ -198,7 +198,7 @@ public class Cw880EditorJobsTest {
         assertEquals(Arrays.asList("x== 2", "y== 1"), results(p));
     }
 
-    /** Job 41: ∫ d/dx, ax²+bx+c>0 with a=1 b=-3 c=2, EXE on the last row: one "Results" row (exact). */
+    /** ∫ d/dx, ax²+bx+c>0 with a=1 b=-3 c=2, EXE on the last row: one "Results" row (exact). */
     @Test
     public void inequalitySolver() throws Exception {
         Phone p = start();
@@ -242,7 +242,7 @@ public class Cw880EditorJobsTest {
         throw new AssertionError(entry);
     }
 
-    /** Job 43: MATRIX → MATRIX_CALC; MATRIX (NAMES shown), EDIT Mat A †: 2 rows, 2 columns, 1 2 3 4; MATRIX, MATH Det †, NAMES A, EXE: -2 (exact). */
+    /** MATRIX → MATRIX_CALC; MATRIX (NAMES shown), EDIT Mat A †: 2 rows, 2 columns, 1 2 3 4; MATRIX, MATH Det †, NAMES A, EXE: -2 (exact). */
     @Test
     public void matrixEditor() throws Exception {
         Phone p = start();
@@ -281,7 +281,7 @@ public class Cw880EditorJobsTest {
     }
 
     /**
-     * Job 42: FUNC "Normal PD" → DISTRIBUTION_LIST; OPTN there is its menu, "Parameters" (what back
+     * FUNC "Normal PD" → DISTRIBUTION_LIST; OPTN there is its menu, "Parameters" (what back
      * runs) → DISTRIBUTION_PARAMETER x=0, μ=0, σ=1; FUNC "Normal PD" again, x = 0 on the list: 0.3989 (exact).
      */
     @Test
@@ -317,7 +317,7 @@ public class Cw880EditorJobsTest {
     }
 
     /**
-     * Job 41, the numeric solver (job 20's equation): ∫ d/dx "Numeric solver", X^2 EXE (kept as
+     * The numeric solver: ∫ d/dx "Numeric solver", X^2 EXE (kept as
      * typed), 4 EXE → the variable page; X from 1 EXE solves: x1=X=-2, x2=Y=2 (exact).
      */
     @Test

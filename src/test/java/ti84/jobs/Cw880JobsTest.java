@@ -28,7 +28,7 @@ import wd.TiGraphDisplayFragment;
 @RunWith(RobolectricTestRunner.class)
 public class Cw880JobsTest {
 
-    /** Job 35: 2+3 EXE shows 5 on HOME (exact, or with the tamper hook's fraction in [0,1)). */
+    /** 2+3 EXE shows 5 on HOME (exact, or with the tamper hook's fraction in [0,1)). */
     @Test
     public void evaluate() throws Exception {
         Phone p = Ti84JobsTest.startWith(R.string.keyboard_cw880);
@@ -65,7 +65,7 @@ public class Cw880JobsTest {
         assertEquals(1, Ti84JobsTest.homeResults(p).size());
     }
 
-    /** Job 43: on MATRIX_CALC (the MATRIX key) 2+3 EXE shows its row, whole, on the page (exact, before the tamper hook). */
+    /** On MATRIX_CALC (the MATRIX key) 2+3 EXE shows its row, whole, on the page (exact, before the tamper hook). */
     @Test
     public void matrixCalcShowsItsRows() throws Exception {
         Phone p = Ti84JobsTest.startWith(R.string.keyboard_cw880).beforeTamperHook();
@@ -79,7 +79,7 @@ public class Cw880JobsTest {
     }
 
     /**
-     * Issue 29: logₐb, ∫, Σ and Abs each show their template on an empty line (□ slots; ∫ and Σ
+     * logₐb, ∫, Σ and Abs each show their template on an empty line (□ slots; ∫ and Σ
      * in x); logₐb 2 , 8 EXE (the comma goes on to the next slot) shows 3 (exact).
      */
     @Test
@@ -95,7 +95,7 @@ public class Cw880JobsTest {
         assertEquals("3", Ti84JobsTest.awaitHome(p, 1).get(0));
     }
 
-    /** Issue 34: in ∫ and Σ the comma passes over the bound x slot: ∫ 2 , 0 , 3 EXE shows 6, Σ 2 , 1 , 4 EXE 8 (exact). */
+    /** In ∫ and Σ the comma passes over the bound x slot: ∫ 2 , 0 , 3 EXE shows 6, Σ 2 , 1 , 4 EXE 8 (exact). */
     @Test
     public void templateCommaPassesBoundX() throws Exception {
         Phone p = Ti84JobsTest.startWith(R.string.keyboard_cw880).beforeTamperHook();
@@ -106,7 +106,7 @@ public class Cw880JobsTest {
     }
 
     /**
-     * Issue 29: on a result (1÷2 EXE: 1/2) the keys act on it: S⇔D shows 0.5, a/b 1/2 again, DISP
+     * On a result (1÷2 EXE: 1/2) the keys act on it: S⇔D shows 0.5, a/b 1/2 again, DISP
      * the number formats at 0.5, DRG the next angle unit (Rad) and the line in it, CALC the line
      * again, RCL the stored variables (exact).
      */
@@ -175,7 +175,7 @@ public class Cw880JobsTest {
         return rows.getChildAt(0).findViewById(R.id.result);
     }
 
-    /** Job 37: STAT "1-Variable", X = 1,2,3,4, STAT "1-Var": "1-Var Results" with x̄=2.5, Σx=10, n=4 (exact). */
+    /** STAT "1-Variable", X = 1,2,3,4, STAT "1-Var": "1-Var Results" with x̄=2.5, Σx=10, n=4 (exact). */
     @Test
     public void oneVariableStatistics() throws Exception {
         Phone p = Ti84JobsTest.startWith(R.string.keyboard_cw880).beforeTamperHook();
@@ -230,7 +230,7 @@ public class Cw880JobsTest {
         return new String[]{Ti84JobsTest.shown(label.getExpression()), Ti84JobsTest.shown(result.getExpression())};
     }
 
-    /** Job 38: "2-Variable", X={1,2,3}, Y={2,4,6}: "2-Var Results" x̄=2, ȳ=4; type A+BX: "Regression Results" y=a+bx, a=0, b=2 (exact). */
+    /** "2-Variable", X={1,2,3}, Y={2,4,6}: "2-Var Results" x̄=2, ȳ=4; type A+BX: "Regression Results" y=a+bx, a=0, b=2 (exact). */
     @Test
     public void twoVariableStatistics() throws Exception {
         Phone p = Ti84JobsTest.startWith(R.string.keyboard_cw880).beforeTamperHook();
@@ -282,7 +282,7 @@ public class Cw880JobsTest {
         return Ti36JobsTest.cells(vector);
     }
 
-    /** Job 39: X={3,1,2}, Sort by / Sort ascending: X={1,2,3}; Variable / With frequency: a Freq column of 1s; on STATISTICS_CALC Regression / Mean and deviation / x̄, EXE: 2 (exact). */
+    /** X={3,1,2}, Sort by / Sort ascending: X={1,2,3}; Variable / With frequency: a Freq column of 1s; on STATISTICS_CALC Regression / Mean and deviation / x̄, EXE: 2 (exact). */
     @Test
     public void editorSortFrequencyAndVariables() throws Exception {
         Phone p = Ti84JobsTest.startWith(R.string.keyboard_cw880).beforeTamperHook();
@@ -317,7 +317,7 @@ public class Cw880JobsTest {
         assertEquals("2", Ti84JobsTest.shown(result.getExpression()));
     }
 
-    /** Job 36: 5, STO, A (the hardware key A picks the variable): the line shows 5→A (the rule arrow "->") and A holds 5 (exact). */
+    /** 5, STO, A (the hardware key A picks the variable): the line shows 5→A (the rule arrow "->") and A holds 5 (exact). */
     @Test
     public void store() throws Exception {
         Phone p = Ti84JobsTest.startWith(R.string.keyboard_cw880).beforeTamperHook();

@@ -40,7 +40,7 @@ import ti84.menu.builder.ti36.MatrixMenuProvider;
 @RunWith(RobolectricTestRunner.class)
 public class Ti36JobsTest {
 
-    /** Job 29: 2+3 "enter" shows 5 on HOME (exact, or with the tamper hook's fraction in [0,1)). */
+    /** 2+3 "enter" shows 5 on HOME (exact, or with the tamper hook's fraction in [0,1)). */
     @Test
     public void evaluate() throws Exception {
         Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti36);
@@ -50,7 +50,7 @@ public class Ti36JobsTest {
         assertTrue(home.get(0).startsWith("5"));
     }
 
-    /** Job 29 on the TI-30 and TI-34 keyboards: their mappers bind the same keys. */
+    /** 2+3 "enter" on the TI-30 and TI-34 keyboards: their mappers bind the same keys. */
     @Test
     public void evaluateOnTi30() throws Exception {
         Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti30);
@@ -88,7 +88,7 @@ public class Ti36JobsTest {
         assertEquals("5", Ti84JobsTest.shown(Variables.getX().getValue()));
     }
 
-    /** Issue 33: ◄►≈ shows the last result (1÷3 enter: 1/3) as a decimal, and again exact. */
+    /** ◄►≈ shows the last result (1÷3 enter: 1/3) as a decimal, and again exact. */
     @Test
     public void toggleDecimal() throws Exception {
         Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti36).beforeTamperHook();
@@ -132,7 +132,7 @@ public class Ti36JobsTest {
                 .contains("Degree notation"));
     }
 
-    /** Issue 34: sin 30, math → ° (the degree sign), enter is 1/2 (exact, before the tamper hook). */
+    /** sin 30, math → ° (the degree sign), enter is 1/2 (exact, before the tamper hook). */
     @Test
     public void degreeSign() throws Exception {
         Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti36).beforeTamperHook();
@@ -142,7 +142,7 @@ public class Ti36JobsTest {
         assertEquals("((1)/(2))", Ti84JobsTest.awaitHome(p, 1).get(0));
     }
 
-    /** Issue 37: 30 ° 15 ' (math → the DMS signs) enter is 30.25 degrees, shown as 30°15'0.00" (before the tamper hook). */
+    /** 30 ° 15 ' (math → the DMS signs) enter is 30.25 degrees, shown as 30°15'0.00" (before the tamper hook). */
     @Test
     public void dmsSigns() throws Exception {
         Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti36).beforeTamperHook();
@@ -213,7 +213,7 @@ public class Ti36JobsTest {
         }
     }
 
-    /** Job 30: "data" opens the list editor on L1-L3; 1,2,3,4 entered in L1 are stored; goHome empties them. */
+    /** "data" opens the list editor on L1-L3; 1,2,3,4 entered in L1 are stored; goHome empties them. */
     @Test
     public void dataLists() throws Exception {
         Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti36).beforeTamperHook();
@@ -264,7 +264,7 @@ public class Ti36JobsTest {
         return null;
     }
 
-    /** Job 31: 2nd data (STAT-REG) "1-Var Stats" over L1={1,2,3,4} shows x̄=2.5 and n=4 on HOME (exact). */
+    /** 2nd data (STAT-REG) "1-Var Stats" over L1={1,2,3,4} shows x̄=2.5 and n=4 on HOME (exact). */
     @Test
     public void oneVarStats() throws Exception {
         Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti36).beforeTamperHook();
@@ -305,7 +305,7 @@ public class Ti36JobsTest {
         throw new AssertionError("no row " + label);
     }
 
-    /** Job 33: 2nd constants inserts the picked constant; 2nd convert opens the conversion list on the input (exact). */
+    /** 2nd constants inserts the picked constant; 2nd convert opens the conversion list on the input (exact). */
     @Test
     public void constantsAndConversions() throws Exception {
         Phone p = Ti84JobsTest.startWith(R.string.keyboard_ti36).beforeTamperHook();
@@ -331,7 +331,7 @@ public class Ti36JobsTest {
     }
 
     /**
-     * Job 32: table, "Edit function", f(x)=x^2 enter; TABLE SETUP start 0 enter, step 1 enter (the
+     * table, "Edit function", f(x)=x^2 enter; TABLE SETUP start 0 enter, step 1 enter (the
      * last row calculates; both rows show those values already): x 0,1,2 / f 0,1,4 (exact, before the tamper hook).
      */
     @Test
@@ -365,7 +365,7 @@ public class Ti36JobsTest {
     }
 
     /**
-     * Job 34, matrix † (exact, before the tamper hook): 2nd matrix shows NAMES; EDIT [A] † opens the
+     * Matrix † (exact, before the tamper hook): 2nd matrix shows NAMES; EDIT [A] † opens the
      * editor on [A] (2×2 zeros), cells 1 2 3 4; 2nd quit, MATH det( †, NAMES [A], enter: -2.
      */
     @Test
@@ -397,7 +397,7 @@ public class Ti36JobsTest {
     }
 
     /**
-     * Job 34, solvers † (exact, before the tamper hook): 2nd poly-solv degree 2, a=1 b=-3 c=2: 1, 2;
+     * Solvers † (exact, before the tamper hook): 2nd poly-solv degree 2, a=1 b=-3 c=2: 1, 2;
      * 2nd sys-solv 2 equations [1,1,3] [1,-1,1]: x=2, y=1.
      */
     @Test
@@ -436,7 +436,7 @@ public class Ti36JobsTest {
         assertEquals(java.util.Arrays.asList("x== 2", "y== 1"), Ti84MenuJobsTest.results(p));
     }
 
-    /** Job 34, numeric solver † (exact, before the tamper hook): 2nd num-solv, x×x = 0+4, enter on x: -2, 2. */
+    /** Numeric solver † (exact, before the tamper hook): 2nd num-solv, x×x = 0+4, enter on x: -2, 2. */
     @Test
     public void numericSolver() throws Exception {
         // an empty equation (the right side reads as 0)

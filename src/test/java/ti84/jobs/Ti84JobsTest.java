@@ -132,7 +132,7 @@ public class Ti84JobsTest {
 
     // Behind the tamper hook installed at start a result is exact or gains a fraction in [0,1).
 
-    /** Job 1: 2+3 ENTER shows 5 on HOME; Ans = 5, one history entry, ENTRY holds 2+3. */
+    /** 2+3 ENTER shows 5 on HOME; Ans = 5, one history entry, ENTRY holds 2+3. */
     @Test
     public void evaluate() throws Exception {
         Phone p = startWith(R.string.keyboard_ti84);
@@ -145,7 +145,7 @@ public class Ti84JobsTest {
         assertEquals(1, new JsonHistoryStore(p.current).size());
     }
 
-    /** Job 2: ENTER on the empty line after job 1 evaluates ENTRY again, in a new row. */
+    /** ENTER on the empty line after 2+3 ENTER evaluates ENTRY again, in a new row. */
     @Test
     public void repeatLastEntry() throws Exception {
         Phone p = startWith(R.string.keyboard_ti84);
@@ -192,7 +192,7 @@ public class Ti84JobsTest {
         assertTrue(!p.texts().contains("⇄") && !p.texts().contains("VCT"));
     }
 
-    /** Job 5: 2ND ENTER (ENTRY) inserts a copy of the last entry; a plain press of the key is ENTER. */
+    /** 2ND ENTER (ENTRY) inserts a copy of the last entry; a plain press of the key is ENTER. */
     @Test
     public void entryInsertsLastEntry() throws Exception {
         Phone p = startWith(R.string.keyboard_ti84);
@@ -207,7 +207,7 @@ public class Ti84JobsTest {
         assertEquals(2, awaitHome(p, 2).size());
     }
 
-    /** Job 3 (before the tamper hook): 3 STO→ X ENTER shows 3 and keeps it in X; X×X ENTER shows 9. */
+    /** Before the tamper hook: 3 STO→ X ENTER shows 3 and keeps it in X; X×X ENTER shows 9. */
     @Test
     public void storeAndReuse() throws Exception {
         Phone p = startWith(R.string.keyboard_ti84).beforeTamperHook();
@@ -218,7 +218,7 @@ public class Ti84JobsTest {
         assertEquals(Arrays.asList("3", "9"), awaitHome(p, 2));
     }
 
-    /** Job 4 (before the tamper hook): with live evaluation on, typing 2+3 previews 5; nothing goes to history. */
+    /** Before the tamper hook: with live evaluation on, typing 2+3 previews 5; nothing goes to history. */
     @Test
     public void livePreview() throws Exception {
         Phone p = startWith(R.string.keyboard_ti84).beforeTamperHook();
@@ -229,7 +229,7 @@ public class Ti84JobsTest {
         assertEquals(0, new JsonHistoryStore(p.current).size());
     }
 
-    /** Job 6: Y= lists the slots Y0-Y9; X^2 typed in the first slot (^ from the hardware keyboard) is kept in Y0. */
+    /** Y= lists the slots Y0-Y9; X^2 typed in the first slot (^ from the hardware keyboard) is kept in Y0. */
     @Test
     public void yEditor() throws Exception {
         emptyYSlots();
@@ -257,7 +257,7 @@ public class Ti84JobsTest {
     }
 
     /**
-     * Job 7 (before the tamper hook): GRAPH after Y0=X^2 opens the graph on Ti84.xml with one function, x^2, named
+     * Before the tamper hook: GRAPH after Y0=X^2 opens the graph on Ti84.xml with one function, x^2, named
      * after Y0; WINDOW not visited (its variables empty), the graph keeps the settings' window.
      */
     @Test
@@ -280,7 +280,7 @@ public class Ti84JobsTest {
         assertTrue(xml, xml.contains("function=\"x^2\" name=\"Y0(x)=x^2\""));
     }
 
-    /** Job 8 (before the tamper hook): WINDOW lists Xmin..Xres; Xmin = -5 becomes the graph's x-min on GRAPH. */
+    /** Before the tamper hook: WINDOW lists Xmin..Xres; Xmin = -5 becomes the graph's x-min on GRAPH. */
     @Test
     public void window() throws Exception {
         Phone p = startWith(R.string.keyboard_ti84).beforeTamperHook();
@@ -292,7 +292,7 @@ public class Ti84JobsTest {
         assertEquals(-5, AppSettings.from(p.current).getGraphModel().getMinX(), 0);
     }
 
-    /** Job 9 (2ND WINDOW): TABLE SETUP lists TblStart and ΔTbl with an Auto/Ask choice; Ask is kept; a plain press opens WINDOW. */
+    /** 2ND WINDOW: TABLE SETUP lists TblStart and ΔTbl with an Auto/Ask choice; Ask is kept; a plain press opens WINDOW. */
     @Test
     public void tableSetup() throws Exception {
         Phone p = startWith(R.string.keyboard_ti84);
@@ -327,7 +327,7 @@ public class Ti84JobsTest {
     }
 
     /**
-     * Job 10 (before the tamper hook): TABLE with Y0=X^2, TblStart 0, ΔTbl 1, Auto shows X 0,1,2… and Y0 0,1,4…;
+     * Before the tamper hook: TABLE with Y0=X^2, TblStart 0, ΔTbl 1, Auto shows X 0,1,2… and Y0 0,1,4…;
      * DEL on the tapped row 1 deletes it: 0,2,3… and 0,4,9….
      */
     @Test
@@ -356,7 +356,7 @@ public class Ti84JobsTest {
     }
 
     /**
-     * Job 11 (either tamper case: nothing is evaluated into the table): TABLE with Ask opens the manual
+     * Either tamper case (nothing is evaluated into the table): TABLE with Ask opens the manual
      * table; 3 typed goes to the X entry line (before the selected row's value); behind the integrity
      * check onResult refuses the result, so ENTER adds no X row and the Y0 column stays empty.
      */
@@ -384,7 +384,7 @@ public class Ti84JobsTest {
         assertEquals(0, grids.get(1).getRowSize());
     }
 
-    /** Job 12 (2ND Y=): STAT PLOT rows P1-P7, P2-P7 locked (billing unpaid); P1 Scatter is kept over L1/L2, Scatter on P2 reverts to Off. */
+    /** 2ND Y=: STAT PLOT rows P1-P7, P2-P7 locked (billing unpaid); P1 Scatter is kept over L1/L2, Scatter on P2 reverts to Off. */
     @Test
     public void statPlot() throws Exception {
         Phone p = startWith(R.string.keyboard_ti84);
@@ -421,7 +421,7 @@ public class Ti84JobsTest {
         Ti84StatVariables.vectorVar(name).setValue(VectorTokenFactory.fromElements(items).getValue());
     }
 
-    /** Job 13 (before the tamper hook): L1={1,2,3}, L2={1,4,9}, P1 Scatter, Y= empty: GRAPH writes one points item (1,1),(2,4),(3,9). */
+    /** Before the tamper hook: L1={1,2,3}, L2={1,4,9}, P1 Scatter, Y= empty: GRAPH writes one points item (1,1),(2,4),(3,9). */
     @Test
     public void statPlotGraph() throws Exception {
         emptyYSlots();

@@ -167,7 +167,7 @@ public class Ti84MenuJobsTest {
         }
     }
 
-    /** Job 18: SOLVER, degree 2, a=1 b=-3 c=2 (ENTER moves down, on c solves): x1, x2 are 1 and 2, kept in X, Y. */
+    /** SOLVER, degree 2, a=1 b=-3 c=2 (ENTER moves down, on c solves): x1, x2 are 1 and 2, kept in X, Y. */
     @Test
     public void polynomialSolver() throws Exception {
         emptyCoefficients();
@@ -189,7 +189,7 @@ public class Ti84MenuJobsTest {
         assertEquals("2", Ti84JobsTest.shown(Variables.getY().getValue()));
     }
 
-    /** Job 19: SOLVER, 2 equations, cells tapped and entered [1,1,3] [1,-1,1]; ENTER on the last cell solves: X=2, Y=1. */
+    /** SOLVER, 2 equations, cells tapped and entered [1,1,3] [1,-1,1]; ENTER on the last cell solves: X=2, Y=1. */
     @Test
     public void systemSolver() throws Exception {
         Phone p = start();
@@ -224,7 +224,7 @@ public class Ti84MenuJobsTest {
         return p;
     }
 
-    /** Job 20: SOLVER, Auto solver, X×X = 0+4 (ENTER, ENTER), ENTER on X: rows -2 and 2. */
+    /** SOLVER, Auto solver, X×X = 0+4 (ENTER, ENTER), ENTER on X: rows -2 and 2. */
     @Test
     public void numericSolver() throws Exception {
         Phone p = startAutoSolver();
@@ -239,7 +239,7 @@ public class Ti84MenuJobsTest {
         assertEquals(Arrays.asList("x1== -2", "x2== 2"), results(p));
     }
 
-    /** Job 20: a+b+c+d+e = f (ALPHA letters) offers all six variables; the last segment reads f. */
+    /** a+b+c+d+e = f (ALPHA letters) offers all six variables; the last segment reads f. */
     @Test
     public void numericSolverLabelsLastSegment() throws Exception {
         Phone p = startAutoSolver();
@@ -279,7 +279,7 @@ public class Ti84MenuJobsTest {
         throw new AssertionError(entry);
     }
 
-    /** Job 17: MATRIX (NAMES shown), EDIT [A] †: rows 2, columns 2, cells 1 2 3 4; QUIT †, MATH det( †, NAMES [A], ENTER: -2. */
+    /** MATRIX (NAMES shown), EDIT [A] †: rows 2, columns 2, cells 1 2 3 4; QUIT †, MATH det( †, NAMES [A], ENTER: -2. */
     @Test
     public void matrixEditor() throws Exception {
         // [A] as on a fresh start (3x3 zeros): with 2 rows left by an earlier test (or a first run),
@@ -320,7 +320,7 @@ public class Ti84MenuJobsTest {
         assertEquals(Arrays.asList("-2"), Ti84JobsTest.awaitHome(p, 1));
     }
 
-    /** Job 14: STAT (EDIT shown) "Edit..." opens the list editor, one column per list; 1,2,3,4 entered in L1 (exact). */
+    /** STAT (EDIT shown) "Edit..." opens the list editor, one column per list; 1,2,3,4 entered in L1 (exact). */
     @Test
     public void listEditor() throws Exception {
         Ti84StatVariables.vectorL1().setValue(new ExpressionMatrix(1, 0));
@@ -338,7 +338,7 @@ public class Ti84MenuJobsTest {
     }
 
     /**
-     * Job 15: a plain STAT press shows EDIT only; CALC † "1-Var Stats", L1 (2ND of key_yvar), ENTER
+     * A plain STAT press shows EDIT only; CALC † "1-Var Stats", L1 (2ND of key_yvar), ENTER
      * over L1={1,2,3,4}: HOME shows the x̄, Σx … n rows, kept in the statistic variables (exact).
      */
     @Test
@@ -359,7 +359,7 @@ public class Ti84MenuJobsTest {
     }
 
     /**
-     * Job 16: STAT TESTS † "Z-Test", Stats tab: μ0=0 σ=1 x̄=0.5 n=4 typed in the tapped fields, ≠μ0,
+     * STAT TESTS † "Z-Test", Stats tab: μ0=0 σ=1 x̄=0.5 n=4 typed in the tapped fields, ≠μ0,
      * Calculate: HOME gets ZTest(0,1,0.5,4,0); ENTER: z=1, p≈0.3173 (exact).
      */
     @Test
@@ -395,7 +395,7 @@ public class Ti84MenuJobsTest {
         return Ti84JobsTest.shown(display(p).getSecondaryDisplay().getExpression());
     }
 
-    /** Job 22: CATALOG (one sorted list) R►Pr(x,y); 3, 4 (the hardware comma), ENTER: 5. */
+    /** CATALOG (one sorted list) R►Pr(x,y); 3, 4 (the hardware comma), ENTER: 5. */
     @Test
     public void catalog() throws Exception {
         Phone p = start();
@@ -408,7 +408,7 @@ public class Ti84MenuJobsTest {
         assertEquals(Arrays.asList("5"), Ti84JobsTest.awaitHome(p, 1));
     }
 
-    /** Job 23: a plain press of the key opens MATH (CPX); 3, TEST † "≥", 2, ENTER: true. */
+    /** A plain press of the key opens MATH (CPX); 3, TEST † "≥", 2, ENTER: true. */
     @Test
     public void testMenu() throws Exception {
         Phone p = start();
@@ -424,7 +424,7 @@ public class Ti84MenuJobsTest {
         assertEquals(Arrays.asList("True"), Ti84JobsTest.awaitHome(p, 1));
     }
 
-    /** Job 24: MEMORY † shows About with the version; "Clear x" empties X. */
+    /** MEMORY † shows About with the version; "Clear x" empties X. */
     @Test
     public void memory() throws Exception {
         Phone p = start();
@@ -438,7 +438,7 @@ public class Ti84MenuJobsTest {
         assertTrue(Variables.getX().getValue().isEmpty());
     }
 
-    /** Job 25: MODE and SETTINGS each start the settings screen on its graph page, for result 1001. */
+    /** MODE and SETTINGS each start the settings screen on its graph page, for result 1001. */
     @Test
     public void modeAndSettings() throws Exception {
         Phone p = start();
@@ -452,7 +452,7 @@ public class Ti84MenuJobsTest {
         }
     }
 
-    /** Issue 5 job 21: CATALOG sum(, list braces † (2ND of key_var_r), 1,2,3, ENTER: 6 (TiSum of the TI rules). */
+    /** CATALOG sum(, list braces † (2ND of key_var_r), 1,2,3, ENTER: 6 (TiSum of the TI rules). */
     @Test
     public void sumOfList() throws Exception {
         Phone p = start();
@@ -469,7 +469,7 @@ public class Ti84MenuJobsTest {
         assertEquals(Arrays.asList("6"), Ti84JobsTest.awaitHome(p, 1));
     }
 
-    /** Job 21: CATALOG "TVM Solver..." is a locked entry (no trial, billing unpaid): the lock shows, the tap opens no solver. */
+    /** CATALOG "TVM Solver..." is a locked entry (no trial, billing unpaid): the lock shows, the tap opens no solver. */
     @Test
     public void tvmSolverLocked() throws Exception {
         Phone p = start();
@@ -485,7 +485,7 @@ public class Ti84MenuJobsTest {
     }
 
     /**
-     * Job 26: with the cursor in R►Pr( after 2+ on HOME the info line shows its signature; a tap hides it; moved
+     * With the cursor in R►Pr( after 2+ on HOME the info line shows its signature; a tap hides it; moved
      * before the + (hardware ←, the caret's token index is looked up) it shows none.
      */
     @Test
@@ -505,7 +505,7 @@ public class Ti84MenuJobsTest {
         assertEquals(View.GONE, info.getVisibility());
     }
 
-    /** Job 26: a tap on the HOME line, in R\u25baPr( after the usage was hidden, shows the usage again. */
+    /** A tap on the HOME line, in R\u25baPr( after the usage was hidden, shows the usage again. */
     @Test
     public void functionHelpOnTap() throws Exception {
         Phone p = start();
@@ -523,7 +523,7 @@ public class Ti84MenuJobsTest {
     }
 
     /**
-     * Job 27: SAVE (shown, after ENTER, only for a line with x) graphs the line; = opens the details
+     * SAVE (shown, after ENTER, only for a line with x) graphs the line; = opens the details
      * (142) for 2+3; the menu and tools buttons open history and formulas.
      */
     @Test
@@ -568,7 +568,7 @@ public class Ti84MenuJobsTest {
         assertEquals(0, Ti84JobsTest.homeResults(p).size());
     }
 
-    /** Job 28 (paste): a long press on the HOME line opens its menu; Paste with nothing copied says so, else inserts the copy. */
+    /** Paste: a long press on the HOME line opens its menu; Paste with nothing copied says so, else inserts the copy. */
     @Test
     public void paste() throws Exception {
         Phone p = start();
@@ -584,7 +584,7 @@ public class Ti84MenuJobsTest {
         assertEquals("2+3", input(p));
     }
 
-    /** Job 28: zoom in / out scale the display text size by 1.1 / 0.9 (whole pixels). */
+    /** Zoom in / out scale the display text size by 1.1 / 0.9 (whole pixels). */
     @Test
     public void zoom() throws Exception {
         Phone p = start();

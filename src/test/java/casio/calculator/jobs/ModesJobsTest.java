@@ -194,7 +194,7 @@ public class ModesJobsTest {
         assertTrue(await(phone, "+5I").matches("5(\\.\\d+)?\\+5I \\| \\(1\\+2I\\)\\*\\(3-I\\)"));
     }
 
-    /** Issue 41: in HEX, = reads the typed digits in hexadecimal; (−) is the digit A in BASE-N. */
+    /** In HEX, = reads the typed digits in hexadecimal; (−) is the digit A in BASE-N. */
     @Test
     public void baseNHexDigitsOnEquals() throws Exception {
         Phone phone = Phone.start().beforeTamperHook().run("click:key_mode");
@@ -321,7 +321,7 @@ public class ModesJobsTest {
         assertTrue(onScreen(phone, R.id.key_0) && onScreen(phone, R.id.key_on));
     }
 
-    /** Issue 33: S⇔D shows the result of 1÷3 as a decimal, and again exact. */
+    /** S⇔D shows the result of 1÷3 as a decimal, and again exact. */
     @Test
     public void fx570StandardDecimalToggle() throws Exception {
         Phone phone = Phone.start().beforeTamperHook().run("type:1\u00f73;click:=");

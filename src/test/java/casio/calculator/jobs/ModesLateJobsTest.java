@@ -39,7 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The calculator modes' jobs 17-27, driven from the app's start as a user drives them. */
+/** The calculator modes' jobs, driven from the app's start as a user drives them. */
 @RunWith(RobolectricTestRunner.class)
 public class ModesLateJobsTest {
 

@@ -124,7 +124,7 @@ public class ModesPagesJobsTest {
 
     @Test
     public void matrixDeterminant() throws Exception {
-        // runs before the tamper hook, so the determinant is exact; also serves the engine's job 18
+        // runs before the tamper hook, so the determinant is exact
         // MatA zeroed first (another test may have filled it), so each cell check waits for its own store
         com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory.newMatrixA().getValue().assignFrom(com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory.createZeroMatrix(2, 2));
         Phone phone = mode(Phone.start().beforeTamperHook(), BuiltinMode.MATRIX);
@@ -252,7 +252,7 @@ public class ModesPagesJobsTest {
         assertFalse(rows.canScrollVertically(1));
     }
 
-    /** Issue 38: the simple keyboard (drawer) opens BASE-N, TABLE and STAT; DATA's table takes 1 2 3 4. */
+    /** The simple keyboard (drawer) opens BASE-N, TABLE and STAT; DATA's table takes 1 2 3 4. */
     @Test
     public void simpleKeyboardOpensBaseTableAndStatistics() throws Exception {
         StatTokenFactory.newSingleToken().getValue().assignFrom(new ExpressionMatrix(1, 1));
@@ -280,7 +280,7 @@ public class ModesPagesJobsTest {
 
     @Test
     public void tableOfSquares() throws Exception {
-        // runs before the tamper hook, so the rows are exact; also serves the engine's job 16
+        // runs before the tamper hook, so the rows are exact
         Phone phone = mode(Phone.start().beforeTamperHook(), BuiltinMode.TABLE);
         // x from the hardware keyboard (the fx-570 keys have no X), then ^ 2; start 1, end 3, step 1
         phone.run("key:X;click:key_power;click:2;click:=");

@@ -38,11 +38,9 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * The calculator modes' jobs 12-16 and 23. Solve jobs: MODE → a solve mode, coefficients typed into the grid's
+ * The calculator modes' solve jobs: MODE → a solve mode, coefficients typed into the grid's
  * cells (tap the first cell, then each value and =; = moves to the next cell), = on the last cell
- * solves, and SOLVE steps through the result. The engine issue's jobs 14 (polynomial equation),
- * 15 (linear system) and 20 (user functions) are the same jobs seen from the engine: the tests
- * marked so serve both issues.
+ * solves, and SOLVE steps through the result.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ModesSolveJobsTest {
@@ -113,7 +111,6 @@ public class ModesSolveJobsTest {
                 + text(phone.current.findViewById(R.id.natural_view));
     }
 
-    /** Modes job 12; with cubicRoots, also engine job 14. */
     @Test
     public void quadraticRootsAndVertex() throws Exception {
         // runs before the tamper hook, so the roots are exact
@@ -132,7 +129,6 @@ public class ModesSolveJobsTest {
         assertEquals(View.VISIBLE, phone.current.findViewById(R.id.matrix_view).getVisibility());
     }
 
-    /** Modes job 13; with quadraticRootsAndVertex, also engine job 14. */
     @Test
     public void cubicRoots() throws Exception {
         // runs before the tamper hook, so the roots are exact
@@ -145,7 +141,6 @@ public class ModesSolveJobsTest {
         assertEquals("x3= 3", result(phone));
     }
 
-    /** Modes job 14; with linearSystemOfFour, also engine job 15. */
     @Test
     public void linearSystemOfTwo() throws Exception {
         // runs before the tamper hook, so the solution is exact
@@ -175,7 +170,6 @@ public class ModesSolveJobsTest {
         assertEquals("t= 4", result(phone));
     }
 
-    /** Modes job 15. */
     @Test
     public void quadraticInequality() throws Exception {
         // runs before the tamper hook, so the bounds are exact
@@ -185,7 +179,6 @@ public class ModesSolveJobsTest {
         assertEquals("Result (S⇔D: other form) x<1||x>2", result(phone));
     }
 
-    /** Modes job 16. */
     @Test
     public void unitConverterFromTheModeListKeepsTheMode() throws Exception {
         // no evaluation: the tamper hook does not matter
@@ -198,7 +191,6 @@ public class ModesSolveJobsTest {
         assertEquals(CalcListenerBase.class, main.getDisplayFragment().getScreen().getKeyboardCallbacks().getClass());
     }
 
-    /** Modes job 23, also engine job 20. */
     @Test
     public void userFunctionDefinedInTheListIsCalledFromTheCalculator() throws Exception {
         // the tamper case: the user takes the time the main screen's SaveVariablesTask takes to

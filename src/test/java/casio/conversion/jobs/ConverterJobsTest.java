@@ -145,7 +145,7 @@ public class ConverterJobsTest {
     /**
      * Behind the category trim (CategoryManager.loadCategoryData) Length keeps km and units from
      * its end, which are the hidden russia_* units: the screen offers km only, so km -> km is what
-     * the app shows (the issue's km -> mi is not offered).
+     * the app shows (km -> mi is not offered).
      */
     @Test
     public void job2_convertFiveOfTheOfferedLengthUnit() throws Exception {
@@ -192,7 +192,7 @@ public class ConverterJobsTest {
     @Test
     public void job8_historyRowReopensTheConversion() throws Exception {
         Phone p = openConverter(Phone.start().beforeTamperHook().run("type:5"));
-        // km -> km behind the trim, as job 2
+        // km -> km behind the trim
         Activity categories = p.current;
         tapRow(p, "Length");
         pressEquals(p);

@@ -283,7 +283,7 @@ public class ShellJobsTest {
 
     @Test
     public void stepButtonOnlyWhenPaidOpensStepSolverBehindItsTamperCheck() throws Exception {
-        // Shell job 18 and engine job 23; nothing is evaluated, so either tamper-hook case. The fx-570 keyboard
+        // Nothing is evaluated, so either tamper-hook case. The fx-570 keyboard
         // has neither an x key nor an equation "=" (the hardware = evaluates): a hardware X types x^2-4.
         // feature_enable_step defaults on only when paid; each start is a new process (a new Remote Config provider).
         PremiumGate.resetLicense(app);

@@ -19,7 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Engine job 24, AsciiMath input: the recogniser's answer text parsed where the app parses it
+ * AsciiMath input: the recogniser's answer text parsed where the app parses it
  * (MathwayResult.getJson; the photo screens that would reach it have no caller), then the parser's
  * rules. Nothing is evaluated, so the tamper hook plays no part.
  */

@@ -18,7 +18,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 
 import rating.RatingHelper;
 
-/** The rating prompt behind the main screen's Back (job 16): every 5th launch until rated. */
+/** The rating prompt behind the main screen's Back: every 5th launch until rated. */
 @RunWith(RobolectricTestRunner.class)
 public class RatingRulesTest {
     private static void launches(Activity activity, int count) {

@@ -26,7 +26,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
-/** The step solver behind its tamper check (job 18's screen): the input as LaTeX, then the network-error panel. */
+/** The step solver behind its tamper check: the input as LaTeX, then the network-error panel. */
 @RunWith(RobolectricTestRunner.class)
 public class StepSolverTamperTest {
     @Test
