@@ -148,7 +148,7 @@ public class ConverterJobsTest {
      * the app shows (km -> mi is not offered).
      */
     @Test
-    public void job2_convertFiveOfTheOfferedLengthUnit() throws Exception {
+    public void convertFiveOfTheOfferedLengthUnit() throws Exception {
         Phone p = openLengthWithFive();
         assertEquals(List.of("km"), offered(p, R.id.source_spinner));
         assertEquals(List.of("km"), offered(p, R.id.target_spinner));
@@ -158,7 +158,7 @@ public class ConverterJobsTest {
 
     /** Swap exchanges the pair; behind the trim both are km, so 5 stays 5. */
     @Test
-    public void job4_swapKeepsTheOfferedPair() throws Exception {
+    public void swapKeepsTheOfferedPair() throws Exception {
         Phone p = openLengthWithFive();
         p.run("click:" + R.id.swap);
         assertEquals("km", ((TextView) p.current.findViewById(R.id.convert_from_info)).getText().toString());
@@ -168,7 +168,7 @@ public class ConverterJobsTest {
 
     /** The keyboard's all-units key (ALL) opens the results list for 5 km. */
     @Test
-    public void job5_allUnitsListsFiveKilometres() throws Exception {
+    public void allUnitsListsFiveKilometres() throws Exception {
         Phone p = openLengthWithFive();
         p.run("click:ALL");
         assertTrue(p.current instanceof ConvertingAllUnitsActivity);
@@ -179,7 +179,7 @@ public class ConverterJobsTest {
 
     /** action_favorite on the offered pair km -> km. */
     @Test
-    public void job7_favoriteTheOfferedPair() throws Exception {
+    public void favoriteTheOfferedPair() throws Exception {
         Phone p = openLengthWithFive();
         menu(p, R.id.action_favorite);
         assertEquals(p.current.getString(R.string.unit_converter_action_unfavorite),
@@ -190,7 +190,7 @@ public class ConverterJobsTest {
 
     /** After a conversion, the categories' History row lists it and reopens it. */
     @Test
-    public void job8_historyRowReopensTheConversion() throws Exception {
+    public void historyRowReopensTheConversion() throws Exception {
         Phone p = openConverter(Phone.start().beforeTamperHook().run("type:5"));
         // km -> km behind the trim
         Activity categories = p.current;
@@ -222,7 +222,7 @@ public class ConverterJobsTest {
      * offered); the row shows name, symbol and category, and a tap opens it as source.
      */
     @Test
-    public void job10_searchFindsTheUnit() throws Exception {
+    public void searchFindsTheUnit() throws Exception {
         Phone p = openLengthWithFive();
         menu(p, R.id.action_search_unit);
         Dialog dialog = ShadowDialog.getLatestDialog();
@@ -245,7 +245,7 @@ public class ConverterJobsTest {
 
     /** Create shortcut on the offered pair (km -> km behind the trim) pins km + R.string.to + km. */
     @Test
-    public void job11_pinThePair() throws Exception {
+    public void pinThePair() throws Exception {
         Phone p = openLengthWithFive();
         menu(p, R.id.action_create_shortcut);
         ShortcutManager sm = p.current.getSystemService(ShortcutManager.class);
@@ -258,7 +258,7 @@ public class ConverterJobsTest {
     }
 
     @Test
-    public void job1_drawerOpensCategoriesAndRefreshesRates() throws Exception {
+    public void drawerOpensCategoriesAndRefreshesRates() throws Exception {
         Phone p = openConverter();
         assertTrue(p.current instanceof ConversionCategoriesActivity);
         List<String> texts = p.texts();
@@ -303,7 +303,7 @@ public class ConverterJobsTest {
 
     /** The Favorites row; the tamper check empties the list on every load, so the empty view shows. */
     @Test
-    public void job7_favoritesRowShowsTheEmptyList() throws Exception {
+    public void favoritesRowShowsTheEmptyList() throws Exception {
         Phone p = openConverter();
         tapRow(p, "Favorites");
         assertTrue(p.current instanceof FavoritesActivity);
@@ -315,7 +315,7 @@ public class ConverterJobsTest {
      * source. (The theme tab beside it reads the editor theme's name: the default one, none chosen.)
      */
     @Test
-    public void job9_currencySettingsTab() throws Exception {
+    public void currencySettingsTab() throws Exception {
         Phone p = Phone.start().run("click:0x7f0a036b;click:nav_settings;click:Currency");
         List<String> texts = p.texts();
         int at = texts.indexOf("Category order");

@@ -106,7 +106,7 @@ public class DetailsJobsTest {
     }
 
     @Test
-    public void job18Fraction() throws Exception {
+    public void fraction() throws Exception {
         Map<String, String> rows = details("1/2+1/3");
         assertEquals("1/2+1/3", rows.get("Input"));
         String value = rows.get("Value");
@@ -130,7 +130,7 @@ public class DetailsJobsTest {
     }
 
     @Test
-    public void job19Integer() throws Exception {
+    public void integer() throws Exception {
         Map<String, String> rows = details("12");
         assertEquals("2^(2)*3", rows.get("Prime factorization"));
         assertEquals("{1,2,3,4,6,12}\u2220{0,0,0,0,0,0}", rows.get("Divisors"));
@@ -141,7 +141,7 @@ public class DetailsJobsTest {
     }
 
     @Test
-    public void job20Matrix() throws Exception {
+    public void matrix() throws Exception {
         Map<String, String> rows = details("{{1,2},{3,4}}");
         assertEquals("{2,2}\u2220{0,0}", rows.get("Dimensions"));
         assertEquals("5\u22200", rows.get("Trace"));
@@ -162,7 +162,7 @@ public class DetailsJobsTest {
     }
 
     @Test
-    public void job21List() throws Exception {
+    public void list() throws Exception {
         Map<String, String> rows = details("{1,2,3,4}");
         assertEquals("{12,1}", rows.get("LCM & GCD"));
         assertTrue(rows.get("One variable statistics"), rows.get("One variable statistics").startsWith("{2.5,10,"));
@@ -181,7 +181,7 @@ public class DetailsJobsTest {
     }
 
     @Test
-    public void job22CopyRowBack() throws Exception {
+    public void copyRowBack() throws Exception {
         details("12");
         Activity detailsScreen = phone.current;
         rows().get(1).findViewById(R.id.show).performClick();

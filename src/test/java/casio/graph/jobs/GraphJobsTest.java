@@ -147,7 +147,7 @@ public class GraphJobsTest {
     }
 
     @Test
-    public void job01OpenGraph() throws Exception {
+    public void opensGraph() throws Exception {
         openGraph();
         assertEquals("Graph1.xml", ((AppCompatActivity) graph).getSupportActionBar().getTitle());
         RecyclerView items = graph.findViewById(R.id.list);
@@ -158,7 +158,7 @@ public class GraphJobsTest {
     }
 
     @Test
-    public void job02WriteFunction() throws Exception {
+    public void writeFunction() throws Exception {
         openGraph();
         addInWorkspace(0, R.id.edit_function, "x^2-4");
         assertTrue(document(), document().matches("(?s).*<cartesian [^>]*function=\"x\\^2-4\".*"));
@@ -192,7 +192,7 @@ public class GraphJobsTest {
     }
 
     @Test
-    public void job03Roots() throws Exception {
+    public void roots() throws Exception {
         openGraph();
         show(new CartesianFunction("x^2-4", 0xffd50000));
         assertEquals("x=2/y=0", calc(1, "0", "5"));
@@ -202,7 +202,7 @@ public class GraphJobsTest {
     }
 
     @Test
-    public void job04TurningAndInflection() throws Exception {
+    public void turningAndInflection() throws Exception {
         openGraph();
         show(new CartesianFunction("x^2-4", 0xffd50000));
         phone.run("click:show_roots");
@@ -212,7 +212,7 @@ public class GraphJobsTest {
     }
 
     @Test
-    public void job05MinMax() throws Exception {
+    public void minMax() throws Exception {
         openGraph();
         show(new CartesianFunction("x^2-2x", 0xffd50000));
         assertEquals("xMin=1/yMin=-1", calc(2, "-1", "3"));
@@ -221,21 +221,21 @@ public class GraphJobsTest {
     }
 
     @Test
-    public void job06Integral() throws Exception {
+    public void integral() throws Exception {
         openGraph();
         show(new CartesianFunction("x^2", 0xffd50000));
         assertEquals("\u222Bf(x)dx=9", calc(4, "0", "3"));
     }
 
     @Test
-    public void job07ValueAndSlopes() throws Exception {
+    public void valueAndSlopes() throws Exception {
         openGraph();
         show(new CartesianFunction("x^2-4", 0xffd50000));
         assertEquals("x=3/y=5/dy/dx=6/d\u00B2y/d\u00B2x=2", calc(0, "3"));
     }
 
     @Test
-    public void job08Polar() throws Exception {
+    public void polar() throws Exception {
         openGraph();
         addInWorkspace(1, R.id.edit_value_params, "2");
         assertTrue(document(), document().contains("<polar"));
@@ -249,7 +249,7 @@ public class GraphJobsTest {
     }
 
     @Test
-    public void job09Parametric() throws Exception {
+    public void parametric() throws Exception {
         openGraph();
         ParametricFunction curve = new ParametricFunction(0xff2979ff);
         curve.setFunctionX("t");
@@ -259,7 +259,7 @@ public class GraphJobsTest {
     }
 
     @Test
-    public void job10Implicit() throws Exception {
+    public void implicit() throws Exception {
         openGraph();
         addInWorkspace(3, R.id.edit_function, "x^2+y^2=4");
         assertTrue(document(), document().contains("<implicit"));
@@ -283,7 +283,7 @@ public class GraphJobsTest {
     }
 
     @Test
-    public void job11Trace() throws Exception {
+    public void trace() throws Exception {
         openGraph();
         show(new CartesianFunction("x^2", 0xffd50000));
         phone.run("click:toggle_trace");
@@ -294,7 +294,7 @@ public class GraphJobsTest {
     }
 
     @Test
-    public void job12Intersection() throws Exception {
+    public void intersection() throws Exception {
         openGraph();
         CartesianFunction line = new CartesianFunction("x", 0xffd50000);
         grapher.addObject(new CartesianFunction("x^2-2", 0xff2979ff));
@@ -305,7 +305,7 @@ public class GraphJobsTest {
     }
 
     @Test
-    public void job13ValueTable() throws Exception {
+    public void valueTable() throws Exception {
         openGraph();
         show(new CartesianFunction("x^2", 0xffd50000));
         phone.run("click:toggle_detail");
@@ -318,7 +318,7 @@ public class GraphJobsTest {
     }
 
     @Test
-    public void job14Regression() throws Exception {
+    public void regression() throws Exception {
         openGraph();
         show(new GraphPoints(new double[]{1, 2, 3, 4}, new double[]{3, 5, 7, 9}, 0xff2979ff));
         phone.run("click:toggle_regression");
@@ -327,7 +327,7 @@ public class GraphJobsTest {
     }
 
     @Test
-    public void job15ZoomAndPan() throws Exception {
+    public void zoomAndPan() throws Exception {
         openGraph();
         phone.run("click:toggle_zoom;click:reset_zoom");
         assertEquals(-10, grapher.getMinX(), 1e-9);
@@ -344,7 +344,7 @@ public class GraphJobsTest {
     }
 
     @Test
-    public void job16Export() throws Exception {
+    public void export() throws Exception {
         openGraph();
         shadowOf(graph).clickMenuItem(R.id.action_export_to_image);
         phone.idle(1);
@@ -356,7 +356,7 @@ public class GraphJobsTest {
     }
 
     @Test
-    public void job17Help() throws Exception {
+    public void help() throws Exception {
         openGraph();
         menu(R.id.action_open_document);
         assertEquals("DocumentActivity", phone.current.getClass().getSimpleName());
