@@ -23,7 +23,6 @@ import casio.core.evaluator.thread.EvaluationTask;
 import casio.view.calcbutton.ButtonMode;
 import casio.view.calcbutton.CalcButton;
 import app.calc.editor.Page;
-import calc.ti84.ui.ScreenController;
 import calc.ti84.ui.StatisticsScreenType;
 import calc.ti84.ui.StatisticsActions;
 import calcui.CalcUi;
@@ -375,7 +374,7 @@ public class CalculatorFragment
             presenter.evaluateWithDefaultConfig(tokens, new EvaluationTask.ResultHandler() {
                 @Override
                 public void onError(Exception e) {
-                    ((ScreenController) view).refresh();
+                    view.refresh();
                     getActions().handleError(e);
                 }
 
@@ -389,9 +388,9 @@ public class CalculatorFragment
                     showResult(result);
                     //set screen mode
                     setDisplayMode(DisplayMode.EVAL_RESULT);
-                    ((ScreenController) view).setExpression(exprTokens);
-                    ((ScreenController) view).setCursorEnable(false);
-                    ((ScreenController) view).refresh();
+                    view.setExpression(exprTokens);
+                    view.setCursorEnable(false);
+                    view.refresh();
 
                     // The variable is assigned after the screen shows the result.
                     variable.setValueCopy(result.getPrimaryTokens());

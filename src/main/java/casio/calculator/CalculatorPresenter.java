@@ -279,9 +279,9 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // The key handler runs through TimedRunner.call and the result is cast to Boolean.
+        // The key handler runs through TimedRunner.call and its Boolean result is unboxed.
         // handleExternalKey returns a non-null Boolean on every path.
-        return (Boolean) TimedRunner.call(() -> handleExternalKey(event));
+        return TimedRunner.call(() -> handleExternalKey(event));
     }
 
     @Override

@@ -365,12 +365,12 @@ public abstract class Ti84KeyboardHandler
                 // if user already moved away from HOME, ignore
                 if (ui.getMode() != Ti84Screen.HOME) return;
 
-                ((MainScreen) view).hideProgress();
+                view.hideProgress();
 
                 // MissingInputException is excluded, so incomplete input stays silent; other parse
                 // errors refresh the natural view and clear its cursor.
                 if (e instanceof ParsingException && !(e instanceof MissingInputException)) {
-                    NaturalView naturalView = ((MainScreen) view).getNaturalView();
+                    NaturalView naturalView = view.getNaturalView();
                     if (naturalView != null) {
                         naturalView.refresh();
                         naturalView.clearCursor();
@@ -381,8 +381,8 @@ public abstract class Ti84KeyboardHandler
             @Override
             public void onResult(Result result) {
                 if (ui.getMode() != Ti84Screen.HOME) return;
-                ((MainScreen) view).showResult(result);
-                ((MainScreen) view).hideProgress();
+                view.showResult(result);
+                view.hideProgress();
                 onEvaluated(result);
             }
         };

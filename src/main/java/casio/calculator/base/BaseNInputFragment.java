@@ -167,10 +167,10 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
             switch (id) {
                 // The two history key ids map to next and previous respectively.
                 case 2131362112:
-                    entry = (HistoryEntry) getHistory().next();
+                    entry = getHistory().next();
                     break;
                 case 2131363034:
-                    entry = (HistoryEntry) getHistory().previous();
+                    entry = getHistory().previous();
                     break;
                 default:
                     return false;

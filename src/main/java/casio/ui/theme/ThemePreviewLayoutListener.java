@@ -35,7 +35,7 @@ class ThemePreviewLayoutListener implements ViewTreeObserver.OnGlobalLayoutListe
                 int position = fragment.getArguments().getInt("index");
                 // position indexes the same shared list the pager adapter trimmed, so the titles
                 // match its pages.
-                String fileName = ((ThemeItem) ThemeHelper.getThemes(fragment.getContext()).get(position)).getName();
+                String fileName = ThemeHelper.getThemes(fragment.getContext()).get(position).getName();
                 textView.setText(fileName);
                 // The cache is keyed by theme name only. A changed style under the same name keeps
                 // showing the old image until the file is removed.

@@ -8,7 +8,6 @@ import android.content.Context;
 import android.content.ContextWrapper;
 import android.content.res.AssetManager;
 import android.content.res.Resources;
-import android.widget.Filter;
 
 import casio.programming.autocomplete.DocumentSuggestionAdapter;
 
@@ -74,6 +73,6 @@ public class FunctionDocumentRulesTest {
             org.robolectric.shadows.ShadowLooper.idleMainLooper();
         }
         assertEquals(1, adapter.getCount());
-        assertEquals("Abs", ((Filter) adapter.getFilter()).convertResultToString(adapter.getItem(0)).toString());
+        assertEquals("Abs", adapter.getFilter().convertResultToString(adapter.getItem(0)).toString());
     }
 }

@@ -27,14 +27,13 @@ public class KeyBinding {
 }
 
     /**
-     * keyView.getView() must return an Android View, or the cast throws ClassCastException. The
-     * view is taken once here and not refreshed later.
+     * The view is taken once here and not refreshed later.
      */
     public KeyBinding(CalculatorContext target, CalcHandler handler, CalculatorView keyView){
         this.keyTarget=target;
         this.keyHandler=handler;
         this.keyModel=keyView;
-        this.view=(View) keyView.getView();
+        this.view=keyView.getView();
     }
 
     public CalculatorView getKeyModel(){

@@ -174,11 +174,11 @@ public class SolveListener<R> extends
             };
             // The copy used for a cell is set to numeric, complex and simplified, so entries
             // evaluate to numbers that may be complex.
-            Calculator config = ((SolveContract.SolveResultListener)presenter).getEvaluatorConfig().clone();
+            Calculator config = presenter.getEvaluatorConfig().clone();
             config.setEvaluationMode(NUMERIC);
             config.setComplexType(EvalMode.COMPLEX);
             config.setSimplify(true);
-            ((SolveContract.SolveResultListener)presenter).evaluateWithConfig(tokens, handler, config);
+            presenter.evaluateWithConfig(tokens, handler, config);
             return true;
         }
     }
@@ -200,7 +200,7 @@ public class SolveListener<R> extends
 
     @Override
     public SolveContract.MatrixSolveView getInputView() {
-        return (SolveContract.MatrixSolveView) super.getInputView();
+        return super.getInputView();
     }
 
 	/**
@@ -224,9 +224,9 @@ public class SolveListener<R> extends
 						onSolveError(e);
 					}
 				};
-				((SolveContract.SolveResultListener) presenter).onPolynomialSolved(callback);
+				presenter.onPolynomialSolved(callback);
 			} else {
-				((SolveContract.SolveResultListener) presenter).onGenericSolved(new ResultCallback<ListResult>() {
+				presenter.onGenericSolved(new ResultCallback<ListResult>() {
 					@Override
 					public void onResult(ListResult result) {
 						onSolveResult((R) result, resultHandler);
@@ -243,7 +243,7 @@ public class SolveListener<R> extends
 			// unchanged.
 			switch (((SystemEquationMode) mode).getOrder()) {
 				case 2:
-					((SolveContract.SolveResultListener) presenter).onSystemSolved(new ResultCallback<TwoVariableRoot>() {
+					presenter.onSystemSolved(new ResultCallback<TwoVariableRoot>() {
 						@Override
 						public void onResult(TwoVariableRoot result) {
 							onSolveResult((R) result, resultHandler);
@@ -267,7 +267,7 @@ public class SolveListener<R> extends
 							onSolveError(e);
 						}
 					};
-					((SolveContract.SolveResultListener) presenter).onInequalitySolved(callback);
+					presenter.onInequalitySolved(callback);
 					break;
 				case 4:
 					ResultCallback<FourVariableRoot> callback4 = new ResultCallback<FourVariableRoot>() {
@@ -281,7 +281,7 @@ public class SolveListener<R> extends
 							onSolveError(e);
 						}
 					};
-					((SolveContract.SolveResultListener) presenter).onFourVariableSolved(callback4);
+					presenter.onFourVariableSolved(callback4);
 					break;
 			}
         } else if (mode instanceof InequalityMode) {
@@ -305,7 +305,7 @@ public class SolveListener<R> extends
 	 * which makes onClick route to the handler.
 	 */
 	private <T> void onSolveResult(T result, BaseSolveResultHandler<T> resultHandler) {
-		((SolveContract.MatrixSolveView) view).refresh();
+		view.refresh();
 		resultHandler.clearResult();
 		resultHandler.setResult(result);
 		setDisplayMode(DisplayMode.SOLVE_RESULT);
@@ -406,12 +406,12 @@ public class SolveListener<R> extends
                 String formatted = ExpressionFormatter.formatExpression(
                         MathEvaluator.getInstance().parseSymbol(expression));
                 ArrayList<GraphItem2> functions = new ArrayList<>();
-                GraphTheme theme = ((SolveContract.SolveResultListener) presenter).getSettings().getGraphTheme();
+                GraphTheme theme = presenter.getSettings().getGraphTheme();
                 // The list is still empty when the colour is picked, so the first unused theme
                 // colour is chosen.
                 functions.add(new CartesianFunction(formatted, ColorPicker
                         .pickUnusedColor(theme, functions)));
-                ((SolveContract.SolveResultListener) presenter).exportGraphDefault(functions, "Solve.xml");
+                presenter.exportGraphDefault(functions, "Solve.xml");
             } catch (Exception e) {
                 // Any failure is reported through the presenter, and the event still counts as
                 // handled.

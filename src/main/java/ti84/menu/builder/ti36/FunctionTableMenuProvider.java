@@ -8,7 +8,6 @@ import casio.calculator.keyboard.menu.builder.AbstractMenuBuilder;
 import casio.calculator.keyboard.menu.builder.model.MenuItem2;
 import casio.core.evaluator.interfaces.EvaluatorCallback;
 import com.soltavik.calc.core.ti84.token.variable.Ti84StatVariables;
-import ti84.MainScreen;
 import ti84.Ti84Screen;
 import ti84.keyboard.Ti84KeyboardHandler;
 
@@ -58,11 +57,9 @@ public class FunctionTableMenuProvider extends AbstractMenuBuilder {
                 new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks keyboard, View view) {
-                // Only a Ti84KeyboardHandler switches screens; other keyboards do nothing. The
-                // screen is cast to MainScreen without a check, so any other screen type throws
-                // ClassCastException.
+                // Only a Ti84KeyboardHandler switches screens; other keyboards do nothing.
                 if (keyboard instanceof Ti84KeyboardHandler) {
-                    ((MainScreen) ((Ti84KeyboardHandler) keyboard).getInputView()).setMode(Ti84Screen.TI36_TABLE_FUNCTION_EDITOR);
+                    ((Ti84KeyboardHandler) keyboard).getInputView().setMode(Ti84Screen.TI36_TABLE_FUNCTION_EDITOR);
                 }
                 return false;
             }

@@ -15,7 +15,7 @@ public class EquationSystemResultHandler extends BaseSolveResultHandler<FourVari
         // A null result throws here, so setResult must be given a non-null root.
         if (this.result == null) {
             throw new RuntimeException("Result can't null");
-        } else if (((FourVariableRoot) this.result).isNoSolution()) {
+        } else if (this.result.isNoSolution()) {
             if (step == 0) {
                 this.listener.getInputView().setCursorEnable(false);
                 this.listener.getInputView().setExpression(new TokenList());
@@ -23,30 +23,30 @@ public class EquationSystemResultHandler extends BaseSolveResultHandler<FourVari
                 setCurrent(null);
                 return;
             }
-        } else if (!((FourVariableRoot) this.result).isInfiniteSol()) {
+        } else if (!this.result.isInfiniteSol()) {
             if (step == 0) {
                 this.listener.getInputView().setCursorEnable(false);
                 this.listener.getInputView().setExpression(new TokenList(new Token[]{new StringToken("x=")}));
-                this.listener.getInputView().showResult(((FourVariableRoot) this.result).getX());
-                setCurrent(((FourVariableRoot) this.result).getX());
+                this.listener.getInputView().showResult(this.result.getX());
+                setCurrent(this.result.getX());
                 return;
             } else if (step == 1) {
                 this.listener.getInputView().setCursorEnable(false);
                 this.listener.getInputView().setExpression(new TokenList(new Token[]{new StringToken("y=")}));
-                this.listener.getInputView().showResult(((FourVariableRoot) this.result).getY());
-                setCurrent(((FourVariableRoot) this.result).getY());
+                this.listener.getInputView().showResult(this.result.getY());
+                setCurrent(this.result.getY());
                 return;
             } else if (step == 2) {
                 this.listener.getInputView().setCursorEnable(false);
                 this.listener.getInputView().setExpression(new TokenList(new Token[]{new StringToken("z=")}));
-                this.listener.getInputView().showResult(((FourVariableRoot) this.result).getZ());
-                setCurrent(((FourVariableRoot) this.result).getZ());
+                this.listener.getInputView().showResult(this.result.getZ());
+                setCurrent(this.result.getZ());
                 return;
             } else if (step == 3) {
                 this.listener.getInputView().setCursorEnable(false);
                 this.listener.getInputView().setExpression(new TokenList(new Token[]{new StringToken("t=")}));
-                this.listener.getInputView().showResult(((FourVariableRoot) this.result).getT());
-                setCurrent(((FourVariableRoot) this.result).getT());
+                this.listener.getInputView().showResult(this.result.getT());
+                setCurrent(this.result.getT());
                 return;
             } else if (step != 4) {
                 return;

@@ -45,36 +45,36 @@ public class ExtremumResultHandler extends BaseSolveResultHandler<QuadraticResul
                             return;
                         }
                         showFinalResult();
-                    } else if (((QuadraticResult) this.result).isLessThanZero()) {
+                    } else if (this.result.isLessThanZero()) {
                         this.listener.getInputView().setExpression(new TokenList(new Token[]{new StringToken("y-VALUE MAXIMUM=")}));
-                        this.listener.getInputView().showResult(((QuadraticResult) this.result).getYMinMax());
-                        setCurrent(((QuadraticResult) this.result).getYMinMax());
+                        this.listener.getInputView().showResult(this.result.getYMinMax());
+                        setCurrent(this.result.getYMinMax());
                     } else {
                         this.listener.getInputView().setExpression(new TokenList(new Token[]{new StringToken("y-VALUE MINIMUM=")}));
-                        this.listener.getInputView().showResult(((QuadraticResult) this.result).getYMinMax());
-                        setCurrent(((QuadraticResult) this.result).getYMinMax());
+                        this.listener.getInputView().showResult(this.result.getYMinMax());
+                        setCurrent(this.result.getYMinMax());
                     }
-                } else if (((QuadraticResult) this.result).isLessThanZero()) {
+                } else if (this.result.isLessThanZero()) {
                     this.listener.getInputView().setExpression(new TokenList(new Token[]{new StringToken("x-VALUE MAXIMUM=")}));
-                    this.listener.getInputView().showResult(((QuadraticResult) this.result).getXMinMax());
-                    setCurrent(((QuadraticResult) this.result).getXMinMax());
+                    this.listener.getInputView().showResult(this.result.getXMinMax());
+                    setCurrent(this.result.getXMinMax());
                 } else {
                     this.listener.getInputView().setExpression(new TokenList(new Token[]{new StringToken("x-VALUE MINIMUM=")}));
-                    this.listener.getInputView().showResult(((QuadraticResult) this.result).getXMinMax());
-                    setCurrent(((QuadraticResult) this.result).getXMinMax());
+                    this.listener.getInputView().showResult(this.result.getXMinMax());
+                    setCurrent(this.result.getXMinMax());
                 }
             } else {
                 // Only steps 0 and 1 disable the cursor. Steps 2 and 3 leave it as it was.
                 this.listener.getInputView().setCursorEnable(false);
                 this.listener.getInputView().setExpression(new TokenList(new Token[]{new StringToken("x2=")}));
-                this.listener.getInputView().showResult(((QuadraticResult) this.result).getX2());
-                setCurrent(((QuadraticResult) this.result).getX2());
+                this.listener.getInputView().showResult(this.result.getX2());
+                setCurrent(this.result.getX2());
             }
         } else {
             this.listener.getInputView().setCursorEnable(false);
             this.listener.getInputView().setExpression(new TokenList(new Token[]{new StringToken("x1=")}));
-            this.listener.getInputView().showResult(((QuadraticResult) this.result).getX1());
-            setCurrent(((QuadraticResult) this.result).getX1());
+            this.listener.getInputView().showResult(this.result.getX1());
+            setCurrent(this.result.getX1());
         }
     }
 

@@ -35,7 +35,7 @@ public class LinearSystemResultHandler extends BaseSolveResultHandler<ThreeVaria
     public void showStep(int step) {
         if (this.result == null) {
             throw new RuntimeException("Result can't null");
-        } else if (((ThreeVariableRoot) this.result).isNoSolution()) {
+        } else if (this.result.isNoSolution()) {
             if (step == 0) {
                 this.listener.getInputView().setCursorEnable(false);
                 this.listener.getInputView().setExpression(new TokenList());
@@ -43,24 +43,24 @@ public class LinearSystemResultHandler extends BaseSolveResultHandler<ThreeVaria
                 setCurrent(null);
                 return;
             }
-        } else if (!((ThreeVariableRoot) this.result).isInfiniteSol()) {
+        } else if (!this.result.isInfiniteSol()) {
             if (step == 0) {
                 this.listener.getInputView().setCursorEnable(false);
                 this.listener.getInputView().setExpression(new TokenList(new Token[]{new StringToken("x=")}));
-                this.listener.getInputView().showResult(((ThreeVariableRoot) this.result).getX());
-                setCurrent(((ThreeVariableRoot) this.result).getX());
+                this.listener.getInputView().showResult(this.result.getX());
+                setCurrent(this.result.getX());
                 return;
             } else if (step == 1) {
                 this.listener.getInputView().setCursorEnable(false);
                 this.listener.getInputView().setExpression(new TokenList(new Token[]{new StringToken("y=")}));
-                this.listener.getInputView().showResult(((ThreeVariableRoot) this.result).getY());
-                setCurrent(((ThreeVariableRoot) this.result).getY());
+                this.listener.getInputView().showResult(this.result.getY());
+                setCurrent(this.result.getY());
                 return;
             } else if (step == 2) {
                 this.listener.getInputView().setCursorEnable(false);
                 this.listener.getInputView().setExpression(new TokenList(new Token[]{new StringToken("z=")}));
-                this.listener.getInputView().showResult(((ThreeVariableRoot) this.result).getZ());
-                setCurrent(((ThreeVariableRoot) this.result).getZ());
+                this.listener.getInputView().showResult(this.result.getZ());
+                setCurrent(this.result.getZ());
                 return;
             } else if (step != 3) {
                 return;

@@ -31,8 +31,8 @@ public class MultiResultHandler extends BaseSolveResultHandler<ListResult> {
     public void showStep(int step) {
         if (this.result == null) {
             throw new RuntimeException("Result can't null");
-        } else if (step < ((ListResult) this.result).getItems().size()) {
-            Result item = (Result) ((ListResult) this.result).getItems().get(step);
+        } else if (step < this.result.getItems().size()) {
+            Result item = this.result.getItems().get(step);
             this.listener.getInputView().setCursorEnable(false);
             this.listener.getInputView().setExpression(new TokenList(new Token[]{new StringToken("x" + (step + 1) + "=")}));
             this.listener.getInputView().showResult(item);

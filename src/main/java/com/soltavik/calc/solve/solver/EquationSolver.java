@@ -213,7 +213,7 @@ public class EquationSolver {
         }
         // The lambdas need effectively final references.
         final IExpr finalEvaluatedFunction = evaluatedFunction;
-        IExpr trialPoints = (IExpr) TimedRunner.runTimed("CalcTrialPoint",
+        IExpr trialPoints = TimedRunner.runTimed("CalcTrialPoint",
                 () -> trialPoints(finalEvaluatedFunction, variableSymbol));
 
         // Cheap coarse pass: when no trial point is real, the fine table is never computed.

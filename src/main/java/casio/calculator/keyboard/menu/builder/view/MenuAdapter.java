@@ -75,7 +75,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
     @Override
     public int getItemViewType(int position) {
-        MenuItem2 item = (MenuItem2) menuModel.getChildren().get(position);
+        MenuItem2 item = menuModel.getChildren().get(position);
         if (item.isSelected()) {
             return 1;
         } else {
@@ -86,7 +86,7 @@ public class MenuAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
     @SuppressLint("WrongConstant")
     @Override
     public void onBindViewHolder(RecyclerView.ViewHolder p1, int position) {
-        final MenuItem2 item = (MenuItem2) menuModel.getChildren().get(position);
+        final MenuItem2 item = menuModel.getChildren().get(position);
         // This check must match getItemViewType, or the holder cast below fails.
         if (item.isSelected()) {
             final SectionHolder holder = (SectionHolder) p1;

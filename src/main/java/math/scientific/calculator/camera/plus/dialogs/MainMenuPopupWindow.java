@@ -190,7 +190,7 @@ public class MainMenuPopupWindow extends AutoCloseablePopupWindow {
             btnConverter.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View v) {
-                    MainMenuClickHandler.openUnitConverter((AppCompatActivity) getContext());
+                    MainMenuClickHandler.openUnitConverter(getContext());
                 }
             });
         }

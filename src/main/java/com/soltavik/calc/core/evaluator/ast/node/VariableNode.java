@@ -139,7 +139,7 @@ public class VariableNode extends ExpressionNode<AbstractVariable> {
             } else {
                 return expandVariable(mode);
             }
-        } else if (((AbstractVariable) token).getName2().equalsIgnoreCase("TiVarRandomReal")) {
+        } else if (token.getName2().equalsIgnoreCase("TiVarRandomReal")) {
             return "TiRand()";
         } else {
             TokenList value = token.getValue();
