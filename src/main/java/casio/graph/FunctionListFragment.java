@@ -240,8 +240,7 @@ public class FunctionListFragment extends Fragment {
                 });
         FragmentActivity activity = getActivity();
         if (activity != null) {
-            AutoClosableDialogHandler c = new AutoClosableDialogHandler(activity);
-            c.show(builder);
+            new AutoClosableDialogHandler(activity).show(builder);
         }
     }
 

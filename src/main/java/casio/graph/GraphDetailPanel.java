@@ -224,15 +224,13 @@ public class GraphDetailPanel extends GraphItemHolder {
 
             try {
                 if (function instanceof CartesianFunction) {
-                    double d = ((CartesianFunction) function).evaluate(currentX);
-                    yString = formatNumber(d);
+                    yString = formatNumber(((CartesianFunction) function).evaluate(currentX));
                 } else if (function instanceof ParametricFunction) {
                     ParametricFunction function1 = (ParametricFunction) function;
                     // Parametric rows show both coordinates in one column as "x;y".
                     yString = formatNumber(function1.xAt(currentX)) + ";" + formatNumber(function1.yAt(currentX));
                 } else if (function instanceof PolarFunction) {
-                    double v = ((PolarFunction) function).evaluateAt(currentX);
-                    yString = formatNumber(v);
+                    yString = formatNumber(((PolarFunction) function).evaluateAt(currentX));
                 } else if (function instanceof GraphPoints) {
                     GraphPoints points = (GraphPoints) function;
                     // Only whole positions map to a point index. A point with a missing coordinate
@@ -255,8 +253,7 @@ public class GraphDetailPanel extends GraphItemHolder {
         @Override
         public PointViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
             LayoutInflater inflater = LayoutInflater.from(viewGroup.getContext());
-            View v = inflater.inflate(R.layout.list_item_point, viewGroup, false);
-            return new PointViewHolder(v);
+            return new PointViewHolder(inflater.inflate(R.layout.list_item_point, viewGroup, false));
         }
 
         @Override

@@ -668,8 +668,7 @@ public class GraphFragment extends Fragment implements SharedPreferences.OnShare
         if (mid == null || mid.isEmpty()) {
             mid = "=";
         }
-        final String s = name + mid + formatters[sigfig].format(value) + '\n';
-        outputText.append(s);
+        outputText.append(name + mid + formatters[sigfig].format(value) + '\n');
     }
 
     /**

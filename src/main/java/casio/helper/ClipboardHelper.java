@@ -27,8 +27,7 @@ public class ClipboardHelper {
 
         ClipData clipData = clipboard.getPrimaryClip();
         if (clipData == null || clipData.getItemCount() <= 0) return null;
-        CharSequence text = clipData.getItemAt(0).coerceToText(context);
-        return text;
+        return clipData.getItemAt(0).coerceToText(context);
     }
 
 

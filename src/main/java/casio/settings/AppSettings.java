@@ -362,8 +362,7 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     @Override
     public boolean isShowUnits() {
         String r = getResourceString(R.string.unitv_and_unitv);
-        String value = getString(getResourceString(R.string.pref_key_show_complex_mode), r);
-        return value.equals(r);
+        return getString(getResourceString(R.string.pref_key_show_complex_mode), r).equals(r);
     }
 
     @Override

@@ -35,8 +35,7 @@ public class BaseNEvaluator extends CalculatorPresenter implements BaseHelper.Ev
     private TokenList preprocess(TokenList tokenList) {
         ExpressionSimplifier.simplify(tokenList);
         ExpressionParser.parse(tokenList);
-        TokenList EXPRESSION = Ast.build(tokenList);
-        return EXPRESSION;
+        return Ast.build(tokenList);
     }
 
     /**

@@ -219,8 +219,7 @@ public class VariableFragment extends BaseAppCompatDialog
             TokenList tokenList;
             if (token instanceof MatrixToken) {
                 MatrixToken matrixToken = (MatrixToken) token;
-                ExpressionMatrix value = matrixToken.getValue();
-                tokenList = new TokenList(new Token[]{MatrixTokenFactory.newMatrix(value)});
+                tokenList = new TokenList(new Token[]{MatrixTokenFactory.newMatrix(matrixToken.getValue())});
             } else if (token instanceof AbstractVariable) {
                 AbstractVariable abstractVariable = (AbstractVariable) token;
                 tokenList = new TokenList(abstractVariable.getValue());

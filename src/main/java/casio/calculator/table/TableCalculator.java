@@ -88,8 +88,7 @@ public class TableCalculator {
             if (expression.isEmpty()) {
                 expression.add(NumberTokenFactory.newDigit0());
             }
-            Result h = MathEvaluator.evaluate(Ast.build(expression, filterVariables), calculator);
-            outputValues.add(h);
+            outputValues.add(MathEvaluator.evaluate(Ast.build(expression, filterVariables), calculator));
 
             if (calculator.hasSecondFunction()) {
                 TokenList expression2 = input.getSecond();
@@ -101,8 +100,7 @@ public class TableCalculator {
             }
 
             // The x column holds the evaluated row value, not the raw tokens.
-            Result var = MathEvaluator.evaluate(normalized, calculator);
-            inputValues.add(var);
+            inputValues.add(MathEvaluator.evaluate(normalized, calculator));
         }
         } finally {
             x.setValue(oldX);

@@ -262,8 +262,7 @@ public class TableDisplayFragment extends DisplayFragment
                 return;
         }
         // index.x must be below the size of the chosen list, or get throws.
-        Result r = results.get(index.x);
-        showResultFormatMenu(r, (View) view);
+        showResultFormatMenu(results.get(index.x), (View) view);
     }
 
     @Override

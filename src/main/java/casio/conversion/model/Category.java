@@ -163,8 +163,7 @@ public class Category  implements Cloneable, Serializable {
 	@Override
 	public Category clone() {
 		try {
-			Category clone = (Category) super.clone();
-			return clone;
+			return (Category) super.clone();
 		} catch (CloneNotSupportedException e) {
 			return new Category();
 		}

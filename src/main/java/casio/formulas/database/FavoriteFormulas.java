@@ -75,8 +75,7 @@ public class FavoriteFormulas {
 	private String[] loadFavoriteNames() {
 		try {
 			File file = new File(context.getFilesDir(), FAVORITES_FILE);
-			String s = FileUtils.readStreamToString(new FileInputStream(file));
-			return s.split(SEPARATOR);
+			return FileUtils.readStreamToString(new FileInputStream(file)).split(SEPARATOR);
 		} catch (Exception e) {
 			return new String[0];
 		}

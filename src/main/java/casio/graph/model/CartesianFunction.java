@@ -600,8 +600,7 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
         @Override
         public double value(double x) {
             variable.b(x);
-            double value = expression.m8();
-            return value;
+            return expression.m8();
         }
     }
 
@@ -628,8 +627,7 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
         @Override
         public double value(double... args) {
             variable.b(args[0]);
-            double y = expression.m8();
-            return y;
+            return expression.m8();
         }
 
 

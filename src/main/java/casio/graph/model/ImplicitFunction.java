@@ -131,8 +131,7 @@ public class ImplicitFunction extends GraphItem {
     private int evalSign(double x, double y) {
         evaluator.getXVariable().b(x);
         evaluator.getYVariable().b(y);
-        double v = expression.m8();
-        return Double.compare(v, 0.0);
+        return Double.compare(expression.m8(), 0.0);
     }
 
     @Override

@@ -150,8 +150,7 @@ public class FormatSettingsFragment extends BasePreferenceFragment implements Sh
 
             separator.setEntries(entries);
             separator.setEntryValues(entryValues);
-            String value1 = separator.getValue();
-            if (value1.equals("2")) {
+            if (separator.getValue().equals("2")) {
                 separator.setValue("1");
             }
         } else {
@@ -169,15 +168,13 @@ public class FormatSettingsFragment extends BasePreferenceFragment implements Sh
             };
             roundMode.setEntries(entries);
             roundMode.setEntryValues(entryValues);
-            String value = roundMode.getValue();
-            if (value.equals("1")) {
+            if (roundMode.getValue().equals("1")) {
                 roundMode.setValue("2");
             }
 
             separator.setEntries(entries);
             separator.setEntryValues(entryValues);
-            String value1 = separator.getValue();
-            if (value1.equals("1")) {
+            if (separator.getValue().equals("1")) {
                 separator.setValue("2");
             }
 

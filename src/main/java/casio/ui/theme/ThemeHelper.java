@@ -91,8 +91,7 @@ public class ThemeHelper {
     public static String getSavedThemeName(Context context) {
         SharedPreferences sharedPreferences = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE);
         String obf = sharedPreferences.getString(THEME_PREF_KEY, "");
-        String decryption = XorCipher.decodeXorKeyed(obf, THEME_PREF_KEY);
-        return decryption;
+        return XorCipher.decodeXorKeyed(obf, THEME_PREF_KEY);
     }
 
     public static int getCurrentThemeIndex(Context context) {

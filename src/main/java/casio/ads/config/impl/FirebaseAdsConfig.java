@@ -67,8 +67,7 @@ public final class FirebaseAdsConfig implements AdsConfig {
 
     @Override
     public String getAdsNetwork() {
-        String networkName = remoteConfig.getString(AnalyticsEvents.CASIO_ADS_NETWORK.get());
-        return networkName;
+        return remoteConfig.getString(AnalyticsEvents.CASIO_ADS_NETWORK.get());
     }
 
     @Override

@@ -33,8 +33,7 @@ public class CalculatorConfigLoader {
     public static mode.Calculator buildConfig(Context context) {
         // Settings are read once and handed on with the context, which the keyboard detection
         // below also needs.
-        CalcSettings s = AppSettings.from(context);
-        return applySettings(s, context);
+        return applySettings(AppSettings.from(context), context);
     }
     private static mode.Calculator applySettings(casio.settings.CalcSettings s, android.content.Context context) {
         mode.Calculator c = mode.Calculator.newInstance();

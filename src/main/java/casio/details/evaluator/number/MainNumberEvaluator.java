@@ -148,8 +148,7 @@ public class MainNumberEvaluator implements EvaluatorFunctionProvider {
             if (number > 0 && number < 4000) {
                 TokenList input = TokenList.valueOf(new NumberToken(number));
                 RomanNumeral numeral = new RomanNumeral(number);
-                String r = numeral.toString();
-                TokenList res = TokenList.valueOf(new StringToken(r));
+                TokenList res = TokenList.valueOf(new StringToken(numeral.toString()));
                 SimpleResult result = new SimpleResult(input, res);
                 reporter.addInputOnly(getLabel(androidContext), result);
             }
@@ -218,8 +217,7 @@ public class MainNumberEvaluator implements EvaluatorFunctionProvider {
             if (context.isInteger()) {
                 // The value goes through its decimal digits into BigInteger, so values beyond long
                 // are caught below instead of overflowing.
-                String s = ExpressionConverter.toDigits(context);
-                BigInteger number = new BigInteger(s);
+                BigInteger number = new BigInteger(ExpressionConverter.toDigits(context));
                 // only values that fit into a signed 64-bit integer
                 if (number.bitLength() > 63) {
                     // The largest value that fits is 2^63 - 1, whose bitLength is 63, while 2^63

@@ -67,8 +67,7 @@ public class MathpixResult implements RecognitionResult {
                 JsonObject dataObject = data.getJsonObject(i);
                 EncodedString TYPE = new EncodedString(new byte[]{});
                 if (dataObject.getString("type").equals(TYPE.get())) {
-                    String content = dataObject.getString("value");
-                    return content;
+                    return dataObject.getString("value");
                 }
             }
         } catch (JsonException e) {

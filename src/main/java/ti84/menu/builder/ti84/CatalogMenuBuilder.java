@@ -91,8 +91,7 @@ public class CatalogMenuBuilder extends AbstractMenuBuilder {
         // Flattens one level only. Top-level items are dropped, grandchildren stay nested under
         // their child, and selected children are skipped.
         for (MenuItem2 subMenuItem : result) {
-            List<MenuItem2> children2 = subMenuItem.getChildren();
-            for (MenuItem2 menuItem : children2) {
+            for (MenuItem2 menuItem : subMenuItem.getChildren()) {
                 if (!menuItem.isSelected()) {
                     itemList.add(menuItem);
                 }

@@ -1,6 +1,5 @@
 package com.soltavik.calc.core.evaluator;
 
-import com.soltavik.calc.common.datastrcture.ExpressionMatrix;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.result.Result;
 import com.soltavik.calc.core.parser.ExpressionParser2;
@@ -94,8 +93,7 @@ public class VariableCollector {
                     if (!matrixVar.getName2().isEmpty()) {
                         variableNames.add(matrixVar.getName2());
                     }
-                    ExpressionMatrix value = matrixVar.getValue();
-                    value.forEachCell(new Consumer<TokenList>() {
+                    matrixVar.getValue().forEachCell(new Consumer<TokenList>() {
                         @Override
                         public void accept(TokenList cellContent) {
                             walkTokens(cellContent, variables, variableNames);

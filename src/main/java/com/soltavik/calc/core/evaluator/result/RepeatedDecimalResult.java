@@ -134,8 +134,7 @@ public class RepeatedDecimalResult extends BaseResult {
      * Returns null for values that do not repeat, in the same way as of().
      */
     public static String toRepeatingString(BigFraction rational) {
-        RepeatedDecimalResult res = new RepeatedDecimalResult(rational);
-        TokenList tokenList = res.computeTokens();
+        TokenList tokenList = new RepeatedDecimalResult(rational).computeTokens();
         if (tokenList != null) {
             return ExpressionFormatter.toExpression(tokenList);
         }

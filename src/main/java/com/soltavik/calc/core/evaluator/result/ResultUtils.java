@@ -93,8 +93,7 @@ public class ResultUtils {
             return toMatrixResult((IAST) expr);
         }
         if (expr.isFraction()) {
-            FractionResult result = new FractionResult(((org.matheclipse.core.interfaces.IFraction) expr).toBigFraction());
-            return result;
+            return new FractionResult(((org.matheclipse.core.interfaces.IFraction) expr).toBigFraction());
         }
         return new SimpleResult(input, ExpressionFormatter.toTokens(expr));
     }

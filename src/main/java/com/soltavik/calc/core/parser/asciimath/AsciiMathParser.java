@@ -566,8 +566,7 @@ public class AsciiMathParser extends AsciiMathLexer {
             var = TokenList.valueOf(Variables.getX());
         }
         LimitOperator limitOperator = new LimitOperator(var, sub);
-        TokenList limit = new TokenList(new Token[]{limitOperator});
-        return limit;
+        return new TokenList(new Token[]{limitOperator});
     }
 
     private TokenList parseLog(ParseContext context) {
@@ -831,8 +830,7 @@ public class AsciiMathParser extends AsciiMathLexer {
             sup = parseSuperscript(context);
         }
         OperandPairOperator operator = new OperandPairOperator(token, sub, sup);
-        TokenList result = new TokenList(new Token[]{operator});
-        return result;
+        return new TokenList(new Token[]{operator});
     }
 
     private TokenList parseSuperscript(ParseContext context) {
@@ -954,8 +952,7 @@ public class AsciiMathParser extends AsciiMathLexer {
 
             // Otherwise one letter becomes one constant, so "xy" yields two tokens.
             if (SymbolToken.isLetter(String.valueOf(expression.charAt(pos)))) {
-                String var = String.valueOf(expression.charAt(pos));
-                tokens.add(ConstantFactory.createConstant(var));
+                tokens.add(ConstantFactory.createConstant(String.valueOf(expression.charAt(pos))));
                 pos++;
                 continue;
             }

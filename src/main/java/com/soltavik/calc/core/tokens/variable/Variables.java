@@ -171,8 +171,7 @@ public class Variables implements Serializable {
         if (!(abstractVariable instanceof ExprVariable)) {
             return false;
         }
-        String n = abstractVariable.getName2();
-        switch (n) {
+        switch (abstractVariable.getName2()) {
         case VAR_A:
         case VAR_B:
         case VAR_C:
@@ -200,8 +199,7 @@ public class Variables implements Serializable {
      */
     public static AbstractVariable createAnonymous(String aFuncName) {
         // The value is kept in the instance, not in VariableCache.
-        AbstractVariable avar = new AnonymousVariable(aFuncName);
-        return avar;
+        return new AnonymousVariable(aFuncName);
     }
 
     /**

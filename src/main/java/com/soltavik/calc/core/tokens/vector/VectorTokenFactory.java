@@ -107,8 +107,7 @@ public class VectorTokenFactory {
         // The elements form a single row of elements.size() cells, so an empty list gives a row
         // with no cells.
         TokenList[] row = elements.toArray(new TokenList[0]);
-        ExpressionMatrix value = new ExpressionMatrix(new TokenList[][]{row}, false);
-        return new VectorToken("", value, TokenType.VAR_VECTOR);
+        return new VectorToken("", new ExpressionMatrix(new TokenList[][]{row}, false), TokenType.VAR_VECTOR);
     }
 
     /**

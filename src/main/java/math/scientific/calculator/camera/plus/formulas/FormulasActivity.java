@@ -398,8 +398,7 @@ public class FormulasActivity extends BaseSettingsActivity implements FormulaAda
                 // Add the rows
                 for (int i = 0; i < items.length; i++) {
                     String item = items[i];
-                    String[] tmp = {Integer.toString(i), item};
-                    rs.addRow(tmp);
+                    rs.addRow(new String[]{Integer.toString(i), item});
                 }
 
                 // Just update the cursor

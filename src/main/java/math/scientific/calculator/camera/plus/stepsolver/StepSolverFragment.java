@@ -295,8 +295,7 @@ public class StepSolverFragment extends Fragment implements SolverListener {
         List<MsResponse.Step> stepList = choice.getSteps();
         for (int i = 0; i < stepList.size(); i++) {
             // i == 0 marks the first step, the only one that may show its previous expression.
-            View v = createEntryView(inflater, stepFrame, stepList.get(i), i == 0);
-            stepFrame.addView(v);
+            stepFrame.addView(createEntryView(inflater, stepFrame, stepList.get(i), i == 0));
         }
         return inflate;
     }

@@ -165,8 +165,7 @@ public class ExpressionNode<E extends Token> implements AstElement, Comparable<E
         if (token instanceof NumberToken) {
             ((NumberToken) token).setRationalize(false);
         }
-        List<ExpressionNode<? extends Token>> children1 = lhs.getChildren();
-        for (ExpressionNode<? extends Token> child : children1) {
+        for (ExpressionNode<? extends Token> child : lhs.getChildren()) {
             clearNumberFlags(child);
         }
     }
@@ -204,8 +203,7 @@ public class ExpressionNode<E extends Token> implements AstElement, Comparable<E
         if (token instanceof NumberToken) {
             ((NumberToken) token).setHighPrecision(true);
         }
-        List<ExpressionNode<? extends Token>> children1 = lhs.getChildren();
-        for (ExpressionNode<? extends Token> child : children1) {
+        for (ExpressionNode<? extends Token> child : lhs.getChildren()) {
             setNumberFlags(child);
         }
     }

@@ -38,8 +38,7 @@ public interface Backup {
 
     default String encode(String value) {
         byte[] bytes = value.getBytes(StandardCharsets.UTF_8);
-        String encoded = Base64Utils.encodeToString(bytes, 2);
-        return encoded;
+        return Base64Utils.encodeToString(bytes, 2);
     }
 
     default String decode(String encoded) {
