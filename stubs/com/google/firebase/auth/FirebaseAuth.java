@@ -1,8 +1,9 @@
 // Stand-in for Firebase Auth (not served here): there is no sign-in service, so the user stays
-// signed out and every sign-in attempt (`f()`, as the code calls it) fails.
+// signed out and every sign-in attempt (`signInAnonymously()`) fails.
 package com.google.firebase.auth;
 
-import tasks.AsyncResult;
+import com.google.android.gms.tasks.Task;
+import com.google.android.gms.tasks.Tasks;
 
 public class FirebaseAuth {
     private static final FirebaseAuth instance = new FirebaseAuth();
@@ -11,7 +12,7 @@ public class FirebaseAuth {
         return instance;
     }
 
-    public AsyncResult<AuthResult> f() {
-        return new AsyncResult<>(null, new IllegalStateException("signed out: no sign-in service"));
+    public Task<AuthResult> signInAnonymously() {
+        return Tasks.forException(new IllegalStateException("signed out: no sign-in service"));
     }
 }

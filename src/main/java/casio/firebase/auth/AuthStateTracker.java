@@ -8,9 +8,9 @@ import com.google.firebase.auth.FirebaseAuth;
 import java.io.IOException;
 import java.util.concurrent.atomic.AtomicBoolean;
 
-import tasks.AsyncResult;
-import tasks.CompletionListener;
-import tasks.FailureListener;
+import com.google.android.gms.tasks.OnCompleteListener;
+import com.google.android.gms.tasks.OnFailureListener;
+import com.google.android.gms.tasks.Task;
 
 public class AuthStateTracker {
 
@@ -55,16 +55,16 @@ public class AuthStateTracker {
         try {
             // The flag is set later in the callback, so calls made before the first sign-in
             // completes can each start another attempt.
-            FirebaseAuth.getInstance().f()
-                    .addCompletionListener(new CompletionListener<AuthResult>() {
+            FirebaseAuth.getInstance().signInAnonymously()
+                    .addOnCompleteListener(new OnCompleteListener<AuthResult>() {
                         @Override
-                        public void onComplete(AsyncResult<AuthResult> task) {
+                        public void onComplete(Task<AuthResult> task) {
                             if (task.isSuccessful()) {
                                 authenticated.set(true);
                             }
                         }
                     })
-                    .addFailureListener(new FailureListener() {
+                    .addOnFailureListener(new OnFailureListener() {
                         @Override
                         public void onFailure(Exception e) {
                         }
