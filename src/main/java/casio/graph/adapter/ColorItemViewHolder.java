@@ -10,6 +10,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import casio.graph.model.GraphItem2;
 
 import com.flask.colorpicker.ColorPickerView;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 
 import math.scientific.calculator.camera.plus.graph.DotView;
 
@@ -56,13 +58,13 @@ class ColorItemViewHolder<C extends GraphItem2> extends RecyclerView.ViewHolder 
             pathItem.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {
-                    v4.ColorPickerDialogBuilder.with(ColorItemViewHolder.this.itemView.getContext())
-                            .p(2131890285)
-                            .h(item.getColor2())
+                    ColorPickerDialogBuilder.with(ColorItemViewHolder.this.itemView.getContext())
+                            .setTitle(2131890285)
+                            .initialColor(item.getColor2())
                             .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
-                            .r(false)
-                            .d(12)
-                            .setPositiveButton(2131892579, new v4.ColorPickerClickListener() {
+                            .showAlphaSlider(false)
+                            .density(12)
+                            .setPositiveButton(2131892579, new ColorPickerClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which, Integer[] selected) {
                                     // The chosen value becomes the item's colour. The preview

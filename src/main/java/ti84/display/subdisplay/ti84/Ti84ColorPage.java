@@ -38,8 +38,8 @@ import ti84.graph.statplot.models.OffPlot;
 import ti84.graph.statplot.models.StatPlotType;
 import ti84.settings.StatPlotSettings;
 
-import v4.ColorPickerClickListener;
-import v4.ColorPickerDialogBuilder;
+import com.flask.colorpicker.builder.ColorPickerClickListener;
+import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 
 /**
  * Lists seven stat plots, P1 to P7. Each row has a type switch, two option groups and a color
@@ -298,8 +298,8 @@ public class Ti84ColorPage extends BaseSubdisplay {
                 @Override
                 public void onClick(View v) {
                     ColorPickerDialogBuilder.with(v.getContext())
-                            .p(R.string.stat_plot_color_title).wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
-                            .r(false).d(12)
+                            .setTitle(R.string.stat_plot_color_title).wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
+                            .showAlphaSlider(false).density(12)
                             .setPositiveButton(R.string.ok, new ColorPickerClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int selectedColor, Integer[] allColors) {

@@ -1,7 +1,6 @@
-// Stand-in for the QuadFlask colour picker (com.flask.colorpicker.builder.ColorPickerDialogBuilder),
-// in the package v4 the code imports it from: an AlertDialog holding a ColorPickerView.
-// p = setTitle, h = initialColor, r = show the alpha slider (none here), d = density.
-package v4;
+// Stand-in for the QuadFlask colour picker's dialog builder (not served here): an AlertDialog
+// holding a ColorPickerView. There is no alpha slider, so showAlphaSlider changes nothing.
+package com.flask.colorpicker.builder;
 
 import android.app.AlertDialog;
 import android.content.Context;
@@ -23,12 +22,12 @@ public class ColorPickerDialogBuilder {
         return new ColorPickerDialogBuilder(context);
     }
 
-    public ColorPickerDialogBuilder p(int title) {
+    public ColorPickerDialogBuilder setTitle(int title) {
         builder.setTitle(title);
         return this;
     }
 
-    public ColorPickerDialogBuilder h(int color) {
+    public ColorPickerDialogBuilder initialColor(int color) {
         view.setSelectedColor(color);
         return this;
     }
@@ -37,11 +36,11 @@ public class ColorPickerDialogBuilder {
         return this;
     }
 
-    public ColorPickerDialogBuilder r(boolean showAlphaSlider) {
+    public ColorPickerDialogBuilder showAlphaSlider(boolean showAlphaSlider) {
         return this;
     }
 
-    public ColorPickerDialogBuilder d(int density) {
+    public ColorPickerDialogBuilder density(int density) {
         view.setDensity(density);
         return this;
     }

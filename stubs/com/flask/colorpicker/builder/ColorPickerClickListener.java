@@ -1,6 +1,5 @@
-// Stand-in for the QuadFlask colour picker (com.flask.colorpicker.builder.ColorPickerClickListener),
-// in the package v4 the code imports it from.
-package v4;
+// Stand-in for the QuadFlask colour picker's click listener (not served here).
+package com.flask.colorpicker.builder;
 
 import android.content.DialogInterface;
 
