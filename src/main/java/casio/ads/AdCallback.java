@@ -4,8 +4,9 @@ import com.google.android.gms.ads.AdError;
 import com.google.android.gms.ads.FullScreenContentCallback;
 
 /**
- * Listener for full-screen and rewarded ads. The managers call b() when a load fails, c() when it
- * succeeds and d() when a reward is earned; every hook is a no-op unless overridden.
+ * Listener for full-screen and rewarded ads. The managers call onAdFailedToLoad() when a load
+ * fails, onAdLoaded() when it succeeds and onRewardEarned() when a reward is earned; every hook is
+ * a no-op unless overridden.
  */
 public class AdCallback extends FullScreenContentCallback {
     public void onAdClosed() {
@@ -22,13 +23,13 @@ public class AdCallback extends FullScreenContentCallback {
     public void onComplete() {
     }
 
-    public void b() {
+    public void onAdFailedToLoad() {
     }
 
-    public void c() {
+    public void onAdLoaded() {
     }
 
-    public void d() {
+    public void onRewardEarned() {
         onComplete();
     }
 

@@ -205,7 +205,7 @@ public class AdMobAdsManager extends AdsManagerBase {
                         interstitialAd = null;
                         interstitialLoading.set(false);
                         if (listener != null) {
-                            listener.b();
+                            listener.onAdFailedToLoad();
                         }
                     }
 
@@ -216,7 +216,7 @@ public class AdMobAdsManager extends AdsManagerBase {
                         AdMobAdsManager.this.interstitialAd = interstitialAd;
                         interstitialLoading.set(false);
                         if (listener != null) {
-                            listener.c();
+                            listener.onAdLoaded();
                         }
                     }
                 });
@@ -300,7 +300,7 @@ public class AdMobAdsManager extends AdsManagerBase {
                         rewardedAd = null;
                         rewardLoading.set(false);
                         if (listener != null) {
-                            listener.b();
+                            listener.onAdFailedToLoad();
                         }
                     }
 
@@ -311,7 +311,7 @@ public class AdMobAdsManager extends AdsManagerBase {
                         AdMobAdsManager.this.rewardedAd = ad;
                         rewardLoading.set(false);
                         if (listener != null) {
-                            listener.c();
+                            listener.onAdLoaded();
                         }
                     }
                 });
@@ -328,7 +328,7 @@ public class AdMobAdsManager extends AdsManagerBase {
                         public void onUserEarnedReward(RewardItem rewardItem) {
                             logEvent("admob_reward_success_" + placement, null);
                             if (listener != null) {
-                                listener.d();
+                                listener.onRewardEarned();
                             }
                         }
                     });
@@ -339,8 +339,8 @@ public class AdMobAdsManager extends AdsManagerBase {
             final AdCallback callbackRef = listener;
             loadRewardedAd(new AdCallback() {
                 @Override
-                public void c() {
-                    super.c();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                     showRewardedAd(callbackRef, activity);
                 }
             });

@@ -128,7 +128,7 @@ public class AdxAdsManager extends AdsManagerBase {
                     rewardedAd = null;
                     rewardLoading.set(false);
                     if (callback != null) {
-                        callback.b();
+                        callback.onAdFailedToLoad();
                     }
                 }
 
@@ -139,7 +139,7 @@ public class AdxAdsManager extends AdsManagerBase {
                     AdxAdsManager.this.rewardedAd = rewardedAd;
                     rewardLoading.set(false);
                     if (callback != null) {
-                        callback.c();
+                        callback.onAdLoaded();
                     }
                 }
             });
@@ -150,7 +150,7 @@ public class AdxAdsManager extends AdsManagerBase {
     public void showRewardedAd(final AdCallback callback, final AdBaseActivity activity) {
         super.showRewardedAd(callback, activity);
         // With an ad already loaded, the callback is attached first; the reward callback then
-        // reports through callback.d().
+        // reports through callback.onRewardEarned().
         if (rewardedAd != null) {
             rewardedAd.setFullScreenContentCallback(callback);
             rewardedAd.show(activity, new OnUserEarnedRewardListener() {
@@ -158,18 +158,19 @@ public class AdxAdsManager extends AdsManagerBase {
                 public void onUserEarnedReward(RewardItem rewardItem) {
                     logEvent("adx_reward_success_" + placement, null);
                     if (callback != null) {
-                        callback.d();
+                        callback.onRewardEarned();
                     }
                 }
             });
             rewardedAd = null;
         } else {
-            // No ad yet: start a load and retry the show from c() of the load callback.
+            // No ad yet: start a load and retry the show from onAdLoaded() of the load
+            // callback.
             final AdCallback pendingCallback = callback;
             loadRewardedAd(new AdCallback() {
                 @Override
-                public void c() {
-                    super.c();
+                public void onAdLoaded() {
+                    super.onAdLoaded();
                     showRewardedAd(pendingCallback, activity);
                 }
             });
@@ -293,7 +294,7 @@ public class AdxAdsManager extends AdsManagerBase {
                 interstitialAd = null;
                 interstitialLoading.set(false);
                 if (callback != null) {
-                    callback.b();
+                    callback.onAdFailedToLoad();
                 }
             }
 
@@ -304,7 +305,7 @@ public class AdxAdsManager extends AdsManagerBase {
                 AdxAdsManager.this.interstitialAd = interstitialAd;
                 interstitialLoading.set(false);
                 if (callback != null) {
-                    callback.c();
+                    callback.onAdLoaded();
                 }
             }
         });
