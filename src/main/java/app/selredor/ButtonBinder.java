@@ -16,6 +16,7 @@ import casio.view.calcbutton.CalcButton;
 
 import java.util.ArrayList;
 
+import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.view.calcbutton.AutofitCalcLabel;
 
 /**
@@ -37,7 +38,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
      * write. The key is bound only when present in the layout.
      */
     private void bindToggleButtons(View view) {
-        CalcButton btn = view.findViewById(2131361825);
+        CalcButton btn = view.findViewById(R.id.key_solve);
         if (btn != null){
             ArrayList<ButtonDescriptor> cmds = new ArrayList<>();
             cmds.add(new ButtonDescriptor(
@@ -92,7 +93,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                          return host.clickInsert();
                      }
                  }));
-         CalcButton b = (CalcButton) view.findViewById(2131362826);
+         CalcButton b = (CalcButton) view.findViewById(R.id.key_data);
          if (b != null){
              b.setCommands(cmds);
              refreshButton(b);
@@ -100,7 +101,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
     }
 
     private void bindCalcButton(View view){
-        CalcButton btn = view.findViewById(2131362278);
+        CalcButton btn = view.findViewById(R.id.key_cw_calc);
         if (btn != null){
             ArrayList<ButtonDescriptor> cmds = new ArrayList<>();
             cmds.add(new ButtonDescriptor(
@@ -138,7 +139,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         return false;
                     }
                 }));
-        CalcButton b = (CalcButton) view.findViewById(2131362225);
+        CalcButton b = (CalcButton) view.findViewById(R.id.key_const);
         if (b != null) {
             b.setCommands(cmds);
             refreshButton(b);
@@ -146,7 +147,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
     }
 
     private void bindOptionsButton(View view) {
-        CalcButton b = (CalcButton) view.findViewById(2131362671);
+        CalcButton b = (CalcButton) view.findViewById(R.id.key_cw_optn);
         if (b != null) {
             ArrayList<ButtonDescriptor> cmds = new ArrayList<>();
             cmds.add(new ButtonDescriptor(
@@ -168,7 +169,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
 
     private void bindSettingsButton(View view) {
 
-        CalcButton b = (CalcButton) view.findViewById(2131363068);
+        CalcButton b = (CalcButton) view.findViewById(R.id.key_cw_setup);
         if (b != null) {
             ArrayList<ButtonDescriptor> cmds = new ArrayList<>();
             cmds.add(new ButtonDescriptor(
@@ -189,7 +190,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
     }
 
     private void bindConstantsButton(View view) {
-        CalcButton b = (CalcButton) view.findViewById(2131362684);
+        CalcButton b = (CalcButton) view.findViewById(R.id.key_cw_const);
         if (b != null) {
             ArrayList<ButtonDescriptor> cmds = new ArrayList<>();
             cmds.add(new ButtonDescriptor(
@@ -210,7 +211,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
     }
 
     private void bindNegateButton(View view) {
-        CalcButton b = (CalcButton) view.findViewById(2131362564);
+        CalcButton b = (CalcButton) view.findViewById(R.id.key_vector_2);
         if (b != null) {
             b.addCommands(new ButtonDescriptor(
                     ButtonMode.NORMAL,
@@ -240,7 +241,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         return false;
                     }
                 }));
-        CalcButton b = (CalcButton) view.findViewById(2131362349);
+        CalcButton b = (CalcButton) view.findViewById(R.id.key_log);
         if (b != null) {
             b.setCommands(commands);
             refreshButton(b);
@@ -265,7 +266,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         return  host.clickNthRoot();
                     }
                 }));
-        CalcButton b = (CalcButton) view.findViewById(2131362595);
+        CalcButton b = (CalcButton) view.findViewById(R.id.key_cw_power);
         if (b != null) {
             b.setCommands(cmds);
             refreshButton(b);
@@ -273,7 +274,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
     }
 
     private void bindRootButtons(View view) {
-        CalcButton b = (CalcButton) view.findViewById(2131362563);
+        CalcButton b = (CalcButton) view.findViewById(R.id.key_reset);
         if (b != null) {
             // Both descriptors go in one addCommands call. Unlike most keys here, no list is built
             // first, and setCommands is never called for this key.
@@ -297,7 +298,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
     }
 
     private void bindFunctionsButton(View view) {
-        CalcButton b = (CalcButton) view.findViewById(2131362401);
+        CalcButton b = (CalcButton) view.findViewById(R.id.key_cw_func);
         if (b != null) {
             // Only a NORMAL command is added; pressing SHIFT on this key has no descriptor here.
             b.addCommands(new ButtonDescriptor(
@@ -313,7 +314,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
     }
 
     private void bindDecimalButton(View view) {
-        CalcButton b = (CalcButton) view.findViewById(2131363021);
+        CalcButton b = (CalcButton) view.findViewById(R.id.key_vector_3);
         if (b != null) {
             b.addCommands(new ButtonDescriptor(
                     ButtonMode.NORMAL,
@@ -329,7 +330,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
     }
 
     private void bindClearAllButton(View view) {
-        CalcButton b = (CalcButton) view.findViewById(2131363106);
+        CalcButton b = (CalcButton) view.findViewById(R.id.key_cw_clear);
         if (b != null) {
             b.addCommands(new ButtonDescriptor(
                     ButtonMode.NORMAL,
@@ -366,7 +367,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         return false;
                     }
                 }));
-        CalcButton b = (CalcButton) view.findViewById(2131362711);
+        CalcButton b = (CalcButton) view.findViewById(R.id.key_fraction);
         if (b != null) {
             b.setCommands(cmds);
             refreshButton(b);
@@ -374,7 +375,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
     }
 
     private void bindVariableButton(View view) {
-        CalcButton b = (CalcButton) view.findViewById(2131363091);
+        CalcButton b = (CalcButton) view.findViewById(R.id.key_text);
         if (b != null) {
             ArrayList<ButtonDescriptor> cmds = new ArrayList<>();
             cmds.add(new ButtonDescriptor(
@@ -390,7 +391,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
             b.setCommands(cmds);
             // The label is looked up with the same id the button was found under, so the two
             // literals must stay equal.
-            b.setLabel(this.labels.getLabel(2131363091));
+            b.setLabel(this.labels.getLabel(R.id.key_text));
             refreshButton(b);
         }
     }
@@ -415,7 +416,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         return false;
                     }
                 }));
-        CalcButton b = (CalcButton) view.findViewById(2131362886);
+        CalcButton b = (CalcButton) view.findViewById(R.id.key_trig);
         if (b != null) {
             b.setCommands(cmds);
             refreshButton(b);
@@ -441,7 +442,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         return host.clickArcCos();
                     }
                 }));
-        CalcButton b = (CalcButton) view.findViewById(2131362067);
+        CalcButton b = (CalcButton) view.findViewById(R.id.key_exponent);
         if (b != null) {
             b.setCommands(cmds);
             refreshButton(b);
@@ -468,7 +469,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         return false;
                     }
                 }));
-        CalcButton b = (CalcButton) view.findViewById(2131362178);
+        CalcButton b = (CalcButton) view.findViewById(R.id.key_degree);
         if (b != null) {
             b.setCommands(cmds);
             refreshButton(b);
@@ -495,7 +496,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         return false;
                     }
                 }));
-        CalcButton btn = (CalcButton) view.findViewById(2131362561);
+        CalcButton btn = (CalcButton) view.findViewById(R.id.key_integral);
         if (btn != null) {
             btn.setCommands(cmds);
             refreshButton(btn);
@@ -507,7 +508,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
      * The list is built only after the button is found, so an absent matrix key costs nothing.
      */
     private void bindMatrixButton(View view) {
-        CalcButton btn = (CalcButton) view.findViewById(2131362394);
+        CalcButton btn = (CalcButton) view.findViewById(R.id.key_cw_matrix);
         if (btn != null) {
             ArrayList<ButtonDescriptor> cmds = new ArrayList<>();
             cmds.add(new ButtonDescriptor(
@@ -523,7 +524,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
         }
     }
     private void bindExecuteButton(View view) {
-        CalcButton btn = (CalcButton) view.findViewById(2131362112);
+        CalcButton btn = (CalcButton) view.findViewById(R.id.key_vector_1);
         if (btn != null) {
             ArrayList<ButtonDescriptor> cmds = new ArrayList<>();
             cmds.add(new ButtonDescriptor(
@@ -550,7 +551,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         return host.convertFraction();
                     }
                 }));
-        CalcButton b = (CalcButton) view.findViewById(2131362670);
+        CalcButton b = (CalcButton) view.findViewById(R.id.key_cw_fraction);
         if (b != null) {
             b.setCommands(cmds);
             refreshButton(b);
@@ -558,7 +559,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
     }
 
     private void bindCalculusButton(View view) {
-        CalcButton btn = (CalcButton) view.findViewById(2131362249);
+        CalcButton btn = (CalcButton) view.findViewById(R.id.key_cw_calculus);
         if (btn != null) {
             ArrayList<ButtonDescriptor> cmds = new ArrayList<>();
             cmds.add(new ButtonDescriptor(
@@ -595,7 +596,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         return host.convertFraction();
                     }
                 }));
-        CalcButton b = (CalcButton) view.findViewById(2131361909);
+        CalcButton b = (CalcButton) view.findViewById(R.id.key_paren);
         if (b != null) {
             b.setCommands(cmds);
             refreshButton(b);
@@ -623,7 +624,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         return asCalcUi(host).pressShiftReciprocal();
                     }
                 }));
-        CalcButton b = (CalcButton) view.findViewById(2131362873);
+        CalcButton b = (CalcButton) view.findViewById(R.id.key_number);
         if (b != null) {
             b.setCommands(cmds);
             refreshButton(b);
@@ -631,7 +632,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
     }
 
     private void bindModeButton(View view){
-        CalcButton b = (CalcButton) view.findViewById(2131362538);
+        CalcButton b = (CalcButton) view.findViewById(R.id.key_cw_mode);
         if (b!= null) {
             // Only a NORMAL command is added. openMode's outcome is ignored and the press always
             // reports true.
@@ -648,7 +649,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
     }
 
     private void bindStatisticsButton(View view) {
-        CalcButton btn =  (CalcButton) view.findViewById(2131362403);
+        CalcButton btn =  (CalcButton) view.findViewById(R.id.key_cw_stat);
         if(btn!= null){
             ArrayList<ButtonDescriptor> cmds = new ArrayList<>();
             cmds.add(new ButtonDescriptor(
@@ -685,7 +686,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         return host.clickModulo();
                     }
                 }));
-        CalcButton btn = (CalcButton) view.findViewById(2131363094);
+        CalcButton btn = (CalcButton) view.findViewById(R.id.key_special);
         if (btn != null) {
             btn.setCommands(cmds);
             refreshButton(btn);
@@ -712,7 +713,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                             return false;
                         }
                     }));
-            CalcButton btn = (CalcButton) view.findViewById(2131363056);
+            CalcButton btn = (CalcButton) view.findViewById(R.id.key_complex);
             if (btn != null) {
                 btn.setCommands(cmds);
                 refreshButton(btn);
@@ -739,7 +740,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         return host.clickEngineering();
                     }
                 }));
-        CalcButton btn = (CalcButton) view.findViewById(2131362915);
+        CalcButton btn = (CalcButton) view.findViewById(R.id.key_base);
         if (btn != null) {
             btn.setCommands(cmds);
             refreshButton(btn);
@@ -747,7 +748,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
     }
 
     private void bindDeleteButton(View view) {
-        CalcButton btn = (CalcButton) view.findViewById(2131362154);
+        CalcButton btn = (CalcButton) view.findViewById(R.id.key_angle);
         if (btn != null) {
             ArrayList<ButtonDescriptor> cmds = new ArrayList<>();
             cmds.add(new ButtonDescriptor(
@@ -765,7 +766,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
     }
 
     private void bindMemoryButton(View view) {
-        CalcButton btn = (CalcButton) view.findViewById(2131362929);
+        CalcButton btn = (CalcButton) view.findViewById(R.id.key_memory);
         if (btn != null) {
             ArrayList<ButtonDescriptor> cmds = new ArrayList<>();
             cmds.add(new ButtonDescriptor(
@@ -791,7 +792,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
     }
 
     private void bindStoreButton(View view){
-        CalcButton b = (CalcButton) view.findViewById(2131363034);
+        CalcButton b = (CalcButton) view.findViewById(R.id.key_vector_4);
         if(b!= null){
             ArrayList<ButtonDescriptor> cmds = new ArrayList<>();
             cmds.add(new ButtonDescriptor(
@@ -829,7 +830,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         return false;
                     }
                 }));
-        CalcButton btn = (CalcButton) view.findViewById(2131363101);
+        CalcButton btn = (CalcButton) view.findViewById(R.id.key_variable);
         if (btn != null) {
             btn.setCommands(cmds);
             refreshButton(btn);
@@ -855,7 +856,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         return host.onColon();
                     }
                 }));
-        CalcButton btn = (CalcButton) view.findViewById(2131362388);
+        CalcButton btn = (CalcButton) view.findViewById(R.id.key_random);
         if (btn != null) {
             btn.setCommands(cmds);
             refreshButton(btn);
@@ -873,7 +874,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         return host.clickRecall();
                     }
                 }));
-        CalcButton btn = (CalcButton) view.findViewById(2131363096);
+        CalcButton btn = (CalcButton) view.findViewById(R.id.key_cw_recall);
         if (btn != null) {
             btn.setCommands(cmds);
             refreshButton(btn);
@@ -927,7 +928,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         return host.clickArgument();
                     }
                 }));
-        CalcButton btn = (CalcButton) view.findViewById(2131362664);
+        CalcButton btn = (CalcButton) view.findViewById(R.id.key_delete);
         if (btn != null) {
             btn.setCommands(cmds);
             refreshButton(btn);
@@ -985,7 +986,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         return false;
                     }
                 }));
-        CalcButton btn = (CalcButton) view.findViewById(2131362149);
+        CalcButton btn = (CalcButton) view.findViewById(R.id.key_table);
         if (btn != null) {
             btn.setCommands(cmds);
             refreshButton(btn);
@@ -1011,7 +1012,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         return false;
                     }
                 }));
-        CalcButton btn = (CalcButton) view.findViewById(2131361815);
+        CalcButton btn = (CalcButton) view.findViewById(R.id.key_on);
         if (btn != null) {
             btn.setCommands(cmds);
             refreshButton(btn);
@@ -1038,7 +1039,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         return false;
                     }
                 }));
-        CalcButton btn = (CalcButton) view.findViewById(2131362591);
+        CalcButton btn = (CalcButton) view.findViewById(R.id.key_ans);
         if (btn != null) {
             btn.setCommands(cmds);
             refreshButton(btn);
@@ -1053,53 +1054,53 @@ public class ButtonBinder extends BaseKeyboardMapping {
      */
     @Override
     public void onViewBound(View view) {
-        bindButton(view,2131361909);
-        bindButton(view,2131362915);
-        bindButton(view,2131362595);
-        bindButton(view,2131362278);
-        bindButton(view,2131361825);
-        bindButton(view,2131362664);
-        bindButton(view,2131362984);
-        bindButton(view,2131361820);
-        bindButton(view,2131362873);
-        bindButton(view,2131362178);
-        bindButton(view,2131362388);
-        bindButton(view,2131362826);
-        bindButton(view,2131362067);
-        bindButton(view,2131362349);
-        bindButton(view,2131362929);
-        bindButton(view,2131362711);
-        bindButton(view,2131363101);
-        bindButton(view,2131362563);
-        bindButton(view,2131362154);
-        bindButton(view,2131363094);
-        bindButton(view,2131362729);
-        bindButton(view,2131362886);
-        bindButton(view,2131363056);
-        bindButton(view,2131362561);
-        bindButton(view,2131361958);
-        bindButton(view,2131362357);
-        bindButton(view,2131362670);
-        bindButton(view,2131362225);
-        bindButton(view,2131361815);
-        bindButton(view,2131362149);
-        bindButton(view,2131362591);
-        bindButton(view,2131363086);
-        bindButton(view,2131363091);
-        bindButton(view,2131362249);
-        bindButton(view,2131362671);
-        bindButton(view,2131363034);
-        bindButton(view,2131362403);
-        bindButton(view,2131362394);
-        bindButton(view,2131363106);
-        bindButton(view,2131362538);
-        bindButton(view,2131362564);
-        bindButton(view,2131362401);
-        bindButton(view,2131363021);
-        bindButton(view,2131362684);
-        bindButton(view,2131362112);
-        bindButton(view,2131363068);
-        bindButton(view,2131363096);
+        bindButton(view,R.id.key_paren);
+        bindButton(view,R.id.key_base);
+        bindButton(view,R.id.key_cw_power);
+        bindButton(view,R.id.key_cw_calc);
+        bindButton(view,R.id.key_solve);
+        bindButton(view,R.id.key_delete);
+        bindButton(view,R.id.key_solver);
+        bindButton(view,R.id.key_store);
+        bindButton(view,R.id.key_number);
+        bindButton(view,R.id.key_degree);
+        bindButton(view,R.id.key_random);
+        bindButton(view,R.id.key_data);
+        bindButton(view,R.id.key_exponent);
+        bindButton(view,R.id.key_log);
+        bindButton(view,R.id.key_memory);
+        bindButton(view,R.id.key_fraction);
+        bindButton(view,R.id.key_variable);
+        bindButton(view,R.id.key_reset);
+        bindButton(view,R.id.key_angle);
+        bindButton(view,R.id.key_special);
+        bindButton(view,R.id.key_conv);
+        bindButton(view,R.id.key_trig);
+        bindButton(view,R.id.key_complex);
+        bindButton(view,R.id.key_integral);
+        bindButton(view,R.id.key_cursor);
+        bindButton(view,R.id.key_extra_function);
+        bindButton(view,R.id.key_cw_fraction);
+        bindButton(view,R.id.key_const);
+        bindButton(view,R.id.key_on);
+        bindButton(view,R.id.key_table);
+        bindButton(view,R.id.key_ans);
+        bindButton(view,R.id.key_tools);
+        bindButton(view,R.id.key_text);
+        bindButton(view,R.id.key_cw_calculus);
+        bindButton(view,R.id.key_cw_optn);
+        bindButton(view,R.id.key_vector_4);
+        bindButton(view,R.id.key_cw_stat);
+        bindButton(view,R.id.key_cw_matrix);
+        bindButton(view,R.id.key_cw_clear);
+        bindButton(view,R.id.key_cw_mode);
+        bindButton(view,R.id.key_vector_2);
+        bindButton(view,R.id.key_cw_func);
+        bindButton(view,R.id.key_vector_3);
+        bindButton(view,R.id.key_cw_const);
+        bindButton(view,R.id.key_vector_1);
+        bindButton(view,R.id.key_cw_setup);
+        bindButton(view,R.id.key_cw_recall);
     }
 
     /**
@@ -1111,148 +1112,148 @@ public class ButtonBinder extends BaseKeyboardMapping {
     @SuppressLint("NonConstantResourceId")
     public void bindButton(View view,  int btnId) {
         switch(btnId){
-            case 2131361815:
+            case R.id.key_on:
                 bindHyperbolicButtons(view);
                 break;
-            case 2131361820:
+            case R.id.key_store:
                 bindCubeButtons(view);
                 break;
-            case 2131361825:
+            case R.id.key_solve:
                 bindToggleButtons(view);
                 break;
-            case 2131361909:
+            case R.id.key_paren:
                 bindSquareButtons(view);
                 break;
-            case 2131361958:
+            case R.id.key_cursor:
                 // The degree, angle and exp keys are looked up here with the case id and may come
                 // back null. Their bind methods take the button directly and check for null
                 // themselves.
                 bindDegreeButtons((CalcButton)view.findViewById(btnId));
                 break;
-            case 2131362067:
+            case R.id.key_exponent:
                 bindCosineButtons(view);
                 break;
-            case 2131362112:
+            case R.id.key_vector_1:
                 bindExecuteButton(view);
                 break;
-            case 2131362149:
+            case R.id.key_table:
                 bindEngineeringButtons(view);
                 break;
-            case 2131362154:
+            case R.id.key_angle:
                 bindDeleteButton(view);
                 break;
-            case 2131362178:
+            case R.id.key_degree:
                 bindTangentButtons(view);
                 break;
-            case 2131362225:
+            case R.id.key_const:
                 bindDisplayButtons(view);
                 break;
-            case 2131362249:
+            case R.id.key_cw_calculus:
                 bindCalculusButton(view);
                 break;
-            case 2131362278:
+            case R.id.key_cw_calc:
                 bindCalcButton(view);
                 break;
-            case 2131362349:
+            case R.id.key_log:
                 bindClearButton(view);
                 break;
-            case 2131362357:
+            case R.id.key_extra_function:
                 bindAngleButtons((CalcButton)view.findViewById(btnId));
                 break;
-            case 2131362388:
+            case R.id.key_random:
                 bindCommaButtons(view);
                 break;
-            case 2131362394:
+            case R.id.key_cw_matrix:
                 bindMatrixButton(view);
                 break;
-            case 2131362401:
+            case R.id.key_cw_func:
                 bindFunctionsButton(view);
                 break;
-            case 2131362403:
+            case R.id.key_cw_stat:
                 bindStatisticsButton(view);
                 break;
-            case 2131362538:
+            case R.id.key_cw_mode:
                 bindModeButton(view);
                 break;
-            case 2131362561:
+            case R.id.key_integral:
                 bindLnButtons(view);
                 break;
-            case 2131362563:
+            case R.id.key_reset:
                 bindRootButtons(view);
                 break;
-            case 2131362564:
+            case R.id.key_vector_2:
                 bindNegateButton(view);
                 break;
-            case 2131362591:
+            case R.id.key_ans:
                 bindLogBaseButtons(view);
                 break;
-            case 2131362595:
+            case R.id.key_cw_power:
                 bindPowerButtons(view);
                 break;
-            case 2131362664:
+            case R.id.key_delete:
                 bindAbsoluteButtons(view);
                 break;
-            case 2131362670:
+            case R.id.key_cw_fraction:
                 bindFractionButton(view);
                 break;
-            case 2131362671:
+            case R.id.key_cw_optn:
                 bindOptionsButton(view);
                 break;
-            case 2131362684:
+            case R.id.key_cw_const:
                 bindConstantsButton(view);
                 break;
-            case 2131362711:
+            case R.id.key_fraction:
                 bindLogButtons(view);
                 break;
-            case 2131362729:
+            case R.id.key_conv:
                 bindSumButtons(view);
                 break;
-            case 2131362826:
+            case R.id.key_data:
                 bindEditButtons(view);
                 break;
-            case 2131362873:
+            case R.id.key_number:
                 bindReciprocalButtons(view);
                 break;
-            case 2131362886:
+            case R.id.key_trig:
                 bindSineButtons(view);
                 break;
-            case 2131362915:
+            case R.id.key_base:
                 bindExponentButtons(view);
                 break;
-            case 2131362929:
+            case R.id.key_memory:
                 bindMemoryButton(view);
                 break;
-            case 2131362984:
+            case R.id.key_solver:
                 bindIntegralButtons(view);
                 break;
-            case 2131363021:
+            case R.id.key_vector_3:
                 bindDecimalButton(view);
                 break;
-            case 2131363034:
+            case R.id.key_vector_4:
                 bindStoreButton(view);
                 break;
-            case 2131363056:
+            case R.id.key_complex:
                 bindBracketButtons(view);
                 break;
-            case 2131363068:
+            case R.id.key_cw_setup:
                 bindSettingsButton(view);
                 break;
-            case 2131363086:
+            case R.id.key_tools:
                 bindExpButtons((CalcButton)view.findViewById(btnId));
                 break;
-            case 2131363091:
+            case R.id.key_text:
                 bindVariableButton(view);
                 break;
-            case 2131363094:
+            case R.id.key_special:
                 bindPercentButtons(view);
                 break;
-            case 2131363096:
+            case R.id.key_cw_recall:
                 bindRecallButton(view);
                 break;
-            case 2131363101:
+            case R.id.key_variable:
                 bindPiButtons(view);
                 break;
-            case 2131363106:
+            case R.id.key_cw_clear:
                 bindClearAllButton(view);
                 break;
             // An id with no case lands here and binds nothing, so a key left out of this switch
@@ -1285,7 +1286,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         return  host.clickCbrt();
                     }
                 }));
-        CalcButton b = (CalcButton) view.findViewById(2131361820);
+        CalcButton b = (CalcButton) view.findViewById(R.id.key_store);
         if (b != null) {
             b.setCommands(cmds);
             refreshButton(b);
@@ -1314,7 +1315,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         return  host.clickDerivative();
                     }
                 }));
-        CalcButton b = (CalcButton) view.findViewById(2131362984);
+        CalcButton b = (CalcButton) view.findViewById(R.id.key_solver);
         if (b != null) {
             b.setCommands(cmds);
             refreshButton(b);
@@ -1332,7 +1333,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
      * Bound from the sum case of bindButton. The list is built only after the button is found.
      */
     protected void bindSumButtons(View view) {
-        CalcButton b = (CalcButton) view.findViewById(2131362729);
+        CalcButton b = (CalcButton) view.findViewById(R.id.key_conv);
         if (b != null) {
             ArrayList<ButtonDescriptor> cmds = new ArrayList<>();
             cmds.add(new ButtonDescriptor(

@@ -12,6 +12,7 @@ import casio.view.calcbutton.ButtonMode;
 import casio.view.calcbutton.CalcButton;
 
 import java.util.ArrayList;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * Keyboard variant that keeps FullKeyboardFragment's structure but rebinds each key in
@@ -96,21 +97,21 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         bindButton2131362225(view);
         bindButton2131361815(view);
         // These ids get no custom command here; keyBinder.bindDefault handles them instead.
-        keyBinder.bindDefault(view, 2131362174);
-        keyBinder.bindDefault(view, 2131363093);
+        keyBinder.bindDefault(view, R.id.key_status);
+        keyBinder.bindDefault(view, R.id.key_toggle);
         bindButton2131362566(view);
-        keyBinder.bindDefault(view, 2131363094);
-        keyBinder.bindDefault(view, 2131362154);
-        keyBinder.bindDefault(view, 2131362564);
-        keyBinder.bindDefault(view, 2131362986);
-        keyBinder.bindDefault(view, 2131362991);
-        keyBinder.bindDefault(view, 2131362133);
-        keyBinder.bindDefault(view, 2131361960);
-        keyBinder.bindDefault(view, 2131362588);
-        keyBinder.bindDefault(view, 2131362149);
-        keyBinder.bindDefault(view, 2131362534);
-        keyBinder.bindDefault(view, 2131362202);
-        keyBinder.bindDefault(view, 2131363044);
+        keyBinder.bindDefault(view, R.id.key_special);
+        keyBinder.bindDefault(view, R.id.key_angle);
+        keyBinder.bindDefault(view, R.id.key_vector_2);
+        keyBinder.bindDefault(view, R.id.key_fn_2);
+        keyBinder.bindDefault(view, R.id.key_fn_3);
+        keyBinder.bindDefault(view, R.id.key_recall);
+        keyBinder.bindDefault(view, R.id.key_fn_long_press);
+        keyBinder.bindDefault(view, R.id.key_fn_swipe);
+        keyBinder.bindDefault(view, R.id.key_table);
+        keyBinder.bindDefault(view, R.id.key_mode);
+        keyBinder.bindDefault(view, R.id.key_landscape);
+        keyBinder.bindDefault(view, R.id.key_input);
         // The point key (key_dot) is bound as on the fx-570, behind the same purchase check.
         new MainKeyboardBinder(this).evaluate(null, view);
     }
@@ -134,7 +135,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         }));
 
         // Used directly, so this id has to exist in every layout KeyboardManager can return.
-        CalcButton calcButton = view.findViewById(2131361958);
+        CalcButton calcButton = view.findViewById(R.id.key_cursor);
         calcButton.setCommands(commands);
         registerButton(calcButton);
     }
@@ -152,7 +153,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         }));
 
         // Used directly, so the id has to be present in the inflated layout.
-        CalcButton calcButton = view.findViewById(2131362826);
+        CalcButton calcButton = view.findViewById(R.id.key_data);
         calcButton.setCommands(commands);
         registerButton(calcButton);
     }
@@ -170,7 +171,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         }));
 
         // Same requirement: this id must be in the inflated layout.
-        CalcButton calcButton = view.findViewById(2131361909);
+        CalcButton calcButton = view.findViewById(R.id.key_paren);
         calcButton.setCommands(commands);
         registerButton(calcButton);
     }
@@ -189,7 +190,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
 
         // Optional key. If the layout lacks this id, the button gets no commands and is not
         // registered.
-        CalcButton calcButton = view.findViewById(2131362984);
+        CalcButton calcButton = view.findViewById(R.id.key_solver);
         if (calcButton != null) {
             calcButton.setCommands(commands);
             registerButton(calcButton);
@@ -209,7 +210,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         }));
 
         // Optional key. A layout without this id simply leaves it unbound.
-        CalcButton calcButton = view.findViewById(2131362664);
+        CalcButton calcButton = view.findViewById(R.id.key_delete);
         if (calcButton != null) {
             calcButton.setCommands(commands);
             registerButton(calcButton);
@@ -229,7 +230,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         }));
 
         // This id must be present, because the button is used without a lookup check.
-        CalcButton calcButton = view.findViewById(2131362563);
+        CalcButton calcButton = view.findViewById(R.id.key_reset);
         calcButton.setCommands(commands);
         registerButton(calcButton);
     }
@@ -247,7 +248,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         }));
 
         // Optional key. The binding is skipped when the id is absent.
-        CalcButton calcButton = view.findViewById(2131362729);
+        CalcButton calcButton = view.findViewById(R.id.key_conv);
         if (calcButton != null) {
             calcButton.setCommands(commands);
             registerButton(calcButton);
@@ -267,7 +268,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         }));
 
         // Optional key. With no matching view, nothing is registered.
-        CalcButton calcButton = view.findViewById(2131362225);
+        CalcButton calcButton = view.findViewById(R.id.key_const);
         if (calcButton != null) {
             calcButton.setCommands(commands);
             registerButton(calcButton);
@@ -287,7 +288,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         }));
 
         // Must exist in the inflated layout.
-        CalcButton calcButton = view.findViewById(2131362915);
+        CalcButton calcButton = view.findViewById(R.id.key_base);
         calcButton.setCommands(commands);
         registerButton(calcButton);
     }
@@ -305,7 +306,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         }));
 
         // Optional key. A missing view leaves it unbound and unregistered.
-        CalcButton b = view.findViewById(2131362178);
+        CalcButton b = view.findViewById(R.id.key_degree);
         if (b != null) {
             b.setCommands(commands);
             registerButton(b);
@@ -325,7 +326,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         }));
 
         // Must exist in the inflated layout.
-        CalcButton calcButton = view.findViewById(2131362067);
+        CalcButton calcButton = view.findViewById(R.id.key_exponent);
         calcButton.setCommands(commands);
         registerButton(calcButton);
     }
@@ -343,7 +344,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         }));
 
         // Must exist in the inflated layout.
-        CalcButton calcButton = view.findViewById(2131361815);
+        CalcButton calcButton = view.findViewById(R.id.key_on);
         calcButton.setCommands(commands);
         registerButton(calcButton);
     }
@@ -361,7 +362,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         }));
 
         // Must exist in the inflated layout.
-        CalcButton calcButton = view.findViewById(2131362711);
+        CalcButton calcButton = view.findViewById(R.id.key_fraction);
         calcButton.setCommands(commands);
         registerButton(calcButton);
     }
@@ -371,7 +372,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
      * missing.
      */
     private void bindButton2131362566(View view) {
-        CalcButton calcButton = view.findViewById(2131362566);
+        CalcButton calcButton = view.findViewById(R.id.key_alpha);
         if (calcButton != null) {
             ArrayList<ButtonDescriptor> commands = new ArrayList<>();
 
@@ -402,7 +403,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         }));
 
         // Optional key. It is skipped when the layout does not contain it.
-        CalcButton calcButton = view.findViewById(2131362929);
+        CalcButton calcButton = view.findViewById(R.id.key_memory);
         if (calcButton != null) {
             calcButton.setCommands(commands);
             registerButton(calcButton);
@@ -422,7 +423,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         }));
 
         // Optional key. It is skipped when the layout does not contain it.
-        CalcButton calcButton = view.findViewById(2131362388);
+        CalcButton calcButton = view.findViewById(R.id.key_random);
         if (calcButton != null) {
             calcButton.setCommands(commands);
             registerButton(calcButton);
@@ -442,7 +443,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         }));
 
         // Must exist in the inflated layout.
-        CalcButton calcButton = view.findViewById(2131362357);
+        CalcButton calcButton = view.findViewById(R.id.key_extra_function);
         calcButton.setCommands(commands);
         registerButton(calcButton);
     }
@@ -460,7 +461,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         }));
 
         // Optional key. Absent means no commands and no registration.
-        CalcButton calcButton = view.findViewById(2131361825);
+        CalcButton calcButton = view.findViewById(R.id.key_solve);
         if (calcButton != null) {
             calcButton.setCommands(commands);
             registerButton(calcButton);
@@ -480,7 +481,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         }));
 
         // Optional key. It is skipped when absent from the layout.
-        CalcButton calcButton = view.findViewById(2131362873);
+        CalcButton calcButton = view.findViewById(R.id.key_number);
         if (calcButton != null) {
             calcButton.setCommands(commands);
             registerButton(calcButton);
@@ -500,7 +501,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         }));
 
         // Must exist in the inflated layout.
-        CalcButton calcButton = view.findViewById(2131363101);
+        CalcButton calcButton = view.findViewById(R.id.key_variable);
         calcButton.setCommands(commands);
         registerButton(calcButton);
     }
@@ -517,7 +518,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         }));
 
         // Optional key. A null lookup leaves it unbound.
-        CalcButton b = view.findViewById(2131361820);
+        CalcButton b = view.findViewById(R.id.key_store);
         if (b != null) {
             b.setCommands(buttonDescriptors);
             registerButton(b);
@@ -536,7 +537,7 @@ public class SimpleKeyboardFragment extends FullKeyboardFragment {
         }));
 
         // Optional key. A null lookup leaves it unbound.
-        CalcButton b = view.findViewById(2131362349);
+        CalcButton b = view.findViewById(R.id.key_log);
         if (b != null) {
             b.setCommands(buttonDescriptors);
             registerButton(b);

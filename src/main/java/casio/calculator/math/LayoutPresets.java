@@ -1,6 +1,7 @@
 package casio.calculator.math;
 
 import java.io.ObjectInputStream;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * Helper for determining which buttons respond to particular modifier flags (normal, shift, alpha).
@@ -141,17 +142,17 @@ public class LayoutPresets {
     protected String tokenL = "X19fT01vUVB1c1I=";
 
     public static final ButtonSpec[] primaryButtons = {
-            new ButtonSpec(2131363091),
-            new ButtonSpec(2131362387),
-            new ButtonSpec(2131362597),
-            new ButtonSpec(2131362505)
+            new ButtonSpec(R.id.key_text),
+            new ButtonSpec(R.id.key_text_landscape),
+            new ButtonSpec(R.id.key_display),
+            new ButtonSpec(R.id.key_display_2)
     };
 
     public static final ButtonSpec[] secondaryButtons = {
-            new ButtonSpec(2131362112),
-            new ButtonSpec(2131363034),
-            new ButtonSpec(2131362564),
-            new ButtonSpec(2131363021)
+            new ButtonSpec(R.id.key_vector_1),
+            new ButtonSpec(R.id.key_vector_4),
+            new ButtonSpec(R.id.key_vector_2),
+            new ButtonSpec(R.id.key_vector_3)
     };
 
     /**
@@ -159,42 +160,42 @@ public class LayoutPresets {
      * accept every mode.
      */
     public static final ButtonSpec[] advancedButtons = {
-            new ButtonSpec(2131362174, true, true, false),
-            new ButtonSpec(2131361963),
-            new ButtonSpec(2131362830, true, false, false),
-            new ButtonSpec(2131361825),
-            new ButtonSpec(2131362133, true, true, false),
-            new ButtonSpec(2131361971, true, false, false),
-            new ButtonSpec(2131363022, true, true, false),
-            new ButtonSpec(2131362453),
-            new ButtonSpec(2131362986),
-            new ButtonSpec(2131361922),
-            new ButtonSpec(2131362679),
-            new ButtonSpec(2131361833),
-            new ButtonSpec(2131363039),
-            new ButtonSpec(2131362276, true, true, false),
-            new ButtonSpec(2131362988),
-            new ButtonSpec(2131361997),
-            new ButtonSpec(2131363096),
-            new ButtonSpec(2131362278),
-            new ButtonSpec(2131362249)
+            new ButtonSpec(R.id.key_status, true, true, false),
+            new ButtonSpec(R.id.key_status_2),
+            new ButtonSpec(R.id.key_logic, true, false, false),
+            new ButtonSpec(R.id.key_solve),
+            new ButtonSpec(R.id.key_recall, true, true, false),
+            new ButtonSpec(R.id.key_sign, true, false, false),
+            new ButtonSpec(R.id.key_matrix, true, true, false),
+            new ButtonSpec(R.id.key_confirm),
+            new ButtonSpec(R.id.key_fn_2),
+            new ButtonSpec(R.id.key_dot),
+            new ButtonSpec(R.id.key_root),
+            new ButtonSpec(R.id.key_vector_matrix_10),
+            new ButtonSpec(R.id.key_engineering),
+            new ButtonSpec(R.id.btn_calculate, true, true, false),
+            new ButtonSpec(R.id.key_history),
+            new ButtonSpec(R.id.key_evaluate),
+            new ButtonSpec(R.id.key_cw_recall),
+            new ButtonSpec(R.id.key_cw_calc),
+            new ButtonSpec(R.id.key_cw_calculus)
     };
 
     /**
      * Plain ids with no mode flags; several of them also appear in advancedButtons.
      */
     public static final Integer[] buttonIds = {
-            2131363094,
-            2131362388,
-            2131362826,
-            2131362711,
-            2131362984,
-            2131361825,
-            2131362174,
-            2131361963,
-            2131362664,
-            2131361909,
-            2131362133,
-            2131363039
+            R.id.key_special,
+            R.id.key_random,
+            R.id.key_data,
+            R.id.key_fraction,
+            R.id.key_solver,
+            R.id.key_solve,
+            R.id.key_status,
+            R.id.key_status_2,
+            R.id.key_delete,
+            R.id.key_paren,
+            R.id.key_recall,
+            R.id.key_engineering
     };
 }

@@ -14,6 +14,7 @@ import casio.view.calcbutton.ButtonDescriptor;
 import casio.view.calcbutton.ButtonMode;
 import casio.view.calcbutton.CalcButton;
 import com.soltavik.calc.core.tokens.function.FunctionFactory;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * Binds the complex-number keys. execute always returns false, including when the layout is null.
@@ -44,7 +45,7 @@ public class ComplexButtonActions extends ButtonActionBase implements EvaluatorC
             return false;
         }
         CalcButton button;
-        button = layoutView.findViewById(2131362368);
+        button = layoutView.findViewById(R.id.key_complex_fn_1);
         if (button != null) {
             // One button carries a command for each mode: NORMAL, SHIFT and ALPHA.
             button.addCommands(keyboard.createFunctionCommand(ButtonMode.NORMAL, "Conjugate", null, false));
@@ -55,7 +56,7 @@ public class ComplexButtonActions extends ButtonActionBase implements EvaluatorC
             dispatchButton(button);
         }
 
-        button = layoutView.findViewById(2131362096);
+        button = layoutView.findViewById(R.id.key_complex_fn_2);
         if (button != null) {
             // The NORMAL command is wrapped in AdGatedCommand; SHIFT and ALPHA use plain
             // ButtonDescriptor.

@@ -8,6 +8,7 @@ import casio.core.evaluator.interfaces.EvaluatorCallback;
 import casio.view.calcbutton.ButtonDescriptor;
 import casio.view.calcbutton.ButtonMode;
 import casio.view.calcbutton.CalcButton;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * Binds the editing keys. Each key has only a NORMAL command, and every key is registered through
@@ -32,7 +33,7 @@ public class EditButtonActions extends ButtonActionBase implements EvaluatorCall
             return false;
         }
         CalcButton button;
-        button = layoutView.findViewById(2131362721);
+        button = layoutView.findViewById(R.id.key_edit_1);
         if (button != null) {
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL,
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
@@ -47,7 +48,7 @@ public class EditButtonActions extends ButtonActionBase implements EvaluatorCall
             dispatchButton(button);
         }
 
-        button = layoutView.findViewById(2131362224);
+        button = layoutView.findViewById(R.id.key_edit_2);
         if (button != null) {
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL,
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
@@ -59,7 +60,7 @@ public class EditButtonActions extends ButtonActionBase implements EvaluatorCall
             dispatchButton(button);
         }
 
-        button = layoutView.findViewById(2131362005);
+        button = layoutView.findViewById(R.id.key_edit_3);
         if (button != null) {
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL,
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
@@ -73,7 +74,7 @@ public class EditButtonActions extends ButtonActionBase implements EvaluatorCall
             dispatchButton(button);
         }
 
-        button = layoutView.findViewById(2131362152);
+        button = layoutView.findViewById(R.id.key_edit_4);
         if (button != null) {
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL,
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
@@ -85,7 +86,7 @@ public class EditButtonActions extends ButtonActionBase implements EvaluatorCall
             dispatchButton(button);
         }
 
-        button = layoutView.findViewById(2131362396);
+        button = layoutView.findViewById(R.id.key_edit_5);
         if (button != null) {
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL,
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
@@ -98,7 +99,7 @@ public class EditButtonActions extends ButtonActionBase implements EvaluatorCall
             dispatchButton(button);
         }
 
-        button = layoutView.findViewById(2131362927);
+        button = layoutView.findViewById(R.id.key_edit_6);
         if (button != null) {
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL,
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
@@ -111,7 +112,7 @@ public class EditButtonActions extends ButtonActionBase implements EvaluatorCall
             dispatchButton(button);
         }
 
-        button = layoutView.findViewById(2131362279);
+        button = layoutView.findViewById(R.id.key_edit_7);
         if (button != null) {
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL,
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
@@ -125,7 +126,7 @@ public class EditButtonActions extends ButtonActionBase implements EvaluatorCall
             dispatchButton(button);
         }
 
-        button = layoutView.findViewById(2131361932);
+        button = layoutView.findViewById(R.id.key_edit_8);
         if (button != null) {
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL,
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {

@@ -8,6 +8,7 @@ import casio.core.evaluator.interfaces.EvaluatorCallback;
 import casio.view.calcbutton.ButtonDescriptor;
 import casio.view.calcbutton.ButtonMode;
 import casio.view.calcbutton.CalcButton;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * This class receives keyboard and attaches commands to buttons
@@ -33,14 +34,14 @@ public class ExtraKeyboardBinder extends ButtonActionBase implements EvaluatorCa
         // order. A reordering gives a button another button's action. A shorter callbacks array
         // throws ArrayIndexOutOfBoundsException in the loop.
         int[] buttonIds = {
-                2131363017,
-                2131362622,
-                2131362503,
-                2131362552,
-                2131362572,
-                2131362675,
-                2131363004,
-                2131362718,
+                R.id.key_open_paren,
+                R.id.key_close_paren,
+                R.id.key_inverse,
+                R.id.key_square,
+                R.id.key_power_xy,
+                R.id.key_system_2x2,
+                R.id.key_nth_root,
+                R.id.key_system_3x2,
         };
         // Java cannot create arrays of a generic type, so this array uses the raw
         // EvaluatorCallback type and its element type is unchecked.
@@ -98,7 +99,7 @@ public class ExtraKeyboardBinder extends ButtonActionBase implements EvaluatorCa
             CalcButton button = keyboard.findViewById(buttonIds[i]);
             if (button != null) {
                 // the first two buttons are not gated behind the purchase check
-                if (buttonIds[i] == 2131363017 || buttonIds[i] == 2131362622) {
+                if (buttonIds[i] == R.id.key_open_paren || buttonIds[i] == R.id.key_close_paren) {
                     button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, callbacks[i]));
                 } else {
                     button.addCommands(new AdGatedCommand(ButtonMode.NORMAL, callbacks[i]));
@@ -111,7 +112,7 @@ public class ExtraKeyboardBinder extends ButtonActionBase implements EvaluatorCa
 
         // Same id as the fifth entry in buttonIds. This button ends up with a gated NORMAL command
         // (onPower) and a gated SHIFT command.
-        CalcButton alphaA = (CalcButton) keyboard.findViewById(2131362572);
+        CalcButton alphaA = (CalcButton) keyboard.findViewById(R.id.key_power_xy);
         if (alphaA != null) {
             alphaA.addCommands(new AdGatedCommand(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
@@ -123,7 +124,7 @@ public class ExtraKeyboardBinder extends ButtonActionBase implements EvaluatorCa
             }));
         }
         // Same id as the sixth entry (onSystem2x2). Both its NORMAL and SHIFT commands are gated.
-        CalcButton alphaE = (CalcButton) keyboard.findViewById(2131362675);
+        CalcButton alphaE = (CalcButton) keyboard.findViewById(R.id.key_system_2x2);
         if (alphaE != null) {
             alphaE.addCommands(new AdGatedCommand(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
@@ -135,7 +136,7 @@ public class ExtraKeyboardBinder extends ButtonActionBase implements EvaluatorCa
         }
         // Same id as the seventh entry (onNthRoot). Its NORMAL command is gated, but this SHIFT
         // command is not.
-        CalcButton alphaF = (CalcButton) keyboard.findViewById(2131363004);
+        CalcButton alphaF = (CalcButton) keyboard.findViewById(R.id.key_nth_root);
         if (alphaF != null) {
             alphaF.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
@@ -146,7 +147,7 @@ public class ExtraKeyboardBinder extends ButtonActionBase implements EvaluatorCa
         }
         // Same id as the eighth entry (onSystem3x2). Its NORMAL command is gated, but this SHIFT
         // command is not.
-        CalcButton alphaX = (CalcButton) keyboard.findViewById(2131362718);
+        CalcButton alphaX = (CalcButton) keyboard.findViewById(R.id.key_system_3x2);
         if (alphaX != null) {
             alphaX.addCommands(new ButtonDescriptor(ButtonMode.SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override

@@ -12,6 +12,7 @@ import casio.view.calcbutton.ButtonMode;
 import casio.view.calcbutton.CalcButton;
 import com.soltavik.calc.core.tokens.operator.LogicOperatorFactory;
 import com.soltavik.calc.core.tokens.variable.ConstantFactory;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * This class binds the actions for the logic keys.
@@ -43,7 +44,7 @@ public class LogicButtonActions extends ButtonActionBase implements EvaluatorCal
             return false;
         }
         CalcButton button;
-        button = layoutView.findViewById(2131362285);
+        button = layoutView.findViewById(R.id.key_logic_1);
         if (button != null) {
             // NORMAL uses an operator command; the comparison tokens on SHIFT and ALPHA use token
             // commands.
@@ -52,14 +53,14 @@ public class LogicButtonActions extends ButtonActionBase implements EvaluatorCal
             button.addCommands(keyboard.createTokenCommand(ButtonMode.ALPHA, LogicOperatorFactory.createLessEqual(), true));
             onButtonPressed(button);
         }
-        button = layoutView.findViewById(2131362825);
+        button = layoutView.findViewById(R.id.key_logic_2);
         if (button != null) {
             button.addCommands(keyboard.createOperatorCommand(ButtonMode.NORMAL, LogicOperatorFactory.createOr(), true));
             button.addCommands(keyboard.createTokenCommand(ButtonMode.SHIFT, LogicOperatorFactory.createGreater(), true));
             button.addCommands(keyboard.createTokenCommand(ButtonMode.ALPHA, LogicOperatorFactory.createGreaterEqual(), true));
             onButtonPressed(button);
         }
-        button = layoutView.findViewById(2131363081);
+        button = layoutView.findViewById(R.id.key_logic_3);
         if (button != null) {
             button.addCommands(keyboard.createOperatorCommand(ButtonMode.NORMAL, LogicOperatorFactory.createXor(), true));
             // Only this SHIFT equal token passes false as the last argument; every other command
@@ -68,7 +69,7 @@ public class LogicButtonActions extends ButtonActionBase implements EvaluatorCal
             button.addCommands(keyboard.createTokenCommand(ButtonMode.ALPHA, LogicOperatorFactory.createNotEqual(), true));
             onButtonPressed(button);
         }
-        button = layoutView.findViewById(2131361828);
+        button = layoutView.findViewById(R.id.key_logic_4);
         if (button != null) {
             // Function commands here pass null as the argument-name list.
             button.addCommands(keyboard.createFunctionCommand(ButtonMode.NORMAL, "Not", null, true));
@@ -76,14 +77,14 @@ public class LogicButtonActions extends ButtonActionBase implements EvaluatorCal
             button.addCommands(keyboard.createFunctionCommand(ButtonMode.ALPHA, "Min", null, true));
             onButtonPressed(button);
         }
-        button = layoutView.findViewById(2131362439);
+        button = layoutView.findViewById(R.id.key_logic_5);
         if (button != null) {
             // The true and false keys bind only NORMAL and SHIFT; ALPHA has no command.
             button.addCommands(keyboard.createTokenCommand(ButtonMode.NORMAL, ConstantFactory.createTrue(), true));
             button.addCommands(keyboard.createFunctionCommand(ButtonMode.SHIFT, "Positive", null, true));
             onButtonPressed(button);
         }
-        button = layoutView.findViewById(2131362221);
+        button = layoutView.findViewById(R.id.key_logic_6);
         if (button != null) {
             button.addCommands(keyboard.createTokenCommand(ButtonMode.NORMAL, ConstantFactory.createFalse(), true));
             button.addCommands(keyboard.createFunctionCommand(ButtonMode.SHIFT, "Negative", null, true));

@@ -9,6 +9,7 @@ import casio.view.calcbutton.ButtonDescriptor;
 import casio.view.calcbutton.ButtonMode;
 import casio.view.calcbutton.CalcButton;
 import com.soltavik.calc.core.tokens.function.FunctionFactory;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * Attaches NORMAL and SHIFT commands to the main keypad buttons under the given view. Every
@@ -41,7 +42,7 @@ public class MainKeyboardBinder extends ButtonActionBase implements EvaluatorCal
         if (view == null) return false;
         // findViewById returns null when the layout has no such view. Each button below is then
         // skipped rather than treated as an error.
-        CalcButton clear = view.findViewById(2131362414);
+        CalcButton clear = view.findViewById(R.id.key_clear_all);
         if (clear != null) {
             clear.addCommands(new AdGatedCommand(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
@@ -55,7 +56,7 @@ public class MainKeyboardBinder extends ButtonActionBase implements EvaluatorCal
             onButtonPressed(clear);
         }
 
-        CalcButton delete = view.findViewById(2131362983);
+        CalcButton delete = view.findViewById(R.id.key_backspace);
         if (delete != null) {
             delete.addCommands(new AdGatedCommand(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
@@ -74,7 +75,7 @@ public class MainKeyboardBinder extends ButtonActionBase implements EvaluatorCal
             }));
             onButtonPressed(delete);
         }
-        CalcButton confirm = view.findViewById(2131362453);
+        CalcButton confirm = view.findViewById(R.id.key_confirm);
         if (confirm != null) {
             confirm.addCommands(new AdGatedCommand(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
@@ -93,7 +94,7 @@ public class MainKeyboardBinder extends ButtonActionBase implements EvaluatorCal
             }));
             onButtonPressed(confirm);
         }
-        CalcButton root = view.findViewById(2131362679);
+        CalcButton root = view.findViewById(R.id.key_root);
         if (root != null) {
             root.addCommands(new AdGatedCommand(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
@@ -113,7 +114,7 @@ public class MainKeyboardBinder extends ButtonActionBase implements EvaluatorCal
             onButtonPressed(root);
         }
 
-        CalcButton dot = view.findViewById(2131361922);
+        CalcButton dot = view.findViewById(R.id.key_dot);
         if (dot != null) {
             dot.addCommands(new AdGatedCommand(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
@@ -124,7 +125,7 @@ public class MainKeyboardBinder extends ButtonActionBase implements EvaluatorCal
             onButtonPressed(dot);
         }
 
-        CalcButton evaluate = view.findViewById(2131361997);
+        CalcButton evaluate = view.findViewById(R.id.key_evaluate);
         if (evaluate != null) {
             // A plain ButtonDescriptor, not an AdGatedCommand, so this action is never replaced by
             // the purchase dialog.

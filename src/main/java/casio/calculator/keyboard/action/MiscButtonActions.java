@@ -9,6 +9,7 @@ import casio.calculator.keyboard.KeyboardCallbacks;
 import casio.core.evaluator.interfaces.EvaluatorCallback;
 import casio.view.calcbutton.ButtonMode;
 import casio.view.calcbutton.CalcButton;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * Binds a single key. Unlike the other action classes, execute returns true whether or not a
@@ -32,7 +33,7 @@ public class MiscButtonActions extends ButtonActionBase implements EvaluatorCall
      * The caller has already checked statusBar for null. A button missing from it is skipped.
      */
     private void bindButtons(View statusBar) {
-        CalcButton imageButton = statusBar.findViewById(2131362994);
+        CalcButton imageButton = statusBar.findViewById(R.id.key_status_image_1);
         if (imageButton != null) {
             imageButton.addCommands(new AdGatedCommand(ButtonMode.NORMAL,
                     new EvaluatorCallback<Boolean, KeyboardCallbacks>() {

@@ -12,6 +12,7 @@ import casio.core.evaluator.interfaces.EvaluatorCallback;
 import casio.view.calcbutton.ButtonMode;
 import casio.view.calcbutton.CalcButton;
 import com.soltavik.calc.core.tokens.operator.OperatorFactory;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * Binds the vector and matrix keys. Commands are built from the keyboard passed to execute, while
@@ -51,7 +52,7 @@ public class VectorMatrixButtonActions extends ButtonActionBase implements Evalu
 
         CalcButton button;
 
-        button = layoutView.findViewById(2131362978);
+        button = layoutView.findViewById(R.id.key_vector_matrix_1);
         if (button != null) {
             // The dot product is a token command, not a function, so it carries no argument names.
             button.addCommands(input.createTokenCommand(ButtonMode.NORMAL,
@@ -61,7 +62,7 @@ public class VectorMatrixButtonActions extends ButtonActionBase implements Evalu
                     "Projection", Arrays.asList("v1", "v2"), true));
             onButtonPressed(button);
         }
-        button = layoutView.findViewById(2131362662);
+        button = layoutView.findViewById(R.id.key_vector_matrix_2);
         if (button != null) {
             button.addCommands(input.createFunctionCommand(ButtonMode.NORMAL,
                     "Cross", Arrays.asList("v1", "v2"), false));
@@ -71,7 +72,7 @@ public class VectorMatrixButtonActions extends ButtonActionBase implements Evalu
             // keys go through onButtonPressed instead.
             dispatchButton(button);
         }
-        button = layoutView.findViewById(2131362136);
+        button = layoutView.findViewById(R.id.key_vector_matrix_3);
         if (button != null) {
             button.addCommands(input.createFunctionCommand(ButtonMode.NORMAL,
                     "VectorAngle", Arrays.asList("v1", "v2"), false));
@@ -79,7 +80,7 @@ public class VectorMatrixButtonActions extends ButtonActionBase implements Evalu
                     "Normalize", Collections.singletonList("vtc"), false));
             dispatchButton(button);
         }
-        button = layoutView.findViewById(2131362420);
+        button = layoutView.findViewById(R.id.key_vector_matrix_4);
         if (button != null) {
             button.addCommands(input.createFunctionCommand(ButtonMode.NORMAL,
                     "EuclideanDistance", Arrays.asList("v1", "v2"), false));
@@ -87,7 +88,7 @@ public class VectorMatrixButtonActions extends ButtonActionBase implements Evalu
         }
 
 
-        button = layoutView.findViewById(2131362731);
+        button = layoutView.findViewById(R.id.key_vector_matrix_5);
         if (button != null) {
             // NORMAL builds a square matrix of size 2; SHIFT builds a matrix with dimensions (1,
             // 1).
@@ -98,7 +99,7 @@ public class VectorMatrixButtonActions extends ButtonActionBase implements Evalu
             onButtonPressed(button);
         }
 
-        button = layoutView.findViewById(2131362717);
+        button = layoutView.findViewById(R.id.key_vector_matrix_6);
         if (button != null) {
             button.addCommands(input.createMatrixCommand(ButtonMode.NORMAL, 3, 3, true));
             // The same (3, 1) command is also bound to the NORMAL mode of the next button.
@@ -107,7 +108,7 @@ public class VectorMatrixButtonActions extends ButtonActionBase implements Evalu
             onButtonPressed(button);
         }
 
-        button = layoutView.findViewById(2131362919);
+        button = layoutView.findViewById(R.id.key_vector_matrix_7);
         if (button != null) {
             button.addCommands(input.createMatrixCommand(ButtonMode.NORMAL,
                     3, 1, true));
@@ -116,7 +117,7 @@ public class VectorMatrixButtonActions extends ButtonActionBase implements Evalu
             onButtonPressed(button);
         }
 
-        button = layoutView.findViewById(2131362625);
+        button = layoutView.findViewById(R.id.key_vector_matrix_8);
         if (button != null) {
             button.addCommands(input.createMatrixCommand(ButtonMode.NORMAL,
                     3, 2, true));
@@ -125,7 +126,7 @@ public class VectorMatrixButtonActions extends ButtonActionBase implements Evalu
             onButtonPressed(button);
         }
 
-        button = layoutView.findViewById(2131361907);
+        button = layoutView.findViewById(R.id.key_vector_matrix_9);
         if (button != null) {
             button.addCommands(input.createMatrixCommand(ButtonMode.NORMAL,
                     3, 3, true));
@@ -134,7 +135,7 @@ public class VectorMatrixButtonActions extends ButtonActionBase implements Evalu
             onButtonPressed(button);
         }
 
-        button = layoutView.findViewById(2131361833);
+        button = layoutView.findViewById(R.id.key_vector_matrix_10);
         if (button != null) {
             // On this key SHIFT is added before NORMAL, the reverse of the other keys.
             button.addCommands(input.createMatrixCommand(ButtonMode.SHIFT,
@@ -152,7 +153,7 @@ public class VectorMatrixButtonActions extends ButtonActionBase implements Evalu
             onButtonPressed(button);
         }
 
-        button = layoutView.findViewById(2131362424);
+        button = layoutView.findViewById(R.id.key_vector_matrix_11);
         if (button != null) {
             button.addCommands(input.createFunctionCommand(ButtonMode.NORMAL,
                     "Tr", Collections.singletonList("matrix"), false));
@@ -161,21 +162,21 @@ public class VectorMatrixButtonActions extends ButtonActionBase implements Evalu
             dispatchButton(button);
         }
 
-        button = layoutView.findViewById(2131362779);
+        button = layoutView.findViewById(R.id.key_vector_matrix_12);
         if (button != null) {
             button.addCommands(input.createFunctionCommand(ButtonMode.NORMAL,
                     "Det", Collections.singletonList("matrix"), false));
             dispatchButton(button);
         }
 
-        button = layoutView.findViewById(2131363075);
+        button = layoutView.findViewById(R.id.key_vector_matrix_13);
         if (button != null) {
             button.addCommands(input.createFunctionCommand(ButtonMode.NORMAL,
                     "MatrixPower", Arrays.asList("matrix", "exp"), false));
             dispatchButton(button);
         }
 
-        button = layoutView.findViewById(2131363103);
+        button = layoutView.findViewById(R.id.key_vector_matrix_14);
         if (button != null) {
             button.addCommands(input.createFunctionCommand(ButtonMode.NORMAL,
                     "Inverse", Collections.singletonList("matrix"), false));
@@ -185,7 +186,7 @@ public class VectorMatrixButtonActions extends ButtonActionBase implements Evalu
             dispatchButton(button);
         }
 
-        button = layoutView.findViewById(2131362982);
+        button = layoutView.findViewById(R.id.key_vector_matrix_15);
         if (button != null) {
             button.addCommands(input.createFunctionCommand(ButtonMode.NORMAL,
                     "Eigenvalues", Collections.singletonList("matrix"), true));
@@ -194,7 +195,7 @@ public class VectorMatrixButtonActions extends ButtonActionBase implements Evalu
             onButtonPressed(button);
         }
 
-        button = layoutView.findViewById(2131361996);
+        button = layoutView.findViewById(R.id.key_vector_matrix_16);
         if (button != null) {
             button.addCommands(input.createFunctionCommand(ButtonMode.NORMAL,
                     "Eigenvectors", Collections.singletonList("matrix"), true));

@@ -55,7 +55,7 @@ public class BaseNMapping extends Fx570KeyMapping {
 
         // Looked up in the given view, not the activity as in the base bindings. If the layout
         // lacks this key, nothing is attached.
-        CalcButton button = (CalcButton) view.findViewById(2131362388);
+        CalcButton button = (CalcButton) view.findViewById(R.id.key_random);
         if (button != null) {
             button.setCommands(commands);
             refreshButton(button);
@@ -120,7 +120,7 @@ public class BaseNMapping extends Fx570KeyMapping {
                 return asCalculator(calculator).setBitSize(EvaluatorBase.BitWidth.BIT_8);
             }
         }));
-        CalcButton button = (CalcButton) view.findViewById(2131362664);
+        CalcButton button = (CalcButton) view.findViewById(R.id.key_delete);
         if (button != null) {
             button.setCommands(commands);
             refreshButton(button);
@@ -201,7 +201,7 @@ public class BaseNMapping extends Fx570KeyMapping {
             }
         }));
 
-        CalcButton button = (CalcButton) view.findViewById(2131361820);
+        CalcButton button = (CalcButton) view.findViewById(R.id.key_store);
         if (button != null) {
             button.setCommands(commands);
             refreshButton(button);
@@ -226,7 +226,7 @@ public class BaseNMapping extends Fx570KeyMapping {
             }
         }));
 
-        CalcButton button = (CalcButton) view.findViewById(2131362984);
+        CalcButton button = (CalcButton) view.findViewById(R.id.key_solver);
         if (button != null) {
             button.setCommands(commands);
             refreshButton(button);

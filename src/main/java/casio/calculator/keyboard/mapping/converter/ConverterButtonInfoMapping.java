@@ -6,6 +6,7 @@ import casio.calculator.keyboard.mapping.ButtonLabel;
 import casio.calculator.keyboard.mapping.simple.SimpleMappingSource;
 
 import java.math.BigDecimal;
+import math.scientific.calculator.camera.plus.R;
 
 public class ConverterButtonInfoMapping extends SimpleMappingSource {
 
@@ -22,18 +23,18 @@ public class ConverterButtonInfoMapping extends SimpleMappingSource {
 		// Each known id gets a new ButtonLabel with false as its second argument. The six ids must
 		// match ConverterButtonMapping, and any other id is resolved by SimpleMappingSource.
 		switch (id) {
-            case 2131361960:
-                return new ButtonLabel(2131891882, false);
-            case 2131362133:
-                return new ButtonLabel(2131891823, false);
-            case 2131362174:
-                return new ButtonLabel(2131891680, false);
-            case 2131362588:
-                return new ButtonLabel(2131891793, false);
-            case 2131362986:
-                return new ButtonLabel(2131891821, false);
-            case 2131362991:
-                return new ButtonLabel(2131891760, false);
+            case R.id.key_fn_long_press:
+                return new ButtonLabel(R.string.key_label_factorial, false);
+            case R.id.key_recall:
+                return new ButtonLabel(R.string.key_label_xroot, false);
+            case R.id.key_status:
+                return new ButtonLabel(R.string.key_label_s_d_converter, false);
+            case R.id.key_fn_swipe:
+                return new ButtonLabel(R.string.key_label_mode, false);
+            case R.id.key_fn_2:
+                return new ButtonLabel(R.string.key_label_square, false);
+            case R.id.key_fn_3:
+                return new ButtonLabel(R.string.key_label_abs, false);
             default:
                 return super.getLabel(id);
 

@@ -11,6 +11,7 @@ import casio.view.calcbutton.ButtonMode;
 
 import java.io.FileInputStream;
 import java.io.PrintStream;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * Maps button ids to commands; the six ids handled here must stay in step with
@@ -46,14 +47,14 @@ public class ConverterButtonMapping extends ButtonCommandMapper {
 	@Override
     public ButtonDescriptor getCommand(int id) {
         switch (id) {
-            case 2131361960:
+            case R.id.key_fn_long_press:
                 return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                         return resolveCalculator(calculator).showConstants();
                     }
                 });
-            case 2131362133:
+            case R.id.key_recall:
                 return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks calculator, View view) {
@@ -62,28 +63,28 @@ public class ConverterButtonMapping extends ButtonCommandMapper {
                 });
             // This id is also intercepted in ConverterClickHandler.onButtonClick, which rebinds
             // the button to swap units.
-            case 2131362174:
+            case R.id.key_status:
                 return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                         return resolveCalculator(calculator).onShowHistory(view);
                     }
                 });
-            case 2131362588:
+            case R.id.key_fn_swipe:
                 return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                         return resolveCalculator(calculator).showMainKeyboard();
                     }
                 });
-            case 2131362986:
+            case R.id.key_fn_2:
                 return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks calculator, View view) {
                         return resolveCalculator(calculator).showMenu();
                     }
                 });
-            case 2131362991:
+            case R.id.key_fn_3:
                 return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
                     public Boolean evaluate(KeyboardCallbacks calculator, View view) {

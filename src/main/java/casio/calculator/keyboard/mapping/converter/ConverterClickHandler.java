@@ -13,6 +13,7 @@ import casio.view.calcbutton.CalcButton;
 
 import java.io.ByteArrayInputStream;
 import java.nio.LongBuffer;
+import math.scientific.calculator.camera.plus.R;
 
 public class ConverterClickHandler extends SimpleKeyMapping {
 
@@ -59,7 +60,7 @@ public class ConverterClickHandler extends SimpleKeyMapping {
 			// Rebinds the clicked button instead of running the default handling. findViewById
 			// returns the view itself when its id matches, and the cast throws ClassCastException
 			// if that view is not a CalcButton.
-			case 2131362174:
+			case R.id.key_status:
 				bindButtonAction((CalcButton) view.findViewById(id));
 				break;
 			default:

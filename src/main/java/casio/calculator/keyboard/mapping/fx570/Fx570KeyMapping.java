@@ -17,6 +17,7 @@ import com.soltavik.common.utils.ErrorLogger;
 
 import java.util.ArrayList;
 
+import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.main.CalculatorMainActivity;
 import math.scientific.calculator.camera.plus.programming.ProgrammingActivity;
 import math.scientific.calculator.camera.plus.view.calcbutton.AutofitCalcLabel;
@@ -40,7 +41,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
      * keys, it is refreshed through refreshButtonState with true rather than refreshButton.
      */
     private void setupAngleButton(View view) {
-        CalcButton calcButton = view.findViewById(2131362154);
+        CalcButton calcButton = view.findViewById(R.id.key_angle);
         if (calcButton != null) {
             ArrayList<ButtonDescriptor> commands = new ArrayList<>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
@@ -60,7 +61,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
      * only once, at setup time.
      */
     private void setupMemoryButtons(View view) {
-        CalcButton calcButton = view.findViewById(2131362929);
+        CalcButton calcButton = view.findViewById(R.id.key_memory);
         if (calcButton != null) {
             ArrayList<ButtonDescriptor> commands = new ArrayList<>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
@@ -115,7 +116,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             }
         }));
 
-        CalcButton engineeringButton = view.findViewById(2131363101);
+        CalcButton engineeringButton = view.findViewById(R.id.key_variable);
         if (engineeringButton != null) {
             engineeringButton.setCommands(commands);
             refreshButton(engineeringButton);
@@ -146,7 +147,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             }
         }));
 
-        CalcButton solveButton = view.findViewById(2131361825);
+        CalcButton solveButton = view.findViewById(R.id.key_solve);
         if (solveButton != null) {
             solveButton.setCommands(commands);
             refreshButton(solveButton);
@@ -183,7 +184,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             }
         }));
 
-        CalcButton subScreenButton = view.findViewById(2131362534);
+        CalcButton subScreenButton = view.findViewById(R.id.key_mode);
         if (subScreenButton != null) {
             subScreenButton.setCommands(commands);
             refreshButton(subScreenButton);
@@ -195,7 +196,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
      * calculator context to show the history.
      */
     private void setupHistoryButton(View view) {
-        CalcButton button = view.findViewById(2131362988);
+        CalcButton button = view.findViewById(R.id.key_history);
         if (button != null) {
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
@@ -213,7 +214,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
      * any other activity the press does nothing but still returns true.
      */
     private void setupMenuButton(View view) {
-        CalcButton button = view.findViewById(2131362627);
+        CalcButton button = view.findViewById(R.id.key_menu);
         if (button != null) {
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
@@ -250,7 +251,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             }
         }));
 
-        CalcButton dataButton = view.findViewById(2131362826);
+        CalcButton dataButton = view.findViewById(R.id.key_data);
         if (dataButton != null) {
             dataButton.setCommands(commands);
             refreshButton(dataButton);
@@ -287,7 +288,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             }
         }));
 
-        CalcButton constButton = view.findViewById(2131362225);
+        CalcButton constButton = view.findViewById(R.id.key_const);
         if (constButton != null) {
             constButton.setCommands(commands);
             refreshButton(constButton);
@@ -313,7 +314,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             }
         }));
 
-        CalcButton constButton = view.findViewById(2131362455);
+        CalcButton constButton = view.findViewById(R.id.key_stat);
         if (constButton != null) {
             constButton.setCommands(commands);
             refreshButton(constButton);
@@ -359,7 +360,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             }
         }));
 
-        CalcButton recall = view.findViewById(2131362133);
+        CalcButton recall = view.findViewById(R.id.key_recall);
         if (recall != null) {
             recall.setCommands(commands);
             refreshButton(recall);
@@ -372,7 +373,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
      * true.
      */
     private void setupHelpButton(View view) {
-        CalcButton button = view.findViewById(2131363031);
+        CalcButton button = view.findViewById(R.id.key_help);
         if (button != null) {
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
@@ -416,7 +417,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             }
         }));
 
-        CalcButton equal = view.findViewById(2131363079);
+        CalcButton equal = view.findViewById(R.id.key_equals);
         if (equal != null) {
             equal.setCommands(commands);
             refreshButton(equal);
@@ -426,7 +427,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         // view, and only on screens that CalculatorUtils does not treat as large. It receives only
         // a NORMAL command, so SHIFT has no handler on it here.
         if (!CalculatorUtils.isLargeScreen(view.getContext())) {
-            CalcButton landscapeEqual = getActivity().findViewById(2131362456);
+            CalcButton landscapeEqual = getActivity().findViewById(R.id.key_equals_landscape);
             if (landscapeEqual != null) {
                 landscapeEqual.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
@@ -473,7 +474,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             }
         }));
 
-        CalcButton logButton = view.findViewById(2131362349);
+        CalcButton logButton = view.findViewById(R.id.key_log);
         if (logButton != null) {
             logButton.setCommands(commands);
             refreshButton(logButton);
@@ -485,7 +486,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
      * passes the interpreter's result back; the other two return false.
      */
     private void setupResetButton(View view) {
-        CalcButton button = view.findViewById(2131362563);
+        CalcButton button = view.findViewById(R.id.key_reset);
         if (button != null) {
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
@@ -513,7 +514,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
      * Clear key: one NORMAL command that clears through the calculator context and returns true.
      */
     private void setupClearButton(View view) {
-        CalcButton button = view.findViewById(2131362659);
+        CalcButton button = view.findViewById(R.id.key_clear);
         if (button != null) {
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
@@ -547,7 +548,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             }
         }));
 
-        CalcButton fractionButton = view.findViewById(2131362711);
+        CalcButton fractionButton = view.findViewById(R.id.key_fraction);
         if (fractionButton != null) {
             fractionButton.setCommands(commands);
             refreshButton(fractionButton);
@@ -560,7 +561,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
      * portrait one exists, so a layout holding only the landscape button leaves it unconfigured.
      */
     private void setupTextButton(View view) {
-        CalcButton textButton = view.findViewById(2131363091);
+        CalcButton textButton = view.findViewById(R.id.key_text);
         if (textButton != null) {
             ArrayList<ButtonDescriptor> commands = new ArrayList<>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
@@ -573,13 +574,13 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             textButton.setCommands(commands);
             // The label comes from the provider assigned in the constructor, looked up by this
             // button's id.
-            textButton.setLabel(labels.getLabel(2131363091));
+            textButton.setLabel(labels.getLabel(R.id.key_text));
             refreshButton(textButton);
 
-            CalcButton landscapeTextButton = view.findViewById(2131362387);
+            CalcButton landscapeTextButton = view.findViewById(R.id.key_text_landscape);
             if (landscapeTextButton != null) {
                 landscapeTextButton.setCommands(commands);
-                landscapeTextButton.setLabel(labels.getLabel(2131363091));
+                landscapeTextButton.setLabel(labels.getLabel(R.id.key_text));
                 refreshButton(landscapeTextButton);
             }
         }
@@ -623,7 +624,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         }));
 
         CalcButton trigButton;
-        trigButton = view.findViewById(2131362886);
+        trigButton = view.findViewById(R.id.key_trig);
         if (trigButton != null) {
             trigButton.setCommands(commands);
             refreshButton(trigButton);
@@ -660,7 +661,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             }
         }));
 
-        CalcButton buttonExp = view.findViewById(2131362067);
+        CalcButton buttonExp = view.findViewById(R.id.key_exponent);
         if (buttonExp != null) {
             buttonExp.setCommands(commands);
             refreshButton(buttonExp);
@@ -697,7 +698,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             }
         }));
 
-        CalcButton onButton = view.findViewById(2131362178);
+        CalcButton onButton = view.findViewById(R.id.key_degree);
         if (onButton != null) {
             onButton.setCommands(commands);
             refreshButton(onButton);
@@ -741,7 +742,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             }
         }));
 
-        CalcButton integral = view.findViewById(2131362561);
+        CalcButton integral = view.findViewById(R.id.key_integral);
         if (integral != null) {
             integral.setCommands(commands);
             refreshButton(integral);
@@ -753,7 +754,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
      * found even when it sits outside the keyboard view. Its single command returns true.
      */
     private void setupPowerButton(View view) {
-        CalcButton button = getActivity().findViewById(2131361952);
+        CalcButton button = getActivity().findViewById(R.id.key_power);
         if (button != null) {
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
@@ -804,7 +805,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             }
         }));
 
-        CalcButton button = view.findViewById(2131362873);
+        CalcButton button = view.findViewById(R.id.key_number);
         if (button != null) {
             button.setCommands(commands);
             refreshButton(button);
@@ -812,7 +813,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
     }
 
     private void setupPiButton(View view) {
-        CalcButton button = view.findViewById(2131362980);
+        CalcButton button = view.findViewById(R.id.key_pi);
         if (button != null) {
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
@@ -830,7 +831,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
      * second button is looked up only when the first exists.
      */
     private void setupDisplayButton(View view) {
-        CalcButton displayButton = view.findViewById(2131362597);
+        CalcButton displayButton = view.findViewById(R.id.key_display);
         if (displayButton != null) {
             ArrayList<ButtonDescriptor> commands = new ArrayList<>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
@@ -843,7 +844,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             displayButton.setCommands(commands);
             refreshButton(displayButton);
 
-            CalcButton button = view.findViewById(2131362505);
+            CalcButton button = view.findViewById(R.id.key_display_2);
             if (button != null) {
                 button.setCommands(commands);
                 refreshButton(button);
@@ -881,7 +882,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             }
         }));
 
-        CalcButton engineeringButton = view.findViewById(2131361909);
+        CalcButton engineeringButton = view.findViewById(R.id.key_paren);
         if (engineeringButton != null) {
             engineeringButton.setCommands(commands);
             refreshButton(engineeringButton);
@@ -894,7 +895,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
      */
     private void setupLandscapeButton(View view) {
         if (!CalculatorUtils.isLargeScreen(view.getContext())) {
-            CalcButton landscapeButton = getActivity().findViewById(2131362202);
+            CalcButton landscapeButton = getActivity().findViewById(R.id.key_landscape);
             if (landscapeButton != null) {
                 landscapeButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                     @Override
@@ -929,7 +930,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         }));
 
 
-        CalcButton scientificButton = view.findViewById(2131363094);
+        CalcButton scientificButton = view.findViewById(R.id.key_special);
         if (scientificButton != null) {
             scientificButton.setCommands(commands);
             refreshButton(scientificButton);
@@ -942,7 +943,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
      * refreshButtonState(..., true); abs and arg use refreshButton.
      */
     private void setupVectorButton(View view) {
-        CalcButton button = view.findViewById(2131362564);
+        CalcButton button = view.findViewById(R.id.key_vector_2);
         if (button != null) {
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
@@ -954,7 +955,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             refreshButtonState(button, true);
         }
 
-        button = view.findViewById(2131363021);
+        button = view.findViewById(R.id.key_vector_3);
         if (button != null) {
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
@@ -966,7 +967,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             refreshButtonState(button, true);
         }
 
-        button = view.findViewById(2131362112);
+        button = view.findViewById(R.id.key_vector_1);
         if (button != null) {
             button.addCommands(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
@@ -980,7 +981,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
 
         // Unlike the other three, this button gets a list through setCommands: NORMAL for the arg
         // key, plus an ALPHA entry.
-        button = view.findViewById(2131363034);
+        button = view.findViewById(R.id.key_vector_4);
         if (button != null) {
             ArrayList<ButtonDescriptor> commands = new ArrayList<>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
@@ -1044,7 +1045,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             }
         }));
 
-        CalcButton dataButton = view.findViewById(2131363056);
+        CalcButton dataButton = view.findViewById(R.id.key_complex);
         if (dataButton != null) {
             dataButton.setCommands(commands);
             refreshButton(dataButton);
@@ -1078,7 +1079,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             }
         }));
 
-        CalcButton onButton = view.findViewById(2131362915);
+        CalcButton onButton = view.findViewById(R.id.key_base);
         if (onButton != null) {
             onButton.setCommands(commands);
             refreshButton(onButton);
@@ -1121,7 +1122,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             }
         }));
 
-        CalcButton matrixButton = view.findViewById(2131363022);
+        CalcButton matrixButton = view.findViewById(R.id.key_matrix);
         if (matrixButton != null) {
             matrixButton.setCommands(commands);
             refreshButton(matrixButton);
@@ -1191,7 +1192,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             }
         }));
 
-        CalcButton engineeringButton = view.findViewById(2131362388);
+        CalcButton engineeringButton = view.findViewById(R.id.key_random);
         if (engineeringButton != null) {
             engineeringButton.setCommands(commands);
             refreshButton(engineeringButton);
@@ -1392,7 +1393,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             }
         }));
 
-        CalcButton deleteButton = view.findViewById(2131362664);
+        CalcButton deleteButton = view.findViewById(R.id.key_delete);
         if (deleteButton != null) {
             deleteButton.setCommands(commands);
             refreshButton(deleteButton);
@@ -1453,7 +1454,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             }
         }));
 
-        CalcButton tableButton = view.findViewById(2131362149);
+        CalcButton tableButton = view.findViewById(R.id.key_table);
         if (tableButton != null) {
             tableButton.setCommands(commands);
             refreshButton(tableButton);
@@ -1527,177 +1528,177 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
     @Override
     public void onButtonClick(View view, int id) {
         switch (id) {
-            case 2131361815:
+            case R.id.key_on:
                 setupOnButton(view);
                 break;
-            case 2131361820:
+            case R.id.key_store:
                 setupStoreButton(view);
                 break;
-            case 2131361825:
+            case R.id.key_solve:
                 setupSolveButton(view);
                 break;
-            case 2131361909:
+            case R.id.key_paren:
                 setupParenButton(view);
                 break;
-            case 2131361952:
+            case R.id.key_power:
                 setupPowerButton(view);
                 break;
-            case 2131361958:
+            case R.id.key_cursor:
                 // The cast applies to whatever findViewById returns. A null result passes the
                 // cast, and the routine's own null check then skips it. A view with this id that
                 // is not a CalcButton throws ClassCastException here.
                 setupCursorButton((CalcButton) view.findViewById(id));
                 break;
-            case 2131361971:
+            case R.id.key_sign:
                 setupSignButton((CalcButton) view.findViewById(id));
                 break;
-            case 2131362067:
+            case R.id.key_exponent:
                 setupExponentButton(view);
                 break;
             // Any one of these four ids runs the whole vector setup, which configures all four
             // buttons together.
-            case 2131362112:
-            case 2131362564:
-            case 2131363021:
-            case 2131363034:
+            case R.id.key_vector_1:
+            case R.id.key_vector_2:
+            case R.id.key_vector_3:
+            case R.id.key_vector_4:
                 setupVectorButton(view);
                 break;
-            case 2131362133:
+            case R.id.key_recall:
                 setupRecallButton(view);
                 break;
-            case 2131362149:
+            case R.id.key_table:
                 setupTableButton(view);
                 break;
-            case 2131362154:
+            case R.id.key_angle:
                 setupAngleButton(view);
                 break;
-            case 2131362174:
+            case R.id.key_status:
                 // This routine also configures a second status button found through the activity.
                 setupStatusButtons(view);
                 break;
-            case 2131362178:
+            case R.id.key_degree:
                 setupDegreeButton(view);
                 break;
-            case 2131362202:
+            case R.id.key_landscape:
                 setupLandscapeButton(view);
                 break;
-            case 2131362225:
+            case R.id.key_const:
                 setupConstantButton(view);
                 break;
-            case 2131362276:
+            case R.id.btn_calculate:
                 setupTrigonometryButton((CalcButton) view.findViewById(id));
                 break;
             // These two ids get no commands, only a refresh through registerButton.
-            case 2131362295:
-            case 2131362710:
+            case R.id.key_page_label_1:
+            case R.id.key_page_label_2:
                 registerButton((CalcButton) view.findViewById(id));
                 break;
-            case 2131362349:
+            case R.id.key_log:
                 setupLogButton(view);
                 break;
-            case 2131362357:
+            case R.id.key_extra_function:
                 setupExtraFunctionButton((CalcButton) view.findViewById(id));
                 break;
-            case 2131362388:
+            case R.id.key_random:
                 setupRandomButton(view);
                 break;
-            case 2131362455:
+            case R.id.key_stat:
                 setupStatButton(view);
                 break;
-            case 2131362534:
+            case R.id.key_mode:
                 setupCalcModeButton(view);
                 break;
-            case 2131362561:
+            case R.id.key_integral:
                 setupIntegralButton(view);
                 break;
-            case 2131362563:
+            case R.id.key_reset:
                 setupResetButton(view);
                 break;
-            case 2131362591:
+            case R.id.key_ans:
                 setupAnswerKeyButton(view);
                 break;
-            case 2131362597:
+            case R.id.key_display:
                 setupDisplayButton(view);
                 break;
-            case 2131362627:
+            case R.id.key_menu:
                 setupMenuButton(view);
                 break;
-            case 2131362659:
+            case R.id.key_clear:
                 setupClearButton(view);
                 break;
-            case 2131362664:
+            case R.id.key_delete:
                 setupDeleteButton(view);
                 break;
-            case 2131362711:
+            case R.id.key_fraction:
                 setupFractionButton(view);
                 break;
-            case 2131362729:
+            case R.id.key_conv:
                 setupConversionButton((CalcButton) view.findViewById(id));
                 break;
-            case 2131362826:
+            case R.id.key_data:
                 setupDataButton(view);
                 break;
-            case 2131362830:
+            case R.id.key_logic:
                 setupLogicButton((CalcButton) view.findViewById(id));
                 break;
-            case 2131362873:
+            case R.id.key_number:
                 setupNumberButton(view);
                 break;
-            case 2131362886:
+            case R.id.key_trig:
                 setupTrigButton(view);
                 break;
-            case 2131362897:
+            case R.id.key_hex:
                 setupHexButton((CalcButton) view.findViewById(id));
                 break;
-            case 2131362915:
+            case R.id.key_base:
                 setupBaseButton(view);
                 break;
-            case 2131362929:
+            case R.id.key_memory:
                 setupMemoryButtons(view);
                 break;
-            case 2131362980:
+            case R.id.key_pi:
                 setupPiButton(view);
                 break;
-            case 2131362984:
+            case R.id.key_solver:
                 setupSolverButton(view);
                 break;
-            case 2131362988:
+            case R.id.key_history:
                 setupHistoryButton(view);
                 break;
-            case 2131363022:
+            case R.id.key_matrix:
                 setupMatrixButton(view);
                 break;
-            case 2131363031:
+            case R.id.key_help:
                 setupHelpButton(view);
                 break;
-            case 2131363036:
+            case R.id.key_percent:
                 setupPercentButton((CalcButton) view.findViewById(id));
                 break;
-            case 2131363039:
+            case R.id.key_engineering:
                 setupEngineeringButton((CalcButton) view.findViewById(id));
                 break;
-            case 2131363044:
+            case R.id.key_input:
                 setupInputButton((CalcButton) view.findViewById(id));
                 break;
-            case 2131363056:
+            case R.id.key_complex:
                 setupComplexButton(view);
                 break;
-            case 2131363079:
+            case R.id.key_equals:
                 setupEqualsButton(view);
                 break;
-            case 2131363086:
+            case R.id.key_tools:
                 setupToolsButton((CalcButton) view.findViewById(id));
                 break;
-            case 2131363091:
+            case R.id.key_text:
                 setupTextButton(view);
                 break;
-            case 2131363094:
+            case R.id.key_special:
                 setupSpecialButton(view);
                 break;
-            case 2131363095:
+            case R.id.key_function:
                 setupFunctionButton((CalcButton) view.findViewById(id));
                 break;
-            case 2131363101:
+            case R.id.key_variable:
                 setupVariableButton(view);
                 break;
             default:
@@ -1735,7 +1736,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             }
         }));
 
-        CalcButton onButton = view.findViewById(2131361815);
+        CalcButton onButton = view.findViewById(R.id.key_on);
         if (onButton != null) {
             onButton.setCommands(commands);
             refreshButton(onButton);
@@ -1764,7 +1765,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             }
         }));
 
-        CalcButton button = view.findViewById(2131362591);
+        CalcButton button = view.findViewById(R.id.key_ans);
         if (button != null) {
             button.setCommands(commands);
             refreshButton(button);
@@ -1790,7 +1791,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             }
         }));
 
-        CalcButton storeButton = view.findViewById(2131361820);
+        CalcButton storeButton = view.findViewById(R.id.key_store);
         if (storeButton != null) {
             storeButton.setCommands(commands);
             refreshButton(storeButton);
@@ -1818,7 +1819,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
             }
         }));
 
-        CalcButton solverButton = view.findViewById(2131362984);
+        CalcButton solverButton = view.findViewById(R.id.key_solver);
         if (solverButton != null) {
             solverButton.setCommands(commands);
             refreshButton(solverButton);
@@ -1933,7 +1934,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
      * STORE and SHIFT entries; NORMAL passes the pressed view on.
      */
     protected void setupStatusButtons(View view) {
-        CalcButton statusButton = view.findViewById(2131362174);
+        CalcButton statusButton = view.findViewById(R.id.key_status);
         if (statusButton != null) {
             ArrayList<ButtonDescriptor> commands = new ArrayList<>();
             commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
@@ -1974,7 +1975,7 @@ public class Fx570KeyMapping extends BaseKeyboardMapping {
         // The second status button is searched across the whole activity and only on screens that
         // CalculatorUtils does not treat as large. It gets only the NORMAL angle-unit command.
         if (!CalculatorUtils.isLargeScreen(view.getContext())) {
-            statusButton = getActivity().findViewById(2131361963);
+            statusButton = getActivity().findViewById(R.id.key_status_2);
             if (statusButton != null) {
                 ArrayList<ButtonDescriptor> commands = new ArrayList<>();
                 commands.add(new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {

@@ -6,6 +6,7 @@ import casio.calculator.keyboard.CalculatorKeyboard;
 import casio.calculator.keyboard.mapping.ButtonLabel;
 import casio.calculator.keyboard.mapping.KeyMapper;
 import casio.helper.HtmlHelper;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * Supplies the button labels for each key of this layout, looked up by key id. Apart from the
@@ -40,126 +41,126 @@ public class KeyboardLabelProvider implements KeyMapper {
     @SuppressLint("NonConstantResourceId")
     public ButtonLabel getLabel(int keyId) {
         // label shared by two keys
-        Integer sharedLabel = 2131891881;
+        Integer sharedLabel = R.string.key_label_equals_alpha;
         switch (keyId) {
-            case 2131361815:
-                return new ButtonLabel(2131231331, 2131891766, 2131891888);
-            case 2131361820:
-                return new ButtonLabel(2131891750, 2131891865);
-            case 2131361825:
-                return new ButtonLabel(sharedLabel, 2131891698);
-            case 2131361909:
-                return new ButtonLabel(2131891752, 2131891690, 2131891701);
-            case 2131361958:
-                return new ButtonLabel(2131891876, 2131891893, 2131891762);
-            case 2131361971:
-                return new ButtonLabel(2131891780, 2131891728, 2131891771);
-            case 2131362067:
+            case R.id.key_on:
+                return new ButtonLabel(R.drawable.key_icon_fraction, R.string.key_label_mixed_fraction, R.string.key_label_remainder);
+            case R.id.key_store:
+                return new ButtonLabel(R.string.key_label_digit_3, R.string.key_label_base);
+            case R.id.key_solve:
+                return new ButtonLabel(sharedLabel, R.string.key_label_approx);
+            case R.id.key_paren:
+                return new ButtonLabel(R.string.key_label_digit_0, R.string.key_label_round, R.string.key_label_space);
+            case R.id.key_cursor:
+                return new ButtonLabel(R.string.key_label_open_paren, R.string.key_label_percent, R.string.cmd_format);
+            case R.id.key_sign:
+                return new ButtonLabel(R.string.key_label_eng, R.string.key_label_i, R.string.cmd_complex_menu);
+            case R.id.key_exponent:
                 // The middle label is the literal text "FUNC" rather than a resource id.
-                return new ButtonLabel(2131891749, "FUNC", 2131891697);
-            case 2131362112:
-                return new ButtonLabel(CalculatorUtils.getResourceId("key_up", 2131891915));
-            case 2131362133:
-                return new ButtonLabel(2131891855, 2131891854, 2131891923);
-            case 2131362149:
-                return new ButtonLabel(2131891898, 2131891823);
-            case 2131362154:
-                return new ButtonLabel(2131891691);
-            case 2131362174:
-                return new ButtonLabel(2131891733, 2131891734, 2131891932);
-            case 2131362178:
-                return new ButtonLabel(2131891887, 2131891812, 2131891782);
-            case 2131362225:
-                return new ButtonLabel(2131231360, 2131891867, 2131891899);
-            case 2131362276:
-                return new ButtonLabel(2131891682, 2131891705, sharedLabel);
-            case 2131362295:
+                return new ButtonLabel(R.string.key_label_digit_6, "FUNC", R.string.key_label_function_f);
+            case R.id.key_vector_1:
+                return new ButtonLabel(CalculatorUtils.getResourceId("key_up", R.string.key_label_up));
+            case R.id.key_recall:
+                return new ButtonLabel(R.string.cmd_degrees, R.string.cmd_polar_cartesian, R.string.key_label_alpha_m);
+            case R.id.key_table:
+                return new ButtonLabel(R.string.key_label_power, R.string.key_label_xroot);
+            case R.id.key_angle:
+                return new ButtonLabel(R.string.key_label_del);
+            case R.id.key_status:
+                return new ButtonLabel(R.string.key_label_s_d, R.string.key_label_fraction_toggle, R.string.key_label_alpha_y);
+            case R.id.key_degree:
+                return new ButtonLabel(R.string.key_label_minus, R.string.key_label_rec, R.string.key_label_intg);
+            case R.id.key_const:
+                return new ButtonLabel(R.drawable.key_icon_root, R.string.key_label_cube_root, R.string.key_label_root);
+            case R.id.btn_calculate:
+                return new ButtonLabel(R.string.key_label_calc, R.string.key_label_solve, sharedLabel);
+            case R.id.key_page_label_1:
                 return new ButtonLabel(HtmlHelper.toSpanned("<i>1st</i>"));
-            case 2131362349:
-                return new ButtonLabel(2131891889, 2131891894, 2131891784);
-            case 2131362357:
-                return new ButtonLabel(2131891724, 2131891913, 2131891930);
-            case 2131362387:
-            case 2131363091:
-                return new ButtonLabel(2131891703);
-            case 2131362388:
-                return new ButtonLabel(2131891745, 2131891870, "");
-            case 2131362455:
-                return new ButtonLabel(2131891791, 2131891755);
-            case 2131362505:
-            case 2131362597:
-                return new ButtonLabel(2131891681);
-            case 2131362534:
-                return new ButtonLabel(2131891757, 2131891730, 2131891726);
-            case 2131362561:
-                return new ButtonLabel(2131891825, 2131891764, 2131891922);
-            case 2131362563:
-                return new ButtonLabel(2131891746, 2131891789, 2131891729);
-            case 2131362564:
-                return new ButtonLabel(2131231174);
-            case 2131362591:
-                return new ButtonLabel(2131891821, 2131891773);
-            case 2131362664:
-                return new ButtonLabel(2131891747, 2131891871, null);
-            case 2131362710:
+            case R.id.key_log:
+                return new ButtonLabel(R.string.key_label_times, R.string.key_label_npr, R.string.key_label_gcd);
+            case R.id.key_extra_function:
+                return new ButtonLabel(R.string.key_label_close_paren, R.string.key_label_comma, R.string.key_label_alpha_x);
+            case R.id.key_text_landscape:
+            case R.id.key_text:
+                return new ButtonLabel(R.string.key_label_shift);
+            case R.id.key_random:
+                return new ButtonLabel(R.string.key_label_digit_4, R.string.key_label_matrix, "");
+            case R.id.key_stat:
+                return new ButtonLabel(R.string.cmd_first_option, R.string.key_label_e_power);
+            case R.id.key_display_2:
+            case R.id.key_display:
+                return new ButtonLabel(R.string.key_label_alpha);
+            case R.id.key_mode:
+                return new ButtonLabel(R.string.key_label_times_ten_power, R.string.key_label_pi, R.string.key_label_e);
+            case R.id.key_integral:
+                return new ButtonLabel(R.string.key_label_tan, R.string.key_label_arctan, R.string.key_label_alpha_f);
+            case R.id.key_reset:
+                return new ButtonLabel(R.string.key_label_digit_9, R.string.key_label_clr, R.string.key_label_clear_history);
+            case R.id.key_vector_2:
+                return new ButtonLabel(R.drawable.key_icon_left);
+            case R.id.key_ans:
+                return new ButtonLabel(R.string.key_label_square, R.string.key_label_cube);
+            case R.id.key_delete:
+                return new ButtonLabel(R.string.key_label_digit_1, R.string.key_label_stat, null);
+            case R.id.key_page_label_2:
                 return new ButtonLabel(HtmlHelper.toSpanned("<i>2nd</i>"));
-            case 2131362711:
-                return new ButtonLabel(2131891748, 2131891688);
-            case 2131362729:
-                return new ButtonLabel(2131891916, null, 2131891924);
-            case 2131362826:
-                return new ButtonLabel(2131891744, 2131891872);
-            case 2131362830:
-                return new ButtonLabel(2131891866, 2131891760, 2131891919);
-            case 2131362873:
-                return new ButtonLabel(2131891895, 2131891802, 2131891767);
-            case 2131362886:
-                return new ButtonLabel(2131891817, 2131891763, 2131891920);
-            case 2131362897:
-                return new ButtonLabel(2131891801, 2131891774, 2131891758);
-            case 2131362915:
-                return new ButtonLabel(2131891736, 2131891809, 2131891808);
-            case 2131362929:
+            case R.id.key_fraction:
+                return new ButtonLabel(R.string.key_label_digit_7, R.string.key_label_const);
+            case R.id.key_conv:
+                return new ButtonLabel(R.string.key_label_ans, null, R.string.key_label_preans);
+            case R.id.key_data:
+                return new ButtonLabel(R.string.key_label_digit_5, R.string.key_label_vector);
+            case R.id.key_logic:
+                return new ButtonLabel(R.string.key_label_hyp, R.string.key_label_abs, R.string.key_label_alpha_c);
+            case R.id.key_number:
+                return new ButtonLabel(R.string.key_label_plus, R.string.key_label_pol, R.string.key_label_int);
+            case R.id.key_trig:
+                return new ButtonLabel(R.string.key_label_sin, R.string.key_label_arcsin, R.string.key_label_alpha_d);
+            case R.id.key_hex:
+                return new ButtonLabel(R.string.key_label_integral, R.string.key_label_derivative, R.string.key_label_colon);
+            case R.id.key_base:
+                return new ButtonLabel(R.string.key_label_dot, R.string.key_label_ran, R.string.key_label_ranint);
+            case R.id.key_memory:
                 // Only the first label depends on the division symbol, and the other two are
                 // identical in both branches. The match is exact, so any symbol other than "/"
                 // takes the else branch, and a null symbol throws.
                 if (settings.getSettings().getDivisionSymbol().equals("/")) {
-                    return new ButtonLabel(2131891902, 2131891878, 2131891787);
+                    return new ButtonLabel(R.string.key_label_divide_slash, R.string.key_label_ncr, R.string.key_label_lcm);
                 } else {
-                    return new ButtonLabel(2131891879, 2131891878, 2131891787);
+                    return new ButtonLabel(R.string.key_label_divide, R.string.key_label_ncr, R.string.key_label_lcm);
                 }
-            case 2131362984:
-                return new ButtonLabel(2131891751, 2131891869, null);
-            case 2131363021:
-                return new ButtonLabel(2131230924);
-            case 2131363022:
-                return new ButtonLabel(2131891753, 2131891805, 2131891918);
-            case 2131363034:
-                return new ButtonLabel(CalculatorUtils.getResourceId("key_down", 2131891754));
-            case 2131363036:
-                return new ButtonLabel(2131891792, 2131891912);
-            case 2131363039:
-                return new ButtonLabel(2131891702, 2131891706, 2131891687);
-            case 2131363044:
-                return new ButtonLabel(2131891813, 2131891882, null);
-            case 2131363056:
-                return new ButtonLabel(2131891769, 2131891761, 2131891921);
-            case 2131363079:
-                return new ButtonLabel(2131891699);
-            case 2131363086:
-                return new ButtonLabel(2131891793, 2131891822, 2131891806);
-            case 2131363094:
+            case R.id.key_solver:
+                return new ButtonLabel(R.string.key_label_digit_2, R.string.key_label_cmplx, null);
+            case R.id.key_vector_3:
+                return new ButtonLabel(R.drawable.key_icon_right);
+            case R.id.key_matrix:
+                return new ButtonLabel(R.string.key_label_dms, R.string.cmd_mat_mode, R.string.key_label_alpha_b);
+            case R.id.key_vector_4:
+                return new ButtonLabel(CalculatorUtils.getResourceId("key_down", R.string.key_label_down));
+            case R.id.key_percent:
+                return new ButtonLabel(R.string.cmd_second_option, R.string.key_label_ten_power);
+            case R.id.key_engineering:
+                return new ButtonLabel(R.string.key_label_rcl, R.string.key_label_sto, R.string.key_label_clear_vars);
+            case R.id.key_input:
+                return new ButtonLabel(R.string.key_label_reciprocal, R.string.key_label_factorial, null);
+            case R.id.key_complex:
+                return new ButtonLabel(R.string.key_label_cos, R.string.key_label_arccos, R.string.key_label_alpha_e);
+            case R.id.key_equals:
+                return new ButtonLabel(R.string.key_label_equals);
+            case R.id.key_tools:
+                return new ButtonLabel(R.string.key_label_mode, R.string.key_label_setup, R.string.key_label_help);
+            case R.id.key_special:
                 // Extended mode adds a second label and leaves the third null. Otherwise the key
                 // shows a single label.
                 if (settings.getSettings().isExtendedMode()) {
-                    return new ButtonLabel(2131891685, 2131891686, null);
+                    return new ButtonLabel(R.string.key_label_ac, R.string.key_label_off, null);
                 } else {
-                    return new ButtonLabel(2131891685);
+                    return new ButtonLabel(R.string.key_label_ac);
                 }
-            case 2131363095:
-                return new ButtonLabel(2131891890, 2131891897, 2131891917);
-            case 2131363101:
-                return new ButtonLabel(2131891742, 2131891689);
+            case R.id.key_function:
+                return new ButtonLabel(R.string.key_label_negative, R.string.key_label_angle, R.string.key_label_alpha_a);
+            case R.id.key_variable:
+                return new ButtonLabel(R.string.key_label_digit_8, R.string.key_label_conv);
             default:
                 return null;
         }

@@ -14,6 +14,7 @@ import casio.view.calcbutton.CalcButton;
 import com.soltavik.util.FilterList;
 
 import java.util.ArrayList;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * Fx580 bindings built on the fx570 mapping. Each setup override rebinds one key. Handlers return
@@ -314,7 +315,7 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
         super.setupTableButton(v);
         // This is the same id that Fx580LabelMapping labels. If the view is absent, the fx570
         // setup stands unchanged.
-        CalcButton btnMDATA = v.findViewById(2131362149);
+        CalcButton btnMDATA = v.findViewById(R.id.key_table);
         if (btnMDATA != null) {
             // replace the inherited ALPHA command
             new FilterList<>(btnMDATA.getCommands()).removeMatching(b -> b.getMode().equals(ButtonMode.ALPHA));
@@ -345,7 +346,7 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
     @Override
     protected void setupAnswerKeyButton(View v) {
         super.setupAnswerKeyButton(v);
-        CalcButton btnMDATA = v.findViewById(2131362591);
+        CalcButton btnMDATA = v.findViewById(R.id.key_ans);
         if (btnMDATA != null) {
             // replace the inherited ALPHA command
             new FilterList<>(btnMDATA.getCommands()).removeMatching(b -> b.getMode().equals(ButtonMode.ALPHA));
@@ -379,7 +380,7 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
 
     @Override
     protected void setupSpecialButton(View v) {
-        CalcButton btn = v.findViewById(2131363094);
+        CalcButton btn = v.findViewById(R.id.key_special);
         if (btn != null) {
             ArrayList<ButtonDescriptor> cmd = new ArrayList<>();
             cmd.add(new ButtonDescriptor(ButtonMode.NORMAL, (f, view) -> specialNormal(f, view)));
@@ -394,7 +395,7 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
     @Override
     protected void setupStatusButtons(View v) {
         // ALPHA and STORE both call onMatrixAlpha. NORMAL and SHIFT forward the action's result.
-        CalcButton status_btn_matrix = v.findViewById(2131362174);
+        CalcButton status_btn_matrix = v.findViewById(R.id.key_status);
         if (status_btn_matrix != null) {
             ArrayList<ButtonDescriptor> cmd = new ArrayList<>();
             cmd.add(new ButtonDescriptor(ButtonMode.NORMAL, (f, view) -> matrixNormal(f, view)));
@@ -406,7 +407,7 @@ public class Fx580KeyBindings extends Fx570KeyMapping {
             showMatrixLabel(status_btn_matrix);
         }
         // Looked up on the activity, not on v, so this button can lie outside the view passed in.
-        CalcButton view_recent = getActivity().findViewById(2131361963);
+        CalcButton view_recent = getActivity().findViewById(R.id.key_status_2);
         // In wide layouts this button is left with whatever bindings it already had.
         if (view_recent != null && !CalculatorUtils.isWideLayout(v.getContext())) {
             ArrayList<ButtonDescriptor> cmd = new ArrayList<>();

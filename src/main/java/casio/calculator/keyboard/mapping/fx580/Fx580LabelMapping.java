@@ -7,6 +7,7 @@ import casio.calculator.keyboard.mapping.ButtonLabel;
 import casio.calculator.keyboard.mapping.fx570.KeyboardLabelProvider;
 
 import java.io.CharArrayReader;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * Label provider for the fx580 keys. Any id not listed falls back to the fx570 labels.
@@ -26,38 +27,38 @@ public class Fx580LabelMapping extends KeyboardLabelProvider {
         // Most entries give three string resources. 2131362276 gives one label and two empty
         // strings, and 2131363036 gives two.
         switch (ID) {
-            case 2131361958:
-                return new ButtonLabel(2131891876, 2131891760, 2131891930);
-            case 2131361971:
-                return new ButtonLabel(2131891780, 2131891897, 2131891728);
-            case 2131362149:
-                return new ButtonLabel(2131891898, 2131891823, 2131891762);
-            case 2131362174:
-                return new ButtonLabel(2131891733, 2131891734, 2131891933);
-            case 2131362276:
-                return new ButtonLabel(2131891700, "", "");
-            case 2131362357:
-                return new ButtonLabel(2131891724, 2131891913, 2131891932);
-            case 2131362591:
-                return new ButtonLabel(2131891821, 2131891773, 2131891771);
-            case 2131362729:
-                return new ButtonLabel(2131891916, 2131891893, 2131891924);
-            case 2131362830:
-                return new ButtonLabel(2131891813, 2131891882, 2131891919);
-            case 2131362897:
+            case R.id.key_cursor:
+                return new ButtonLabel(R.string.key_label_open_paren, R.string.key_label_abs, R.string.key_label_alpha_x);
+            case R.id.key_sign:
+                return new ButtonLabel(R.string.key_label_eng, R.string.key_label_angle, R.string.key_label_i);
+            case R.id.key_table:
+                return new ButtonLabel(R.string.key_label_power, R.string.key_label_xroot, R.string.cmd_format);
+            case R.id.key_status:
+                return new ButtonLabel(R.string.key_label_s_d, R.string.key_label_fraction_toggle, R.string.key_label_alpha_z);
+            case R.id.btn_calculate:
+                return new ButtonLabel(R.string.key_label_execute, "", "");
+            case R.id.key_extra_function:
+                return new ButtonLabel(R.string.key_label_close_paren, R.string.key_label_comma, R.string.key_label_alpha_y);
+            case R.id.key_ans:
+                return new ButtonLabel(R.string.key_label_square, R.string.key_label_cube, R.string.cmd_complex_menu);
+            case R.id.key_conv:
+                return new ButtonLabel(R.string.key_label_ans, R.string.key_label_percent, R.string.key_label_preans);
+            case R.id.key_logic:
+                return new ButtonLabel(R.string.key_label_reciprocal, R.string.key_label_factorial, R.string.key_label_alpha_c);
+            case R.id.key_hex:
                 // Borrows the superclass label for 2131362276, not the one-label entry above.
-                return super.getLabel(2131362276);
-            case 2131363036:
-                return new ButtonLabel(2131891793, 2131891912);
-            case 2131363039:
-                return new ButtonLabel(2131891706, 2131891702, 2131891687);
-            case 2131363044:
+                return super.getLabel(R.id.btn_calculate);
+            case R.id.key_percent:
+                return new ButtonLabel(R.string.key_label_mode, R.string.key_label_ten_power);
+            case R.id.key_engineering:
+                return new ButtonLabel(R.string.key_label_sto, R.string.key_label_rcl, R.string.key_label_clear_vars);
+            case R.id.key_input:
                 // Uses the superclass label for 2131362897, not this class's entry for that id.
-                return super.getLabel(2131362897);
-            case 2131363086:
-                return new ButtonLabel(2131891930, 2131891822, 2131891806);
-            case 2131363095:
-                return new ButtonLabel(2131891890, 2131891792, 2131891917);
+                return super.getLabel(R.id.key_hex);
+            case R.id.key_tools:
+                return new ButtonLabel(R.string.key_label_alpha_x, R.string.key_label_setup, R.string.key_label_help);
+            case R.id.key_function:
+                return new ButtonLabel(R.string.key_label_negative, R.string.cmd_second_option, R.string.key_label_alpha_a);
         }
         return super.getLabel(ID);
     }

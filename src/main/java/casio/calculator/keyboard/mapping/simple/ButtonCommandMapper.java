@@ -12,6 +12,7 @@ import casio.view.calcbutton.ButtonDescriptor;
 import casio.view.calcbutton.ButtonMode;
 
 import java.util.HashMap;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * Resolves the command of each user-configurable button from a stored setting. The button ids here
@@ -33,17 +34,17 @@ public class ButtonCommandMapper {
         // Keys are the five configurable button ids. Values are the setting resource ids whose
         // stored text names the command.
         buttonLabels = new HashMap<>();
-        buttonLabels.put(2131362986, 2131892824);
-        buttonLabels.put(2131362133, 2131892827);
-        buttonLabels.put(2131361960, 2131892826);
-        buttonLabels.put(2131362991, 2131892825);
-        buttonLabels.put(2131362588, 2131892828);
+        buttonLabels.put(R.id.key_fn_2, R.string.pref_key_key2_function);
+        buttonLabels.put(R.id.key_recall, R.string.pref_key_keyboard_layout);
+        buttonLabels.put(R.id.key_fn_long_press, R.string.pref_key_long_press_action);
+        buttonLabels.put(R.id.key_fn_3, R.string.pref_key_key3_function);
+        buttonLabels.put(R.id.key_fn_swipe, R.string.pref_key_swipe_action);
     }
 
     private ButtonDescriptor createCommand(String tag) {
         // The stored tag is compared with each command-name resource in turn, and the first match
         // wins. A tag that matches none, such as the "" default of an unset setting, yields null.
-        if (tag.equals(context.getString(2131891805))) {
+        if (tag.equals(context.getString(R.string.cmd_mat_mode))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
@@ -53,7 +54,7 @@ public class ButtonCommandMapper {
                 }
             });
         }
-        if (tag.equals(context.getString(2131891855))) {
+        if (tag.equals(context.getString(R.string.cmd_degrees))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
@@ -61,7 +62,7 @@ public class ButtonCommandMapper {
                 }
             });
         }
-        if (tag.equals(context.getString(2131891854))) {
+        if (tag.equals(context.getString(R.string.cmd_polar_cartesian))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
@@ -69,7 +70,7 @@ public class ButtonCommandMapper {
                 }
             });
         }
-        if (tag.equals(context.getString(2131891853))) {
+        if (tag.equals(context.getString(R.string.cmd_toggle_decimal))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
@@ -77,7 +78,7 @@ public class ButtonCommandMapper {
                 }
             });
         }
-        if (tag.equals(context.getString(2131891856))) {
+        if (tag.equals(context.getString(R.string.cmd_rect_conj))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
@@ -85,7 +86,7 @@ public class ButtonCommandMapper {
                 }
             });
         }
-        if (tag.equals(context.getString(2131891817))) {
+        if (tag.equals(context.getString(R.string.key_label_sin))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
@@ -96,7 +97,7 @@ public class ButtonCommandMapper {
                 }
             });
         }
-        if (tag.equals(context.getString(2131891763))) {
+        if (tag.equals(context.getString(R.string.key_label_arcsin))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
@@ -105,7 +106,7 @@ public class ButtonCommandMapper {
                 }
             });
         }
-        if (tag.equals(context.getString(2131891769))) {
+        if (tag.equals(context.getString(R.string.key_label_cos))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
@@ -114,7 +115,7 @@ public class ButtonCommandMapper {
                 }
             });
         }
-        if (tag.equals(context.getString(2131891761))) {
+        if (tag.equals(context.getString(R.string.key_label_arccos))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
@@ -123,7 +124,7 @@ public class ButtonCommandMapper {
                 }
             });
         }
-        if (tag.equals(context.getString(2131891825))) {
+        if (tag.equals(context.getString(R.string.key_label_tan))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
@@ -132,7 +133,7 @@ public class ButtonCommandMapper {
                 }
             });
         }
-        if (tag.equals(context.getString(2131891764))) {
+        if (tag.equals(context.getString(R.string.key_label_arctan))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
@@ -141,7 +142,7 @@ public class ButtonCommandMapper {
                 }
             });
         }
-        if (tag.equals(context.getString(2131891771))) {
+        if (tag.equals(context.getString(R.string.cmd_complex_menu))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
@@ -150,7 +151,7 @@ public class ButtonCommandMapper {
                 }
             });
         }
-        if (tag.equals(context.getString(2131891762))) {
+        if (tag.equals(context.getString(R.string.cmd_format))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
@@ -159,7 +160,7 @@ public class ButtonCommandMapper {
                 }
             });
         }
-        if (tag.equals(context.getString(2131891791))) {
+        if (tag.equals(context.getString(R.string.cmd_first_option))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks calculator2, View view) {
@@ -167,7 +168,7 @@ public class ButtonCommandMapper {
                 }
             });
         }
-        if (tag.equals(context.getString(2131891792))) {
+        if (tag.equals(context.getString(R.string.cmd_second_option))) {
             return new ButtonDescriptor(ButtonMode.NORMAL, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                 @Override
                 public Boolean evaluate(KeyboardCallbacks calculator2, View view) {

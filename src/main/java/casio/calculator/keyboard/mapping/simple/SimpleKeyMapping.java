@@ -12,6 +12,7 @@ import casio.view.calcbutton.CalcButton;
 
 import java.io.OutputStream;
 import java.util.ArrayList;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * Fx570 mapping variant in which five buttons take their label and command from user settings.
@@ -73,17 +74,17 @@ public class SimpleKeyMapping extends Fx570KeyMapping {
     public void onButtonClick(View clickedButton, int buttonId) {
         // The first five cases must stay in step with the ids in ButtonCommandMapper.
         switch (buttonId) {
-            case 2131361960:
-            case 2131362991:
-            case 2131362588:
-            case 2131362133:
-            case 2131362986:
+            case R.id.key_fn_long_press:
+            case R.id.key_fn_3:
+            case R.id.key_fn_swipe:
+            case R.id.key_recall:
+            case R.id.key_fn_2:
                 // user-configurable buttons are fully handled here
                 bindCommand((CalcButton) clickedButton.findViewById(buttonId));
                 // Returning here skips super.onButtonClick, so the Fx570 behaviour never runs for
                 // these five buttons.
                 return;
-            case 2131363093:
+            case R.id.key_toggle:
                 bindToggle((CalcButton) clickedButton.findViewById(buttonId));
                 // break, not return: the toggle is added and the base handling still runs
                 // afterwards.

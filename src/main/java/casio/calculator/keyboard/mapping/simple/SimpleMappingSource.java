@@ -11,6 +11,7 @@ import java.io.ObjectInputStream;
 import java.io.StringReader;
 import java.io.Writer;
 import java.nio.ReadOnlyBufferException;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * Label source for the configurable buttons. It reads the same setting ids that
@@ -38,29 +39,29 @@ public class SimpleMappingSource implements KeyMapper {
         // Each case pairs a button id with its setting id. The pairs must match buttonLabels in
         // ButtonCommandMapper.
         switch (id) {
-            case 2131362986:
+            case R.id.key_fn_2:
                 return new ButtonLabel(
-                        HtmlHelper.toSpanned(settings.getResourceStringValue(2131892824, "")), false
+                        HtmlHelper.toSpanned(settings.getResourceStringValue(R.string.pref_key_key2_function, "")), false
                 );
-            case 2131362133:
+            case R.id.key_recall:
                 return new ButtonLabel(
-                        HtmlHelper.toSpanned(settings.getResourceStringValue(2131892827, "")), false
+                        HtmlHelper.toSpanned(settings.getResourceStringValue(R.string.pref_key_keyboard_layout, "")), false
                 );
-            case 2131361960:
+            case R.id.key_fn_long_press:
                 return new ButtonLabel(
-                        HtmlHelper.toSpanned(settings.getResourceStringValue(2131892826, "")), false
+                        HtmlHelper.toSpanned(settings.getResourceStringValue(R.string.pref_key_long_press_action, "")), false
                 );
-            case 2131362991:
+            case R.id.key_fn_3:
                 return new ButtonLabel(
-                        HtmlHelper.toSpanned(settings.getResourceStringValue(2131892825, "")), false
+                        HtmlHelper.toSpanned(settings.getResourceStringValue(R.string.pref_key_key3_function, "")), false
                 );
-            case 2131362588:
+            case R.id.key_fn_swipe:
                 return new ButtonLabel(
-                        HtmlHelper.toSpanned(settings.getResourceStringValue(2131892828, "")), false
+                        HtmlHelper.toSpanned(settings.getResourceStringValue(R.string.pref_key_swipe_action, "")), false
                 );
-            case 2131363094:
+            case R.id.key_special:
                 // This id takes a fixed string resource instead of a setting.
-                return new ButtonLabel(2131891685, false);
+                return new ButtonLabel(R.string.key_label_ac, false);
             default:
                 // Buttons not listed get no label from this source.
                 return null;
