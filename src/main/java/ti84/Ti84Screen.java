@@ -3,6 +3,7 @@ package ti84;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * Screens of the TI-84 mode. Each constant carries its view's resource id and a set of ScreenMode
@@ -12,22 +13,22 @@ public enum Ti84Screen {
     /**
      * The home screen
      */
-    HOME(2131362673,
+    HOME(R.id.screen_home,
             ScreenMode.TOP_LEVEL_SCREEN),
     /**
      * The table setup screen on TI84
      */
-    TI84_TABLE_SETUP(2131362694,
+    TI84_TABLE_SETUP(R.id.screen_ti84_table_setup,
             ScreenMode.DISABLE_KEEP_EXACT_FORM, ScreenMode.DISABLE_CAS, ScreenMode.DISABLE_SYMBOLIC_COMPUTATION),
 
-    TI36_TABLE_SETUP(2131362913,
+    TI36_TABLE_SETUP(R.id.screen_ti36_table_setup,
             ScreenMode.DISABLE_KEEP_EXACT_FORM, ScreenMode.DISABLE_CAS, ScreenMode.DISABLE_SYMBOLIC_COMPUTATION),
-    TI36_TABLE_FUNCTION_EDITOR(2131363104),
+    TI36_TABLE_FUNCTION_EDITOR(R.id.screen_ti36_table_function_editor),
 
     /**
      * The table screen that displays values in auto mode
      */
-    TABLE_AUTO(2131362271,
+    TABLE_AUTO(R.id.screen_table_auto,
             ScreenMode.TABLE_GENERATOR,
             ScreenMode.DISABLE_APFLOAT, ScreenMode.DISABLE_CAS, ScreenMode.DISABLE_KEEP_EXACT_FORM,
             ScreenMode.DISABLE_SYMBOLIC_COMPUTATION),
@@ -35,47 +36,47 @@ public enum Ti84Screen {
     /**
      * The table screen that displays table entries with user chosen values
      */
-    TABLE_MANUAL(2131363102, ScreenMode.TABLE_GENERATOR,
+    TABLE_MANUAL(R.id.screen_table_manual, ScreenMode.TABLE_GENERATOR,
             ScreenMode.DISABLE_APFLOAT, ScreenMode.DISABLE_CAS, ScreenMode.DISABLE_KEEP_EXACT_FORM,
             ScreenMode.DISABLE_SYMBOLIC_COMPUTATION),
 
-    STAT_PLOT_EDITOR(2131362380),
+    STAT_PLOT_EDITOR(R.id.screen_stat_plot_editor),
     /**
      * The graph editor screen on TI84
      */
-    GRAPH_EDITOR(2131363026,
+    GRAPH_EDITOR(R.id.screen_graph_editor,
             ScreenMode.DISABLE_CALCULATION),
 
-    MATRIX_EDITOR(2131362999,
+    MATRIX_EDITOR(R.id.screen_matrix_editor,
             ScreenMode.MATRIX_EDITOR_STYLE,
             ScreenMode.DISABLE_KEEP_EXACT_FORM),
 
-    LIST_EDITOR(2131362696,
+    LIST_EDITOR(R.id.screen_list_editor,
             ScreenMode.DISABLE_APFLOAT, ScreenMode.DISABLE_CAS, ScreenMode.DISABLE_SYMBOLIC_COMPUTATION,
             ScreenMode.DISABLE_KEEP_EXACT_FORM),
 
-    FUNCTION_WIZARD(2131362949,
+    FUNCTION_WIZARD(R.id.screen_function_wizard,
             ScreenMode.DISABLE_CALCULATION),
 
     /**
      * A screen for editing variables on TI84
      */
-    VARIABLES_EDITOR(2131362359,
+    VARIABLES_EDITOR(R.id.screen_variables_editor,
             ScreenMode.DISABLE_KEEP_EXACT_FORM),
 
-    NUMERIC_EQUATION_EDITOR(2131362914,
+    NUMERIC_EQUATION_EDITOR(R.id.screen_numeric_equation_editor,
             ScreenMode.DISABLE_CALCULATION),
 
-    NUMERIC_SOLVER_VARIABLE_SELECTION(2131362299,
+    NUMERIC_SOLVER_VARIABLE_SELECTION(R.id.screen_numeric_solver_variable_selection,
             ScreenMode.DISABLE_KEEP_EXACT_FORM),
 
-    POLYNOMIAL_COEFFICIENTS_EDITOR(2131361910,
+    POLYNOMIAL_COEFFICIENTS_EDITOR(R.id.screen_polynomial_coefficients_editor,
             ScreenMode.TOP_LEVEL_SCREEN, ScreenMode.DISABLE_KEEP_EXACT_FORM),
 
-    SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR(2131362733,
+    SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR(R.id.screen_system_equations_coefficients_editor,
             ScreenMode.TOP_LEVEL_SCREEN, ScreenMode.MATRIX_EDITOR_STYLE, ScreenMode.DISABLE_KEEP_EXACT_FORM),
 
-    LIST_RESULT(2131362823);
+    LIST_RESULT(R.id.screen_list_result);
 
     private final List<ScreenMode> flags = new ArrayList<>();
     /**

@@ -23,6 +23,7 @@ import com.soltavik.calc.core.tokens.variable.Variables;
 import com.soltavik.common.utils.UiUtils;
 
 import docs.HelpEntry;
+import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.main.MainMenuClickHandler;
 import mode.AngleMode;
 import ti84.BaseCalcScreen;
@@ -78,27 +79,27 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
     private boolean handleKeyRouting(View view) {
         // These keys never dismiss the result.
         switch (view.getId()) {
-            case 2131362112:
-            case 2131362564:
-            case 2131362597:
-            case 2131363021:
-            case 2131363034:
-            case 2131363091:
+            case R.id.key_vector_1:
+            case R.id.key_vector_2:
+            case R.id.key_display:
+            case R.id.key_vector_3:
+            case R.id.key_vector_4:
+            case R.id.key_text:
                 return false;
         }
         // In insert mode this one key also leaves the result shown.
-        if (isInsertMode() && view.getId() == 2131362873) {
+        if (isInsertMode() && view.getId() == R.id.key_number) {
             return false;
         }
 
         // With an error or answer shown, the input is cleared before dismissal.
         if (isErrorShown() || isAnswerShown()) {
             // This key keeps the result only when there is input and the cursor is not at its end.
-            if (view.getId() == 2131361825 && !isInputEmpty() && !isCursorAtEnd()) {
+            if (view.getId() == R.id.key_solve && !isInputEmpty() && !isCursorAtEnd()) {
                 return false;
             }
 
-            if (isAnswerShown() && view.getId() == 2131362154) {
+            if (isAnswerShown() && view.getId() == R.id.key_angle) {
                 return false;
             }
 
@@ -120,11 +121,11 @@ public class TiKeyboard extends Ti84KeyboardHandler implements ButtonActionListe
             return false;
         }
         switch (i) {
-            case 2131362149:
-            case 2131362178:
-            case 2131362349:
-            case 2131362873:
-            case 2131362929:
+            case R.id.key_table:
+            case R.id.key_degree:
+            case R.id.key_log:
+            case R.id.key_number:
+            case R.id.key_memory:
                 return !isInputEmpty();
             default:
                 return false;

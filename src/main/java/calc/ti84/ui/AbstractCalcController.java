@@ -67,6 +67,7 @@ import com.google.firebase.analytics.FirebaseAnalytics;
 
 import datatable.DataPage;
 
+import math.scientific.calculator.camera.plus.R;
 import table.TableGenerator;
 
 import java.util.ArrayList;
@@ -201,7 +202,7 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
         // to it.
         if (page instanceof StatisticsPage) {
             final StatisticsPage statisticsPage = (StatisticsPage) page;
-            showConfirmDialog(2131890530, new Runnable() {
+            showConfirmDialog(R.string.stat_clear_confirm, new Runnable() {
                 @Override
                 public void run() {
                     statisticsPage.retry();
@@ -210,7 +211,7 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
         }
         if (page instanceof DataPage) {
             final DataPage dataPage = (DataPage) page;
-            showConfirmDialog(2131890530, new Runnable() {
+            showConfirmDialog(R.string.stat_clear_confirm, new Runnable() {
                 @Override
                 public void run() {
                     dataPage.retry();
@@ -402,7 +403,7 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
 
         AlertDialog.Builder dialog = new AlertDialog.Builder(activity).setTitle("ERROR")
                 .setMessage(getErrorMessage(ex))
-                .setPositiveButton(2131890305, new DialogInterface.OnClickListener() {
+                .setPositiveButton(R.string.stat_error_ok, new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialogInterface, int i) {
                         dialogInterface.cancel();

@@ -1,5 +1,6 @@
 package calc.ti84.ui;
 
+import math.scientific.calculator.camera.plus.R;
 import ti84.ScreenMode;
 
 import java.util.ArrayList;
@@ -15,51 +16,51 @@ public enum StatisticsScreenType {
      * The only constant with -1 and no flags.
      */
     NONE(-1),
-    HOME(2131362673, ScreenMode.TOP_LEVEL_SCREEN),
-    COMPLEX(2131362402, ScreenMode.TOP_LEVEL_SCREEN),
+    HOME(R.id.screen_home, ScreenMode.TOP_LEVEL_SCREEN),
+    COMPLEX(R.id.screen_complex, ScreenMode.TOP_LEVEL_SCREEN),
 
     /**
      * This and TABLE_MANUAL are the two TABLE_GENERATOR screens, and both turn off apfloat, exact
      * form and symbolic computation.
      */
-    DISTRIBUTION_LIST(2131362491, ScreenMode.TOP_LEVEL_SCREEN, ScreenMode.TABLE_GENERATOR,
+    DISTRIBUTION_LIST(R.id.screen_distribution_list, ScreenMode.TOP_LEVEL_SCREEN, ScreenMode.TABLE_GENERATOR,
             ScreenMode.DISABLE_APFLOAT,
             ScreenMode.DISABLE_KEEP_EXACT_FORM,
             ScreenMode.DISABLE_SYMBOLIC_COMPUTATION),
-    DISTRIBUTION_PARAMETER(2131362078,
+    DISTRIBUTION_PARAMETER(R.id.screen_distribution_parameter,
             ScreenMode.DISABLE_APFLOAT,
             ScreenMode.DISABLE_KEEP_EXACT_FORM,
             ScreenMode.DISABLE_SYMBOLIC_COMPUTATION),
 
-    STATISTICS_EDITOR(2131361808, ScreenMode.TOP_LEVEL_SCREEN, ScreenMode.DISABLE_KEEP_EXACT_FORM),
-    STATISTICS_CALC(2131362353),
+    STATISTICS_EDITOR(R.id.screen_statistics_editor, ScreenMode.TOP_LEVEL_SCREEN, ScreenMode.DISABLE_KEEP_EXACT_FORM),
+    STATISTICS_CALC(R.id.screen_statistics_calc),
 
-    MATRIX_CALC(2131362699, ScreenMode.TOP_LEVEL_SCREEN),
-    VECTOR_CALC(2131362354, ScreenMode.TOP_LEVEL_SCREEN),
+    MATRIX_CALC(R.id.screen_matrix_calc, ScreenMode.TOP_LEVEL_SCREEN),
+    VECTOR_CALC(R.id.screen_vector_calc, ScreenMode.TOP_LEVEL_SCREEN),
 
-    TABLE_RANGE_SETUP(2131362818,
+    TABLE_RANGE_SETUP(R.id.screen_table_range_setup,
             ScreenMode.DISABLE_KEEP_EXACT_FORM,
             ScreenMode.DISABLE_CAS,
             ScreenMode.DISABLE_SYMBOLIC_COMPUTATION),
-    TABLE_MANUAL(2131363102, ScreenMode.TOP_LEVEL_SCREEN, ScreenMode.TABLE_GENERATOR,
+    TABLE_MANUAL(R.id.screen_table_manual, ScreenMode.TOP_LEVEL_SCREEN, ScreenMode.TABLE_GENERATOR,
             ScreenMode.DISABLE_APFLOAT,
             ScreenMode.DISABLE_CAS,
             ScreenMode.DISABLE_KEEP_EXACT_FORM,
             ScreenMode.DISABLE_SYMBOLIC_COMPUTATION),
 
-    MATRIX_EDITOR(2131362999, ScreenMode.MATRIX_EDITOR_STYLE, ScreenMode.DISABLE_KEEP_EXACT_FORM),
-    VECTOR_EDITOR(2131362989, ScreenMode.MATRIX_EDITOR_STYLE, ScreenMode.DISABLE_KEEP_EXACT_FORM),
-    LIST_EDITOR(2131362696, ScreenMode.DISABLE_KEEP_EXACT_FORM),
+    MATRIX_EDITOR(R.id.screen_matrix_editor, ScreenMode.MATRIX_EDITOR_STYLE, ScreenMode.DISABLE_KEEP_EXACT_FORM),
+    VECTOR_EDITOR(R.id.screen_vector_editor, ScreenMode.MATRIX_EDITOR_STYLE, ScreenMode.DISABLE_KEEP_EXACT_FORM),
+    LIST_EDITOR(R.id.screen_list_editor, ScreenMode.DISABLE_KEEP_EXACT_FORM),
 
-    FUNCTION_WIZARD(2131362949, ScreenMode.DISABLE_CALCULATION),
+    FUNCTION_WIZARD(R.id.screen_function_wizard, ScreenMode.DISABLE_CALCULATION),
 
-    VARIABLES_EDITOR(2131362359, ScreenMode.DISABLE_KEEP_EXACT_FORM),
-    NUMERIC_EQUATION_EDITOR(2131362914, ScreenMode.TOP_LEVEL_SCREEN, ScreenMode.DISABLE_CALCULATION),
-    NUMERIC_SOLVER_VARIABLE_SELECTION(2131362299, ScreenMode.DISABLE_KEEP_EXACT_FORM),
+    VARIABLES_EDITOR(R.id.screen_variables_editor, ScreenMode.DISABLE_KEEP_EXACT_FORM),
+    NUMERIC_EQUATION_EDITOR(R.id.screen_numeric_equation_editor, ScreenMode.TOP_LEVEL_SCREEN, ScreenMode.DISABLE_CALCULATION),
+    NUMERIC_SOLVER_VARIABLE_SELECTION(R.id.screen_numeric_solver_variable_selection, ScreenMode.DISABLE_KEEP_EXACT_FORM),
 
-    POLYNOMIAL_COEFFICIENTS_EDITOR(2131361910, ScreenMode.TOP_LEVEL_SCREEN, ScreenMode.DISABLE_KEEP_EXACT_FORM),
-    SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR(2131362733, ScreenMode.TOP_LEVEL_SCREEN, ScreenMode.MATRIX_EDITOR_STYLE, ScreenMode.DISABLE_KEEP_EXACT_FORM),
-    LIST_RESULT(2131362823);
+    POLYNOMIAL_COEFFICIENTS_EDITOR(R.id.screen_polynomial_coefficients_editor, ScreenMode.TOP_LEVEL_SCREEN, ScreenMode.DISABLE_KEEP_EXACT_FORM),
+    SYSTEM_EQUATIONS_COEFFICIENTS_EDITOR(R.id.screen_system_equations_coefficients_editor, ScreenMode.TOP_LEVEL_SCREEN, ScreenMode.MATRIX_EDITOR_STYLE, ScreenMode.DISABLE_KEEP_EXACT_FORM),
+    LIST_RESULT(R.id.screen_list_result);
 
     /**
      * getFlags returns this list itself, so every caller shares the one list per constant.

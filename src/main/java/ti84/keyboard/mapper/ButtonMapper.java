@@ -14,6 +14,7 @@ import casio.view.calcbutton.CalcButton;
 import com.soltavik.calc.core.tokens.token.TokenFactory;
 import com.soltavik.common.utils.UiUtils;
 
+import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.dialogs.MainMenuPopupWindow;
 import math.scientific.calculator.camera.plus.history.HistoryActivity;
 import ti84.keyboard.KeyboardActions;
@@ -43,58 +44,58 @@ public class ButtonMapper extends BaseKeyboardMapping {
         // Every id goes through bindById, so a key with no case in the switch is listed here
         // without effect. Each call only looks up and configures its own view, so the calls do not
         // depend on each other's order.
-        bindById(parentView, 2131362202);
-        bindById(parentView, 2131361963);
-        bindById(parentView, 2131363091);
-        bindById(parentView, 2131361920);
-        bindById(parentView, 2131362154);
+        bindById(parentView, R.id.key_landscape);
+        bindById(parentView, R.id.key_status_2);
+        bindById(parentView, R.id.key_text);
+        bindById(parentView, R.id.key_ti_mode);
+        bindById(parentView, R.id.key_angle);
         // Binds a group of four keys: this one plus 2131363034, 2131362564 and 2131363021.
-        bindById(parentView, 2131362112);
+        bindById(parentView, R.id.key_vector_1);
         // This id and the next two have no case in bindById and hit the default branch. They are
         // configured only through the 2131362112 group. A separate case for them would call
         // addCommands on those views a second time.
-        bindById(parentView, 2131363034);
-        bindById(parentView, 2131362564);
-        bindById(parentView, 2131363021);
-        bindById(parentView, 2131362942);
-        bindById(parentView, 2131362455);
-        bindById(parentView, 2131361998);
-        bindById(parentView, 2131362409);
-        bindById(parentView, 2131362179);
-        bindById(parentView, 2131362534);
-        bindById(parentView, 2131361980);
-        bindById(parentView, 2131362262);
-        bindById(parentView, 2131363094);
-        bindById(parentView, 2131361937);
-        bindById(parentView, 2131362886);
-        bindById(parentView, 2131363056);
-        bindById(parentView, 2131362561);
-        bindById(parentView, 2131362929);
-        bindById(parentView, 2131362149);
-        bindById(parentView, 2131362225);
-        bindById(parentView, 2131361958);
-        bindById(parentView, 2131362357);
-        bindById(parentView, 2131362349);
-        bindById(parentView, 2131362591);
-        bindById(parentView, 2131362711);
-        bindById(parentView, 2131363101);
-        bindById(parentView, 2131362563);
-        bindById(parentView, 2131362178);
-        bindById(parentView, 2131362539);
-        bindById(parentView, 2131362388);
-        bindById(parentView, 2131362826);
-        bindById(parentView, 2131362067);
-        bindById(parentView, 2131362873);
-        bindById(parentView, 2131362116);
-        bindById(parentView, 2131362664);
-        bindById(parentView, 2131362984);
-        bindById(parentView, 2131361820);
-        bindById(parentView, 2131362174);
-        bindById(parentView, 2131362627);
-        bindById(parentView, 2131361909);
-        bindById(parentView, 2131362915);
-        bindById(parentView, 2131363095);
-        bindById(parentView, 2131361825);
+        bindById(parentView, R.id.key_vector_4);
+        bindById(parentView, R.id.key_vector_2);
+        bindById(parentView, R.id.key_vector_3);
+        bindById(parentView, R.id.key_ti_history);
+        bindById(parentView, R.id.key_stat);
+        bindById(parentView, R.id.key_ti_math);
+        bindById(parentView, R.id.key_ti_data);
+        bindById(parentView, R.id.key_ti_integral);
+        bindById(parentView, R.id.key_mode);
+        bindById(parentView, R.id.key_ti_randint);
+        bindById(parentView, R.id.key_ti_table);
+        bindById(parentView, R.id.key_special);
+        bindById(parentView, R.id.key_ti_complex);
+        bindById(parentView, R.id.key_trig);
+        bindById(parentView, R.id.key_complex);
+        bindById(parentView, R.id.key_integral);
+        bindById(parentView, R.id.key_memory);
+        bindById(parentView, R.id.key_table);
+        bindById(parentView, R.id.key_const);
+        bindById(parentView, R.id.key_cursor);
+        bindById(parentView, R.id.key_extra_function);
+        bindById(parentView, R.id.key_log);
+        bindById(parentView, R.id.key_ans);
+        bindById(parentView, R.id.key_fraction);
+        bindById(parentView, R.id.key_variable);
+        bindById(parentView, R.id.key_reset);
+        bindById(parentView, R.id.key_degree);
+        bindById(parentView, R.id.key_ti_variable);
+        bindById(parentView, R.id.key_random);
+        bindById(parentView, R.id.key_data);
+        bindById(parentView, R.id.key_exponent);
+        bindById(parentView, R.id.key_number);
+        bindById(parentView, R.id.key_ti_recall);
+        bindById(parentView, R.id.key_delete);
+        bindById(parentView, R.id.key_solver);
+        bindById(parentView, R.id.key_store);
+        bindById(parentView, R.id.key_status);
+        bindById(parentView, R.id.key_menu);
+        bindById(parentView, R.id.key_paren);
+        bindById(parentView, R.id.key_base);
+        bindById(parentView, R.id.key_function);
+        bindById(parentView, R.id.key_solve);
     }
 
     /**
@@ -105,139 +106,139 @@ public class ButtonMapper extends BaseKeyboardMapping {
     @SuppressLint("NonConstantResourceId")
     public void bindById(View parentView, int viewId) {
         switch (viewId) {
-            case 2131361820:
+            case R.id.key_store:
                 this.bindButton2131361820(parentView);
                 break;
-            case 2131361825:
+            case R.id.key_solve:
                 this.bindButton2131361825(parentView);
                 break;
-            case 2131361909:
+            case R.id.key_paren:
                 this.bindButton2131361909(parentView);
                 break;
-            case 2131361920:
+            case R.id.key_ti_mode:
                 this.bindButton2131361920(parentView);
                 break;
-            case 2131361937:
+            case R.id.key_ti_complex:
                 this.bindButton2131361937(parentView);
                 break;
-            case 2131361958:
+            case R.id.key_cursor:
                 this.bindButton2131361958(parentView);
                 break;
-            case 2131361963:
+            case R.id.key_status_2:
                 this.bindListButton(parentView);
                 break;
-            case 2131361980:
+            case R.id.key_ti_randint:
                 this.bindButton2131361980(parentView);
                 break;
-            case 2131361998:
+            case R.id.key_ti_math:
                 this.bindButton2131361998(parentView);
                 break;
-            case 2131362067:
+            case R.id.key_exponent:
                 this.bindButton2131362067(parentView);
                 break;
-            case 2131362112:
+            case R.id.key_vector_1:
                 this.bindButtons2131362112(parentView);
                 break;
-            case 2131362116:
+            case R.id.key_ti_recall:
                 this.bindButton2131362116(parentView);
                 break;
-            case 2131362149:
+            case R.id.key_table:
                 this.bindButton2131362149(parentView);
                 break;
-            case 2131362154:
+            case R.id.key_angle:
                 this.bindButton2131362154(parentView);
                 break;
-            case 2131362174:
+            case R.id.key_status:
                 this.bindButton2131362174(parentView);
                 break;
-            case 2131362178:
+            case R.id.key_degree:
                 this.bindButton2131362178(parentView);
                 break;
-            case 2131362179:
+            case R.id.key_ti_integral:
                 this.bindButton2131362179(parentView);
                 break;
-            case 2131362202:
+            case R.id.key_landscape:
                 this.bindOperatorButton(parentView);
                 break;
-            case 2131362225:
+            case R.id.key_const:
                 this.bindButton2131362225(parentView);
                 break;
-            case 2131362262:
+            case R.id.key_ti_table:
                 this.bindButton2131362262(parentView);
                 break;
-            case 2131362349:
+            case R.id.key_log:
                 this.bindButton2131362349(parentView);
                 break;
-            case 2131362357:
+            case R.id.key_extra_function:
                 this.bindButton2131362357(parentView);
                 break;
-            case 2131362388:
+            case R.id.key_random:
                 this.bindButton2131362388(parentView);
                 break;
-            case 2131362409:
+            case R.id.key_ti_data:
                 this.bindButton2131362409(parentView);
                 break;
-            case 2131362455:
+            case R.id.key_stat:
                 this.bindButton2131362455(parentView);
                 break;
-            case 2131362534:
+            case R.id.key_mode:
                 this.bindButton2131362534(parentView);
                 break;
-            case 2131362539:
+            case R.id.key_ti_variable:
                 this.bindButton2131362539(parentView);
                 break;
-            case 2131362561:
+            case R.id.key_integral:
                 this.bindButton2131362561(parentView);
                 break;
-            case 2131362563:
+            case R.id.key_reset:
                 this.bindButton2131362563(parentView);
                 break;
-            case 2131362591:
+            case R.id.key_ans:
                 this.bindButton2131362591(parentView);
                 break;
-            case 2131362627:
+            case R.id.key_menu:
                 this.bindButton2131362627(parentView);
                 break;
-            case 2131362664:
+            case R.id.key_delete:
                 this.bindButton2131362664(parentView);
                 break;
-            case 2131362711:
+            case R.id.key_fraction:
                 this.bindButton2131362711(parentView);
                 break;
-            case 2131362826:
+            case R.id.key_data:
                 this.bindButton2131362826(parentView);
                 break;
-            case 2131362873:
+            case R.id.key_number:
                 this.bindButton2131362873(parentView);
                 break;
-            case 2131362886:
+            case R.id.key_trig:
                 this.bindButton2131362886(parentView);
                 break;
-            case 2131362915:
+            case R.id.key_base:
                 this.bindButton2131362915(parentView);
                 break;
-            case 2131362929:
+            case R.id.key_memory:
                 this.bindButton2131362929(parentView);
                 break;
-            case 2131362942:
+            case R.id.key_ti_history:
                 this.bindButton2131362942(parentView);
                 break;
-            case 2131362984:
+            case R.id.key_solver:
                 this.bindButton2131362984(parentView);
                 break;
-            case 2131363056:
+            case R.id.key_complex:
                 this.bindButton2131363056(parentView);
                 break;
-            case 2131363091:
+            case R.id.key_text:
                 this.bindButton2131363091(parentView);
                 break;
-            case 2131363094:
+            case R.id.key_special:
                 this.bindButton2131363094(parentView);
                 break;
-            case 2131363095:
+            case R.id.key_function:
                 this.bindButton2131363095(parentView);
                 break;
-            case 2131363101:
+            case R.id.key_variable:
                 this.bindButton2131363101(parentView);
                 break;
             // Ids that are not listed, including the three keys bound through the group, are
@@ -248,7 +249,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131362388(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131362388);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_random);
         // findViewById returns null when the layout has no view with this id. The key is then
         // skipped, so layouts that leave it out still bind the rest.
         if (calcButton == null) {
@@ -276,7 +277,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131362225(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131362225);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_const);
         if (calcButton == null) {
             return;
         }
@@ -304,7 +305,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131362942(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131362942);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_ti_history);
         if (calcButton == null) {
             return;
         }
@@ -329,7 +330,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131362455(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131362455);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_stat);
         if (calcButton == null) {
             return;
         }
@@ -359,7 +360,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131361998(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131361998);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_ti_math);
         if (calcButton == null) {
             return;
         }
@@ -385,7 +386,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131361920(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131361920);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_ti_mode);
         if (calcButton == null) {
             return;
         }
@@ -412,7 +413,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131362349(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131362349);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_log);
         if (calcButton == null) {
             return;
         }
@@ -438,7 +439,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131363095(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131363095);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_function);
         if (calcButton == null) {
             return;
         }
@@ -464,7 +465,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131362563(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131362563);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_reset);
         if (calcButton == null) {
             return;
         }
@@ -482,7 +483,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131362664(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131362664);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_delete);
         if (calcButton == null) {
             return;
         }
@@ -500,7 +501,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131361958(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131361958);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_cursor);
         if (calcButton == null) {
             return;
         }
@@ -526,7 +527,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131361937(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131361937);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_ti_complex);
         if (calcButton == null) {
             return;
         }
@@ -551,7 +552,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131362149(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131362149);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_table);
         if (calcButton == null) {
             return;
         }
@@ -577,7 +578,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131362711(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131362711);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_fraction);
         if (calcButton == null) {
             return;
         }
@@ -603,7 +604,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131363091(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131363091);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_text);
         if (calcButton == null) {
             return;
         }
@@ -623,7 +624,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131362886(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131362886);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_trig);
         if (calcButton == null) {
             return;
         }
@@ -648,7 +649,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131362067(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131362067);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_exponent);
         if (calcButton == null) {
             return;
         }
@@ -666,7 +667,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131362591(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131362591);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_ans);
         if (calcButton == null) {
             return;
         }
@@ -692,7 +693,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131362116(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131362116);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_ti_recall);
         if (calcButton == null) {
             return;
         }
@@ -717,7 +718,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131362178(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131362178);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_degree);
         if (calcButton == null) {
             return;
         }
@@ -743,7 +744,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131362262(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131362262);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_ti_table);
         if (calcButton == null) {
             return;
         }
@@ -760,7 +761,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131362561(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131362561);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_integral);
         if (calcButton == null) {
             return;
         }
@@ -785,7 +786,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131361820(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131361820);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_store);
         if (calcButton == null) {
             return;
         }
@@ -803,7 +804,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131362984(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131362984);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_solver);
         if (calcButton == null) {
             return;
         }
@@ -821,7 +822,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131362539(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131362539);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_ti_variable);
         if (calcButton == null) {
             return;
         }
@@ -846,7 +847,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131361909(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131361909);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_paren);
         if (calcButton == null) {
             return;
         }
@@ -872,7 +873,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131362873(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131362873);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_number);
         if (calcButton == null) {
             return;
         }
@@ -890,7 +891,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131363094(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131363094);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_special);
         if (calcButton == null) {
             return;
         }
@@ -910,7 +911,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131362357(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131362357);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_extra_function);
         if (calcButton == null) {
             return;
         }
@@ -935,7 +936,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131363056(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131363056);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_complex);
         if (calcButton == null) {
             return;
         }
@@ -960,7 +961,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131362409(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131362409);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_ti_data);
         if (calcButton == null) {
             return;
         }
@@ -984,7 +985,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131362174(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131362174);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_status);
         if (calcButton == null) {
             return;
         }
@@ -1014,7 +1015,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131362915(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131362915);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_base);
         if (calcButton == null) {
             return;
         }
@@ -1040,7 +1041,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131362154(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131362154);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_angle);
         if (calcButton == null) {
             return;
         }
@@ -1062,7 +1063,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     private void bindButtons2131362112(View parentView) {
         // Each of the four lookups has its own null check. Unlike the single-key binders, a
         // missing key here does not return early, so the later keys are still bound.
-        CalcButton firstButton = (CalcButton) parentView.findViewById(2131362112);
+        CalcButton firstButton = (CalcButton) parentView.findViewById(R.id.key_vector_1);
         if (firstButton != null) {
             ButtonMapper mapper = this;
 
@@ -1076,7 +1077,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
 
         // This id has no case in bindById. Its only binding is this block, which runs when
         // 2131362112 is bound.
-        CalcButton secondButton = (CalcButton) parentView.findViewById(2131363034);
+        CalcButton secondButton = (CalcButton) parentView.findViewById(R.id.key_vector_4);
         if (secondButton != null) {
             ButtonMapper mapper = this;
 
@@ -1087,7 +1088,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
         }
 
         // Gets both NORMAL and SHIFT, while the first two keys of the group get NORMAL only.
-        CalcButton thirdButton = (CalcButton) parentView.findViewById(2131362564);
+        CalcButton thirdButton = (CalcButton) parentView.findViewById(R.id.key_vector_2);
         if (thirdButton != null) {
             ButtonMapper mapper = this;
 
@@ -1102,7 +1103,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
 
         // Same shape as the third key: NORMAL reports TRUE and SHIFT forwards the calculator's
         // result.
-        CalcButton fourthButton = (CalcButton) parentView.findViewById(2131363021);
+        CalcButton fourthButton = (CalcButton) parentView.findViewById(R.id.key_vector_3);
         if (fourthButton != null) {
             ButtonMapper mapper = this;
 
@@ -1151,7 +1152,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131362929(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131362929);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_memory);
         if (calcButton == null) {
             return;
         }
@@ -1177,7 +1178,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131363101(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131363101);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_variable);
         if (calcButton == null) {
             return;
         }
@@ -1203,7 +1204,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131361825(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131361825);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_solve);
         if (calcButton == null) {
             return;
         }
@@ -1232,7 +1233,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131362179(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131362179);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_ti_integral);
         if (calcButton == null) {
             return;
         }
@@ -1258,7 +1259,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131362534(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131362534);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_mode);
         if (calcButton == null) {
             return;
         }
@@ -1284,7 +1285,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131361980(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131361980);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_ti_randint);
         if (calcButton == null) {
             return;
         }
@@ -1310,7 +1311,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131362627(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131362627);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_menu);
         if (calcButton == null) {
             return;
         }
@@ -1337,7 +1338,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
     }
 
     private void bindButton2131362826(View parentView) {
-        CalcButton calcButton = (CalcButton) parentView.findViewById(2131362826);
+        CalcButton calcButton = (CalcButton) parentView.findViewById(R.id.key_data);
         if (calcButton == null) {
             return;
         }

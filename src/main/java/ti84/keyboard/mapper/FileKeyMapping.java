@@ -6,6 +6,7 @@ import java.io.FileNotFoundException;
 import casio.calculator.CalculatorUtils;
 import casio.calculator.keyboard.mapping.ButtonLabel;
 import casio.calculator.keyboard.mapping.KeyMapper;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * Public table that adds codes none of the other mappings list, such as 2131361815, 2131362002 and
@@ -24,101 +25,101 @@ public class FileKeyMapping implements KeyMapper {
         // Java forbids repeated case constants, so adding a code that is already present fails to
         // compile rather than overriding the earlier entry.
         switch (keyCode) {
-        case 2131361815:
-            return new ButtonLabel(Integer.valueOf(2131891820), "n_d/dx");
-        case 2131361820:
-            return new ButtonLabel(Integer.valueOf(2131891750), "");
-        case 2131361825:
+        case R.id.key_on:
+            return new ButtonLabel(Integer.valueOf(R.string.ti_key_square_root), "n_d/dx");
+        case R.id.key_store:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_3), "");
+        case R.id.key_solve:
             return new ButtonLabel("enter", "");
-        case 2131361909:
-            return new ButtonLabel(Integer.valueOf(2131891752), "reset");
-        case 2131361920:
+        case R.id.key_paren:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_0), "reset");
+        case R.id.key_ti_mode:
             return new ButtonLabel("mode", "quit");
-        case 2131361958:
-            return new ButtonLabel(Integer.valueOf(2131891876), "complex");
-        case 2131361998:
+        case R.id.key_cursor:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_open_paren), "complex");
+        case R.id.key_ti_math:
             return new ButtonLabel("math", "angle");
-        case 2131362002:
+        case R.id.key_ti_op2:
             // Pairs with 2131362973 below, which is labelled "op1" and "set op1".
             return new ButtonLabel("op2", "set op2");
-        case 2131362067:
-            return new ButtonLabel(Integer.valueOf(2131891749), "table");
-        case 2131362112:
+        case R.id.key_exponent:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_6), "table");
+        case R.id.key_vector_1:
             // The up and down keys get their ids by name through CalculatorUtils.lookupId,
             // evaluated on each call.
-            return new ButtonLabel(Integer.valueOf(CalculatorUtils.lookupId("key_up", 2131891915)));
-        case 2131362115:
+            return new ButtonLabel(Integer.valueOf(CalculatorUtils.lookupId("key_up", R.string.key_label_up)));
+        case R.id.key_ti_prb:
             return new ButtonLabel("prb", "log");
-        case 2131362116:
-            return new ButtonLabel(Integer.valueOf(2131891707), "recall");
-        case 2131362149:
-            return new ButtonLabel(Integer.valueOf(2131891898), Integer.valueOf(2131891823));
-        case 2131362154:
+        case R.id.key_ti_recall:
+            return new ButtonLabel(Integer.valueOf(R.string.ti_key_sto), "recall");
+        case R.id.key_table:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_power), Integer.valueOf(R.string.key_label_xroot));
+        case R.id.key_angle:
             return new ButtonLabel("\u232b del");
-        case 2131362174:
+        case R.id.key_status:
             return new ButtonLabel("\u25c4\u25ba", "");
-        case 2131362178:
-            return new ButtonLabel(Integer.valueOf(2131891887), "");
-        case 2131362225:
+        case R.id.key_degree:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_minus), "");
+        case R.id.key_const:
             return new ButtonLabel("n/d", "f\u25c4\u25bad");
-        case 2131362349:
-            return new ButtonLabel(Integer.valueOf(2131891889), "");
-        case 2131362357:
-            return new ButtonLabel(Integer.valueOf(2131891724), Integer.valueOf(2131891728));
-        case 2131362388:
-            return new ButtonLabel(Integer.valueOf(2131891745), "constants");
-        case 2131362406:
+        case R.id.key_log:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_times), "");
+        case R.id.key_extra_function:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_close_paren), Integer.valueOf(R.string.key_label_i));
+        case R.id.key_random:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_4), "constants");
+        case R.id.key_ti_mixed_fraction:
             return new ButtonLabel("Un/d", "n/d\u25c4\u25baUn/d");
-        case 2131362409:
+        case R.id.key_ti_data:
             // Uses "stat/reg" where the other two mappings use "stat-reg".
             return new ButtonLabel("data", "stat/reg");
-        case 2131362534:
+        case R.id.key_mode:
             // The first label embeds HTML-style <sup> and <i> tags; the second is plain text.
             return new ButtonLabel("\u00d710<sup><i>n</i></sup>", "1/x");
-        case 2131362539:
-            return new ButtonLabel(Integer.valueOf(2131891931), "clear-var");
-        case 2131362563:
-            return new ButtonLabel(Integer.valueOf(2131891746), "sys-solv");
-        case 2131362564:
-            return new ButtonLabel(Integer.valueOf(2131231174));
-        case 2131362591:
-            return new ButtonLabel(Integer.valueOf(2131891821), "n_\u222bdx");
-        case 2131362664:
-            return new ButtonLabel(Integer.valueOf(2131891747), "algebra");
-        case 2131362711:
-            return new ButtonLabel(Integer.valueOf(2131891748), "num-solv");
-        case 2131362783:
+        case R.id.key_ti_variable:
+            return new ButtonLabel(Integer.valueOf(R.string.ti_key_variable), "clear-var");
+        case R.id.key_reset:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_9), "sys-solv");
+        case R.id.key_vector_2:
+            return new ButtonLabel(Integer.valueOf(R.drawable.key_icon_left));
+        case R.id.key_ans:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_square), "n_\u222bdx");
+        case R.id.key_delete:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_1), "algebra");
+        case R.id.key_fraction:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_7), "num-solv");
+        case R.id.key_ti_matrix:
             return new ButtonLabel("matrix", "vector");
-        case 2131362826:
-            return new ButtonLabel(Integer.valueOf(2131891744), "convert");
-        case 2131362873:
-            return new ButtonLabel(Integer.valueOf(2131891895), "");
-        case 2131362915:
-            return new ButtonLabel(Integer.valueOf(2131891736), Integer.valueOf(2131891913));
-        case 2131362929:
-            return new ButtonLabel(Integer.valueOf(2131891879), "int\u00f7");
-        case 2131362973:
+        case R.id.key_data:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_5), "convert");
+        case R.id.key_number:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_plus), "");
+        case R.id.key_base:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_dot), Integer.valueOf(R.string.key_label_comma));
+        case R.id.key_memory:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_divide), "int\u00f7");
+        case R.id.key_ti_op1:
             return new ButtonLabel("op1", "set op1");
-        case 2131362984:
-            return new ButtonLabel(Integer.valueOf(2131891751), "");
-        case 2131363009:
-            return new ButtonLabel(Integer.valueOf(2131891730), "trig");
-        case 2131363021:
-            return new ButtonLabel(Integer.valueOf(2131230924));
-        case 2131363034:
-            return new ButtonLabel(Integer.valueOf(CalculatorUtils.lookupId("key_down", 2131891754)));
-        case 2131363091:
+        case R.id.key_solver:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_2), "");
+        case R.id.key_ti_pi:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_pi), "trig");
+        case R.id.key_vector_3:
+            return new ButtonLabel(Integer.valueOf(R.drawable.key_icon_right));
+        case R.id.key_vector_4:
+            return new ButtonLabel(Integer.valueOf(CalculatorUtils.lookupId("key_down", R.string.key_label_down)));
+        case R.id.key_text:
             return new ButtonLabel("2nd");
-        case 2131363093:
+        case R.id.key_toggle:
             // Both arguments are String, so this selects the String, String overload rather than
             // an Integer one.
             return new ButtonLabel("%", "\u25ba%");
-        case 2131363094:
+        case R.id.key_special:
             return new ButtonLabel("clear");
-        case 2131363095:
-            return new ButtonLabel(Integer.valueOf(2131891890), "ans");
-        case 2131363101:
-            return new ButtonLabel(Integer.valueOf(2131891742), "poly-solv");
+        case R.id.key_function:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_negative), "ans");
+        case R.id.key_variable:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_8), "poly-solv");
         default:
             return null;
         }

@@ -7,6 +7,7 @@ import casio.calculator.keyboard.mapping.ButtonLabel;
 import casio.calculator.keyboard.mapping.KeyMapper;
 import casio.settings.AppSettings;
 import casio.settings.CalcSettings;
+import math.scientific.calculator.camera.plus.R;
 import ti84.settings.SettingKey;
 
 import java.io.ByteArrayOutputStream;
@@ -44,116 +45,116 @@ class KeyLabelMapper implements KeyMapper {
     public ButtonLabel getLabel(int id) {
         // Cases are view ids; Integer arguments are string or drawable resource ids
         switch (id) {
-            case 2131361820:
+            case R.id.key_store:
                 // The third label is "n/d" only when the default shift is not SHIFT_X. The xtθn
                 // key below uses the opposite test, so exactly one of the two keys carries "n/d"
                 // at any time.
                 return new ButtonLabel("3", "L3", settings.getDefaultShift() == SettingKey.SHIFT_X ? null : "n/d");
-            case 2131361825:
-                return new ButtonLabel(Integer.valueOf(2131891692), "Entry", Integer.valueOf(2131891819));
-            case 2131361909:
-                return new ButtonLabel(Integer.valueOf(2131891752), "CATALOG", null);
-            case 2131361920:
+            case R.id.key_solve:
+                return new ButtonLabel(Integer.valueOf(R.string.ti84_key_enter), "Entry", Integer.valueOf(R.string.ti84_key_solve));
+            case R.id.key_paren:
+                return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_0), "CATALOG", null);
+            case R.id.key_ti_mode:
                 return new ButtonLabel("MODE", "Quit");
-            case 2131361958:
-                return new ButtonLabel(Integer.valueOf(2131891876), "{", "k");
-            case 2131361997:
+            case R.id.key_cursor:
+                return new ButtonLabel(Integer.valueOf(R.string.key_label_open_paren), "{", "k");
+            case R.id.key_evaluate:
                 return new ButtonLabel("GRAPH", "TABLE", "CONST");
-            case 2131361998:
+            case R.id.key_ti_math:
                 return new ButtonLabel("MATH", "Test", "a");
-            case 2131362067:
-                return new ButtonLabel(Integer.valueOf(2131891749), "L6", "v");
-            case 2131362112:
-                return new ButtonLabel(Integer.valueOf(2131891915));
-            case 2131362116:
-                return new ButtonLabel(Integer.valueOf(2131891708), Integer.valueOf(2131891702), "x");
-            case 2131362138:
+            case R.id.key_exponent:
+                return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_6), "L6", "v");
+            case R.id.key_vector_1:
+                return new ButtonLabel(Integer.valueOf(R.string.key_label_up));
+            case R.id.key_ti_recall:
+                return new ButtonLabel(Integer.valueOf(R.string.ti84_key_sto), Integer.valueOf(R.string.key_label_rcl), "x");
+            case R.id.key_ti_y_equals:
                 return new ButtonLabel("Y=", "STATPLOT", "F1");
-            case 2131362149:
-                return new ButtonLabel("^", Integer.valueOf(2131891730), "h");
-            case 2131362154:
+            case R.id.key_table:
+                return new ButtonLabel("^", Integer.valueOf(R.string.key_label_pi), "h");
+            case R.id.key_angle:
                 return new ButtonLabel("⌫ DEL");
-            case 2131362175:
+            case R.id.key_ti_vars:
                 return new ButtonLabel("VARS", "Distr");
-            case 2131362178:
-                return new ButtonLabel(Integer.valueOf(2131891887), Integer.valueOf(2131891722), "w");
-            case 2131362349:
-                return new ButtonLabel(Integer.valueOf(2131891889), Integer.valueOf(2131891875), "r");
-            case 2131362357:
-                return new ButtonLabel(Integer.valueOf(2131891724), Integer.valueOf(2131891723), "l");
-            case 2131362388:
-                return new ButtonLabel(Integer.valueOf(2131891745), "L4", "t");
-            case 2131362443:
+            case R.id.key_degree:
+                return new ButtonLabel(Integer.valueOf(R.string.key_label_minus), Integer.valueOf(R.string.ti84_key_close_bracket), "w");
+            case R.id.key_log:
+                return new ButtonLabel(Integer.valueOf(R.string.key_label_times), Integer.valueOf(R.string.ti84_key_open_bracket), "r");
+            case R.id.key_extra_function:
+                return new ButtonLabel(Integer.valueOf(R.string.key_label_close_paren), Integer.valueOf(R.string.ti84_key_close_brace), "l");
+            case R.id.key_random:
+                return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_4), "L4", "t");
+            case R.id.key_ti84_prgm:
                 return new ButtonLabel("PRGM", "CONV", "c");
-            case 2131362455:
-                return new ButtonLabel(Integer.valueOf(2131891791), Integer.valueOf(2131891755), "s");
-            case 2131362561:
-                return new ButtonLabel(Integer.valueOf(2131891825), Integer.valueOf(2131891764), "g");
-            case 2131362563:
-                return new ButtonLabel(Integer.valueOf(2131891746), "W", "q");
-            case 2131362564:
-                return new ButtonLabel(Integer.valueOf(2131231174));
-            case 2131362589:
-                return new ButtonLabel(Integer.valueOf(2131891733), "FORMAT", "MTRX");
-            case 2131362591:
-                return new ButtonLabel(Integer.valueOf(2131891821), Integer.valueOf(2131891820), "i");
-            case 2131362597:
-                return new ButtonLabel(Integer.valueOf(2131891681), "A-LOCK");
-            case 2131362664:
-                return new ButtonLabel(Integer.valueOf(2131891747), "L1", "y");
-            case 2131362672:
+            case R.id.key_stat:
+                return new ButtonLabel(Integer.valueOf(R.string.cmd_first_option), Integer.valueOf(R.string.key_label_e_power), "s");
+            case R.id.key_integral:
+                return new ButtonLabel(Integer.valueOf(R.string.key_label_tan), Integer.valueOf(R.string.key_label_arctan), "g");
+            case R.id.key_reset:
+                return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_9), "W", "q");
+            case R.id.key_vector_2:
+                return new ButtonLabel(Integer.valueOf(R.drawable.key_icon_left));
+            case R.id.key_ti84_zoom:
+                return new ButtonLabel(Integer.valueOf(R.string.key_label_s_d), "FORMAT", "MTRX");
+            case R.id.key_ans:
+                return new ButtonLabel(Integer.valueOf(R.string.key_label_square), Integer.valueOf(R.string.ti_key_square_root), "i");
+            case R.id.key_display:
+                return new ButtonLabel(Integer.valueOf(R.string.key_label_alpha), "A-LOCK");
+            case R.id.key_delete:
+                return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_1), "L1", "y");
+            case R.id.shift_x:
                 // This is the inverse of the test on the "3" key. Keep the two conditions
                 // complementary so the "n/d" label never appears on both keys or on neither.
                 String shift = settings.getDefaultShift() != SettingKey.SHIFT_X ? null : "n/d";
                 // This key gets only two labels, so the shift slot is null whenever the default
                 // shift is not SHIFT_X.
                 return new ButtonLabel("xtθn", shift);
-            case 2131362711:
-                return new ButtonLabel(Integer.valueOf(2131891748), "U", "o");
-            case 2131362738:
+            case R.id.key_fraction:
+                return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_7), "U", "o");
+            case R.id.key_ti84_window:
                 return new ButtonLabel("WINDW", "TBLSET", "FUNC");
-            case 2131362776:
+            case R.id.key_ti84_apps:
                 return new ButtonLabel("APPS", "Angle", "b");
-            case 2131362826:
-                return new ButtonLabel(Integer.valueOf(2131891744), "L5", "u");
-            case 2131362873:
-                return new ButtonLabel(Integer.valueOf(2131891895), "MEMORY", null);
-            case 2131362886:
-                return new ButtonLabel(Integer.valueOf(2131891817), Integer.valueOf(2131891763), "e");
-            case 2131362915:
+            case R.id.key_data:
+                return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_5), "L5", "u");
+            case R.id.key_number:
+                return new ButtonLabel(Integer.valueOf(R.string.key_label_plus), "MEMORY", null);
+            case R.id.key_trig:
+                return new ButtonLabel(Integer.valueOf(R.string.key_label_sin), Integer.valueOf(R.string.key_label_arcsin), "e");
+            case R.id.key_base:
                 // All three labels on this key come from resources, with no literal text.
-                return new ButtonLabel(Integer.valueOf(2131891736), Integer.valueOf(2131891728), Integer.valueOf(2131891758));
-            case 2131362929:
+                return new ButtonLabel(Integer.valueOf(R.string.key_label_dot), Integer.valueOf(R.string.key_label_i), Integer.valueOf(R.string.key_label_colon));
+            case R.id.key_memory:
                 // The primary label comes from the stored label format rather than a fixed string,
                 // so this key's face follows that setting.
                 String format = settings.getLabelFormat();
-                return new ButtonLabel(format, Integer.valueOf(2131891726), "m");
-            case 2131362937:
+                return new ButtonLabel(format, Integer.valueOf(R.string.key_label_e), "m");
+            case R.id.key_ti84_stat:
                 return new ButtonLabel("STAT", "List", null);
-            case 2131362980:
+            case R.id.key_pi:
                 return new ButtonLabel("FUNC", "CALC", "YVAR");
-            case 2131362984:
-                return new ButtonLabel(Integer.valueOf(2131891751), "L2", "z");
-            case 2131363021:
-                return new ButtonLabel(Integer.valueOf(2131230924));
-            case 2131363034:
-                return new ButtonLabel(Integer.valueOf(2131891754));
-            case 2131363036:
-                return new ButtonLabel(Integer.valueOf(2131891792), Integer.valueOf(2131891912), "n");
-            case 2131363042:
-                return new ButtonLabel(Integer.valueOf(2131891913), Integer.valueOf(2131891914), "j");
-            case 2131363044:
-                return new ButtonLabel(Integer.valueOf(2131891813), "Matrix", "d");
-            case 2131363056:
-                return new ButtonLabel(Integer.valueOf(2131891769), Integer.valueOf(2131891761), "f");
-            case 2131363091:
+            case R.id.key_solver:
+                return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_2), "L2", "z");
+            case R.id.key_vector_3:
+                return new ButtonLabel(Integer.valueOf(R.drawable.key_icon_right));
+            case R.id.key_vector_4:
+                return new ButtonLabel(Integer.valueOf(R.string.key_label_down));
+            case R.id.key_percent:
+                return new ButtonLabel(Integer.valueOf(R.string.cmd_second_option), Integer.valueOf(R.string.key_label_ten_power), "n");
+            case R.id.key_ti84_comma:
+                return new ButtonLabel(Integer.valueOf(R.string.key_label_comma), Integer.valueOf(R.string.ti84_key_ee), "j");
+            case R.id.key_input:
+                return new ButtonLabel(Integer.valueOf(R.string.key_label_reciprocal), "Matrix", "d");
+            case R.id.key_complex:
+                return new ButtonLabel(Integer.valueOf(R.string.key_label_cos), Integer.valueOf(R.string.key_label_arccos), "f");
+            case R.id.key_text:
                 return new ButtonLabel("2ND");
-            case 2131363094:
+            case R.id.key_special:
                 return new ButtonLabel("CLEAR");
-            case 2131363095:
-                return new ButtonLabel(Integer.valueOf(2131891890), Integer.valueOf(2131891916));
-            case 2131363101:
-                return new ButtonLabel(Integer.valueOf(2131891742), "V", "p");
+            case R.id.key_function:
+                return new ButtonLabel(Integer.valueOf(R.string.key_label_negative), Integer.valueOf(R.string.key_label_ans));
+            case R.id.key_variable:
+                return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_8), "V", "p");
 
             // Unknown ids return null, so callers must check the result before using it.
             default:

@@ -6,6 +6,7 @@ import java.io.PrintStream;
 import casio.calculator.CalculatorUtils;
 import casio.calculator.keyboard.mapping.ButtonLabel;
 import casio.calculator.keyboard.mapping.KeyMapper;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * Public table from key code to ButtonLabel. AltKeyMapping and FileKeyMapping cover mostly the
@@ -26,99 +27,99 @@ public class PrimaryKeyMapping implements KeyMapper {
         switch (keyCode) {
         // Integer.valueOf boxes the id so an Integer overload of ButtonLabel is chosen. Plain
         // strings pick the String overloads, and this table uses both kinds in either argument.
-        case 2131361820:
-            return new ButtonLabel(Integer.valueOf(2131891750), "algebra");
-        case 2131361825:
+        case R.id.key_store:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_3), "algebra");
+        case R.id.key_solve:
             // AltKeyMapping has the same code, but its second label is "=" instead of "op".
             return new ButtonLabel("enter", "op");
-        case 2131361909:
-            return new ButtonLabel(Integer.valueOf(2131891752), "reset");
-        case 2131361920:
+        case R.id.key_paren:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_0), "reset");
+        case R.id.key_ti_mode:
             return new ButtonLabel("mode", "quit");
-        case 2131361958:
-            return new ButtonLabel(Integer.valueOf(2131891876), "%");
-        case 2131362067:
-            return new ButtonLabel(Integer.valueOf(2131891749), "sys-solv");
-        case 2131362112:
+        case R.id.key_cursor:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_open_paren), "%");
+        case R.id.key_exponent:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_6), "sys-solv");
+        case R.id.key_vector_1:
             // The id comes from CalculatorUtils.lookupId with the name "key_up" and a number. It
             // is evaluated on each lookup rather than fixed as a literal.
-            return new ButtonLabel(Integer.valueOf(CalculatorUtils.lookupId("key_up", 2131891915)));
-        case 2131362115:
+            return new ButtonLabel(Integer.valueOf(CalculatorUtils.lookupId("key_up", R.string.key_label_up)));
+        case R.id.key_ti_prb:
             return new ButtonLabel("prb", "angle");
-        case 2131362116:
-            return new ButtonLabel(Integer.valueOf(2131891707), "recall");
-        case 2131362149:
-            return new ButtonLabel(Integer.valueOf(2131891898), Integer.valueOf(2131891823));
-        case 2131362154:
+        case R.id.key_ti_recall:
+            return new ButtonLabel(Integer.valueOf(R.string.ti_key_sto), "recall");
+        case R.id.key_table:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_power), Integer.valueOf(R.string.key_label_xroot));
+        case R.id.key_angle:
             return new ButtonLabel("\u232b del");
-        case 2131362174:
+        case R.id.key_status:
             return new ButtonLabel("\u25c4\u25ba", "");
-        case 2131362178:
-            return new ButtonLabel(Integer.valueOf(2131891887), "complex");
-        case 2131362225:
+        case R.id.key_degree:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_minus), "complex");
+        case R.id.key_const:
             return new ButtonLabel("n/d", "U n/d");
-        case 2131362233:
+        case R.id.key_ti_log:
             // Label strings may embed HTML-style tags such as <sup> and <small> alongside plain
             // text.
             return new ButtonLabel("log", "10<sup><small>x</small></sup>");
-        case 2131362262:
+        case R.id.key_ti_table:
             return new ButtonLabel("table", "f\u25c4\u25bad");
-        case 2131362349:
-            return new ButtonLabel(Integer.valueOf(2131891889), "");
-        case 2131362357:
-            return new ButtonLabel(Integer.valueOf(2131891724), "\u25ba%");
-        case 2131362388:
-            return new ButtonLabel(Integer.valueOf(2131891745), "num-solv");
-        case 2131362409:
+        case R.id.key_log:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_times), "");
+        case R.id.key_extra_function:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_close_paren), "\u25ba%");
+        case R.id.key_random:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_4), "num-solv");
+        case R.id.key_ti_data:
             return new ButtonLabel("data", "stat-reg");
-        case 2131362455:
+        case R.id.key_stat:
             return new ButtonLabel("ln", "<b><i>e</i></b><sup><small>x</small></sup></b>");
-        case 2131362534:
+        case R.id.key_mode:
             return new ButtonLabel("\u00d710<sup><i>n</i></sup>", "n/d\u25c4\u25baUn/d");
-        case 2131362539:
-            return new ButtonLabel(Integer.valueOf(2131891931), "clear-var");
-        case 2131362561:
-            return new ButtonLabel(Integer.valueOf(2131891825), Integer.valueOf(2131891764));
-        case 2131362563:
-            return new ButtonLabel(Integer.valueOf(2131891746), "table");
-        case 2131362564:
-            return new ButtonLabel(Integer.valueOf(2131231174));
-        case 2131362591:
-            return new ButtonLabel(Integer.valueOf(2131891821), Integer.valueOf(2131891820));
-        case 2131362664:
-            return new ButtonLabel(Integer.valueOf(2131891747), "n_\u222bdx");
-        case 2131362711:
-            return new ButtonLabel(Integer.valueOf(2131891748), "matrix");
-        case 2131362826:
-            return new ButtonLabel(Integer.valueOf(2131891744), "poly-solv");
-        case 2131362873:
-            return new ButtonLabel(Integer.valueOf(2131891895), Integer.valueOf(2131891728));
-        case 2131362886:
-            return new ButtonLabel(Integer.valueOf(2131891817), Integer.valueOf(2131891763));
-        case 2131362915:
-            return new ButtonLabel(Integer.valueOf(2131891736), Integer.valueOf(2131891913));
-        case 2131362929:
-            return new ButtonLabel(Integer.valueOf(2131891879), "set op");
-        case 2131362984:
-            return new ButtonLabel(Integer.valueOf(2131891751), "n_d/dx");
-        case 2131363009:
-            return new ButtonLabel(Integer.valueOf(2131891730), "hyp");
-        case 2131363021:
-            return new ButtonLabel(Integer.valueOf(2131230924));
-        case 2131363034:
-            return new ButtonLabel(Integer.valueOf(CalculatorUtils.lookupId("key_down", 2131891754)));
-        case 2131363044:
-            return new ButtonLabel(Integer.valueOf(2131891813), "math");
-        case 2131363056:
-            return new ButtonLabel(Integer.valueOf(2131891769), Integer.valueOf(2131891761));
-        case 2131363091:
+        case R.id.key_ti_variable:
+            return new ButtonLabel(Integer.valueOf(R.string.ti_key_variable), "clear-var");
+        case R.id.key_integral:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_tan), Integer.valueOf(R.string.key_label_arctan));
+        case R.id.key_reset:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_9), "table");
+        case R.id.key_vector_2:
+            return new ButtonLabel(Integer.valueOf(R.drawable.key_icon_left));
+        case R.id.key_ans:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_square), Integer.valueOf(R.string.ti_key_square_root));
+        case R.id.key_delete:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_1), "n_\u222bdx");
+        case R.id.key_fraction:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_7), "matrix");
+        case R.id.key_data:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_5), "poly-solv");
+        case R.id.key_number:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_plus), Integer.valueOf(R.string.key_label_i));
+        case R.id.key_trig:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_sin), Integer.valueOf(R.string.key_label_arcsin));
+        case R.id.key_base:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_dot), Integer.valueOf(R.string.key_label_comma));
+        case R.id.key_memory:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_divide), "set op");
+        case R.id.key_solver:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_2), "n_d/dx");
+        case R.id.key_ti_pi:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_pi), "hyp");
+        case R.id.key_vector_3:
+            return new ButtonLabel(Integer.valueOf(R.drawable.key_icon_right));
+        case R.id.key_vector_4:
+            return new ButtonLabel(Integer.valueOf(CalculatorUtils.lookupId("key_down", R.string.key_label_down)));
+        case R.id.key_input:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_reciprocal), "math");
+        case R.id.key_complex:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_cos), Integer.valueOf(R.string.key_label_arccos));
+        case R.id.key_text:
             return new ButtonLabel("2nd");
-        case 2131363094:
+        case R.id.key_special:
             return new ButtonLabel("clear");
-        case 2131363095:
-            return new ButtonLabel(Integer.valueOf(2131891890), "ans");
-        case 2131363101:
-            return new ButtonLabel(Integer.valueOf(2131891742), "vector");
+        case R.id.key_function:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_negative), "ans");
+        case R.id.key_variable:
+            return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_8), "vector");
         default:
             return null;
         }

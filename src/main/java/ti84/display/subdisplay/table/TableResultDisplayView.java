@@ -28,6 +28,7 @@ import java.util.List;
 import casio.settings.AppSettings;
 import casio.view.matrix.MatrixIndex;
 import casio.view.naturalview.NaturalView;
+import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.view.matrix.MatrixView;
 
 import ti84.IntegrityChecker;
@@ -114,7 +115,7 @@ public final class TableResultDisplayView extends TableSubdisplay {
         if (!matchesVariables(result)) {
             if (display.getActivity() != null) {
                 new AutoClosableDialogHandler(display.getActivity())
-                        .showMessage(display.getString(2131890833),
+                        .showMessage(display.getString(R.string.function_syntax_error_title),
                                 "Unable to display table. Data is broken.");
             }
             return;
@@ -398,7 +399,7 @@ public final class TableResultDisplayView extends TableSubdisplay {
             moveSelection(cellState.cells, index);
         } else if (display.getActivity() != null) {
             new AutoClosableDialogHandler(display.getActivity())
-                    .showMessage(display.getString(2131890833),
+                    .showMessage(display.getString(R.string.function_syntax_error_title),
                             "Unable to delete a row. Data is broken.");
         }
     }

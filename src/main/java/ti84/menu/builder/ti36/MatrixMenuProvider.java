@@ -11,6 +11,7 @@ import casio.core.evaluator.interfaces.EvaluatorCallback;
 import com.soltavik.calc.core.ti84.token.variable.Ti84StatVariables;
 import com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory;
 import com.soltavik.calc.core.tokens.variable.Variables;
+import math.scientific.calculator.camera.plus.R;
 import ti84.keyboard.ExtendedKeyHandler;
 import ti84.menu.builder.base.MatrixMenuBuilder;
 
@@ -112,7 +113,7 @@ public class MatrixMenuProvider extends MatrixMenuBuilder {
                     return false;
                 }
             });
-            item.setLevel(2131230946);
+            item.setLevel(R.drawable.ic_vector_edit);
             // Besides inserting the matrix variable, each NAMES entry carries a condition. On
             // ExtendedKeyHandler keyboards the condition records the same matrix as the current
             // matrix token, and it always returns true.
