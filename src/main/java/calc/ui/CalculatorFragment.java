@@ -31,6 +31,7 @@ import casio.calculator.keyboard.menu.builder.model.MenuItem2;
 import java.util.ArrayList;
 import java.util.List;
 import distributionmenu.DistributionListMenu;
+import math.scientific.calculator.camera.plus.R;
 import ti84.menu.builder.ti84.ListMenuBuilder;
 import editormenu.SequenceMenu;
 import editormenu.SolverMenu;
@@ -73,12 +74,12 @@ public class CalculatorFragment
     private boolean shouldDismissOnClick(View v) {
         // These keys never dismiss the current input.
         switch (v.getId()) {
-            case 2131362112:
-            case 2131362564:
-            case 2131362597:
-            case 2131363021:
-            case 2131363034:
-            case 2131363091:
+            case R.id.key_vector_1:
+            case R.id.key_vector_2:
+            case R.id.key_display:
+            case R.id.key_vector_3:
+            case R.id.key_vector_4:
+            case R.id.key_text:
                 return false;
         }
 
@@ -91,18 +92,18 @@ public class CalculatorFragment
         // These keys keep the current edit while no evaluation or solve is running (none runs
         // while a result shows): S⇔D and FUNC, and a/b, DISP, DRG, CALC and RCL, which act on it.
         switch (v.getId()) {
-            case 2131361825:
-            case 2131362401:
-            case 2131362670:
-            case 2131362225:
-            case 2131362357:
-            case 2131362278:
-            case 2131363096:
+            case R.id.key_solve:
+            case R.id.key_cw_func:
+            case R.id.key_cw_fraction:
+            case R.id.key_const:
+            case R.id.key_extra_function:
+            case R.id.key_cw_calc:
+            case R.id.key_cw_recall:
                 return false;
         }
 
         // While a menu is visible, this key keeps the input.
-        if (isAnswerShown() && (v.getId() == 2131362154)) {
+        if (isAnswerShown() && (v.getId() == R.id.key_angle)) {
             return false;
         }
 
@@ -122,11 +123,11 @@ public class CalculatorFragment
             return false;
         }
         switch (id) {
-            case 2131362149:
-            case 2131362178:
-            case 2131362349:
-            case 2131362873:
-            case 2131362929:
+            case R.id.key_table:
+            case R.id.key_degree:
+            case R.id.key_log:
+            case R.id.key_number:
+            case R.id.key_memory:
                 //if not busy
                 return !isInputEmpty();
 

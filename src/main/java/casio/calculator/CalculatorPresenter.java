@@ -797,7 +797,7 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
         } else if (throwable instanceof StreamException) {
             return activity.getString(R.string.error_unsupported_mode_exception);
         } else if (throwable instanceof MathException && throwable.getCause() instanceof OutOfMemoryError) {
-            return activity.getString(2131892253);
+            return activity.getString(R.string.error_out_of_memory);
         } else if (throwable instanceof ValueLimitException) {
             return activity.getString(R.string.number_size_too_large);
         } else if (throwable instanceof DepthLimitException) {
@@ -822,12 +822,12 @@ public class CalculatorPresenter implements Calculator.CalculatorContext {
                 case INVALID_DIMENSION:
                     return "Invalid dimension error: " + throwable.getMessage();
                 default:
-                    return activity.getString(2131895407) + throwable.getMessage();
+                    return activity.getString(R.string.error_general) + throwable.getMessage();
             }
         } else if (throwable == null) {
             return activity.getString(R.string.paste_failed);
         } else {
-            return activity.getString(2131895407) + throwable.getMessage();
+            return activity.getString(R.string.error_general) + throwable.getMessage();
         }
     }
 

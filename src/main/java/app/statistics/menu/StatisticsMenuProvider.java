@@ -15,6 +15,7 @@ import com.soltavik.calc.statistics.model.RegressionType;
 import java.util.ArrayList;
 import java.util.List;
 
+import math.scientific.calculator.camera.plus.R;
 import menus.MenuSource;
 
 /**
@@ -59,7 +60,7 @@ public class StatisticsMenuProvider extends MenuSource {
    * added to data before its entries, so its position does not depend on how many entries it gets.
    */
   private void addSummaryItems(ArrayList<MenuItem2> data) {
-    MenuItem2 summary = new MenuItem2(getOwner().getString(2131892275));
+    MenuItem2 summary = new MenuItem2(getOwner().getString(R.string.stat_menu_summary));
     data.add(summary);
     boolean isOneVariate = statisticsType.isSingleVariable();
 
@@ -134,7 +135,7 @@ public class StatisticsMenuProvider extends MenuSource {
    * Added in every mode, since none of these entries depend on the y data.
    */
   private void addNormalDistributionItems(ArrayList<MenuItem2> data) {
-    MenuItem2 normDist = new MenuItem2(getOwner().getString(2131890667));
+    MenuItem2 normDist = new MenuItem2(getOwner().getString(R.string.stat_menu_normal_distribution));
     data.add(normDist);
     // All four normal distribution entries point to the same help file and are added in every
     // mode.
@@ -193,7 +194,7 @@ public class StatisticsMenuProvider extends MenuSource {
     if (statisticsType.isSingleVariable()) {
       return;
     }
-    MenuItem2 regression = new MenuItem2(getOwner().getString(2131893153));
+    MenuItem2 regression = new MenuItem2(getOwner().getString(R.string.stat_menu_regression));
     data.add(regression);
     AbstractMenuBuilder.addEntryWithDescription(regression, "a", "Regression Coefficient a", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
       @Override
@@ -300,7 +301,7 @@ public class StatisticsMenuProvider extends MenuSource {
    * two-variable types.
    */
   private void addSumItems(ArrayList<MenuItem2> data) {
-    MenuItem2 sum = new MenuItem2(getOwner().getString(2131893396));
+    MenuItem2 sum = new MenuItem2(getOwner().getString(R.string.stat_menu_sum));
     data.add(sum);
     boolean isOneVariate = statisticsType.isSingleVariable();
     AbstractMenuBuilder.addEntryWithDescription(sum, "\u2211x", "Sum of x", new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
@@ -380,7 +381,7 @@ public class StatisticsMenuProvider extends MenuSource {
    * before sample entries for each variable.
    */
   private void addMeanAndDeviationItems(ArrayList<MenuItem2> data) {
-    MenuItem2 meanAndDeviation = new MenuItem2(getOwner().getString(2131895529));
+    MenuItem2 meanAndDeviation = new MenuItem2(getOwner().getString(R.string.stat_menu_mean_deviation));
     data.add(meanAndDeviation);
     boolean isOneVariate = statisticsType.isSingleVariable();
 
@@ -488,7 +489,7 @@ public class StatisticsMenuProvider extends MenuSource {
     // calls.
     ArrayList<MenuItem2> list = new ArrayList<>();
     buildMenuItems(list);
-    MenuItem2 statistics = new MenuItem2(getString(2131890523));
+    MenuItem2 statistics = new MenuItem2(getString(R.string.stat_menu_statistics));
     statistics.appendChildren(list);
     // Wraps the root in a one-element list, so callers always get exactly one top-level item.
     return ListUtil.newArrayList(new MenuItem2[]{statistics});

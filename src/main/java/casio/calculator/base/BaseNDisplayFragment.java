@@ -15,6 +15,7 @@ import com.soltavik.calc.core.evaluator.base.EvaluatorBase.BitWidth;
 import java.io.FilterOutputStream;
 import java.io.InvalidClassException;
 import java.io.ObjectStreamException;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * Show result, only use for programmer mode
@@ -81,7 +82,7 @@ public class BaseNDisplayFragment extends ComputeDisplayFragment {
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         // base info label
-        resultView2 = (TextView) view.findViewById(2131362494);
+        resultView2 = (TextView) view.findViewById(R.id.base_info_label);
         // A restored label wins. Otherwise the label always says DECIMAL, whatever
         // settings.getBase() holds, plus the current bit count, e.g. "DECIMAL - 32 bits" for a
         // 32-bit width.
@@ -100,7 +101,7 @@ public class BaseNDisplayFragment extends ComputeDisplayFragment {
             ViewGroup container,
             Bundle savedInstanceState) {
         // Layout resource id; the label view looked up in onViewCreated must exist in it.
-        return inflater.inflate(2131558469, container, false);
+        return inflater.inflate(R.layout.fragment_display_base_n, container, false);
     }
 
     @Override

@@ -21,6 +21,7 @@ import com.soltavik.calc.core.tokens.base.BitFunctionTokens;
 import com.soltavik.calc.core.tokens.base.BitwiseTokens;
 import com.soltavik.calc.core.tokens.number.NumberTokenFactory;
 import com.soltavik.calc.core.tokens.variable.Variables;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * Keyboard handler for base-N mode. Digit keys are checked against the current base before
@@ -95,27 +96,27 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
         if (isControlKey(view.getId())) {
             switch (view.getId()) {
                 // Passed on untouched; only the display mode is left as it was.
-                case 2131361825:
-                case 2131362174:
-                case 2131362276:
-                case 2131362597:
-                case 2131362830:
-                case 2131363022:
-                case 2131363091:
+                case R.id.key_solve:
+                case R.id.key_status:
+                case R.id.btn_calculate:
+                case R.id.key_display:
+                case R.id.key_logic:
+                case R.id.key_matrix:
+                case R.id.key_text:
                     return false;
                 // history navigation keys
-                case 2131362112:
-                case 2131363034:
+                case R.id.key_vector_1:
+                case R.id.key_vector_4:
                     return restoreHistoryEntry(view.getId(), true);
                 // Also listed in isControlKey below; returning false lets the button's own handler
                 // run.
-                case 2131362149:
-                case 2131362455:
-                case 2131362591:
-                case 2131363036:
+                case R.id.key_table:
+                case R.id.key_stat:
+                case R.id.key_ans:
+                case R.id.key_percent:
                     return false;
                 // clear, cursor at the end
-                case 2131362564:
+                case R.id.key_vector_2:
                     getInputView().setCursorIndex(tokens.size());
                     getInputView().setCursorEnable(true);
                     getInputView().clear();
@@ -124,7 +125,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
                     setDisplayMode(DisplayMode.NORMAL);
                     return true;
                 // clear, cursor at the start
-                case 2131363021:
+                case R.id.key_vector_3:
                     getInputView().setCursorIndex(0);
                     getInputView().setCursorEnable(true);
                     getInputView().clear();
@@ -133,7 +134,7 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
                     setDisplayMode(DisplayMode.NORMAL);
                     return true;
                 // Falls through to the NORMAL mode reset and returns false.
-                case 2131363039: {
+                case R.id.key_engineering: {
                     break;
                 }
                 // Any other control key re-enables the cursor and resets input state before being
@@ -166,10 +167,10 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
             HistoryEntry entry;
             switch (id) {
                 // The two history key ids map to next and previous respectively.
-                case 2131362112:
+                case R.id.key_vector_1:
                     entry = getHistory().next();
                     break;
-                case 2131363034:
+                case R.id.key_vector_4:
                     entry = getHistory().previous();
                     break;
                 default:
@@ -260,11 +261,11 @@ public class BaseNInputFragment extends CalcListenerBase<CalculatorView,
             return true;
         }
         switch (id) {
-            case 2131361971:
-            case 2131362149:
-            case 2131362455:
-            case 2131362591:
-            case 2131363036:
+            case R.id.key_sign:
+            case R.id.key_table:
+            case R.id.key_stat:
+            case R.id.key_ans:
+            case R.id.key_percent:
                 return true;
             default:
                 return false;

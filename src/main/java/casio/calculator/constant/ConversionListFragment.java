@@ -31,6 +31,7 @@ import java.util.ArrayList;
 import casio.core.evaluator.thread.EvaluationTask.ResultHandler;
 import casio.dialogs.base.BaseBottomSheetDialog;
 import casio.util.security.AssetLoader;
+import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.conversion.ConversionCategoriesActivity;
 
 /**
@@ -97,7 +98,7 @@ public class ConversionListFragment extends BaseBottomSheetDialog implements Res
 
     @Override
     protected int getLayoutResId() {
-        return 2131558556;
+        return R.layout.fragment_conversion_list;
     }
 
     public void setResultListener(ResultHandler resultListener) {
@@ -108,7 +109,7 @@ public class ConversionListFragment extends BaseBottomSheetDialog implements Res
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
 
-        RecyclerView recyclerView = view.findViewById(2131363040);
+        RecyclerView recyclerView = view.findViewById(R.id.results_list);
         recyclerView.setHasFixedSize(false);
 
         final ArrayList<ConversionListItem> items = loadItems(requireContext());
@@ -140,7 +141,7 @@ public class ConversionListFragment extends BaseBottomSheetDialog implements Res
         // Puts the saved expression into the static field on ConversionCategoriesActivity before
         // starting it. If parsing fails, the error is printed and the activity still opens with
         // whatever that field already held.
-        view.findViewById(2131361902)
+        view.findViewById(R.id.btn_open_converter)
                 .setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View view) {
@@ -233,10 +234,10 @@ public class ConversionListFragment extends BaseBottomSheetDialog implements Res
         public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
             switch (viewType) {
                 case 0: {
-                    return new HeaderViewHolder(inflater.inflate(2131558496, parent, false));
+                    return new HeaderViewHolder(inflater.inflate(R.layout.item_conversion_header, parent, false));
                 }
                 case 1: {
-                    return new UnitViewHolder(inflater.inflate(2131558403, parent, false));
+                    return new UnitViewHolder(inflater.inflate(R.layout.item_conversion_unit, parent, false));
                 }
                 default:
                     throw new UnsupportedOperationException();
@@ -279,9 +280,9 @@ public class ConversionListFragment extends BaseBottomSheetDialog implements Res
 
             public UnitViewHolder(View itemView) {
                 super(itemView);
-                nameView = itemView.findViewById(2131361972);
-                symbolView = itemView.findViewById(2131361819);
-                clickTarget = itemView.findViewById(2131362269);
+                nameView = itemView.findViewById(R.id.name_text);
+                symbolView = itemView.findViewById(R.id.conversion_order);
+                clickTarget = itemView.findViewById(R.id.conversion_unit_row);
             }
 
             /**
@@ -313,7 +314,7 @@ public class ConversionListFragment extends BaseBottomSheetDialog implements Res
 
             public HeaderViewHolder(View itemView) {
                 super(itemView);
-                titleView = itemView.findViewById(2131362064);
+                titleView = itemView.findViewById(R.id.conversion_header_title);
             }
 
             public void bind(ConversionListItem item) {

@@ -1,19 +1,20 @@
 package casio.calculator.mode;
 
 import android.content.Context;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * getKey returns the constant name, so renaming a constant changes the key that
  * CalculatorModes.fromKey looks up.
  */
 public enum BuiltinMode implements CalculatorMode {
-    COMPUTE(2131892292, 2131890633),
-    COMPLEX(2131892291, 2131890632, 2131889063, "help/Complex Numbers.xml"),
-    STAT(2131892294, 2131890650, 2131893541, "help/Statistical Calculations (STAT).xml"),
-    BASE_N(2131892290, 2131890631, "help/Base-n Calculations (BASE-N).xml"),
-    TABLE(2131892295, 2131890651),
-    MATRIX(2131892293, 2131890636, 2131893540, "help/Matrix Calculations (MATRIX).xml"),
-    VECTOR(2131892296, 2131890652, "help/Vector Calculations (VECTOR).xml");
+    COMPUTE(R.string.mode_title_compute, R.string.mode_desc_compute),
+    COMPLEX(R.string.mode_title_complex, R.string.mode_desc_complex, R.string.formula_complex_numbers, "help/Complex Numbers.xml"),
+    STAT(R.string.mode_title_stat, R.string.mode_desc_stat, R.string.formula_statistics, "help/Statistical Calculations (STAT).xml"),
+    BASE_N(R.string.mode_title_base_n, R.string.mode_desc_base_n, "help/Base-n Calculations (BASE-N).xml"),
+    TABLE(R.string.mode_title_table, R.string.mode_desc_table),
+    MATRIX(R.string.mode_title_matrix, R.string.mode_desc_matrix, R.string.formula_matrices, "help/Matrix Calculations (MATRIX).xml"),
+    VECTOR(R.string.mode_title_vector, R.string.mode_desc_vector, "help/Vector Calculations (VECTOR).xml");
 
     /**
      * x and y are string resource ids for the title and the description, resolved against the

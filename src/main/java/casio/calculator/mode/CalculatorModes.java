@@ -7,6 +7,7 @@ import java.io.FilterInputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * Static registry of the mode instances and lookup by key.
@@ -17,17 +18,17 @@ public class CalculatorModes {
      * Uses the COMPUTE resource ids but has key "calc", which is not in getAllModes, so
      * fromKey("calc") returns null.
      */
-    public static final CalculatorMode CALC_MODE = new SimpleMode(2131892292, 2131890633, "calc", NO_MODE_ID);
-    public static final EquationMode SOLVE_EQUATION_2 = new EquationMode(2, 2131889541);
-    public static final EquationMode SOLVE_EQUATION_3 = new EquationMode(3, 2131889194);
+    public static final CalculatorMode CALC_MODE = new SimpleMode(R.string.mode_title_compute, R.string.mode_desc_compute, "calc", NO_MODE_ID);
+    public static final EquationMode SOLVE_EQUATION_2 = new EquationMode(2, R.string.formula_quadratic);
+    public static final EquationMode SOLVE_EQUATION_3 = new EquationMode(3, R.string.formula_cubic);
     public static final EquationMode SOLVE_EQUATION_4 = new EquationMode(4);
     public static final EquationMode SOLVE_EQUATION_5 = new EquationMode(5);
-    public static final SystemEquationMode SYSTEM_2 = new SystemEquationMode(2, 2131889629);
+    public static final SystemEquationMode SYSTEM_2 = new SystemEquationMode(2, R.string.formula_linear_system_2);
     public static final SystemEquationMode SYSTEM_3 = new SystemEquationMode(3);
     public static final SystemEquationMode SYSTEM_4 = new SystemEquationMode(4);
     public static final InequalityMode LESS_THAN_2 = new InequalityMode(2, "<");
     public static final InequalityMode LESS_EQUAL_2 = new InequalityMode(2, "<=");
-    public static final InequalityMode GREATER_THAN_2 = new InequalityMode(2, ">", 2131889542);
+    public static final InequalityMode GREATER_THAN_2 = new InequalityMode(2, ">", R.string.formula_quadratic_inequality);
     public static final InequalityMode GREATER_EQUAL_2 = new InequalityMode(2, ">=");
     public static final InequalityMode LESS_THAN_3 = new InequalityMode(3, "<");
     public static final InequalityMode LESS_EQUAL_3 = new InequalityMode(3, "<=");
@@ -43,12 +44,12 @@ public class CalculatorModes {
     public static final CalculatorMode UNIT_CONVERTER = new CalculatorMode() {
         @Override
         public CharSequence getTitle(Context context) {
-            return context.getString(2131893853);
+            return context.getString(R.string.mode_title_unit_converter);
         }
 
         @Override
         public CharSequence getDescription(Context context) {
-            return context.getString(2131893853);
+            return context.getString(R.string.mode_title_unit_converter);
         }
 
         @Override
@@ -70,10 +71,10 @@ public class CalculatorModes {
      * These four share one title and description resource. fromKey resolves only TI84, TI36 and
      * CW880, so MATHSTEPS is never found by key.
      */
-    public static final CalculatorMode TI84 = new SimpleMode(2131889995, 2131889995, "ti84", NO_MODE_ID);
-    public static final CalculatorMode TI36 = new SimpleMode(2131889995, 2131889995, "ti36", NO_MODE_ID);
-    public static final CalculatorMode MATHSTEPS = new SimpleMode(2131889995, 2131889995, "mathsteps", NO_MODE_ID);
-    public static final CalculatorMode CW880 = new SimpleMode(2131889995, 2131889995, "cw880", NO_MODE_ID);
+    public static final CalculatorMode TI84 = new SimpleMode(R.string.mode_title_other_calculator, R.string.mode_title_other_calculator, "ti84", NO_MODE_ID);
+    public static final CalculatorMode TI36 = new SimpleMode(R.string.mode_title_other_calculator, R.string.mode_title_other_calculator, "ti36", NO_MODE_ID);
+    public static final CalculatorMode MATHSTEPS = new SimpleMode(R.string.mode_title_other_calculator, R.string.mode_title_other_calculator, "mathsteps", NO_MODE_ID);
+    public static final CalculatorMode CW880 = new SimpleMode(R.string.mode_title_other_calculator, R.string.mode_title_other_calculator, "cw880", NO_MODE_ID);
     /**
      * Built on the first getAllModes call and then reused, so every caller gets the same list and
      * a change made by one caller affects later lookups.

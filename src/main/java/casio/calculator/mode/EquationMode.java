@@ -6,6 +6,7 @@ import java.io.FilterWriter;
 import java.io.ObjectStreamException;
 import java.io.StringWriter;
 import java.nio.ShortBuffer;
+import math.scientific.calculator.camera.plus.R;
 
 public class EquationMode extends BaseExpressionMode {
     private final int degree;
@@ -60,7 +61,7 @@ public class EquationMode extends BaseExpressionMode {
     @Override
     public CharSequence getDescription(Context context) {
         // The degree is the format argument of the description string.
-        return context.getString(2131893365, getDegree());
+        return context.getString(R.string.mode_desc_equation, getDegree());
     }
 
     @Override

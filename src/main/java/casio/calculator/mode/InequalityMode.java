@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.InvalidClassException;
 
+import math.scientific.calculator.camera.plus.R;
 import org.matheclipse.core.expression.F;
 import org.matheclipse.core.interfaces.IBuiltInSymbol;
 
@@ -64,7 +65,7 @@ public class InequalityMode extends BaseExpressionMode {
 
     @Override
     public CharSequence getDescription(Context context) {
-        return context.getString(2131893364, getDegree());
+        return context.getString(R.string.mode_desc_inequality, getDegree());
     }
 
     @Override

@@ -4,6 +4,7 @@ import android.content.Context;
 
 import java.io.CharArrayReader;
 import java.math.BigInteger;
+import math.scientific.calculator.camera.plus.R;
 
 public class SystemEquationMode extends BaseExpressionMode {
     private final int order;
@@ -57,7 +58,7 @@ public class SystemEquationMode extends BaseExpressionMode {
 
     @Override
     public CharSequence getDescription(Context context) {
-        return context.getString(2131893366, getOrder());
+        return context.getString(R.string.mode_desc_system, getOrder());
     }
 
     @Override

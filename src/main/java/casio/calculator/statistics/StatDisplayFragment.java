@@ -24,6 +24,7 @@ import java.io.ObjectStreamField;
 import java.io.PrintWriter;
 import java.util.ArrayList;
 
+import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.view.matrix.MatrixView;
 
 /**
@@ -248,7 +249,7 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements Statis
                 titles.add("y");
                 if (colDimension > 2) {
                     // frequency column title
-                    titles.add(getString(2131891029));
+                    titles.add(getString(R.string.stat_column_frequency));
                 }
                 if (matrixView != null) {
                     matrixView.setColumnTitles(titles);
@@ -258,7 +259,7 @@ public class StatDisplayFragment extends MatrixDisplayFragment implements Statis
                 titles.add("x");
                 if (colDimension > 1) {
                     // frequency column title
-                    titles.add(getString(2131891029));
+                    titles.add(getString(R.string.stat_column_frequency));
                 }
                 if (matrixView != null) {
                     matrixView.setColumnTitles(titles);

@@ -11,6 +11,7 @@ import com.soltavik.common.dialog.AutoClosableDialogHandler;
 
 import java.io.File;
 import java.io.ObjectStreamField;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * this class used for displaying matrix size
@@ -51,7 +52,7 @@ public class VectorDisplayFragment extends MatrixDisplayFragment {
         }
 
         AlertDialog.Builder dialog = new AlertDialog.Builder(requireContext());
-        dialog.setTitle(getString(2131895539));
+        dialog.setTitle(getString(R.string.vector_size_title));
         // Item order is tied to the mapping in onClick: position 0 means 2 columns, any other
         // position means 3.
         String[] items = {"1 x 2", "1 x 3"};
@@ -76,7 +77,7 @@ public class VectorDisplayFragment extends MatrixDisplayFragment {
                 dialog.cancel();
             }
         });
-        dialog.setNegativeButton(2131890245, new DialogInterface.OnClickListener() {
+        dialog.setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
             @Override
             public void onClick(DialogInterface dialog, int which) {
                 dialog.cancel();

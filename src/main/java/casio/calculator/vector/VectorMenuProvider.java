@@ -20,6 +20,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
+import math.scientific.calculator.camera.plus.R;
 
 public class VectorMenuProvider
         extends OperatorMenuBuilder {
@@ -174,7 +175,7 @@ public class VectorMenuProvider
             // the display.
             if (secondaryButtonFlags[i]) {
                 // has secondary button
-                parentMenu.setLevel(2131230946)
+                parentMenu.setLevel(R.drawable.ic_vector_edit)
                         .setCondition(new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                             @Override
                             public Boolean evaluate(KeyboardCallbacks keyboard,
@@ -238,7 +239,7 @@ public class VectorMenuProvider
                         }
                     });
 
-            parentMenu.setLevel(2131230905)
+            parentMenu.setLevel(R.drawable.ic_vector_insert)
                     .setCondition(new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
                         @Override
                         public Boolean evaluate(KeyboardCallbacks keyboard,

@@ -37,6 +37,7 @@ import com.soltavik.calc.core.tokens.token.TokenFactory;
 import com.soltavik.calc.core.tokens.variable.AbstractVariable;
 import com.soltavik.calc.core.tokens.variable.ConstantFactory;
 import com.soltavik.calc.core.tokens.variable.Variables;
+import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.main.MainMenuClickHandler;
 
 import java.util.Arrays;
@@ -295,7 +296,7 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
      * and BIN (the one mode that asks), convert the input as it stands, also after a result.
      */
     public boolean isControlKey(int id) {
-        return id == 2131362552 || id == 2131361952 || id == 2131362349;
+        return id == R.id.key_square || id == R.id.key_power || id == R.id.key_log;
     }
 
     /**

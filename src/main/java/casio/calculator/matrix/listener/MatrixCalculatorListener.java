@@ -19,6 +19,7 @@ import com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory;
 import com.soltavik.calc.core.tokens.token.StringToken;
 import com.soltavik.calc.core.tokens.token.Token;
 
+import math.scientific.calculator.camera.plus.R;
 import mode.Calculator;
 
 /**
@@ -287,7 +288,7 @@ public class MatrixCalculatorListener
 
     protected boolean isKeyAllowed(int id) {
         // 2131363094: id of the delete key
-        if (id == 2131363094 && getInputView().isValid() && displayMode == DisplayMode.NORMAL) {
+        if (id == R.id.key_special && getInputView().isValid() && displayMode == DisplayMode.NORMAL) {
             return false;
         }
         return true;

@@ -14,6 +14,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 import java.util.function.Supplier;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * Keyboard menu for matrix mode. It adds the NAMES, EDIT and MATH groups, then the operator
@@ -69,7 +70,7 @@ public class MatrixMenuBuilder extends OperatorMenuBuilder {
                     });
             if (enabledFlags[i]) {
                 //only allow enable first four matrix
-                entry.setLevel(2131230946)
+                entry.setLevel(R.drawable.ic_vector_edit)
                         .setCondition((keyboardCallbacks, view) -> {
                             asMatrixController(keyboardCallbacks).getInputView().setEditable(true);
                             asMatrixController(keyboardCallbacks).getInputView().setMatrix(supplier.get());
@@ -107,7 +108,7 @@ public class MatrixMenuBuilder extends OperatorMenuBuilder {
                         asMatrixController(keyboardCallbacks).getInputView().setMatrix(supplier.get());
                         return false;
                     });
-            entry.setLevel(2131230905)
+            entry.setLevel(R.drawable.ic_vector_insert)
                     .setCondition((keyboardCallbacks, view) -> {
                         asMatrixController(keyboardCallbacks).getInputView().setEditable(false);
                         asMatrixController(keyboardCallbacks).insertToken(supplier.get());

@@ -28,6 +28,7 @@ import com.soltavik.calc.core.tokens.token.Token;
 import com.soltavik.calc.statistics.model.RegressionType;
 import com.soltavik.common.purchase.PremiumGate;
 import com.soltavik.common.purchase.PurchaseActivity;
+import math.scientific.calculator.camera.plus.R;
 import mode.Calculator;
 
 /**
@@ -153,7 +154,7 @@ public class StatisticsKeyboardView extends CalcListenerBase
 
         // While the data table is being edited, this item returns false instead of reaching the
         // base handler.
-        if (itemId == 2131362154) {
+        if (itemId == R.id.key_angle) {
             boolean statScreenVisible = getInputView().isStatScreenVisible();
             if (statScreenVisible && isInputActive()) {
                 return false;
@@ -343,7 +344,7 @@ public class StatisticsKeyboardView extends CalcListenerBase
         }
         // The key is matched by suffix, so prefixed keys also match. Rerunning changeStatMode with
         // the same mode adds or drops the frequency column.
-        String pref_have_frequency = presenter.getString(2131891669);
+        String pref_have_frequency = presenter.getString(R.string.pref_key_stat_frequency);
         if (key.endsWith(pref_have_frequency)) {
             changeStatMode(statMode);
         }

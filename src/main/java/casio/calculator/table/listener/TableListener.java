@@ -52,7 +52,7 @@ public class TableListener extends CalcListenerBase<TableContracts.TableView, Ta
         // While busy, only the clear key is acted on. Every other key is swallowed.
         if (displayMode == DisplayMode.EVAL_RESULT) {
             // clear key
-            if (view.getId() == 2131363094) {
+            if (view.getId() == R.id.key_special) {
                 return clickClear();
             }
             return false;
@@ -78,7 +78,7 @@ public class TableListener extends CalcListenerBase<TableContracts.TableView, Ta
     public boolean evaluate(View view, EvaluatorCallback<Boolean, KeyboardCallbacks> callback) {
         if (displayMode == DisplayMode.EVAL_RESULT) {
             // clear key
-            if (view.getId() == 2131363094) {
+            if (view.getId() == R.id.key_special) {
                 return clickClear();
             }
             return false;

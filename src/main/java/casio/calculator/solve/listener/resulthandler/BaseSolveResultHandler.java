@@ -13,6 +13,7 @@ import com.soltavik.calc.core.evaluator.result.SolutionResult;
 import com.soltavik.calc.core.evaluator.result.TermListResult;
 import com.soltavik.calc.core.evaluator.result.UndefinedResult;
 
+import math.scientific.calculator.camera.plus.R;
 import mode.Calculator;
 
 import java.io.FilterInputStream;
@@ -168,19 +169,19 @@ public abstract class BaseSolveResultHandler<Result> {
     @SuppressLint({"NonConstantResourceId"})
     public void onClick(View v) {
         switch (v.getId()) {
-            case 2131362174:
+            case R.id.key_status:
                 evaluateCurrent();
                 return;
-            case 2131363094:
+            case R.id.key_special:
                 showFinalResult();
                 return;
-            case 2131361825:
+            case R.id.key_solve:
                 // The counter grows without an upper bound. Each showStep decides what a step past
                 // its last one does.
                 this.counter = Integer.valueOf(this.counter.intValue() + 1);
                 showStep(this.counter.intValue());
                 return;
-            case 2131361997:
+            case R.id.key_evaluate:
                 this.listener.goBack();
                 return;
             default:

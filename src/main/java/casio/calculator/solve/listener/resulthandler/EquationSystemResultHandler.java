@@ -4,6 +4,7 @@ import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.tokens.token.StringToken;
 import com.soltavik.calc.core.tokens.token.Token;
 import com.soltavik.calc.solve.result.FourVariableRoot;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * Shows a four-variable root as x, y, z and t on steps 0 to 3, and the final result on step 4.
@@ -19,7 +20,7 @@ public class EquationSystemResultHandler extends BaseSolveResultHandler<FourVari
             if (step == 0) {
                 this.listener.getInputView().setCursorEnable(false);
                 this.listener.getInputView().setExpression(new TokenList());
-                this.listener.getInputView().setResult(new TokenList(new Token[]{new StringToken(this.listener.getCalculatorContext().getString(2131892471))}));
+                this.listener.getInputView().setResult(new TokenList(new Token[]{new StringToken(this.listener.getCalculatorContext().getString(R.string.cannot_solve_none_solution))}));
                 setCurrent(null);
                 return;
             }
@@ -54,7 +55,7 @@ public class EquationSystemResultHandler extends BaseSolveResultHandler<FourVari
         } else if (step == 0) {
             this.listener.getInputView().setCursorEnable(false);
             this.listener.getInputView().setExpression(new TokenList());
-            this.listener.getInputView().setResult(new TokenList(new Token[]{new StringToken(this.listener.getCalculatorContext().getString(2131891439))}));
+            this.listener.getInputView().setResult(new TokenList(new Token[]{new StringToken(this.listener.getCalculatorContext().getString(R.string.cannot_solve_infinity_solution))}));
             setCurrent(null);
             return;
         }
