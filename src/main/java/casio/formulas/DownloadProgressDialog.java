@@ -116,7 +116,7 @@ public class DownloadProgressDialog extends ProgressDialog {
         setCancelable(false);
         setCanceledOnTouchOutside(false);
         setButton(BUTTON_NEGATIVE,
-                getContext().getString(2131890126),
+                getContext().getString(R.string.download_cancel),
                 new DialogInterface.OnClickListener() {
                     @Override
                     public void onClick(DialogInterface dialog, int which) {

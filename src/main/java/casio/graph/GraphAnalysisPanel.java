@@ -25,6 +25,7 @@ import com.soltavik.calc.core.graph.evaluator.GraphContext;
 import com.soltavik.common.dialog.AutoClosableDialogHandler;
 import com.soltavik.common.utils.UiUtils;
 
+import math.scientific.calculator.camera.plus.R;
 import org.hipparchus.analysis.integration.SimpsonIntegrator;
 
 import info.hoang8f.android.segmented.SegmentedGroup;
@@ -284,14 +285,14 @@ public class GraphAnalysisPanel extends GraphItemHolder {
     }
 
     private void bindViews() {
-        view.findViewById(2131361830).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.btn_close_analysis).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 UiUtils.hideKeyboard(dialogHost, v);
                 setVisible(false);
             }
         });
-        view.findViewById(2131362276).setOnClickListener(new View.OnClickListener() {
+        view.findViewById(R.id.btn_calculate).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 onCalculate();
@@ -312,19 +313,19 @@ public class GraphAnalysisPanel extends GraphItemHolder {
                 return false;
             }
         };
-        equationLabel = view.findViewById(2131362234);
-        expressionInput = view.findViewById(2131362653);
+        equationLabel = view.findViewById(R.id.equation_label);
+        expressionInput = view.findViewById(R.id.edit_expression);
         expressionInput.setOnEditorActionListener(inputListener);
-        lowerInput = view.findViewById(2131362429);
-        upperInput = view.findViewById(2131362074);
+        lowerInput = view.findViewById(R.id.edit_lower);
+        upperInput = view.findViewById(R.id.edit_upper);
         // Only the expression field and the upper bound trigger a calculation from the keyboard;
         // the lower bound field does not.
         upperInput.setOnEditorActionListener(inputListener);
-        resultText = view.findViewById(2131362604);
-        titleText = view.findViewById(2131362109);
-        modeGroup = view.findViewById(2131362297);
-        expressionPanel = view.findViewById(2131362319);
-        numericPanel = view.findViewById(2131361837);
+        resultText = view.findViewById(R.id.analysis_result);
+        titleText = view.findViewById(R.id.analysis_title);
+        modeGroup = view.findViewById(R.id.analysis_mode);
+        expressionPanel = view.findViewById(R.id.expression_panel);
+        numericPanel = view.findViewById(R.id.numeric_panel);
         int textColor = UiUtils.getThemeColor(view.getContext(), android.R.attr.textColorPrimary);
         boolean dark = ColorPicker.isDark(textColor);
         modeGroup.setTintColor(textColor, dark ? Color.BLACK : Color.WHITE);

@@ -7,6 +7,7 @@ import android.widget.TextView;
 import casio.graph.model.tracing.TracingParameter;
 
 import java.text.DecimalFormat;
+import math.scientific.calculator.camera.plus.R;
 
 public class RangeSliderPanel extends GraphItemHolder {
     private DecimalFormat formatter = new DecimalFormat("0.###");
@@ -21,9 +22,9 @@ public class RangeSliderPanel extends GraphItemHolder {
 
     RangeSliderPanel(ViewGroup view) {
         super(view);
-        valueText = view.findViewById(2131362282);
-        labelText = view.findViewById(2131361967);
-        slider = view.findViewById(2131361951);
+        valueText = view.findViewById(R.id.range_value);
+        labelText = view.findViewById(R.id.range_label);
+        slider = view.findViewById(R.id.range_slider);
         // The slider has 201 steps, 0 to 200. The listener maps them linearly onto [min, max].
         slider.setMax(200);
     }

@@ -22,6 +22,7 @@ import com.soltavik.common.utils.UiUtils;
 import java.io.ObjectStreamException;
 import java.nio.ByteOrder;
 import java.util.Locale;
+import math.scientific.calculator.camera.plus.R;
 
 public class FeedbackUtils {
     public RuntimeException runtimeError;
@@ -99,13 +100,13 @@ public class FeedbackUtils {
             case NORMAL:
                 return "NORM";
             case SCI:
-                id = 2131893302;
+                id = R.string.format_label_sci;
                 break;
             case ENG:
-                id = 2131890813;
+                id = R.string.format_label_eng;
                 break;
             case FIXED:
-                id = 2131890992;
+                id = R.string.format_label_fix;
                 break;
             case ENG_SI:
                 return "";

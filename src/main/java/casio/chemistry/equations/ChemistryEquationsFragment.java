@@ -29,6 +29,7 @@ import java.util.Collections;
 import java.util.Comparator;
 import java.util.HashMap;
 import java.util.List;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * With an id list in its arguments it shows only those equations and hides the inputs. With no
@@ -72,7 +73,7 @@ public class ChemistryEquationsFragment extends Fragment implements TextWatcher 
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131558533, container, false);
+        return inflater.inflate(R.layout.fragment_chemistry_equations, container, false);
     }
 
     /**
@@ -181,19 +182,19 @@ public class ChemistryEquationsFragment extends Fragment implements TextWatcher 
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
         adapter = new EquationListAdapter(getContext());
-        RecyclerView rv_equations = view.findViewById(2131363040);
+        RecyclerView rv_equations = view.findViewById(R.id.results_list);
         rv_equations.setLayoutManager(new LinearLayoutManager(getContext()));
         rv_equations.setHasFixedSize(false);
         rv_equations.addItemDecoration(
                 new DividerItemDecoration(getContext(), DividerItemDecoration.VERTICAL));
         rv_equations.setAdapter(adapter);
 
-        progressBar = view.findViewById(2131362073);
+        progressBar = view.findViewById(R.id.progress_bar);
         progressBar.hide();
 
-        leftInput = view.findViewById(2131362373);
-        rightInput = view.findViewById(2131362001);
-        emptyView = view.findViewById(2131362203);
+        leftInput = view.findViewById(R.id.chem_left_input);
+        rightInput = view.findViewById(R.id.chem_right_input);
+        emptyView = view.findViewById(R.id.empty_view);
 
 
         // Text listeners are attached only when the fragment has no arguments at all.
@@ -201,7 +202,7 @@ public class ChemistryEquationsFragment extends Fragment implements TextWatcher 
         if (arguments != null) {
             equationIds = arguments.getStringArrayList(EQUATION_IDS_KEY);
             if (equationIds != null) {
-                View inputLayout = view.findViewById(2131362137);
+                View inputLayout = view.findViewById(R.id.chem_input_layout);
                 inputLayout.setVisibility(View.GONE);
             }
         } else {

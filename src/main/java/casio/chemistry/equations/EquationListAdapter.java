@@ -23,6 +23,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Locale;
 import java.util.Map;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * Shows one row per equation with a detail section the user can open or close. Open/closed state
@@ -61,7 +62,7 @@ class EquationListAdapter extends RecyclerView.Adapter<EquationListAdapter.Equat
     @Override
     public EquationViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         LayoutInflater inflater = LayoutInflater.from(parent.getContext());
-        View view = inflater.inflate(2131558658, parent, false);
+        View view = inflater.inflate(R.layout.item_chemical_equation, parent, false);
         return new EquationViewHolder(view);
     }
 
@@ -78,7 +79,7 @@ class EquationListAdapter extends RecyclerView.Adapter<EquationListAdapter.Equat
     private SpannableStringBuilder info(ChemicalEquation ce, ChemicalEquation.EquationDetail detail) {
         SpannableStringBuilder ssb = new SpannableStringBuilder();
         if (detail != null && !detail.getConditions().isEmpty()) {
-            ssb.append(bold(context.getString(2131890335))).append(": ");
+            ssb.append(bold(context.getString(R.string.equation_conditions))).append(": ");
             // Conditions are joined with ", " in the map's own iteration order. Keys other than
             // the three below get no label, only their value.
             ArrayList<Map.Entry<String, String>> entries = new ArrayList<>(detail.getConditions().entrySet());
@@ -90,13 +91,13 @@ class EquationListAdapter extends RecyclerView.Adapter<EquationListAdapter.Equat
                 }
                 switch (key) {
                     case "temperature":
-                        ssb.append(context.getString(2131893485)).append(": ");
+                        ssb.append(context.getString(R.string.equation_temperature)).append(": ");
                         break;
                     case "catalyst":
-                        ssb.append(context.getString(2131890257)).append(": ");
+                        ssb.append(context.getString(R.string.equation_catalyst)).append(": ");
                         break;
                     case "solvent":
-                        ssb.append(context.getString(2131893367)).append(": ");
+                        ssb.append(context.getString(R.string.equation_solvent)).append(": ");
                         break;
                 }
                 ssb.append(entry.getValue());
@@ -108,7 +109,7 @@ class EquationListAdapter extends RecyclerView.Adapter<EquationListAdapter.Equat
             if (ssb.length() != 0) {
                 ssb.append("\n");
             }
-            ssb.append(bold(context.getString(2131892950)))
+            ssb.append(bold(context.getString(R.string.equation_process)))
                     .append(": ")
                     .append(detail.getProcess());
         }
@@ -116,7 +117,7 @@ class EquationListAdapter extends RecyclerView.Adapter<EquationListAdapter.Equat
             if (ssb.length() != 0) {
                 ssb.append("\n");
             }
-            ssb.append(bold(context.getString(2131892716)))
+            ssb.append(bold(context.getString(R.string.equation_phenomenon)))
                     .append(": ")
                     .append(detail.getPhenomenon());
         }
@@ -188,9 +189,9 @@ class EquationListAdapter extends RecyclerView.Adapter<EquationListAdapter.Equat
 
         public EquationViewHolder(View itemView) {
             super(itemView);
-            equationText = itemView.findViewById(2131361972);
-            detailText = itemView.findViewById(2131362185);
-            detailToggle = itemView.findViewById(2131362940);
+            equationText = itemView.findViewById(R.id.name_text);
+            detailText = itemView.findViewById(R.id.equation_details);
+            detailToggle = itemView.findViewById(R.id.equation_toggle);
         }
     }
 }

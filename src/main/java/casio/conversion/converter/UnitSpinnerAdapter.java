@@ -18,6 +18,7 @@ import casio.conversion.model.Side;
 
 import java.io.ObjectStreamField;
 import java.math.BigDecimal;
+import math.scientific.calculator.camera.plus.R;
 
 class UnitSpinnerAdapter extends ArrayAdapter<ConversionUnit> {
 
@@ -70,16 +71,16 @@ class UnitSpinnerAdapter extends ArrayAdapter<ConversionUnit> {
     public View getDropDownView(int position, View convertView, ViewGroup parent) {
         if (convertView == null) {
             LayoutInflater inflater = LayoutInflater.from(context);
-            convertView = inflater.inflate(2131558632, parent, false);
+            convertView = inflater.inflate(R.layout.item_unit_dropdown, parent, false);
         }
 
         ConversionUnit unit = category.getUnits().get(position);
-        ((TextView) convertView.findViewById(2131361972)).setText(unit.getName(context));
-        ((TextView) convertView.findViewById(2131362559))
+        ((TextView) convertView.findViewById(R.id.name_text)).setText(unit.getName(context));
+        ((TextView) convertView.findViewById(R.id.symbol_text))
                 .setText(PreferenceUtils.formatUnitLabel(category, unit.getSymbol(context)));
 
-        ImageView imageView = convertView.findViewById(2131362587);
-        View checkedTextView = convertView.findViewById(2131362188);
+        ImageView imageView = convertView.findViewById(R.id.unit_flag);
+        View checkedTextView = convertView.findViewById(R.id.unit_checked);
 
         if (fragment instanceof CurrencyFragment) {
             checkedTextView.setVisibility(View.GONE);
@@ -118,11 +119,11 @@ class UnitSpinnerAdapter extends ArrayAdapter<ConversionUnit> {
         // A recycled view is reused as is, and only its name text is replaced.
         View convertView = view;
         if (convertView == null) {
-            convertView = LayoutInflater.from(context).inflate(2131558573, parent, false);
+            convertView = LayoutInflater.from(context).inflate(R.layout.item_unit_spinner, parent, false);
         }
 
         ConversionUnit conversionUnit = category.getUnits().get(position);
-        ((TextView) convertView.findViewById(2131361976)).setText(conversionUnit.getName(context));
+        ((TextView) convertView.findViewById(R.id.unit_spinner_name)).setText(conversionUnit.getName(context));
         return convertView;
     }
 }

@@ -5,6 +5,7 @@ import android.content.Context;
 import casio.conversion.model.Category;
 
 import java.io.Writer;
+import math.scientific.calculator.camera.plus.R;
 
 public class HistoryItemFactory {
 
@@ -21,12 +22,12 @@ public class HistoryItemFactory {
         Category category = new Category();
         category.setCode("history");
         // string resource id of the history label
-        category.setPosition(2131890422);
+        category.setPosition(R.string.converter_history);
         // Reads the position back as a string resource id, so changing the value set above changes
         // this lookup too.
         category.setIconName(context.getResources().getString(category.getPosition()));
         // drawable resource id
-        category.setMinCount(2131230886);
+        category.setMinCount(R.drawable.ic_converter_history);
         return category;
     }
 

@@ -33,6 +33,7 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * Search result adapter using RecyclerView
@@ -135,7 +136,7 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
         LayoutInflater inflater = LayoutInflater.from(context);
         // attachToRoot is false because RecyclerView attaches the row itself. The parent is passed
         // only to give the row its layout params.
-        View v = inflater.inflate(2131558490, parent, false);
+        View v = inflater.inflate(R.layout.item_unit_search_result, parent, false);
         return new ResultViewHolder(v);
     }
 
@@ -200,11 +201,11 @@ public class SearchResultAdapter extends RecyclerView.Adapter<SearchResultAdapte
 
         ResultViewHolder(View v) {
             super(v);
-            this.titleView = (TextView) v.findViewById(2131362954);
-            this.subtitleView = (TextView) v.findViewById(2131362263);
-            this.iconView = (ImageView) v.findViewById(2131362066);
-            this.snippetView = (TextView) v.findViewById(2131362392);
-            this.rootView = v.findViewById(2131363062);
+            this.titleView = (TextView) v.findViewById(R.id.search_result_title);
+            this.subtitleView = (TextView) v.findViewById(R.id.search_result_subtitle);
+            this.iconView = (ImageView) v.findViewById(R.id.search_result_icon);
+            this.snippetView = (TextView) v.findViewById(R.id.search_result_snippet);
+            this.rootView = v.findViewById(R.id.search_result_root);
         }
 
         private Runnable createRunnable() {

@@ -12,6 +12,7 @@ import java.io.CharConversionException;
 import java.io.OutputStream;
 import java.math.BigInteger;
 import java.nio.MappedByteBuffer;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * Row for a CartesianFunction; the base class handles the checkbox, colour and remove button.
@@ -27,7 +28,7 @@ class CartesianViewHolder extends ColorItemViewHolder<CartesianFunction> {
 
     CartesianViewHolder(View itemView) {
         super(itemView);
-        editText = (EditText) itemView.findViewById(2131362931);
+        editText = (EditText) itemView.findViewById(R.id.edit_function);
     }
 
     protected BigInteger getBigInteger() {

@@ -13,6 +13,7 @@ import com.flask.colorpicker.ColorPickerView;
 import com.flask.colorpicker.builder.ColorPickerClickListener;
 import com.flask.colorpicker.builder.ColorPickerDialogBuilder;
 
+import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.graph.DotView;
 
 /**
@@ -29,9 +30,9 @@ class ColorItemViewHolder<C extends GraphItem2> extends RecyclerView.ViewHolder 
         super(itemView);
         // While this flag is off, RecyclerView does not move the holder into its recycled pool.
         setIsRecyclable(false);
-        pathItem = (DotView) itemView.findViewById(2131362287);
-        removeButton = itemView.findViewById(2131362537);
-        checkBox = (CheckBox) itemView.findViewById(2131362977);
+        pathItem = (DotView) itemView.findViewById(R.id.path_preview);
+        removeButton = itemView.findViewById(R.id.btn_remove);
+        checkBox = (CheckBox) itemView.findViewById(R.id.check_active);
     }
 
     public NoSuchFieldException getFieldError() {
@@ -59,12 +60,12 @@ class ColorItemViewHolder<C extends GraphItem2> extends RecyclerView.ViewHolder 
                 @Override
                 public void onClick(View view) {
                     ColorPickerDialogBuilder.with(ColorItemViewHolder.this.itemView.getContext())
-                            .setTitle(2131890285)
+                            .setTitle(R.string.color_picker_title)
                             .initialColor(item.getColor2())
                             .wheelType(ColorPickerView.WHEEL_TYPE.FLOWER)
                             .showAlphaSlider(false)
                             .density(12)
-                            .setPositiveButton(2131892579, new ColorPickerClickListener() {
+                            .setPositiveButton(R.string.ok, new ColorPickerClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialog, int which, Integer[] selected) {
                                     // The chosen value becomes the item's colour. The preview
@@ -75,7 +76,7 @@ class ColorItemViewHolder<C extends GraphItem2> extends RecyclerView.ViewHolder 
                                     pathItem.setPathPaint(item.getPaint());
                                 }
                             })
-                            .setNegativeButton(2131890245, new DialogInterface.OnClickListener() {
+                            .setNegativeButton(R.string.cancel, new DialogInterface.OnClickListener() {
                                 @Override
                                 public void onClick(DialogInterface dialogInterface, int i) {
                                     // Cancelling leaves the item's colour as it was.

@@ -8,6 +8,7 @@ import casio.common.view.SimpleTextWatcher;
 import casio.graph.model.ImplicitFunction;
 
 import java.io.CharArrayWriter;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * Row for an ImplicitFunction; checkbox, colour and remove button come from ColorItemViewHolder.
@@ -24,7 +25,7 @@ class EditableViewHolder extends ColorItemViewHolder<ImplicitFunction> {
 
     EditableViewHolder(View itemView) {
         super(itemView);
-        editText = (EditText) itemView.findViewById(2131362931);
+        editText = (EditText) itemView.findViewById(R.id.edit_function);
     }
 
     @Override

@@ -26,6 +26,7 @@ import java.io.Writer;
 import java.nio.LongBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * List of graph items with one selected row. The selected row is drawn in the item's colour, and
@@ -136,7 +137,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHo
     public ItemListAdapter.ItemHolder onCreateViewHolder(ViewGroup parent, int i) {
         // attachToRoot is false because RecyclerView adds the row itself; the parent is passed
         // only for layout params.
-        View root = LayoutInflater.from(parent.getContext()).inflate(2131558726, parent, false);
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_graph_object, parent, false);
         return new ItemListAdapter.ItemHolder(root);
     }
 
@@ -195,8 +196,8 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHo
 
         ItemHolder(View root) {
             super(root);
-            titleView = (TextView) root.findViewById(2131361972);
-            checkBox = (CompoundButton) root.findViewById(2131362596);
+            titleView = (TextView) root.findViewById(R.id.name_text);
+            checkBox = (CompoundButton) root.findViewById(R.id.item_check);
         }
     }
 }

@@ -18,6 +18,7 @@ import java.io.FilterOutputStream;
 import java.io.ObjectStreamField;
 import java.io.StreamTokenizer;
 import java.util.List;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * Adapter over mixed graph items. Each item class maps to a view type, and each view type maps to
@@ -53,27 +54,27 @@ public class MultiTypeAdapter extends RecyclerView.Adapter<RecyclerView.ViewHold
         switch (viewType) {
             case TYPE_CARTESIAN:
                 view = LayoutInflater.from(parent.getContext())
-                        .inflate(2131558518, parent, false);
+                        .inflate(R.layout.item_function_cartesian, parent, false);
                 return new CartesianViewHolder(view);
             case TYPE_POLAR:
                 view = LayoutInflater.from(parent.getContext())
-                        .inflate(2131558635, parent, false);
+                        .inflate(R.layout.item_function_polar, parent, false);
                 return new ParametricViewHolder(view);
             case TYPE_PARAMETRIC:
                 view = LayoutInflater.from(parent.getContext())
-                        .inflate(2131558693, parent, false);
+                        .inflate(R.layout.item_function_parametric, parent, false);
                 return new PolarViewHolder(view);
             case TYPE_IMPLICIT:
                 view = LayoutInflater.from(parent.getContext())
-                        .inflate(2131558524, parent, false);
+                        .inflate(R.layout.item_function_implicit, parent, false);
                 return new EditableViewHolder(view);
             case TYPE_POINT:
                 view = LayoutInflater.from(parent.getContext())
-                        .inflate(2131558666, parent, false);
+                        .inflate(R.layout.item_function_point, parent, false);
                 return new PointViewHolder(view);
             default:
                 view = LayoutInflater.from(parent.getContext())
-                        .inflate(2131558599, parent, false);
+                        .inflate(R.layout.item_function_other, parent, false);
                 return new PlaceholderViewHolder(view);
         }
     }

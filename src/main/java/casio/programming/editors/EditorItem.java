@@ -181,9 +181,9 @@ public class EditorItem implements OnDocumentSelectedListener {
                 console.removeEditor(this);
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(console.getContext());
-                builder.setMessage(2131892233);
-                builder.setPositiveButton(2131892579, (dialog, which) -> onRemoveConfirmed(dialog, which));
-                builder.setNegativeButton(2131890245, (dialog, which) -> onRemoveCancelled(dialog, which));
+                builder.setMessage(R.string.msg_delete_editor);
+                builder.setPositiveButton(R.string.ok, (dialog, which) -> onRemoveConfirmed(dialog, which));
+                builder.setNegativeButton(R.string.cancel, (dialog, which) -> onRemoveCancelled(dialog, which));
                 builder.create().show();
             }
         }

@@ -22,6 +22,7 @@ import java.io.ByteArrayOutputStream;
 import casio.calculator.CalculatorUtils;
 import casio.dialogs.base.BaseLayoutFragment;
 import casio.util.security.AssetLoader;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * Fragment for tab "About"
@@ -70,20 +71,20 @@ public class AboutFragment extends BaseLayoutFragment implements View.OnClickLis
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131558786, container, false);
+        return inflater.inflate(R.layout.fragment_about, container, false);
     }
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         super.onViewCreated(view, savedInstanceState);
-        View authorButton = view.findViewById(2131362885);
+        View authorButton = view.findViewById(R.id.about_author);
         authorButton.setOnClickListener(this);
-        View upgradeButton = view.findViewById(2131362181);
+        View upgradeButton = view.findViewById(R.id.nav_rate);
         upgradeButton.setOnClickListener(this);
-        ImageView imgSplashEgg = (ImageView) view.findViewById(2131362638);
-        imgSplashEgg.setImageResource(2131689475);
+        ImageView imgSplashEgg = (ImageView) view.findViewById(R.id.about_logo);
+        imgSplashEgg.setImageResource(R.mipmap.ic_about_logo);
 
-        TextView tvVersion = (TextView) view.findViewById(2131362180);
+        TextView tvVersion = (TextView) view.findViewById(R.id.about_version);
         Context context = getContext();
         String versionName = "6.3.9.167 ";
         if (context != null) {
@@ -98,15 +99,15 @@ public class AboutFragment extends BaseLayoutFragment implements View.OnClickLis
 
         boolean removedAds = PremiumGate.isAdsRemoved(getContext());
         if (removedAds) {
-            View adView = view.findViewById(2131362350);
+            View adView = view.findViewById(R.id.promo_view);
             adView.setVisibility(View.GONE);
         }
         // This is the same id as the credit button wired above, so hiding advanced features hides
         // it too. The null checks allow layouts without these views.
         if (CalculatorUtils.hidesAdvancedFeatures(getContext())) {
-            View viewById = view.findViewById(2131362885);
+            View viewById = view.findViewById(R.id.about_author);
             if (viewById != null) viewById.setVisibility(View.GONE);
-            View viewById1 = view.findViewById(2131362336);
+            View viewById1 = view.findViewById(R.id.about_rate);
             if (viewById1 != null) viewById1.setVisibility(View.GONE);
         }
     }
@@ -124,13 +125,13 @@ public class AboutFragment extends BaseLayoutFragment implements View.OnClickLis
     public void onClick(View v) {
         switch (v.getId()) {
             // Case labels must match the ids wired in V0. Each click logs an event before acting.
-            case 2131362885: {
+            case R.id.about_author: {
                 Bundle bundle = new Bundle();
                 analytics.logEvent("click_credit", bundle);
                 showAboutDialog();
                 break;
             }
-            case 2131362181: {
+            case R.id.nav_rate: {
                 analytics.logEvent("click_upgrade", new Bundle());
                 // The upgrade only starts when the host is a PurchaseActivity. Otherwise the click
                 // is just logged.

@@ -13,6 +13,7 @@ import java.io.IOException;
 import java.nio.CharBuffer;
 
 import casio.calculator.dialogs.DecimalFormatDialog;
+import math.scientific.calculator.camera.plus.R;
 
 public class AdvancedSettingsFragment extends BasePreferenceFragment {
     public String tagT = "X19fWFR5Umk=";
@@ -61,10 +62,10 @@ public class AdvancedSettingsFragment extends BasePreferenceFragment {
      */
     @Override
     protected void createPreferences() {
-        addPreferencesFromResource(2132082693);
-        Preference removeFunc = findPreference(getString(2131892817));
+        addPreferencesFromResource(R.xml.pref_advanced_tab);
+        Preference removeFunc = findPreference(getString(R.string.pref_key_remove_user_functions));
         PreferencesCompat.applyAndroidXPreference(removeFunc);
-        Preference decimalPrecision = findPreference(getString(2131892820));
+        Preference decimalPrecision = findPreference(getString(R.string.pref_key_decimal_precision_preview));
         if (decimalPrecision != null) {
             decimalPrecision.setOnPreferenceClickListener(p -> onCalcPreferenceClick(p));
         }

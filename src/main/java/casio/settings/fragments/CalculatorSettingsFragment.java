@@ -14,6 +14,7 @@ import java.io.DataInputStream;
 
 import casio.calculator.CalculatorUtils;
 import casio.settings.AppSettings;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * The listener is registered in k3 and removed in p3 on the same default preferences. The two
@@ -50,7 +51,7 @@ public class CalculatorSettingsFragment extends BasePreferenceFragment implement
         }
 
         if (CalculatorUtils.hidesExtraOptions(context)) {
-            disablePreference(getString(2131892788));
+            disablePreference(getString(R.string.pref_key_show_help_if_error_occurs));
         }
     }
 
@@ -63,10 +64,10 @@ public class CalculatorSettingsFragment extends BasePreferenceFragment implement
 
     @Override
     protected void createPreferences() {
-        addPreferencesFromResource(2132082703);
-        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131891647)));
-        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131892784)));
-        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131892830)));
+        addPreferencesFromResource(R.xml.pref_calculator_tab);
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(R.string.pref_key_evaluator_mode)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(R.string.pref_key_input_type)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(R.string.pref_key_auto_simplify)));
         // Must run after j5 so the keys exist. disablePreference ignores keys it cannot find.
         hideUnsupportedGroups();
     }
@@ -89,7 +90,7 @@ public class CalculatorSettingsFragment extends BasePreferenceFragment implement
         }
         // Only this key reacts. It reapplies the evaluator timeout from fresh AppSettings for the
         // current context.
-        if (key.equals(getString(2131892787))) {
+        if (key.equals(getString(R.string.pref_key_evaluation_timeout))) {
             MathEvaluator.setTimeout(AppSettings.from(context));
         }
     }

@@ -9,6 +9,7 @@ import com.soltavik.common.preferences.PreferencesCompat;
 
 import java.io.InvalidObjectException;
 import java.io.StringWriter;
+import math.scientific.calculator.camera.plus.R;
 
 public class CurrencySettingsFragment extends BasePreferenceFragment {
 
@@ -41,10 +42,10 @@ public class CurrencySettingsFragment extends BasePreferenceFragment {
 
     @Override
     protected void createPreferences() {
-        addPreferencesFromResource(2132082704);
+        addPreferencesFromResource(R.xml.pref_currency);
 
-        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131892835)));
-        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131892789)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(R.string.key_unit_sort)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(R.string.key_category_sort)));
         PreferencesCompat.applyAndroidXPreference(findPreference("pref_currencyRefreshInterval"));
         PreferencesCompat.applyAndroidXPreference(findPreference("pref_updateCurrencies"));
 

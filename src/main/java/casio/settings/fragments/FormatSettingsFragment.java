@@ -18,6 +18,7 @@ import java.math.RoundingMode;
 import casio.calculator.CalculatorUtils;
 import casio.calculator.dialogs.DecimalFormatDialog;
 import casio.settings.AppSettings;
+import math.scientific.calculator.camera.plus.R;
 
 public class FormatSettingsFragment extends BasePreferenceFragment implements SharedPreferences.OnSharedPreferenceChangeListener {
     private AppSettings settings;
@@ -30,9 +31,9 @@ public class FormatSettingsFragment extends BasePreferenceFragment implements Sh
         }
         if (CalculatorUtils.hidesAdvancedFeatures(context)) {
             disablePreference("digits_grouping");
-            disablePreference(getString(2131892783));
-            disablePreference(getString(2131892816));
-            disablePreference(getString(2131892808));
+            disablePreference(getString(R.string.pref_key_hex_digit_char));
+            disablePreference(getString(R.string.pref_key_binary_digit_char));
+            disablePreference(getString(R.string.pref_key_octal_digit_char));
         }
     }
 
@@ -51,25 +52,25 @@ public class FormatSettingsFragment extends BasePreferenceFragment implements Sh
     protected void createPreferences() {
         // Defaults are written before j5, and settings is built before refreshFormatSummaries,
         // which reads it.
-        PreferenceManager.setDefaultValues(getContext(), 2132082694, false);
-        addPreferencesFromResource(2132082694);
+        PreferenceManager.setDefaultValues(getContext(), R.xml.pref_format_tab, false);
+        addPreferencesFromResource(R.xml.pref_format_tab);
         settings = new AppSettings(getContext());
-        ListPreference degree = (ListPreference) findPreference(getString(2131891664));
-        ListPreference roundMode = (ListPreference) findPreference(getString(2131891670));
+        ListPreference degree = (ListPreference) findPreference(getString(R.string.pref_key_decimal_point_char));
+        ListPreference roundMode = (ListPreference) findPreference(getString(R.string.pref_key_decimal_separator));
         refreshFormatSummaries();
 
         PreferencesCompat.applyAndroidXPreference(degree);
         PreferencesCompat.applyAndroidXPreference(roundMode);
-        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131891657)));
-        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131891658)));
-        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131891656)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(R.string.pref_key_fixed_decimal_places)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(R.string.pref_key_fixed_float_precision)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(R.string.pref_key_display_digit)));
         Context context = getContext();
         // This fragment registers its listener here rather than in k3. p3 unregisters it before
         // calling super.
         SharedPreferences preferences = PreferenceManager.getDefaultSharedPreferences(context);
         preferences.registerOnSharedPreferenceChangeListener(this);
         // This preference is used without a null check, so the loaded XML must define it.
-        Preference preview = findPreference(getString(2131892820));
+        Preference preview = findPreference(getString(R.string.pref_key_decimal_precision_preview));
         preview.setOnPreferenceClickListener(new Preference.OnPreferenceClickListener() {
             @Override
             public boolean onPreferenceClick(Preference preference) {
@@ -78,9 +79,9 @@ public class FormatSettingsFragment extends BasePreferenceFragment implements Sh
                 return false;
             }
         });
-        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131892783)));
-        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131892816)));
-        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131892808)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(R.string.pref_key_hex_digit_char)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(R.string.pref_key_binary_digit_char)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(R.string.pref_key_octal_digit_char)));
         hideUnsupportedPrefs();
     }
 
@@ -92,13 +93,13 @@ public class FormatSettingsFragment extends BasePreferenceFragment implements Sh
         // Angle system, rounding mode and separator changes all rebuild the summaries, because the
         // choices for the last two depend on the first. The debug key only copies
         // settings.isDebug() into the formatter's static flag.
-        if (key.equals(getString(2131891664))) {
+        if (key.equals(getString(R.string.pref_key_decimal_point_char))) {
             refreshFormatSummaries();
-        } else if (key.equals(getString(2131891670))) {
+        } else if (key.equals(getString(R.string.pref_key_decimal_separator))) {
             refreshFormatSummaries();
-        } else if (key.equals(getString(2131891671))) {
+        } else if (key.equals(getString(R.string.pref_key_thousands_separator))) {
             refreshFormatSummaries();
-        } else if (key.equals(getString(2131891672))) {
+        } else if (key.equals(getString(R.string.key_is_debug))) {
             ExpressionFormatter.debugMode = settings.isDebug();
         }
     }
@@ -122,16 +123,16 @@ public class FormatSettingsFragment extends BasePreferenceFragment implements Sh
      * 0, 1, 3, 4; otherwise they are 0, 2, 3, 4. Both lists get the same set.
      */
     private void refreshFormatSummaries() {
-        ListPreference degree = (ListPreference) findPreference(getString(2131891664));
-        ListPreference roundMode = (ListPreference) findPreference(getString(2131891670));
-        ListPreference separator = (ListPreference) findPreference(getString(2131891671));
+        ListPreference degree = (ListPreference) findPreference(getString(R.string.pref_key_decimal_point_char));
+        ListPreference roundMode = (ListPreference) findPreference(getString(R.string.pref_key_decimal_separator));
+        ListPreference separator = (ListPreference) findPreference(getString(R.string.pref_key_thousands_separator));
         String angleSystem = degree.getValue();
         if (angleSystem != null && !angleSystem.equals("0")) {
             String[] entries = {
-                    getString(2131893500),
-                    getString(2131893501),
-                    getString(2131893502),
-                    getString(2131893498),
+                    getString(R.string.separator_none),
+                    getString(R.string.separator_dot),
+                    getString(R.string.separator_space),
+                    getString(R.string.separator_apostrophe),
             };
             String[] entryValues = {
                     "0",
@@ -155,10 +156,10 @@ public class FormatSettingsFragment extends BasePreferenceFragment implements Sh
             }
         } else {
             String[] entries = {
-                    getString(2131893500),
-                    getString(2131893499),
-                    getString(2131893502),
-                    getString(2131893498),
+                    getString(R.string.separator_none),
+                    getString(R.string.separator_comma),
+                    getString(R.string.separator_space),
+                    getString(R.string.separator_apostrophe),
             };
             String[] entryValues = {
                     "0",
@@ -199,7 +200,7 @@ public class FormatSettingsFragment extends BasePreferenceFragment implements Sh
         } else {
             numberDemo += "123456789";
         }
-        Preference example = findPreference(getString(2131892815));
+        Preference example = findPreference(getString(R.string.pref_key_number_format_example));
         if (example != null) {
             example.setSummary(numberDemo);
         }

@@ -18,6 +18,7 @@ import casio.settings.AppSettings;
 import com.soltavik.common.preferences.PreferencesCompat;
 import com.soltavik.common.purchase.PremiumGate;
 import com.soltavik.common.utils.ErrorLogger;
+import math.scientific.calculator.camera.plus.R;
 
 public class SoundSettingsFragment extends BasePreferenceFragment {
 
@@ -59,22 +60,22 @@ public class SoundSettingsFragment extends BasePreferenceFragment {
         if (context == null) return;
 
         if (!CalculatorUtils.isFeatureSupported(context)) {
-            disablePreference(getString(2131892811));
+            disablePreference(getString(R.string.pref_key_keyboard_feedback));
         }
 
         // Either hide flag disables these four. The sound flag on its own also disables the two
         // below.
         if (CalculatorUtils.hidesKeyboardSettings(context)
                 || CalculatorUtils.hidesSoundSettings(context)) {
-            disablePreference(getString(2131891653));
-            disablePreference(getString(2131891654));
+            disablePreference(getString(R.string.pref_key_sound_enabled));
+            disablePreference(getString(R.string.pref_key_vibration_enabled));
             disablePreference("keyboard_layout_group");
-            disablePreference(getString(2131892785));
+            disablePreference(getString(R.string.pref_key_haptic_feedback));
         }
 
         if (CalculatorUtils.hidesSoundSettings(context)) {
-            disablePreference(getString(2131891675));
-            disablePreference(getString(2131892791));
+            disablePreference(getString(R.string.pref_key_click_sound_path));
+            disablePreference(getString(R.string.pref_key_sound_volume));
         }
     }
 
@@ -183,31 +184,31 @@ public class SoundSettingsFragment extends BasePreferenceFragment {
         if (getContext() != null) {
             // With readAgain false, the XML defaults are written only once. This runs before
             // binding so that summaries find stored values.
-            PreferenceManager.setDefaultValues(getContext(), 2132082690, false);
+            PreferenceManager.setDefaultValues(getContext(), R.xml.pref_sound_tab, false);
         }
-        addPreferencesFromResource(2132082690);
-        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131892811)));
-        setupListPreference(findPreference(getString(2131892824)));
-        setupListPreference(findPreference(getString(2131892827)));
-        setupListPreference(findPreference(getString(2131892826)));
-        setupListPreference(findPreference(getString(2131892825)));
-        setupListPreference(findPreference(getString(2131892828)));
+        addPreferencesFromResource(R.xml.pref_sound_tab);
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(R.string.pref_key_keyboard_feedback)));
+        setupListPreference(findPreference(getString(R.string.pref_key_key2_function)));
+        setupListPreference(findPreference(getString(R.string.pref_key_keyboard_layout)));
+        setupListPreference(findPreference(getString(R.string.pref_key_long_press_action)));
+        setupListPreference(findPreference(getString(R.string.pref_key_key3_function)));
+        setupListPreference(findPreference(getString(R.string.pref_key_swipe_action)));
 
-        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131891666)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(R.string.pref_key_night_mode)));
 
-        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131891675)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(R.string.pref_key_click_sound_path)));
         if (!PremiumGate.isAdsRemoved(getActivity())) {
-            findPreference(getString(2131891675)).setEnabled(false);
+            findPreference(getString(R.string.pref_key_click_sound_path)).setEnabled(false);
         }
 
-        Preference vibrate_time = findPreference(getString(2131891678));
+        Preference vibrate_time = findPreference(getString(R.string.pref_key_vibration_ms));
         if (vibrate_time != null) {
             vibrate_time.setOnPreferenceChangeListener((preference, newValue) -> onVibrationChanged(preference, newValue));
 
         }
 
         // The test button is wired only when the click-sound preference exists.
-        Preference buttonClickSound = findPreference(getString(2131891675));
+        Preference buttonClickSound = findPreference(getString(R.string.pref_key_click_sound_path));
         if (buttonClickSound != null) {
             buttonClickSound.setOnPreferenceChangeListener((preference, newValue) -> onSoundChanged(preference, newValue));
             Preference btnTest = findPreference("pref_key_test_sound");
@@ -223,10 +224,10 @@ public class SoundSettingsFragment extends BasePreferenceFragment {
         // type. Otherwise it is disabled.
         boolean tiCalculator = keyboardManager.detectType() == KeyboardManager.KeyboardType.TI_84_GRAPH;
         if (tiCalculator) {
-            PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131892833)));
-            enablePreference(getString(2131892833));
+            PreferencesCompat.applyAndroidXPreference(findPreference(getString(R.string.pref_key_ti_key_behavior)));
+            enablePreference(getString(R.string.pref_key_ti_key_behavior));
         } else {
-            disablePreference(getString(2131892833));
+            disablePreference(getString(R.string.pref_key_ti_key_behavior));
         }
     }
 }

@@ -24,6 +24,7 @@ import casio.calculator.CalculatorUtils;
 import casio.settings.AppSettings;
 import casio.ui.theme.ThemeHelper;
 import casio.util.AppConstants;
+import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.font.FontPickerActivity;
 import math.scientific.calculator.camera.plus.theme.ThemePickerActivity;
 
@@ -104,22 +105,22 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Sha
         // settings must be assigned before setupPreferences and setupSeekBar, which both read it.
         // Passing false leaves defaults that were already applied untouched.
         settings = new AppSettings(getContext());
-        PreferenceManager.setDefaultValues(getContext(), 2132082702, false);
-        addPreferencesFromResource(2132082702);
-        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131891666)));
+        PreferenceManager.setDefaultValues(getContext(), R.xml.pref_theme_tab, false);
+        addPreferencesFromResource(R.xml.pref_theme_tab);
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(R.string.pref_key_night_mode)));
         setupPreferences();
-        disablePreference(getString(2131892814));
+        disablePreference(getString(R.string.pref_key_theme_legacy));
         if (CalculatorUtils.hidesExtraOptions(getContext())) {
-            disablePreference(getString(2131891650));
+            disablePreference(getString(R.string.pref_key_website));
         }
 
         // These are only disabled when an activity is present, because the gesture-navigation
         // check needs it.
         if (getActivity() != null) {
-            disablePreference(getString(2131891674));
+            disablePreference(getString(R.string.pref_key_navigation_bar_color));
 
             if (UiUtils.hasGestureNavigation(getActivity())) {
-                disablePreference(getString(2131892822));
+                disablePreference(getString(R.string.pref_key_fullscreen));
             }
         }
 
@@ -131,7 +132,7 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Sha
         if (context == null) {
             return;
         }
-        SeekBarPreference seekbar = (SeekBarPreference) findPreference(getString(2131892790));
+        SeekBarPreference seekbar = (SeekBarPreference) findPreference(getString(R.string.pref_key_display_text_size));
         if (seekbar == null) return;
         // The int cast drops any fraction of the converted value. The same value goes to both y6
         // and r9.
@@ -167,7 +168,7 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Sha
         }
         // Every key change refreshes the font summary, so it stays current after the font picker
         // returns.
-        Preference preference = findPreference(getString(2131891661));
+        Preference preference = findPreference(getString(R.string.pref_font_path_key));
         if (preference != null) {
             preference.setSummary(settings.getFontName());
         }
@@ -190,12 +191,12 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Sha
         if (getContext() == null) {
             return;
         }
-        Preference website = findPreference(getString(2131891650));
+        Preference website = findPreference(getString(R.string.pref_key_website));
         if (website != null) {
             website.setOnPreferenceClickListener(p -> onWebsiteClick(p));
         }
 
-        Preference theme = findPreference(getString(2131891662));
+        Preference theme = findPreference(getString(R.string.pref_key_theme));
         if (theme != null) {
             if (CalculatorUtils.isThemePickerEnabled(getContext())) {
                 theme.setOnPreferenceClickListener(p -> onThemeClick(p));
@@ -205,7 +206,7 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Sha
             }
         }
 
-        Preference font = findPreference(getString(2131891661));
+        Preference font = findPreference(getString(R.string.pref_font_path_key));
         if (font != null) {
             if (CalculatorUtils.isFontPickerEnabled(getContext())) {
                 font.setOnPreferenceClickListener(p -> onFontClick(p));
@@ -215,10 +216,10 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Sha
             }
         }
 
-        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131892819)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(R.string.pref_key_landscape_layout)));
 
         // Recover stays enabled only while ads are not removed.
-        Preference recover = findPreference(getString(2131891668));
+        Preference recover = findPreference(getString(R.string.pref_key_recover_purchase));
         if (recover != null) {
             recover.setEnabled(!PremiumGate.isAdsRemoved(getContext()));
         }

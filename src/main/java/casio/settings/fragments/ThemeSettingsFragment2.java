@@ -10,6 +10,7 @@ import java.io.FileReader;
 import java.io.FilterReader;
 
 import com.soltavik.common.preferences.PreferencesCompat;
+import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.programming.ThemeSettingsActivity;
 import settings.ThemeManager;
 
@@ -53,11 +54,11 @@ public class ThemeSettingsFragment2 extends BasePreferenceFragment {
 
     @Override
     protected void createPreferences() {
-        addPreferencesFromResource(2132082692);
-        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131892813)));
-        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131892793)));
-        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131892772)));
-        PreferencesCompat.applyAndroidXPreference(findPreference(getString(2131892856)));
+        addPreferencesFromResource(R.xml.pref_editor_theme_tab);
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(R.string.pref_key_editor_line_numbers)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(R.string.pref_key_editor_tab_size)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(R.string.pref_key_editor_font_size)));
+        PreferencesCompat.applyAndroidXPreference(findPreference(getString(R.string.pref_key_editor_word_wrap)));
         Preference change_theme = findPreference("change_theme");
         change_theme.setOnPreferenceClickListener(preference -> onChangeThemeClicked(preference));
         // "change_theme" is looked up a second time here, and it receives the display name of

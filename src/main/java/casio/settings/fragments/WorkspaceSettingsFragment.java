@@ -11,6 +11,7 @@ import java.io.BufferedReader;
 import java.nio.DoubleBuffer;
 
 import casio.graph.workspaces.GraphFileStore;
+import math.scientific.calculator.camera.plus.R;
 
 public class WorkspaceSettingsFragment extends BasePreferenceFragment {
     public String keyW = "X19fcHdodXduSmRUZ2dSdw==";
@@ -33,7 +34,7 @@ public class WorkspaceSettingsFragment extends BasePreferenceFragment {
 
     @Override
     protected void createPreferences() {
-        addPreferencesFromResource(2132082701);
+        addPreferencesFromResource(R.xml.pref_workspace_tab);
         // This literal key must match the XML loaded by j5. A missing preference just leaves
         // nothing wired.
         Preference removeFunc = findPreference("pref_key_clear_all_graph_workspaces");
@@ -48,7 +49,7 @@ public class WorkspaceSettingsFragment extends BasePreferenceFragment {
      */
     private boolean onClearWorkspacesClick(Preference preference) {
         GraphFileStore.deleteGraphFiles(getContext());
-        UiUtils.showToastRes(getContext(), 2131890303, Toast.LENGTH_SHORT);
+        UiUtils.showToastRes(getContext(), R.string.workspaces_cleared, Toast.LENGTH_SHORT);
         return false;
     }
 }

@@ -1,51 +1,53 @@
 package casio.ui.theme;
 
+import math.scientific.calculator.camera.plus.R;
+
 /**
  * Constant order sets list order after the entries ThemeHelper puts in front. Locking goes by
  * position, so reordering changes which themes are free.
  */
 public enum AppTheme implements ThemeItem {
-    ThemeSolidBlack(2131952716, "Black"),
-    ThemeSolidWhite(2131952717, "White", true),
+    ThemeSolidBlack(R.style.ThemeSolidBlack, "Black"),
+    ThemeSolidWhite(R.style.ThemeSolidWhite, "White", true),
     /**
      * 2131952715 is also the fallback style id ThemeHelper uses for missing theme array entries.
      */
-    ThemeShadesOfGrey(2131952715, "Shade of grey"),
-    ThemeAmoled(2131952590, "Amoled"),
-    ThemeAnalog(2131952591, "Analog"),
+    ThemeShadesOfGrey(R.style.ThemeShadesOfGrey, "Shade of grey"),
+    ThemeAmoled(R.style.ThemeAmoled, "Amoled"),
+    ThemeAnalog(R.style.ThemeAnalog, "Analog"),
 
-    ThemeBlackWithBlue(2131952592, "Black Blue"),
-    ThemeBlackWithGold(2131952593, "Black Gold"),
-    ThemeBlackWithGray(2131952594, "Black Gray"),
-    ThemeBluishBlackWithWhite(2131952595, "Bluish Black White"),
-    ThemeBluishGrayWithGreen(2131952596, "Bluish Black Green"),
-
-
-    ThemeLightGray(2131952606, "Light Gray", true),
-    ThemeNeonBlue(2131952609, "Neon Blue"),
-    ThemeNeonGreen(2131952610, "Neon Green"),
-    ThemeNeonOrange(2131952611, "Neon Orange"),
-    ThemeOrange(2131952612, "Orange"),
-
-    ThemePinkRed(2131952713, "Pink Red"),
-    ThemeTronBlue(2131952720, "Tron Blue"),
-    ThemeTurquoiseWithWhite(2131952721, "Turquoise White", true),
-    ThemeWhiteWithBlue(2131952722, "White Blue", true),
-    ThemeColorful(2131952598, "Colorful", true),
+    ThemeBlackWithBlue(R.style.ThemeBlackWithBlue, "Black Blue"),
+    ThemeBlackWithGold(R.style.ThemeBlackWithGold, "Black Gold"),
+    ThemeBlackWithGray(R.style.ThemeBlackWithGray, "Black Gray"),
+    ThemeBluishBlackWithWhite(R.style.ThemeBluishBlackWithWhite, "Bluish Black White"),
+    ThemeBluishGrayWithGreen(R.style.ThemeBluishGrayWithGreen, "Bluish Black Green"),
 
 
-    ThemeGradientGreen(2131952601, "Gradient Green"),
-    ThemeGradientRed(2131952605, "Gradient Red"),
-    ThemeGradientPurple(2131952604, "Gradient Purple"),
-    ThemeGradientMagenta(2131952603, "Gradient Magenta"),
-    ThemeGradientBlue(2131952600, "Gradient Blue"),
-    ThemeGradientGreenBlack(2131952602, "Gradient GreenBlack"),
+    ThemeLightGray(R.style.ThemeLightGray, "Light Gray", true),
+    ThemeNeonBlue(R.style.ThemeNeonBlue, "Neon Blue"),
+    ThemeNeonGreen(R.style.ThemeNeonGreen, "Neon Green"),
+    ThemeNeonOrange(R.style.ThemeNeonOrange, "Neon Orange"),
+    ThemeOrange(R.style.ThemeOrange, "Orange"),
+
+    ThemePinkRed(R.style.ThemePinkRed, "Pink Red"),
+    ThemeTronBlue(R.style.ThemeTronBlue, "Tron Blue"),
+    ThemeTurquoiseWithWhite(R.style.ThemeTurquoiseWithWhite, "Turquoise White", true),
+    ThemeWhiteWithBlue(R.style.ThemeWhiteWithBlue, "White Blue", true),
+    ThemeColorful(R.style.ThemeColorful, "Colorful", true),
 
 
-    ThemeTavern(2131952719, "Tavern"),
-    ThemeBusiness(2131952597, "Business"),
-    ThemeRetro(2131952714, "Retro"),
-    ThemeModern(2131952608, "Modern", true);
+    ThemeGradientGreen(R.style.ThemeGradientGreen, "Gradient Green"),
+    ThemeGradientRed(R.style.ThemeGradientRed, "Gradient Red"),
+    ThemeGradientPurple(R.style.ThemeGradientPurple, "Gradient Purple"),
+    ThemeGradientMagenta(R.style.ThemeGradientMagenta, "Gradient Magenta"),
+    ThemeGradientBlue(R.style.ThemeGradientBlue, "Gradient Blue"),
+    ThemeGradientGreenBlack(R.style.ThemeGradientGreenBlack, "Gradient GreenBlack"),
+
+
+    ThemeTavern(R.style.ThemeTavern, "Tavern"),
+    ThemeBusiness(R.style.ThemeBusiness, "Business"),
+    ThemeRetro(R.style.ThemeRetro, "Retro"),
+    ThemeModern(R.style.ThemeModern, "Modern", true);
 
     private final int styleId;
     /**

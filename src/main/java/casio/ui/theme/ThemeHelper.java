@@ -17,6 +17,7 @@ import com.soltavik.cipher.security.XorCipher;
 import com.soltavik.common.purchase.PremiumGate;
 
 import java.util.ArrayList;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * Theme resolution and persistence.
@@ -53,10 +54,10 @@ public class ThemeHelper {
 
     private static int[] getThemeResourceIds(Context context) {
         // Missing entries fall back to 2131952715, the ThemeShadesOfGrey style.
-        TypedArray ta = context.getResources().obtainTypedArray(2130903059);
+        TypedArray ta = context.getResources().obtainTypedArray(R.array.calculator_themes);
         int[] themeIds = new int[ta.length()];
         for (int i = 0; i < ta.length(); i++) {
-            themeIds[i] = ta.getResourceId(i, 2131952715);
+            themeIds[i] = ta.getResourceId(i, R.style.ThemeShadesOfGrey);
         }
         ta.recycle();
         return themeIds;
@@ -111,8 +112,8 @@ public class ThemeHelper {
      * @return id of the default theme at position 0 of the theme array.
      */
     private static int getDefaultThemeResId(Context context) {
-        TypedArray ta = context.getResources().obtainTypedArray(2130903059);
-        int defaultStyleId = ta.getResourceId(0, 2131952715);
+        TypedArray ta = context.getResources().obtainTypedArray(R.array.calculator_themes);
+        int defaultStyleId = ta.getResourceId(0, R.style.ThemeShadesOfGrey);
         ta.recycle();
         return defaultStyleId;
     }
@@ -206,7 +207,7 @@ public class ThemeHelper {
             // These models get exactly two entries and skip AppTheme and the array resource.
             // getIdentifier gives 0 when the named style doesn't exist.
             if (CalculatorUtils.isAlphaModel(context)) {
-                themes.add(new ThemeEntry("Colorful", 2131952598, true));
+                themes.add(new ThemeEntry("Colorful", R.style.ThemeColorful, true));
                 themes.add(new ThemeEntry("Alpha", context.getResources().getIdentifier("ThemeAlpha", "style", context.getPackageName()), false));
                 return;
             } else if (CalculatorUtils.isCw880Model(context)) {

@@ -68,15 +68,15 @@ public class ThemePreviewFragment extends Fragment {
         // CW880 models always use layout 2131558446. Other models let KeyboardManager choose,
         // based on the themed context.
         if (CalculatorUtils.isCw880Model(context)) {
-            previewView = inflater.inflate(2131558446, null);
+            previewView = inflater.inflate(R.layout.theme_preview_keyboard, null);
         }
 
         if (previewView == null) {
             casio.calculator.keyboard.KeyboardManager mgr = new casio.calculator.keyboard.KeyboardManager(themedContext);
             if (mgr.readThemeFlag()) {
-                previewView = inflater.inflate(2131558446, null);
+                previewView = inflater.inflate(R.layout.theme_preview_keyboard, null);
             } else {
-                previewView = inflater.inflate(2131558776, null);
+                previewView = inflater.inflate(R.layout.theme_preview_keyboard_wide, null);
             }
         }
 
@@ -146,7 +146,7 @@ public class ThemePreviewFragment extends Fragment {
     }
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(2131558790,
+        return inflater.inflate(R.layout.fragment_theme_preview,
                 container, false);
     }
 

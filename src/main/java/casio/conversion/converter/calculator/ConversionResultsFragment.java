@@ -28,6 +28,7 @@ import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.common.datastrcture.json.JsonObject;
 import com.soltavik.calc.core.evaluator.result.Result;
 import com.soltavik.calc.core.io.ExpressionReader;
+import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.view.display.BaseCalculatorView;
 import mode.Calculator;
 
@@ -60,7 +61,7 @@ public class ConversionResultsFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        return inflater.inflate(2131558499, container, false);
+        return inflater.inflate(R.layout.fragment_conversion_results, container, false);
     }
 
     /**
@@ -111,7 +112,7 @@ public class ConversionResultsFragment extends Fragment {
      * The conversions run synchronously between the two visibility changes.
      */
     private void showResults(View view) {
-        final ProgressBar progressBar = view.findViewById(2131362073);
+        final ProgressBar progressBar = view.findViewById(R.id.progress_bar);
         progressBar.setVisibility(View.VISIBLE);
         ArrayList<ConversionEntry> results = computeEntries();
         recyclerView.setAdapter(new ResultAdapter(getContext(), results));
@@ -135,7 +136,7 @@ public class ConversionResultsFragment extends Fragment {
      * still null, computeEntries throws here.
      */
     private void setupList(View view) {
-        recyclerView = view.findViewById(2131363040);
+        recyclerView = view.findViewById(R.id.results_list);
         recyclerView.setLayoutManager(new LinearLayoutManager(getContext()));
         recyclerView.addItemDecoration(new androidx.recyclerview.widget.DividerItemDecoration(view.getContext(), 1));
         showResults(view);
@@ -163,11 +164,11 @@ public class ConversionResultsFragment extends Fragment {
                 // The unit is looked up inside the category just found, so both codes must belong
                 // together.
                 sourceUnit = category.findUnitByCode(selectedSourceUnitCode);
-                TextView nameView = view.findViewById(2131361972);
+                TextView nameView = view.findViewById(R.id.name_text);
                 nameView.setText(sourceUnit.getName(getContext()));
-                TextView symbolView = view.findViewById(2131362559);
+                TextView symbolView = view.findViewById(R.id.symbol_text);
                 symbolView.setText(sourceUnit.getSymbol(view.getContext()));
-                BaseCalculatorView baseCalculatorView = view.findViewById(2131362620);
+                BaseCalculatorView baseCalculatorView = view.findViewById(R.id.value_view);
                 baseCalculatorView.setTokens(inputTokens);
                 setupActionBar(category);
             } catch (Exception e) {
@@ -225,7 +226,7 @@ public class ConversionResultsFragment extends Fragment {
 
         @Override
         public ResultViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-            View view = LayoutInflater.from(context).inflate(2131558510, parent, false);
+            View view = LayoutInflater.from(context).inflate(R.layout.item_conversion_result, parent, false);
             return new ResultViewHolder(view);
         }
 
@@ -257,9 +258,9 @@ public class ConversionResultsFragment extends Fragment {
 
             ResultViewHolder(View view) {
                 super(view);
-                this.nameView = view.findViewById(2131361972);
-                this.symbolView = view.findViewById(2131362559);
-                this.displayView = view.findViewById(2131362620);
+                this.nameView = view.findViewById(R.id.name_text);
+                this.symbolView = view.findViewById(R.id.symbol_text);
+                this.displayView = view.findViewById(R.id.value_view);
             }
 
             protected Double getDouble() {

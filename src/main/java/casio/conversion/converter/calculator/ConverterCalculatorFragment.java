@@ -16,6 +16,7 @@ import casio.database.history.HistoryList;
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.result.Result;
 import com.soltavik.calc.core.tokens.variable.ConstantFactory;
+import math.scientific.calculator.camera.plus.R;
 import mode.Calculator;
 
 /**
@@ -111,7 +112,7 @@ public class ConverterCalculatorFragment extends CalcListenerBase<UnitConverterD
             // Appends the source symbol, a resource string and the target symbol as one constant
             // token at the end of the expression.
             exprTokens.add(ConstantFactory.createConstant(sourceUnit.getSymbol(activity)
-                    + presenter.getString(2131891302)
+                    + presenter.getString(R.string.unit_arrow)
                     + targetUnit.getSymbol(activity)));
 
             UnitConverterHistoryEntry entry = new UnitConverterHistoryEntry(exprTokens, result.getExpandedTokens());

@@ -13,6 +13,7 @@ import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.common.datastrcture.json.JsonObject;
 import com.soltavik.calc.common.datastrcture.json.JsonObject2;
 import com.soltavik.calc.core.io.ExpressionWriter;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * A display fragment whose input and result are stored under keys of their own.
@@ -53,7 +54,7 @@ public class UnitConverterDisplayFragment extends ComputeDisplayFragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container,
                              Bundle savedInstanceState) {
-        return inflater.inflate(2131558659, container, false);
+        return inflater.inflate(R.layout.fragment_unit_converter_display, container, false);
     }
 
     /**

@@ -12,6 +12,7 @@ import java.io.FileInputStream;
 import java.io.ObjectInputStream;
 import java.io.ObjectOutputStream;
 import java.util.Comparator;
+import math.scientific.calculator.camera.plus.R;
 
 public class ComparatorFactory {
 
@@ -33,7 +34,7 @@ public class ComparatorFactory {
      * ALPHABETIC.
      */
     public static UnitComparator createUnitComparator(Context context) {
-        String string = PreferenceUtils.getStringPrefOr(context, context.getString(2131892789), "D");
+        String string = PreferenceUtils.getStringPrefOr(context, context.getString(R.string.key_category_sort), "D");
         if ("D".equals(string)) {
             return new UnitComparator(UnitComparator.SortKey.LOGICAL);
         } else {
@@ -46,7 +47,7 @@ public class ComparatorFactory {
      * context is kept so unit names can be resolved.
      */
     public static ItemComparator createItemComparator(Context context) {
-        String string = PreferenceUtils.getStringPrefOr(context, context.getString(2131892835), "D");
+        String string = PreferenceUtils.getStringPrefOr(context, context.getString(R.string.key_unit_sort), "D");
         if ("D".equals(string)) {
             return new ItemComparator(ItemComparator.SortMode.LOGICAL, context);
         } else {

@@ -22,6 +22,7 @@ import com.soltavik.calc.core.evaluator.result.ResultUtils;
 import com.soltavik.calc.core.ti84.token.function.TiFunctions;
 import com.soltavik.calc.core.tokens.brackets.BracketTokens;
 
+import math.scientific.calculator.camera.plus.R;
 import mode.Calculator;
 
 import java.io.DataOutputStream;
@@ -242,7 +243,7 @@ public class LinearCommandProvider implements EvaluatorFunctionProvider {
 
         @Override
         public String getLabel(Context context) {
-            return context.getString(2131891147);
+            return context.getString(R.string.details_sequence);
         }
 
     }
@@ -271,7 +272,7 @@ public class LinearCommandProvider implements EvaluatorFunctionProvider {
             GraphPoints squareItem = new GraphPoints(dataX, dataY, color);
             squareItem.setConnected(true);
             // The series name and the result label use the same string resource.
-            squareItem.setName(context.getString(2131890462));
+            squareItem.setName(context.getString(R.string.details_cumulative_sum));
             GraphBounds bounds = squareItem.getZoomWindow(0.1, 0.1);
 
             List<GraphItem2> list = new ArrayList<>();
@@ -286,7 +287,7 @@ public class LinearCommandProvider implements EvaluatorFunctionProvider {
 
         @Override
         public String getLabel(Context context) {
-            return context.getString(2131890462);
+            return context.getString(R.string.details_cumulative_sum);
         }
 
     }
@@ -348,7 +349,7 @@ public class LinearCommandProvider implements EvaluatorFunctionProvider {
 
         @Override
         public String getLabel(Context context) {
-            return context.getString(2131890116);
+            return context.getString(R.string.details_histogram);
         }
 
     }

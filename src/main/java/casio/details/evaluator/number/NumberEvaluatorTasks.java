@@ -2,6 +2,7 @@ package casio.details.evaluator.number;
 
 import android.content.Context;
 
+import math.scientific.calculator.camera.plus.R;
 import mode.Calculator;
 import mode.EvalMode;
 import mode.DisplayMode;
@@ -116,7 +117,7 @@ public class NumberEvaluatorTasks implements EvaluatorFunctionProvider {
 
         @Override
         public String getLabel(Context context) {
-            return context.getString(2131892708);
+            return context.getString(R.string.details_percentage);
         }
     }
 
@@ -268,7 +269,7 @@ public class NumberEvaluatorTasks implements EvaluatorFunctionProvider {
 
         @Override
         public String getLabel(Context context) {
-            return context.getString(2131890341);
+            return context.getString(R.string.details_continued_fraction);
         }
     }
 
@@ -299,7 +300,7 @@ public class NumberEvaluatorTasks implements EvaluatorFunctionProvider {
                 }
             }
 
-            resultStore.addResultAndNotify(context.getString(2131890879),
+            resultStore.addResultAndNotify(context.getString(R.string.details_scientific_notation),
                     null, new SimpleResult(asInput, sci), true);
 
             TokenList eng = new TokenList();
@@ -314,7 +315,7 @@ public class NumberEvaluatorTasks implements EvaluatorFunctionProvider {
                 }
             }
 
-            resultStore.addResultAndNotify(context.getString(2131890876),
+            resultStore.addResultAndNotify(context.getString(R.string.details_engineering_notation),
                     null, new SimpleResult(asInput, eng), true);
         }
 

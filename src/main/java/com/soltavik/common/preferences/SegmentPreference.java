@@ -52,7 +52,7 @@ public class SegmentPreference extends Preference {
         super(context, attrs, defStyleAttr, defStyleRes);
         // The layout set here must hold a button_toggle_group view, because onBindViewHolder casts
         // it without a null check.
-        setLayoutResource(2131558789);
+        setLayoutResource(R.layout.preference_segment);
 
         final TypedArray a = context.obtainStyledAttributes(attrs,
                 R.styleable.ListPreference, defStyleAttr, defStyleRes);
@@ -187,7 +187,7 @@ public class SegmentPreference extends Preference {
             int id = View.generateViewId();
             buttonIds[i] = id;
             MaterialButton button;
-            button = (MaterialButton) layoutInflater.inflate(2131558521, materialButtonToggleGroup, false);
+            button = (MaterialButton) layoutInflater.inflate(R.layout.preference_segment_button, materialButtonToggleGroup, false);
             button.setAllCaps(false);
             button.setText(name);
             button.setId(id);

@@ -34,7 +34,7 @@ public class DontShowAgainDialog {
     
     public static void showDontShowAgainDialog(final AppCompatActivity activity) {
         AlertDialog.Builder builder = new AlertDialog.Builder(activity);
-        View promptLayout = LayoutInflater.from(activity).inflate(2131558772, null);
+        View promptLayout = LayoutInflater.from(activity).inflate(R.layout.dialog_dont_show_again, null);
         CompoundButton donotShowAgain = (CompoundButton) promptLayout.findViewById(R.id.checkbox);
         // The box always starts unchecked, whatever the stored flag holds.
         donotShowAgain.setChecked(false);

@@ -51,7 +51,7 @@ public class MainMenuPopupWindow extends AutoCloseablePopupWindow {
     }
 
     private View createContentView(AppCompatActivity context) {
-        View view = LayoutInflater.from(context).inflate(2131558529, null);
+        View view = LayoutInflater.from(context).inflate(R.layout.popup_main_menu, null);
         bindNavigationActions(view);
         bindShareAndRateActions(view);
         return view;
@@ -75,7 +75,7 @@ public class MainMenuPopupWindow extends AutoCloseablePopupWindow {
             });
             
             // The icon is chosen once, from the sound setting read when the popup is built.
-            btnSound.setImageResource(settings.isSoundEnabled() ? 2131231288 : 2131230918);
+            btnSound.setImageResource(settings.isSoundEnabled() ? R.drawable.ic_volume_up_white_24dp : R.drawable.ic_volume_off_white_24dp);
             
             // postInvalidate only schedules a redraw, and it may be called from any thread.
             btnSound.postInvalidate();

@@ -59,7 +59,7 @@ public class ResultListPopupWindow extends AutoCloseablePopupWindow {
         // Must run before the lines below, because titleView, resultList and actionButton stay
         // null until then.
         initViews(activity);
-        titleView.setText(2131893552);
+        titleView.setText(R.string.result_formats);
         resultList.setHasFixedSize(false);
         resultList.addItemDecoration(new DividerItemDecoration(getContext(), 1));
         resultList.setLayoutManager(new LinearLayoutManager(getContext()));
@@ -87,7 +87,7 @@ public class ResultListPopupWindow extends AutoCloseablePopupWindow {
 
     private void initViews(Context context) {
         LayoutInflater inflater = LayoutInflater.from(context);
-        View contentView = inflater.inflate(2131558636, null);
+        View contentView = inflater.inflate(R.layout.popup_result_list, null);
         setContentView(contentView);
         titleView = contentView.findViewById(R.id.title);
         resultList = contentView.findViewById(R.id.recycler_view);
@@ -132,7 +132,7 @@ public class ResultListPopupWindow extends AutoCloseablePopupWindow {
         @Override
         public ViewHolder onCreateViewHolder(ViewGroup viewGroup, int position) {
             View view = LayoutInflater.from(viewGroup.getContext())
-                    .inflate(2131558596, viewGroup, false);
+                    .inflate(R.layout.item_result_format, viewGroup, false);
             return new ViewHolder(view);
         }
 

@@ -82,6 +82,7 @@ import com.sothree.slidinguppanel.SlidingUpPanelLayout;
 import java.util.List;
 
 import math.scientific.calculator.camera.plus.BaseSettingsActivity;
+import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.conversion.UnitConverterActivity;
 import math.scientific.calculator.camera.plus.document.DocumentActivity;
 import math.scientific.calculator.camera.plus.font.FontPickerActivity;
@@ -140,7 +141,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
         // every findViewById below returns null, and the null checks throughout keep setup from
         // failing.
         if (IntentStartChecker.isStartedNormally(getIntent(), getPackageManager())) {
-            setContentView(2131558525);
+            setContentView(R.layout.activity_calculator_main);
         }
         // A mode saved in the instance state takes priority over the EXTRA_INITIAL_MODE intent
         // extra.
@@ -264,13 +265,13 @@ public class CalculatorMainActivity extends BaseSettingsActivity
         // argument.
         if (PremiumGate.isPremium(this)) {
             // Premium users don't see these views
-            View splash = findViewById(2131362350);
+            View splash = findViewById(R.id.promo_view);
             if (splash != null) splash.setVisibility(View.GONE);
-            View banner = findViewById(2131362532);
+            View banner = findViewById(R.id.main_pro_banner);
             if (banner != null) banner.setVisibility(View.GONE);
-            View logo = findViewById(2131362585);
+            View logo = findViewById(R.id.main_logo);
             if (logo != null) logo.setVisibility(View.GONE);
-            View footer = findViewById(2131363016);
+            View footer = findViewById(R.id.main_footer);
             if (footer != null) footer.setVisibility(View.GONE);
         } else {
             // Keep logo animation for non-PRO users
@@ -297,22 +298,22 @@ public class CalculatorMainActivity extends BaseSettingsActivity
         // The drawer closes at once. Panel collapse is posted 500 ms later.
         closeDrawer(true);
         switch (item.getItemId()) {
-            case 2131361903:
+            case R.id.nav_formulas:
                 MainMenuClickHandler.openFormulas(this, true);
                 break;
-            case 2131361995:
+            case R.id.nav_settings:
                 MainMenuClickHandler.openSettings(this);
                 break;
-            case 2131362047:
+            case R.id.nav_converter:
                 displayFragment.openResult();
                 break;
-            case 2131362100:
+            case R.id.nav_keyboard_simple:
                 analytics.logEvent("calc_change_pocket_keyboard", new Bundle());
                 // The keyboard-switch items return here and never reach menuActionHandler. Every
                 // item that breaks falls through to it below.
                 switchKeyboard(KeyboardType.SIMPLE);
                 return true;
-            case 2131362146:
+            case R.id.nav_help:
                 analytics.logEvent("calc_open_document", new Bundle());
                 Intent intent = new Intent(this, DocumentActivity.class);
                 intent.putExtra("device_name", true);
@@ -320,40 +321,40 @@ public class CalculatorMainActivity extends BaseSettingsActivity
                 // EXTRA_EXPRESSION_STRING therefore reaches the generic parseAndSet path.
                 startActivityForResult(intent, 0);
                 break;
-            case 2131362241:
+            case R.id.nav_replay:
                 if (getDisplayFragment() != null) {
                     getDisplayFragment().replay();
                 }
                 break;
-            case 2131362367:
+            case R.id.nav_user_functions:
                 analytics.logEvent("click_user_function", new Bundle());
                 Intent functionIntent = new Intent(this, UserFunctionListActivity.class);
                 functionIntent.putExtra("device_name", true);
                 startActivityForResult(functionIntent, 0);
                 break;
-            case 2131362434:
+            case R.id.nav_keyboard_full:
                 analytics.logEvent("calc_change_full_keyboard", new Bundle());
                 switchKeyboard(KeyboardType.FX570_NATURAL);
                 return true;
-            case 2131362460:
+            case R.id.nav_programming:
                 MainMenuClickHandler.openProgramming(this);
                 break;
-            case 2131362624:
+            case R.id.nav_variables:
                 analytics.logEvent("click_variable", new Bundle());
                 showVariableDialog();
                 break;
-            case 2131362654:
+            case R.id.nav_load_result:
                 displayFragment.loadResult();
                 break;
-            case 2131362663:
+            case R.id.nav_history:
                 analytics.logEvent("open_history", new Bundle());
                 openHistory();
                 break;
-            case 2131363012:
+            case R.id.nav_translate:
                 analytics.logEvent("click_translate", new Bundle());
                 openTranslate();
                 break;
-            case 2131363107:
+            case R.id.nav_font:
                 analytics.logEvent("click_change_font", new Bundle());
                 openFontPicker();
                 break;
@@ -394,7 +395,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
         // even when no provider exists.
         if (navigationView != null) {
             Menu menu = navigationView.getMenu();
-            MenuItem replayItem = menu.findItem(2131362241);
+            MenuItem replayItem = menu.findItem(R.id.nav_replay);
             if (replayItem != null) {
                 replayItem.setVisible(false);
             }
@@ -442,7 +443,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
             UnitConverterActivity.launch(this, converterHistory.getCategoryCode(), converterHistory.getSourceUnitCode(),
                     converterHistory.getTargetUnitCode(), converterHistory.getSourceValue());
         } else {
-            UiUtils.showToastRes(this, 2131895410, Toast.LENGTH_SHORT);
+            UiUtils.showToastRes(this, R.string.history_entry_not_restorable, Toast.LENGTH_SHORT);
         }
     }
 
@@ -534,7 +535,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
         // Replaces whatever display occupies the container. Only one display fragment is attached
         // at a time.
         getSupportFragmentManager().beginTransaction()
-                .replace(2131362687, fragment, tag)
+                .replace(R.id.display_container, fragment, tag)
                 .commitAllowingStateLoss();
     }
 
@@ -853,16 +854,16 @@ public class CalculatorMainActivity extends BaseSettingsActivity
      * init views and listeners
      */
     private void initViews() {
-        navigationView = (NavigationView) findViewById(2131362583);
-        drawerLayout = (DrawerLayout) findViewById(2131362828);
-        slidingPanel = (SlidingUpPanelLayout) findViewById(2131363008);
+        navigationView = (NavigationView) findViewById(R.id.nav_view);
+        drawerLayout = (DrawerLayout) findViewById(R.id.main_drawer);
+        slidingPanel = (SlidingUpPanelLayout) findViewById(R.id.sliding_panel);
 
-        final View toggleButton = findViewById(2131362667);
+        final View toggleButton = findViewById(R.id.drawer_toggle);
         if (toggleButton != null) {
             toggleButton.setOnClickListener(this::onMenuButtonClick);
         }
 
-        final View scrim = findViewById(2131361989);
+        final View scrim = findViewById(R.id.drawer_scrim);
 
         if (drawerLayout != null) {
             drawerLayout.addDrawerListener(new DrawerLayout.SimpleDrawerListener() {
@@ -906,11 +907,11 @@ public class CalculatorMainActivity extends BaseSettingsActivity
             });
 
             if (navigationView != null) {
-                slidingPanel.setScrollableView(navigationView.findViewById(2131362093));
+                slidingPanel.setScrollableView(navigationView.findViewById(R.id.nav_scrollable_view));
             }
 
             // Setup collapse button on bottom sheet header
-            View collapseBtn = findViewById(2131362360);
+            View collapseBtn = findViewById(R.id.panel_collapse_button);
             if (collapseBtn != null) {
                 collapseBtn.setOnClickListener(this::onCloseDrawerClick);
             }
@@ -921,14 +922,14 @@ public class CalculatorMainActivity extends BaseSettingsActivity
         MenuItem item;
         // Checks the menu item of the keyboard in use, so the drawer shows the current choice.
         if (keyboardManager.detectType().isNotSimple()) {
-            item = menu != null ? menu.findItem(2131362434) : null;
+            item = menu != null ? menu.findItem(R.id.nav_keyboard_full) : null;
             if (item != null) item.setChecked(true);
         } else {
-            item = menu != null ? menu.findItem(2131362100) : null;
+            item = menu != null ? menu.findItem(R.id.nav_keyboard_simple) : null;
             if (item != null) item.setChecked(true);
         }
-        MenuItem source = menu != null ? menu.findItem(2131363020) : null;
-        MenuItem privacy = menu != null ? menu.findItem(2131362969) : null;
+        MenuItem source = menu != null ? menu.findItem(R.id.nav_source) : null;
+        MenuItem privacy = menu != null ? menu.findItem(R.id.nav_privacy) : null;
         if (FeatureFlags.isRemoteEnabled(this)) {
             if (source != null) source.setVisible(true);
             if (privacy != null) privacy.setVisible(true);
@@ -937,7 +938,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
             if (privacy != null) privacy.setVisible(false);
         }
         if (FeatureFlags.enableProgrammable()) {
-            MenuItem proItem = menu != null ? menu.findItem(2131362460) : null;
+            MenuItem proItem = menu != null ? menu.findItem(R.id.nav_programming) : null;
             if (proItem != null) {
                 if (!PremiumGate.isPremium(this)) {
                     // The " [Pro]" suffix is added to the title on every initViews call. Views are
@@ -947,12 +948,12 @@ public class CalculatorMainActivity extends BaseSettingsActivity
                 proItem.setVisible(true);
             }
         } else {
-            MenuItem proItem = menu != null ? menu.findItem(2131362460) : null;
+            MenuItem proItem = menu != null ? menu.findItem(R.id.nav_programming) : null;
             if (proItem != null) proItem.setVisible(false);
         }
 
         if (!PremiumGate.isPremium(this)) {
-            MenuItem upgrade = menu != null ? menu.findItem(2131362683) : null;
+            MenuItem upgrade = menu != null ? menu.findItem(R.id.nav_upgrade) : null;
             if (upgrade != null) {
                 upgrade.setTitle(upgrade.getTitle() + " [Pro]");
             }
@@ -1044,9 +1045,9 @@ public class CalculatorMainActivity extends BaseSettingsActivity
 
     @SuppressLint("WrongConstant")
     private void animateLogo() {
-        View tv = findViewById(2131362350);
+        View tv = findViewById(R.id.promo_view);
         if (tv != null) tv.setVisibility(View.VISIBLE);
-        final ImageView im = (ImageView) findViewById(2131362585);
+        final ImageView im = (ImageView) findViewById(R.id.main_logo);
         if (im != null) im.setVisibility(View.VISIBLE);
         RemoteConfigProvider provider = RemoteConfigFactory.getProvider();
         if (provider == null) {
@@ -1074,24 +1075,24 @@ public class CalculatorMainActivity extends BaseSettingsActivity
         if (navigationView != null) {
             navigationView.setNavigationItemSelectedListener(this);
         }
-        View rateApp = findViewById(2131362181);
+        View rateApp = findViewById(R.id.nav_rate);
         if (rateApp != null) rateApp.setOnClickListener(menuActionHandler);
 
-        ImageView themeBtn = (ImageView) findViewById(2131362803);
+        ImageView themeBtn = (ImageView) findViewById(R.id.header_theme);
         if (themeBtn != null) {
             themeBtn.setOnClickListener(menuActionHandler);
             themeBtn.setImageResource(settings.isDark()
-                    ? 2131231288 : 2131230918);
+                    ? R.drawable.ic_volume_up_white_24dp : R.drawable.ic_volume_off_white_24dp);
             themeBtn.postInvalidate();
         }
 
-        View moreApp = findViewById(2131361985);
+        View moreApp = findViewById(R.id.header_more_apps);
         if (moreApp != null) moreApp.setOnClickListener(menuActionHandler);
 
-        View removeAd = findViewById(2131362550);
+        View removeAd = findViewById(R.id.header_remove_ad);
         if (removeAd != null) removeAd.setOnClickListener(menuActionHandler);
 
-        View upgradePremium = findViewById(2131362446);
+        View upgradePremium = findViewById(R.id.header_upgrade);
         if (upgradePremium != null) upgradePremium.setOnClickListener(menuActionHandler);
     }
 
@@ -1147,7 +1148,7 @@ public class CalculatorMainActivity extends BaseSettingsActivity
         //attach the keyboard
         FragmentManager fragmentManager = getSupportFragmentManager();
         FragmentTransaction transaction = fragmentManager.beginTransaction();
-        transaction.replace(2131362134, keyboardFragment, keyboardType.getKey());
+        transaction.replace(R.id.keyboard_container, keyboardFragment, keyboardType.getKey());
         transaction.commitAllowingStateLoss();
     }
 

@@ -142,7 +142,7 @@ public class ProgrammingActivity extends BaseSettingsActivity {
                 break;
             // This id closes the screen and consumes the event, while feedback falls through to
             // the base handler.
-            case 2131361923:
+            case R.id.action_close:
                 closeActivity();
                 return true;
         }

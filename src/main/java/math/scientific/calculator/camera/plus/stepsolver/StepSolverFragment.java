@@ -113,7 +113,7 @@ public class StepSolverFragment extends Fragment implements SolverListener {
         tvSectionExpression.setHorizontallyScrolling(true);
         enableCopyOnLongPress(tvSectionExpression);
 
-        ViewGroup resultFrame = (ViewGroup) sectionView.findViewById(2131363005);
+        ViewGroup resultFrame = (ViewGroup) sectionView.findViewById(R.id.section_result_frame);
         resultFrame.removeAllViews();
 
         final List<MsResponse.TemplateSteps> candidates = section.getTemplateSteps();

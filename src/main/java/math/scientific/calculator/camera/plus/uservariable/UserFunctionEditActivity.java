@@ -58,7 +58,7 @@ public class UserFunctionEditActivity extends BaseSettingsActivity {
 
         String body = bodyInput.getText().toString().trim();
         if (body.isEmpty()) {
-            bodyInput.setError(getString(2131891440));
+            bodyInput.setError(getString(R.string.function_body_empty));
             bodyInput.requestFocus();
             return false;
         }
@@ -98,7 +98,7 @@ public class UserFunctionEditActivity extends BaseSettingsActivity {
             parser.parse(signature);
         } catch (Exception e) {
             e.printStackTrace();
-            new AutoClosableDialogHandler(this).showMessageDialog(getString(2131890833), getString(2131892240));
+            new AutoClosableDialogHandler(this).showMessageDialog(getString(R.string.function_syntax_error_title), getString(R.string.function_syntax_error_message));
             return false;
         }
         Intent intent = getIntent();
@@ -153,9 +153,9 @@ public class UserFunctionEditActivity extends BaseSettingsActivity {
 
         } else {
             AlertDialog.Builder builder = new AlertDialog.Builder(this);
-            builder.setMessage(2131893553);
+            builder.setMessage(R.string.save_changes_question);
 
-            builder.setPositiveButton(2131895908, new DialogInterface.OnClickListener() {
+            builder.setPositiveButton(R.string.save, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
@@ -166,7 +166,7 @@ public class UserFunctionEditActivity extends BaseSettingsActivity {
                     }
                 }
             });
-            builder.setNegativeButton(2131892466, new DialogInterface.OnClickListener() {
+            builder.setNegativeButton(R.string.discard, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
                     dialog.cancel();
@@ -183,16 +183,16 @@ public class UserFunctionEditActivity extends BaseSettingsActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558557);
+        setContentView(R.layout.activity_user_function_edit);
         setupToolbar();
         setupActionBar();
-        int title = 2131892442;
+        int title = R.string.new_function;
         Intent intent = getIntent();
         // The title shows editing whenever a function is passed in, including one built from
         // tokens with an empty name.
         if (intent.hasExtra("EXTRA_FUNCTION")) {
             function = (UserFunction) intent.getSerializableExtra("EXTRA_FUNCTION");
-            title = 2131890786;
+            title = R.string.edit_function;
         }
         setTitle(title);
 

@@ -84,7 +84,7 @@ public class UserFunctionListActivity extends BaseSettingsActivity implements Fu
             activity.startActivityForResult(intent, 1682);
         } catch (Exception e) {
             ErrorLogger.log(e);
-            UiUtils.showToastRes(activity, 2131891446, Toast.LENGTH_LONG);
+            UiUtils.showToastRes(activity, R.string.user_functions_open_failed, Toast.LENGTH_LONG);
         }
     }
 
@@ -154,10 +154,10 @@ public class UserFunctionListActivity extends BaseSettingsActivity implements Fu
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(2131558455);
+        setContentView(R.layout.activity_user_function_list);
         setupToolbar();
         setupActionBar();
-        setTitle(2131895428);
+        setTitle(R.string.user_functions);
 
         store = new UserFunctionStorage(this);
         adapter = new FunctionListAdapter(store.loadFunctions());
@@ -217,7 +217,7 @@ public class UserFunctionListActivity extends BaseSettingsActivity implements Fu
 
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
-        getMenuInflater().inflate(2131623954, menu);
+        getMenuInflater().inflate(R.menu.menu_user_functions, menu);
         return super.onCreateOptionsMenu(menu);
     }
 
