@@ -5,6 +5,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.Toast;
 import android.widget.ViewFlipper;
 
 import androidx.fragment.app.Fragment;
@@ -332,12 +333,12 @@ public class TiGraphDisplayFragment extends Fragment implements ScreenController
 
     @Override
     public void showMessage(String message) {
-        UiUtils.showToast(getActivity(), message, 0);
+        UiUtils.showToast(getActivity(), message, Toast.LENGTH_SHORT);
     }
 
     @Override
     public void showToast(int resId) {
-        UiUtils.showToastRes(getActivity(), resId, 0);
+        UiUtils.showToastRes(getActivity(), resId, Toast.LENGTH_SHORT);
     }
 
     @Override

@@ -8,6 +8,7 @@ import android.os.Handler;
 import android.view.View;
 import android.widget.ProgressBar;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -339,11 +340,11 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
 
 
     private void showToastResId(int messageRes) {
-        UiUtils.showToastRes(getActivity(), messageRes, 0);
+        UiUtils.showToastRes(getActivity(), messageRes, Toast.LENGTH_SHORT);
     }
 
     private void showToastText(String message) {
-        UiUtils.showToast(getActivity(), message, 0);
+        UiUtils.showToast(getActivity(), message, Toast.LENGTH_SHORT);
     }
 
     /**

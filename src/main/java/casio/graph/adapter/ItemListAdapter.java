@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -69,7 +70,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHo
     }
 
     private static boolean onItemLongClicked(GraphItem2 item, View v) {
-        UiUtils.showToast(v.getContext(), item.getName(), 1);
+        UiUtils.showToast(v.getContext(), item.getName(), Toast.LENGTH_LONG);
         // Returning true consumes the long click, so no regular click follows it.
         return true;
     }

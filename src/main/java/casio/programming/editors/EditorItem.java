@@ -91,8 +91,8 @@ public class EditorItem implements OnDocumentSelectedListener {
         outputEditor = itemView.findViewById(R.id.code_output);
         messageView = itemView.findViewById(R.id.computing_message);
         progressBar = itemView.findViewById(R.id.progress_bar);
-        // 8 is View.GONE; the bar is hidden until a run starts.
-        progressBar.setVisibility(8);
+        // The bar is hidden until a run starts.
+        progressBar.setVisibility(View.GONE);
         settings = AppSettings.from(itemView.getContext());
         EditorTheme editorTheme = editor.getEditorTheme();
         // Fall back to a default theme so the colour calls below always have a theme to read.
@@ -231,7 +231,7 @@ public class EditorItem implements OnDocumentSelectedListener {
                     // Both callbacks hide the bar. On error the message line keeps its previous
                     // text, and a null error leaves the output empty.
                     if (progressBar != null) {
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                     }
                     if (error != null && outputEditor != null) {
                         outputEditor.setText(error.getMessage());
@@ -241,7 +241,7 @@ public class EditorItem implements OnDocumentSelectedListener {
                 @Override
                 public void onEvaluationResult(TokenPair result, String expr) {
                     if (progressBar != null) {
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                     }
                     if (outputEditor != null) {
                         outputEditor.setText(ExpressionFormatter.formatResult(result.getSecond()));

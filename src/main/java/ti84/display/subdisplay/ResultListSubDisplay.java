@@ -74,7 +74,7 @@ public class ResultListSubDisplay extends BaseSubdisplay {
         subDisplayTitles += display.getString(R.string.solver_right);
         textResults.setText(subDisplayTitles);
         resultContainer
-                .addView(textResults, new LinearLayout.LayoutParams(-1, LinearLayout.LayoutParams.WRAP_CONTENT));
+                .addView(textResults, new LinearLayout.LayoutParams(LinearLayout.LayoutParams.MATCH_PARENT, LinearLayout.LayoutParams.WRAP_CONTENT));
 
         /*
          * each result pair (input tokens + result) is shown as a row in the resultContainer;

@@ -201,13 +201,12 @@ public class ThemePickerActivity extends BaseSettingsActivity implements ThemePa
         }
         CheckBox checkBox = (CheckBox) findViewById(R.id.checkbox_auto_theme);
         // The checkbox is hidden below API 29 or when neither auto nor system theme is supported.
-        // 8 is View.GONE and 0 is View.VISIBLE.
         if (!CalculatorUtils.supportsAutoTheme(this) && !CalculatorUtils.supportsSystemTheme(this) || Build.VERSION.SDK_INT < 29) {
             if (checkBox != null) {
-                checkBox.setVisibility(8);
+                checkBox.setVisibility(View.GONE);
             }
         } else if (checkBox != null) {
-            checkBox.setVisibility(0);
+            checkBox.setVisibility(View.VISIBLE);
             // The checked state is set before the listener is attached, so the initial value is
             // not saved again. It defaults to true when unset.
             checkBox.setChecked(this.settings.getBoolean("theme.auto_theme", true));

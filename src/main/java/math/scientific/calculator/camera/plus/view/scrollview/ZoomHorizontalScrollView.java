@@ -24,9 +24,9 @@ public class ZoomHorizontalScrollView extends HorizontalScrollView implements Sc
         this.captionText = "X19fRnRKa1NRY2hFakNOZEE=";
         this.scrollListener = "X19fTkRIRVlKVGV5Vl9V";
         this.titleText = "X19fUVZzR1dnd2xzUw==";
-        // 1 is View.LAYER_TYPE_SOFTWARE, set in every constructor, whereas ZoomScrollView chooses
-        // a layer type in onLayout.
-        setLayerType(1, null);
+        // The software layer is set in every constructor, whereas ZoomScrollView chooses a layer
+        // type in onLayout.
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
     public ZoomHorizontalScrollView(Context context, AttributeSet attrs) {
@@ -35,7 +35,7 @@ public class ZoomHorizontalScrollView extends HorizontalScrollView implements Sc
         this.captionText = "X19fRnRKa1NRY2hFakNOZEE=";
         this.scrollListener = "X19fTkRIRVlKVGV5Vl9V";
         this.titleText = "X19fUVZzR1dnd2xzUw==";
-        setLayerType(1, null);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
     public ZoomHorizontalScrollView(Context context, AttributeSet attrs, int defStyle) {
@@ -44,7 +44,7 @@ public class ZoomHorizontalScrollView extends HorizontalScrollView implements Sc
         this.captionText = "X19fRnRKa1NRY2hFakNOZEE=";
         this.scrollListener = "X19fTkRIRVlKVGV5Vl9V";
         this.titleText = "X19fUVZzR1dnd2xzUw==";
-        setLayerType(1, null);
+        setLayerType(View.LAYER_TYPE_SOFTWARE, null);
     }
 
     /**

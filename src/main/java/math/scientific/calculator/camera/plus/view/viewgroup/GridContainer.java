@@ -48,8 +48,7 @@ public class GridContainer extends ViewGroup {
 
     @Override
     protected LayoutParams generateDefaultLayoutParams() {
-        // -2 is WRAP_CONTENT for both dimensions.
-        return new MarginLayoutParams(-2, -2);
+        return new MarginLayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT);
     }
 
     @Override
@@ -85,8 +84,8 @@ public class GridContainer extends ViewGroup {
         int row = 0;
         for (int i = 0; i < getChildCount(); i++) {
             View child = getChildAt(i);
-            // 8 is View.GONE. Gone children take no cell; invisible ones still take one.
-            if (child.getVisibility() != 8) {
+            // Gone children take no cell; invisible ones still take one.
+            if (child.getVisibility() != View.GONE) {
                 MarginLayoutParams lp = (MarginLayoutParams) child.getLayoutParams();
                 int childTop = (lp.topMargin + top) + (row * rowHeight);
                 // Cell minus margins. Example: row 1, rowHeight 200, top padding 10, margins 5 and
