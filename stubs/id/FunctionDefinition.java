@@ -4,16 +4,16 @@ package id;
 
 import edu.hws.jcm.data.ExpressionProgram;
 import edu.hws.jcm.data.MathObject;
-import edu.hws.jcm.data.k_2;
-import edu.hws.jcm.data.l_2;
-import edu.hws.jcm.data.r_2;
+import edu.hws.jcm.data.Parser;
+import edu.hws.jcm.data.ParserContext;
+import edu.hws.jcm.data.Variable;
 
 import java.util.HashMap;
 import java.util.Map;
 
 public class FunctionDefinition implements MathObject {
     private final String name;
-    private final r_2[] params;
+    private final Variable[] params;
     private final ExpressionProgram body;
 
     public FunctionDefinition(String name, String definition) {
@@ -21,15 +21,15 @@ public class FunctionDefinition implements MathObject {
     }
 
     /** The body is read with the parser's words when one is given, else with the built-in words only. */
-    public FunctionDefinition(String name, String[] paramNames, String definition, k_2 parser) {
+    public FunctionDefinition(String name, String[] paramNames, String definition, Parser parser) {
         this.name = name;
-        params = new r_2[paramNames.length];
+        params = new Variable[paramNames.length];
         Map<String, MathObject> words = parser != null ? new HashMap<>(parser.l()) : new HashMap<>();
         for (int i = 0; i < paramNames.length; i++) {
-            params[i] = new r_2(paramNames[i]);
+            params[i] = new Variable(paramNames[i]);
             words.put(paramNames[i], params[i]);
         }
-        body = k_2.parse(new l_2(definition, parser != null ? parser.k() : 0, words));
+        body = Parser.parse(new ParserContext(definition, parser != null ? parser.k() : 0, words));
     }
 
     public String getName() {
@@ -40,7 +40,7 @@ public class FunctionDefinition implements MathObject {
         return params.length;
     }
 
-    public r_2[] getParams() {
+    public Variable[] getParams() {
         return params;
     }
 

@@ -5,13 +5,13 @@ package edu.hws.jcm.data;
 public interface Expression {
     double getVal();
 
-    ExpressionProgram derivative(r_2 wrt);
+    ExpressionProgram derivative(Variable wrt);
 
     default double m8() {
         return getVal();
     }
 
-    default ExpressionProgram p2(r_2 wrt) {
+    default ExpressionProgram p2(Variable wrt) {
         return derivative(wrt);
     }
 }

@@ -131,8 +131,8 @@ public class ExpressionProgram implements d_2 {
             int c = prog[i];
             if (c >= 0) {
                 Object o = items.get(c);
-                if (o instanceof c_2) st[sp++] = ((c_2) o).value;
-                else if (o instanceof r_2) st[sp++] = ((r_2) o).getVal();
+                if (o instanceof Constant) st[sp++] = ((Constant) o).value;
+                else if (o instanceof Variable) st[sp++] = ((Variable) o).getVal();
                 else if (o instanceof Std) st[sp - 1] = ((Std) o).apply(st[sp - 1]);
                 else if (o instanceof SymjaFunction) {
                     int n = ((SymjaFunction) o).arity;
@@ -233,11 +233,11 @@ public class ExpressionProgram implements d_2 {
     }
 
     private static Node num(double v) {
-        return new Node(0, new c_2(null, v));
+        return new Node(0, new Constant(null, v));
     }
 
     private static Double value(Node n) {
-        return n.op == 0 && n.item instanceof c_2 && ((c_2) n.item).getName() == null ? ((c_2) n.item).value : null;
+        return n.op == 0 && n.item instanceof Constant && ((Constant) n.item).getName() == null ? ((Constant) n.item).value : null;
     }
 
     private static boolean is(Node n, double v) {
@@ -283,14 +283,14 @@ public class ExpressionProgram implements d_2 {
         return new Node(0, f, a);
     }
 
-    private static boolean depends(Node n, r_2 v) {
+    private static boolean depends(Node n, Variable v) {
         if (n.item == v) return true;
         for (Node k : n.kids) if (depends(k, v)) return true;
         return false;
     }
 
     /** The body of a defined function with its parameters replaced by the given argument trees. */
-    static Node substitute(Node n, r_2[] params, Node[] args) {
+    static Node substitute(Node n, Variable[] params, Node[] args) {
         for (int i = 0; i < params.length; i++) if (n.item == params[i]) return args[i];
         if (n.kids.length == 0) return n;
         Node[] kids = new Node[n.kids.length];
@@ -298,7 +298,7 @@ public class ExpressionProgram implements d_2 {
         return new Node(n.op, n.item, kids);
     }
 
-    private static Node diff(Node n, r_2 v) {
+    private static Node diff(Node n, Variable v) {
         if (!depends(n, v)) return num(0);
         if (n.op == 0 && n.kids.length == 0) return num(1);
         Node a = n.kids[0], da = diff(a, v);
@@ -348,7 +348,7 @@ public class ExpressionProgram implements d_2 {
     }
 
     @Override
-    public ExpressionProgram derivative(r_2 wrt) {
+    public ExpressionProgram derivative(Variable wrt) {
         return of(diff(tree(), wrt));
     }
 

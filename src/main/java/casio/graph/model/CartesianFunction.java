@@ -13,7 +13,7 @@ import com.soltavik.cipher.strings.EncodedString;
 import com.soltavik.common.utils.ErrorLogger;
 
 import edu.hws.jcm.data.d_2;
-import edu.hws.jcm.data.r_2;
+import edu.hws.jcm.data.Variable;
 
 import listener.ChangeListener;
 
@@ -209,7 +209,7 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
                 return Double.NaN;
             }
         }
-        r_2 xVar = evaluator.getXVariable();
+        Variable xVar = evaluator.getXVariable();
         xVar.b(x);
         return secondDerivative.m8();
     }
@@ -590,9 +590,9 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
 
         private final d_2 expression;
 
-        private final r_2 variable;
+        private final Variable variable;
 
-        DerivativeAdapter(d_2 expression, r_2 variable) {
+        DerivativeAdapter(d_2 expression, Variable variable) {
             this.expression = expression;
             this.variable = variable;
         }
@@ -608,11 +608,11 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
      * Bind the derivative expression with a variable x
      */
     static class BoundDerivative implements MultivariateFunction {
-        private final r_2 variable;
+        private final Variable variable;
 
         private final d_2 expression;
 
-        BoundDerivative(d_2 expression, r_2 variable) {
+        BoundDerivative(d_2 expression, Variable variable) {
             this.expression = expression;
             this.variable = variable;
         }

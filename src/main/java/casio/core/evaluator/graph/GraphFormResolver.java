@@ -30,8 +30,8 @@ import com.soltavik.calc.core.tokens.token.Token;
 import com.soltavik.calc.core.tokens.variable.AbstractVariable;
 import com.soltavik.common.utils.ErrorLogger;
 
-import edu.hws.jcm.data.k_2;
-import edu.hws.jcm.data.l_2;
+import edu.hws.jcm.data.Parser;
+import edu.hws.jcm.data.ParserContext;
 
 import mode.Calculator;
 
@@ -58,8 +58,8 @@ public class GraphFormResolver {
         // Asks the shared graph engine whether expr is accepted as an equation. The answer picks
         // implicit over explicit plotting in addFunction, and it picks which engine call checks
         // the text in evaluateToStrings.
-        k_2 engine = GraphContext.INSTANCE;
-        return engine.y(new l_2(expr, engine.k(), engine.l()));
+        Parser engine = GraphContext.INSTANCE;
+        return engine.y(new ParserContext(expr, engine.k(), engine.l()));
     }
 
     /**

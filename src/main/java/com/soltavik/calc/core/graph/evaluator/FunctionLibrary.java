@@ -1,7 +1,7 @@
 package com.soltavik.calc.core.graph.evaluator;
 
-import edu.hws.jcm.data.c_2;
-import edu.hws.jcm.data.k_2;
+import edu.hws.jcm.data.Constant;
+import edu.hws.jcm.data.Parser;
 
 import id.FunctionDefinition;
 
@@ -29,7 +29,7 @@ class FunctionLibrary {
     /**
      * Add custom functions and constants
      */
-    static void registerFunctions(k_2 parser) {
+    static void registerFunctions(Parser parser) {
         // Single-argument bodies are written in x and use only functions built into the parser or
         // defined above them.
         parser.a(new FunctionDefinition("cbrt", "x^(1/3)"));
@@ -66,12 +66,12 @@ class FunctionLibrary {
         parser.a(new FunctionDefinition("equal", new String[]{"x", "y"}, "x = y", parser));
         parser.a(new FunctionDefinition("unequal", new String[]{"x", "y"}, "x <> y", parser));
         // Constants are plain doubles fixed at registration.
-        parser.a(new c_2("gol", 1.618033988749895));
-        parser.a(new c_2("cc", 299792458));
+        parser.a(new Constant("gol", 1.618033988749895));
+        parser.a(new Constant("cc", 299792458));
         // Built with Math.pow, so the stored double carries floating-point rounding and need not
         // equal the literal 6.6742867e-11 exactly.
-        parser.a(new c_2("gr", 6.6742867 * Math.pow(10, -11)));
-        parser.a(new c_2("h", 6.6260689633 * Math.pow(10, -34)));
-        parser.a(new c_2("g", 9.80665));
+        parser.a(new Constant("gr", 6.6742867 * Math.pow(10, -11)));
+        parser.a(new Constant("h", 6.6260689633 * Math.pow(10, -34)));
+        parser.a(new Constant("g", 9.80665));
     }
 }

@@ -1,7 +1,7 @@
 package com.soltavik.calc.core.graph.evaluator;
 
-import edu.hws.jcm.data.k_2;
-import edu.hws.jcm.data.r_2;
+import edu.hws.jcm.data.Parser;
+import edu.hws.jcm.data.Variable;
 
 import java.io.DataInputStream;
 import java.io.PrintStream;
@@ -11,23 +11,23 @@ import java.io.StringWriter;
  * One shared parser context. Custom functions, constants and the variables x, y and t are
  * registered once, in the private constructor.
  */
-public class GraphContext extends k_2 {
+public class GraphContext extends Parser {
     public static final GraphContext INSTANCE = new GraphContext();
     protected ClassFormatError classFormatError;
     public DataInputStream dataInputStream;
     protected String tag = "X19fa3NiVmROZUV1VVJwRE0=";
 
-    private final r_2 xVariable;
-    private final r_2 yVariable;
-    private final r_2 tVariable;
+    private final Variable xVariable;
+    private final Variable yVariable;
+    private final Variable tVariable;
 
     private GraphContext() {
         super(1664 - 2);
         // Custom functions and constants are registered before the x, y and t variables are added.
         FunctionLibrary.registerFunctions(this);
-        xVariable = new r_2("x");
-        yVariable = new r_2("y");
-        tVariable = new r_2("t");
+        xVariable = new Variable("x");
+        yVariable = new Variable("y");
+        tVariable = new Variable("t");
         a(xVariable);
         a(yVariable);
         a(tVariable);
@@ -48,15 +48,15 @@ public class GraphContext extends k_2 {
     /**
      * These return the same objects passed to a(...) in the constructor.
      */
-    public r_2 getTVariable() {
+    public Variable getTVariable() {
         return tVariable;
     }
 
-    public r_2 getXVariable() {
+    public Variable getXVariable() {
         return xVariable;
     }
 
-    public r_2 getYVariable() {
+    public Variable getYVariable() {
         return yVariable;
     }
 }

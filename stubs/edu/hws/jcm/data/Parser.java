@@ -9,11 +9,11 @@ package edu.hws.jcm.data;
 import java.util.HashMap;
 import java.util.Map;
 
-public class k_2 {
+public class Parser {
     private final int options;
     private final Map<String, MathObject> symbols = new HashMap<>();
 
-    public k_2(int options) {
+    public Parser(int options) {
         this.options = options;
     }
 
@@ -30,7 +30,7 @@ public class k_2 {
     }
 
     public ExpressionProgram parse(String text) {
-        return parse(new l_2(text, options, symbols));
+        return parse(new ParserContext(text, options, symbols));
     }
 
     public ExpressionProgram m(String text) {
@@ -53,7 +53,7 @@ public class k_2 {
         return p;
     }
 
-    public boolean y(l_2 context) {
+    public boolean y(ParserContext context) {
         try {
             ExpressionProgram p = parse(context);
             return ExpressionProgram.isComparison(p.prog[p.progCt - 1]);
@@ -62,7 +62,7 @@ public class k_2 {
         }
     }
 
-    public static ExpressionProgram parse(l_2 context) {
+    public static ExpressionProgram parse(ParserContext context) {
         if (context.data == null) throw new IllegalArgumentException("No text");
         Reader r = new Reader(context.data, context.symbols);
         r.or();
@@ -216,7 +216,7 @@ public class k_2 {
                         while (pos < s.length() && Character.isDigit(s.charAt(pos))) pos++;
                     }
                 }
-                out.item(new c_2(null, Double.parseDouble(s.substring(start, pos))));
+                out.item(new Constant(null, Double.parseDouble(s.substring(start, pos))));
             } else if (Character.isLetter(c)) {
                 int start = pos;
                 while (pos < s.length() && (Character.isLetterOrDigit(s.charAt(pos)) || s.charAt(pos) == '_')) pos++;
@@ -258,9 +258,9 @@ public class k_2 {
                 }
                 out.item(new ExpressionProgram.SymjaFunction(word, arity));
             } else if (word.equalsIgnoreCase("pi")) {
-                out.item(new c_2("pi", Math.PI));
+                out.item(new Constant("pi", Math.PI));
             } else if (word.equalsIgnoreCase("e")) {
-                out.item(new c_2("e", Math.E));
+                out.item(new Constant("e", Math.E));
             } else {
                 throw new IllegalArgumentException("Undefined word: " + word);
             }

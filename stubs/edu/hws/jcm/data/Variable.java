@@ -1,11 +1,11 @@
 // Stand-in for JCM (edu.hws.jcm.data.Variable): a named variable holding a value; b = setVal.
 package edu.hws.jcm.data;
 
-public class r_2 implements MathObject {
+public class Variable implements MathObject {
     private final String name;
     private double val;
 
-    public r_2(String name) {
+    public Variable(String name) {
         this.name = name;
     }
 

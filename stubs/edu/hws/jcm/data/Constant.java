@@ -1,11 +1,11 @@
 // Stand-in for JCM (edu.hws.jcm.data.Constant): a named fixed value.
 package edu.hws.jcm.data;
 
-public class c_2 implements MathObject {
+public class Constant implements MathObject {
     private final String name;
     final double value;
 
-    public c_2(String name, double value) {
+    public Constant(String name, double value) {
         this.name = name;
         this.value = value;
     }

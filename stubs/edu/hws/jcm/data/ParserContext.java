@@ -3,12 +3,12 @@ package edu.hws.jcm.data;
 
 import java.util.Map;
 
-public class l_2 {
+public class ParserContext {
     final String data;
     final int options;
     final Map<String, MathObject> symbols;
 
-    public l_2(String data, int options, Map<String, MathObject> symbols) {
+    public ParserContext(String data, int options, Map<String, MathObject> symbols) {
         this.data = data;
         this.options = options;
         this.symbols = symbols;
