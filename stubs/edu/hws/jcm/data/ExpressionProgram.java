@@ -8,7 +8,7 @@ import id.FunctionDefinition;
 import java.util.ArrayList;
 import java.util.List;
 
-public class ExpressionProgram implements d_2 {
+public class ExpressionProgram implements Expression {
     public static final int PLUS = -1, MINUS = -2, TIMES = -3, DIVIDE = -4, POWER = -5, EQ = -6, NE = -7,
             LT = -8, GT = -9, LE = -10, GE = -11, AND = -12, OR = -13, NOT = -14, UNARY_MINUS = -15,
             FACTORIAL = -16;

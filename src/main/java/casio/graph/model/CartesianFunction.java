@@ -12,7 +12,7 @@ import com.soltavik.calc.core.graph.evaluator.GraphContext;
 import com.soltavik.cipher.strings.EncodedString;
 import com.soltavik.common.utils.ErrorLogger;
 
-import edu.hws.jcm.data.d_2;
+import edu.hws.jcm.data.Expression;
 import edu.hws.jcm.data.Variable;
 
 import listener.ChangeListener;
@@ -47,9 +47,9 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
     public final static String XML_TAG = "cartesian";
     private final static EncodedString LOG_TAG = new EncodedString(new byte[]{76, 81, 73, 84, 71,
             65, 89, 100, 67, 103, 65, 67, 74, 82, 115, 78, 65, 104, 103, 75, 65, 81, 48, 61, 10});
-    private d_2 function;
+    private Expression function;
 
-    private d_2 derivative, secondDerivative;
+    private Expression derivative, secondDerivative;
     private Paint linePaint;
     private Paint pointPaint;
     private Paint labelPaint;
@@ -227,7 +227,7 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
         return derivative.m8();
     }
 
-    public d_2 getDerivative() {
+    public Expression getDerivative() {
         return derivative;
     }
 
@@ -292,7 +292,7 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
 
     public void setFunction(String function) {
         this.functionString = function;
-        final d_2 f = evaluator.parse(function);
+        final Expression f = evaluator.parse(function);
         this.function = f;
         this.derivative = null;
         this.secondDerivative = null;
@@ -588,11 +588,11 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
      */
     static class DerivativeAdapter implements UnivariateFunction {
 
-        private final d_2 expression;
+        private final Expression expression;
 
         private final Variable variable;
 
-        DerivativeAdapter(d_2 expression, Variable variable) {
+        DerivativeAdapter(Expression expression, Variable variable) {
             this.expression = expression;
             this.variable = variable;
         }
@@ -610,9 +610,9 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
     static class BoundDerivative implements MultivariateFunction {
         private final Variable variable;
 
-        private final d_2 expression;
+        private final Expression expression;
 
-        BoundDerivative(d_2 expression, Variable variable) {
+        BoundDerivative(Expression expression, Variable variable) {
             this.expression = expression;
             this.variable = variable;
         }
