@@ -1,4 +1,4 @@
-// Stand-in for JCM (edu.hws.jcm.data.Variable): a named variable holding a value; b = setVal.
+// Stand-in for JCM (edu.hws.jcm.data.Variable): a named variable holding a value.
 package edu.hws.jcm.data;
 
 public class Variable implements MathObject {
@@ -18,10 +18,6 @@ public class Variable implements MathObject {
     }
 
     public void setVal(double val) {
-        this.val = val;
-    }
-
-    public void b(double val) {
         this.val = val;
     }
 

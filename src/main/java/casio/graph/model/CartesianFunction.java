@@ -210,8 +210,8 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
             }
         }
         Variable xVar = evaluator.getXVariable();
-        xVar.b(x);
-        return secondDerivative.m8();
+        xVar.setVal(x);
+        return secondDerivative.getVal();
     }
 
     public double evaluateDerivative(double x) {
@@ -223,8 +223,8 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
                 return Double.NaN;
             }
         }
-        evaluator.getXVariable().b(x);
-        return derivative.m8();
+        evaluator.getXVariable().setVal(x);
+        return derivative.getVal();
     }
 
     public Expression getDerivative() {
@@ -262,8 +262,8 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
                 return Double.NaN;
             }
         }
-        evaluator.getXVariable().b(x);
-        return function.m8();
+        evaluator.getXVariable().setVal(x);
+        return function.getVal();
     }
 
     /**
@@ -299,8 +299,8 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
         // A failure while deriving is logged and does not undo setting the function.
         try {
 
-            this.derivative = f.p2(evaluator.getXVariable());
-            this.secondDerivative = derivative.p2(evaluator.getXVariable());
+            this.derivative = f.derivative(evaluator.getXVariable());
+            this.secondDerivative = derivative.derivative(evaluator.getXVariable());
         } catch (Exception e) {
             ErrorLogger.log(LOG_TAG.get(), e);
         }
@@ -599,8 +599,8 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
 
         @Override
         public double value(double x) {
-            variable.b(x);
-            return expression.m8();
+            variable.setVal(x);
+            return expression.getVal();
         }
     }
 
@@ -626,8 +626,8 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
          */
         @Override
         public double value(double... args) {
-            variable.b(args[0]);
-            return expression.m8();
+            variable.setVal(args[0]);
+            return expression.getVal();
         }
 
 

@@ -129,9 +129,9 @@ public class ImplicitFunction extends GraphItem {
      * Double.compare gives negative, zero or positive, and NaN counts as positive.
      */
     private int evalSign(double x, double y) {
-        evaluator.getXVariable().b(x);
-        evaluator.getYVariable().b(y);
-        return Double.compare(expression.m8(), 0.0);
+        evaluator.getXVariable().setVal(x);
+        evaluator.getYVariable().setVal(y);
+        return Double.compare(expression.getVal(), 0.0);
     }
 
     @Override

@@ -125,13 +125,13 @@ public class ParametricFunction extends GraphItem {
     }
 
     public double xDerivativeAt(double value) {
-        evaluator.getTVariable().b(value);
-        return xFirstDerivative.m8();
+        evaluator.getTVariable().setVal(value);
+        return xFirstDerivative.getVal();
     }
 
     public double yDerivativeAt(double value) {
-        evaluator.getTVariable().b(value);
-        return yFirstDerivative.m8();
+        evaluator.getTVariable().setVal(value);
+        return yFirstDerivative.getVal();
     }
 
     public double getEndT() {
@@ -155,13 +155,13 @@ public class ParametricFunction extends GraphItem {
     }
 
     public double xAt(double t) {
-        evaluator.getTVariable().b(t);
-        return xExpression.m8();
+        evaluator.getTVariable().setVal(t);
+        return xExpression.getVal();
     }
 
     public double yAt(double t) {
-        evaluator.getTVariable().b(t);
-        return yExpression.m8();
+        evaluator.getTVariable().setVal(t);
+        return yExpression.getVal();
     }
 
     public void setEndT(double endT) {
@@ -179,7 +179,7 @@ public class ParametricFunction extends GraphItem {
         // expression stay.
         this.functionXString = functionString;
 
-        xFirstDerivative = xExpression.p2(evaluator.getTVariable());
+        xFirstDerivative = xExpression.derivative(evaluator.getTVariable());
     }
 
     /**
@@ -191,7 +191,7 @@ public class ParametricFunction extends GraphItem {
         this.yExpression = evaluator.parseExpression(functionString);
         this.functionYString = functionString;
 
-        yFirstDerivative = yExpression.p2(evaluator.getTVariable());
+        yFirstDerivative = yExpression.derivative(evaluator.getTVariable());
     }
 
     public void setStartT(double startT) {
@@ -314,9 +314,9 @@ public class ParametricFunction extends GraphItem {
                         // consecutive samples. The derivative history is only updated inside this
                         // branch.
                         if (checkBothSign) {
-                            evaluator.getTVariable().b(t);
-                            double dx = xFirstDerivative.m8();
-                            double dy = yFirstDerivative.m8();
+                            evaluator.getTVariable().setVal(t);
+                            double dx = xFirstDerivative.getVal();
+                            double dy = yFirstDerivative.getVal();
                             drawPoint = lastDerivativeX != null
                                     && Math.signum(lastDerivativeX.doubleValue()) != Math.signum(dx);
                             if (!drawPoint && lastDerivativeY != null

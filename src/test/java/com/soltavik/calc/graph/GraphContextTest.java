@@ -17,7 +17,7 @@ public class GraphContextTest {
     public void evaluatesAtTheVariablesValue() {
         GraphContext context = GraphContext.INSTANCE;
         ExpressionProgram square = context.parse("x^2");
-        context.getXVariable().b(3);
+        context.getXVariable().setVal(3);
         assertEquals(9.0, square.getVal(), 1e-12);
         assertEquals(1.0, context.parse("cosh(0)").getVal(), 1e-12);
     }
