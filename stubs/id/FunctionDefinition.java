@@ -24,12 +24,12 @@ public class FunctionDefinition implements MathObject {
     public FunctionDefinition(String name, String[] paramNames, String definition, Parser parser) {
         this.name = name;
         params = new Variable[paramNames.length];
-        Map<String, MathObject> words = parser != null ? new HashMap<>(parser.l()) : new HashMap<>();
+        Map<String, MathObject> words = parser != null ? new HashMap<>(parser.getSymbols()) : new HashMap<>();
         for (int i = 0; i < paramNames.length; i++) {
             params[i] = new Variable(paramNames[i]);
             words.put(paramNames[i], params[i]);
         }
-        body = Parser.parse(new ParserContext(definition, parser != null ? parser.k() : 0, words));
+        body = Parser.parse(new ParserContext(definition, parser != null ? parser.getOptions() : 0, words));
     }
 
     public String getName() {

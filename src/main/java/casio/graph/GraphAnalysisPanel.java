@@ -128,7 +128,7 @@ public class GraphAnalysisPanel extends GraphItemHolder {
     private void showParametricInfo(ParametricFunction function) {
         try {
             String expr = expressionInput.getText().toString();
-            double t = GraphContext.INSTANCE.m(expr).getVal();
+            double t = GraphContext.INSTANCE.parse(expr).getVal();
             double x = function.xAt(t);
             double y = function.yAt(t);
 
@@ -157,7 +157,7 @@ public class GraphAnalysisPanel extends GraphItemHolder {
     private void showPolarInfo(PolarFunction function) {
         try {
             String expr = expressionInput.getText().toString();
-            double t = GraphContext.INSTANCE.m(expr).getVal();
+            double t = GraphContext.INSTANCE.parse(expr).getVal();
             double r = function.evaluateAt(t);
             double x = function.polarToX(t, r);
             double y = function.polarToY(t, r);
@@ -189,7 +189,7 @@ public class GraphAnalysisPanel extends GraphItemHolder {
     private void showCartesianInfo(CartesianFunction function) {
         try {
             String expr = expressionInput.getText().toString();
-            double x = GraphContext.INSTANCE.m(expr).getVal();
+            double x = GraphContext.INSTANCE.parse(expr).getVal();
             double y = function.evaluate(x);
             double dydx = function.evaluateDerivative(x);
             double d2ydx2 = function.evaluateSecondDerivative(x);
@@ -258,7 +258,7 @@ public class GraphAnalysisPanel extends GraphItemHolder {
         double x1;
         try {
             String expr1 = lowerInput.getText().toString();
-            x1 = GraphContext.INSTANCE.m(expr1).getVal();
+            x1 = GraphContext.INSTANCE.parse(expr1).getVal();
         } catch (Exception e) {
             showError(e);
             return null;
@@ -266,7 +266,7 @@ public class GraphAnalysisPanel extends GraphItemHolder {
         double x2;
         try {
             String expr2 = upperInput.getText().toString();
-            x2 = GraphContext.INSTANCE.m(expr2).getVal();
+            x2 = GraphContext.INSTANCE.parse(expr2).getVal();
         } catch (Exception e) {
             showError(e);
             return null;

@@ -1,8 +1,8 @@
 // Stand-in for JCM (edu.hws.jcm.data.Parser): a small recursive-descent parser writing an
 // ExpressionProgram. Knows + - * / ^ ! (implicit products like 2x), = <> < > <= >=, & | ~,
-// the built-in functions, pi and e, and the variables, constants and functions added with a();
+// the built-in functions, pi and e, and the variables, constants and functions added with add();
 // other function words are handed on to Symja.
-// m, t, parse, parseExpression and parseImplicit are the names the code calls; y answers whether
+// parse and parseImplicit are the names the code calls; parsesAsComparison answers whether
 // the text parses as an equation or inequality.
 package edu.hws.jcm.data;
 
@@ -17,32 +17,20 @@ public class Parser {
         this.options = options;
     }
 
-    public void a(MathObject object) {
+    public void add(MathObject object) {
         symbols.put(object.getName(), object);
     }
 
-    public int k() {
+    public int getOptions() {
         return options;
     }
 
-    public Map<String, MathObject> l() {
+    public Map<String, MathObject> getSymbols() {
         return symbols;
     }
 
     public ExpressionProgram parse(String text) {
         return parse(new ParserContext(text, options, symbols));
-    }
-
-    public ExpressionProgram m(String text) {
-        return parse(text);
-    }
-
-    public ExpressionProgram t(String text) {
-        return parse(text);
-    }
-
-    public ExpressionProgram parseExpression(String text) {
-        return parse(text);
     }
 
     /** An implicit curve: the program must end in a comparison. */
@@ -53,7 +41,7 @@ public class Parser {
         return p;
     }
 
-    public boolean y(ParserContext context) {
+    public boolean parsesAsComparison(ParserContext context) {
         try {
             ExpressionProgram p = parse(context);
             return ExpressionProgram.isComparison(p.prog[p.progCt - 1]);

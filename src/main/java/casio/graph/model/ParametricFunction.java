@@ -174,7 +174,7 @@ public class ParametricFunction extends GraphItem {
      * @param functionString - the function
      */
     public void setFunctionX(String functionString) {
-        this.xExpression = evaluator.parseExpression(functionString);
+        this.xExpression = evaluator.parse(functionString);
         // The string is stored after parsing, so if parsing throws, the previous string and
         // expression stay.
         this.functionXString = functionString;
@@ -188,7 +188,7 @@ public class ParametricFunction extends GraphItem {
      * @param functionString - the function
      */
     public void setFunctionY(String functionString) {
-        this.yExpression = evaluator.parseExpression(functionString);
+        this.yExpression = evaluator.parse(functionString);
         this.functionYString = functionString;
 
         yFirstDerivative = yExpression.derivative(evaluator.getTVariable());

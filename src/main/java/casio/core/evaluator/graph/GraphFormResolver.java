@@ -59,7 +59,7 @@ public class GraphFormResolver {
         // implicit over explicit plotting in addFunction, and it picks which engine call checks
         // the text in evaluateToStrings.
         Parser engine = GraphContext.INSTANCE;
-        return engine.y(new ParserContext(expr, engine.k(), engine.l()));
+        return engine.parsesAsComparison(new ParserContext(expr, engine.getOptions(), engine.getSymbols()));
     }
 
     /**
@@ -311,7 +311,7 @@ public class GraphFormResolver {
             // the fallback below evaluates the expression symbolically.
             String text = ExpressionFormatter.format(tokens, calculator);
             //check if expression is valid
-            GraphContext.INSTANCE.m(text);
+            GraphContext.INSTANCE.parse(text);
             return Collections.singletonList(text);
 
         } catch (Exception e) {
@@ -330,12 +330,12 @@ public class GraphFormResolver {
                     // "==" is rewritten to a single "=", so x^2+y^2==4 becomes x^2+y^2=4, matching
                     // the form isEquationValid is given elsewhere.
                     String textEx = ExpressionFormatter.formatExpression(expr).replace("==", "=");
-                    // Equations are checked with t(), everything else with m(). A rejection throws
-                    // out of this catch block to the caller.
+                    // Equations and everything else are both checked with parse(). A rejection
+                    // throws out of this catch block to the caller.
                     if (isEquationValid(textEx)) {
-                        GraphContext.INSTANCE.t(textEx);
+                        GraphContext.INSTANCE.parse(textEx);
                     } else {
-                        GraphContext.INSTANCE.m(textEx);
+                        GraphContext.INSTANCE.parse(textEx);
                     }
                     list.add(textEx);
                 }
@@ -345,9 +345,9 @@ public class GraphFormResolver {
                 String text = ExpressionFormatter.formatExpression(result);
                 text = text.replace("==", "=");
                 if (isEquationValid(text)) {
-                    GraphContext.INSTANCE.t(text);
+                    GraphContext.INSTANCE.parse(text);
                 } else {
-                    GraphContext.INSTANCE.m(text);
+                    GraphContext.INSTANCE.parse(text);
                 }
                 return Collections.singletonList(text);
             }
@@ -367,7 +367,7 @@ public class GraphFormResolver {
                     String expr = ExpressionFormatter.formatExpression(function.getAt(1));
                     // Each piece formula must pass the engine check. A failure propagates and
                     // aborts the whole list.
-                    GraphContext.INSTANCE.m(expr);
+                    GraphContext.INSTANCE.parse(expr);
                     IExpr condition = function.getAt(2);
                     String clazz = condition.head().toString();
                     if (condition.argSize() >= 2) {
@@ -426,7 +426,7 @@ public class GraphFormResolver {
                     if (var instanceof VariableNode) {
                         AbstractVariable variable = ((VariableNode) var).getTokenValue();
                         String formula_str = formula.render(calculator);
-                        GraphContext.INSTANCE.m(formula_str);
+                        GraphContext.INSTANCE.parse(formula_str);
                         // Both bounds are evaluated to doubles with m2() before the shading is
                         // built.
                         double left_value = ExpressionEvaluator.evaluate(MathEvaluator.getInstance().parse(lower.render(calculator))).evalDouble();

@@ -28,9 +28,9 @@ public class GraphContext extends Parser {
         xVariable = new Variable("x");
         yVariable = new Variable("y");
         tVariable = new Variable("t");
-        a(xVariable);
-        a(yVariable);
-        a(tVariable);
+        add(xVariable);
+        add(yVariable);
+        add(tVariable);
     }
 
     private Long getLong() {
@@ -46,7 +46,7 @@ public class GraphContext extends Parser {
     }
 
     /**
-     * These return the same objects passed to a(...) in the constructor.
+     * These return the same objects passed to add(...) in the constructor.
      */
     public Variable getTVariable() {
         return tVariable;
