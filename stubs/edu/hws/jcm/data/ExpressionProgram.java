@@ -1,6 +1,7 @@
 // Stand-in for JCM (edu.hws.jcm.data.ExpressionProgram): a parsed expression kept as a postfix
-// program (q0 = item count, a0 = program array, JCM's operator codes), evaluated on a stack and
-// differentiated symbolically; functions it does not know are handed on to Symja.
+// program (getProgramSize = item count, getProgram = program array, JCM's operator codes),
+// evaluated on a stack and differentiated symbolically; functions it does not know are handed on
+// to Symja.
 package edu.hws.jcm.data;
 
 import id.FunctionDefinition;
@@ -101,11 +102,11 @@ public class ExpressionProgram implements Expression {
         }
     }
 
-    public int q0() {
+    public int getProgramSize() {
         return progCt;
     }
 
-    public int[] a0() {
+    public int[] getProgram() {
         return prog;
     }
 

@@ -160,8 +160,8 @@ public class ImplicitFunction extends GraphItem {
     public void setFunctionString(String functionString) {
         expression = evaluator.parseImplicit(functionString);
         // A count of zero makes the index below -1 and throws ArrayIndexOutOfBoundsException.
-        int numItems = expression.q0();
-        int[] tokens = expression.a0();
+        int numItems = expression.getProgramSize();
+        int[] tokens = expression.getProgram();
         // The last opcode decides which sign is filled and whether the boundary is drawn
         int last = tokens[numItems - 1];
         hasEqualOperator = !(last == -8 || last == -9);
