@@ -4,7 +4,7 @@
 // to Symja.
 package edu.hws.jcm.data;
 
-import id.FunctionDefinition;
+import edu.hws.jcm.functions.ExpressionFunction;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -142,7 +142,7 @@ public class ExpressionProgram implements Expression {
                     sp -= n;
                     st[sp++] = ((SymjaFunction) o).apply(args);
                 } else {
-                    FunctionDefinition f = (FunctionDefinition) o;
+                    ExpressionFunction f = (ExpressionFunction) o;
                     int n = f.getArity();
                     double[] args = new double[n];
                     System.arraycopy(st, sp - n, args, 0, n);
@@ -216,7 +216,7 @@ public class ExpressionProgram implements Expression {
 
     private static int arity(Object o) {
         if (o instanceof Std) return 1;
-        if (o instanceof FunctionDefinition) return ((FunctionDefinition) o).getArity();
+        if (o instanceof ExpressionFunction) return ((ExpressionFunction) o).getArity();
         if (o instanceof SymjaFunction) return ((SymjaFunction) o).arity;
         return 0;
     }
@@ -303,8 +303,8 @@ public class ExpressionProgram implements Expression {
         if (!depends(n, v)) return num(0);
         if (n.op == 0 && n.kids.length == 0) return num(1);
         Node a = n.kids[0], da = diff(a, v);
-        if (n.op == 0 && n.item instanceof FunctionDefinition) {
-            FunctionDefinition f = (FunctionDefinition) n.item;
+        if (n.op == 0 && n.item instanceof ExpressionFunction) {
+            ExpressionFunction f = (ExpressionFunction) n.item;
             return diff(substitute(f.getBody().tree(), f.getParams(), n.kids), v);
         }
         if (n.op == 0 && n.item instanceof SymjaFunction) return num(Double.NaN);

@@ -6,6 +6,8 @@
 // the text parses as an equation or inequality.
 package edu.hws.jcm.data;
 
+import edu.hws.jcm.functions.ExpressionFunction;
+
 import java.util.HashMap;
 import java.util.Map;
 
@@ -223,8 +225,8 @@ public class Parser {
                 }
             }
             ExpressionProgram.Std std = o == null ? ExpressionProgram.Std.find(word) : null;
-            if (o instanceof id.FunctionDefinition || std != null) {
-                int arity = std != null ? 1 : ((id.FunctionDefinition) o).getArity();
+            if (o instanceof ExpressionFunction || std != null) {
+                int arity = std != null ? 1 : ((ExpressionFunction) o).getArity();
                 if (!eat("(")) throw new IllegalArgumentException("Missing ( after " + word);
                 for (int i = 0; i < arity; i++) {
                     if (i > 0 && !eat(",")) throw new IllegalArgumentException(word + " needs " + arity + " arguments");

@@ -2,8 +2,7 @@ package com.soltavik.calc.core.graph.evaluator;
 
 import edu.hws.jcm.data.Constant;
 import edu.hws.jcm.data.Parser;
-
-import id.FunctionDefinition;
+import edu.hws.jcm.functions.ExpressionFunction;
 
 import java.io.ObjectInputStream;
 import java.nio.CharBuffer;
@@ -32,39 +31,39 @@ class FunctionLibrary {
     static void registerFunctions(Parser parser) {
         // Single-argument bodies are written in x and use only functions built into the parser or
         // defined above them.
-        parser.add(new FunctionDefinition("cbrt", "x^(1/3)"));
-        parser.add(new FunctionDefinition("sinh", "(e^x-e^(-x))/2"));
-        parser.add(new FunctionDefinition("cosh", "(e^x+e^(-x))/2"));
-        parser.add(new FunctionDefinition("tanh", "(e^x-e^(-x))/(e^x+e^(-x))"));
-        parser.add(new FunctionDefinition("coth", "(e^x+e^(-x))/(e^x-e^(-x))"));
-        parser.add(new FunctionDefinition("csch", "2/(e^x-e^(-x))"));
-        parser.add(new FunctionDefinition("sech", "2/(e^x+e^(-x))"));
-        parser.add(new FunctionDefinition("arcsinh", "ln(x+sqrt(x^2+1))"));
+        parser.add(new ExpressionFunction("cbrt", "x^(1/3)"));
+        parser.add(new ExpressionFunction("sinh", "(e^x-e^(-x))/2"));
+        parser.add(new ExpressionFunction("cosh", "(e^x+e^(-x))/2"));
+        parser.add(new ExpressionFunction("tanh", "(e^x-e^(-x))/(e^x+e^(-x))"));
+        parser.add(new ExpressionFunction("coth", "(e^x+e^(-x))/(e^x-e^(-x))"));
+        parser.add(new ExpressionFunction("csch", "2/(e^x-e^(-x))"));
+        parser.add(new ExpressionFunction("sech", "2/(e^x+e^(-x))"));
+        parser.add(new ExpressionFunction("arcsinh", "ln(x+sqrt(x^2+1))"));
         // From the ln and sqrt domains, arccosh is real only for x >= 1 and arctanh only for -1 <
         // x < 1.
-        parser.add(new FunctionDefinition("arccosh", "ln(x+sqrt(x^2-1))"));
-        parser.add(new FunctionDefinition("arctanh", "ln((1+x)/(1-x))/2"));
-        parser.add(new FunctionDefinition("arccsch", "ln(sqrt(1+x^(-2))+1/x)"));
-        parser.add(new FunctionDefinition("arcsech", "ln(sqrt(x^(-2)-1)+1/x)"));
-        parser.add(new FunctionDefinition("arccoth", "ln((x+1)/(x-1))/2"));
-        parser.add(new FunctionDefinition("arccot", "pi/2-arctan(x)"));
-        parser.add(new FunctionDefinition("arcsec", "arccos(1/x)"));
-        parser.add(new FunctionDefinition("arccsc", "arcsin(1/x)"));
+        parser.add(new ExpressionFunction("arccosh", "ln(x+sqrt(x^2-1))"));
+        parser.add(new ExpressionFunction("arctanh", "ln((1+x)/(1-x))/2"));
+        parser.add(new ExpressionFunction("arccsch", "ln(sqrt(1+x^(-2))+1/x)"));
+        parser.add(new ExpressionFunction("arcsech", "ln(sqrt(x^(-2)-1)+1/x)"));
+        parser.add(new ExpressionFunction("arccoth", "ln((x+1)/(x-1))/2"));
+        parser.add(new ExpressionFunction("arccot", "pi/2-arctan(x)"));
+        parser.add(new ExpressionFunction("arcsec", "arccos(1/x)"));
+        parser.add(new ExpressionFunction("arccsc", "arcsin(1/x)"));
         // At x = 0 this evaluates 0/0 rather than returning 0.
-        parser.add(new FunctionDefinition("sign", "x/abs(x)"));
-        parser.add(new FunctionDefinition("log", "ln(x)"));
+        parser.add(new ExpressionFunction("sign", "x/abs(x)"));
+        parser.add(new ExpressionFunction("log", "ln(x)"));
         // surd(x, y) is the y-th root of x, and isurd swaps the arguments. For example, surd(8, 3)
         // = 2 and isurd(3, 8) = 2.
-        parser.add(new FunctionDefinition("surd", new String[]{"x", "y"}, "x^(1/y)", null));
-        parser.add(new FunctionDefinition("isurd", new String[]{"x", "y"}, "y^(1/x)", null));
+        parser.add(new ExpressionFunction("surd", new String[]{"x", "y"}, "x^(1/y)", null));
+        parser.add(new ExpressionFunction("isurd", new String[]{"x", "y"}, "y^(1/x)", null));
         // The logical and comparison definitions are given this parser, while surd and isurd are
         // given null.
-        parser.add(new FunctionDefinition("andfunc", new String[]{"x", "y"}, "x & y", parser));
-        parser.add(new FunctionDefinition("orfunc", new String[]{"x", "y"}, "x | y", parser));
-        parser.add(new FunctionDefinition("xorfunc", new String[]{"x", "y"}, "(x & ~y) | (~x & y)", parser));
-        parser.add(new FunctionDefinition("notfunc", new String[]{"x"}, "~x", parser));
-        parser.add(new FunctionDefinition("equal", new String[]{"x", "y"}, "x = y", parser));
-        parser.add(new FunctionDefinition("unequal", new String[]{"x", "y"}, "x <> y", parser));
+        parser.add(new ExpressionFunction("andfunc", new String[]{"x", "y"}, "x & y", parser));
+        parser.add(new ExpressionFunction("orfunc", new String[]{"x", "y"}, "x | y", parser));
+        parser.add(new ExpressionFunction("xorfunc", new String[]{"x", "y"}, "(x & ~y) | (~x & y)", parser));
+        parser.add(new ExpressionFunction("notfunc", new String[]{"x"}, "~x", parser));
+        parser.add(new ExpressionFunction("equal", new String[]{"x", "y"}, "x = y", parser));
+        parser.add(new ExpressionFunction("unequal", new String[]{"x", "y"}, "x <> y", parser));
         // Constants are plain doubles fixed at registration.
         parser.add(new Constant("gol", 1.618033988749895));
         parser.add(new Constant("cc", 299792458));

@@ -1,6 +1,6 @@
-// Stand-in for JCM (edu.hws.jcm.functions.ExpressionFunction) under the name id.FunctionDefinition
-// the code calls: a function defined by a formula in its parameters (x alone by default).
-package id;
+// Stand-in for JCM (edu.hws.jcm.functions.ExpressionFunction): a function defined by a formula in
+// its parameters (x alone by default).
+package edu.hws.jcm.functions;
 
 import edu.hws.jcm.data.ExpressionProgram;
 import edu.hws.jcm.data.MathObject;
@@ -11,17 +11,17 @@ import edu.hws.jcm.data.Variable;
 import java.util.HashMap;
 import java.util.Map;
 
-public class FunctionDefinition implements MathObject {
+public class ExpressionFunction implements MathObject {
     private final String name;
     private final Variable[] params;
     private final ExpressionProgram body;
 
-    public FunctionDefinition(String name, String definition) {
+    public ExpressionFunction(String name, String definition) {
         this(name, new String[]{"x"}, definition, null);
     }
 
     /** The body is read with the parser's words when one is given, else with the built-in words only. */
-    public FunctionDefinition(String name, String[] paramNames, String definition, Parser parser) {
+    public ExpressionFunction(String name, String[] paramNames, String definition, Parser parser) {
         this.name = name;
         params = new Variable[paramNames.length];
         Map<String, MathObject> words = parser != null ? new HashMap<>(parser.getSymbols()) : new HashMap<>();
