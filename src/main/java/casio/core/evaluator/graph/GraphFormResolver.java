@@ -427,8 +427,8 @@ public class GraphFormResolver {
                         AbstractVariable variable = ((VariableNode) var).getTokenValue();
                         String formula_str = formula.render(calculator);
                         GraphContext.INSTANCE.parse(formula_str);
-                        // Both bounds are evaluated to doubles with m2() before the shading is
-                        // built.
+                        // Both bounds are evaluated to doubles with evalDouble() before the shading
+                        // is built.
                         double left_value = ExpressionEvaluator.evaluate(MathEvaluator.getInstance().parse(lower.render(calculator))).evalDouble();
                         double right_value = ExpressionEvaluator.evaluate(MathEvaluator.getInstance().parse(upper.render(calculator))).evalDouble();
                         CartesianFunction graphForm = new CartesianFunction(formula_str, ColorPicker.pickUnusedColor(theme, out));
