@@ -164,17 +164,17 @@ public class ImplicitFunction extends GraphItem {
         int[] tokens = expression.getProgram();
         // The last opcode decides which sign is filled and whether the boundary is drawn
         int last = tokens[numItems - 1];
-        hasEqualOperator = !(last == -8 || last == -9);
-        if (last == -9 || last == -11) {
+        hasEqualOperator = !(last == ExpressionProgram.LT || last == ExpressionProgram.GT);
+        if (last == ExpressionProgram.GT || last == ExpressionProgram.GE) {
             expectedSign = 1;
-        } else if (last == -8 || last == -10) {
+        } else if (last == ExpressionProgram.LT || last == ExpressionProgram.LE) {
             expectedSign = -1;
         } else {
             expectedSign = 0;
         }
         // This is overwritten only after last has been read, because both flags depend on the
         // original value.
-        tokens[numItems - 1] = -2;
+        tokens[numItems - 1] = ExpressionProgram.MINUS;
         // Stored last, so if parseImplicit throws, the previous string and expression both stay.
         this.functionString = functionString;
     }
