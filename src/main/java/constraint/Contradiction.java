@@ -1,13 +1,13 @@
 package constraint;
 
-import bi.ErrorKind;
-import bi.ErrorKinds;
-import rj.ConstraintSource;
+import org.chocosolver.solver.Cause;
+import org.chocosolver.solver.ICause;
+import org.chocosolver.solver.variables.Variable;
 
 public final class Contradiction extends Exception {
 
-    public ErrorKind kind = ErrorKinds.Null;
-    public ConstraintSource source = null;
+    public ICause kind = Cause.Null;
+    public Variable source = null;
     public String details = null;
 
     /**
@@ -15,8 +15,8 @@ public final class Contradiction extends Exception {
      * details set on it.
      */
     public Contradiction withDetails(
-        final ErrorKind kind,
-        final ConstraintSource source,
+        final ICause kind,
+        final Variable source,
         final String details
     ) {
         this.kind = kind;
