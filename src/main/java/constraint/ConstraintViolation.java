@@ -1,10 +1,10 @@
 package constraint;
 
-import bi.Detail;
+import org.chocosolver.solver.Model;
 
 public class ConstraintViolation extends SolverException {
-    private final Detail detail;
-    public ConstraintViolation(final String message, final Detail detail) {
+    private final Model detail;
+    public ConstraintViolation(final String message, final Model detail) {
         super(message);
         this.detail = detail;
     }
