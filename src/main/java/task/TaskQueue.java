@@ -1,31 +1,32 @@
 package task;
 
-import bi.Delegator;
-import bi.StateSnapshot;
-import bi.TaskRunner;
+import org.chocosolver.solver.ISelf;
+import org.chocosolver.solver.Solution;
+import org.chocosolver.solver.Solver;
+import org.chocosolver.util.criteria.Criterion;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public interface TaskQueue extends Delegator<TaskRunner> {
+public interface TaskQueue extends ISelf<Solver> {
 
     /**
      * 重置状态后逐步采集每一步的快照
      */
-    default List<StateSnapshot> collectTasks(bk.Callback... callbacks) {
-        // Reset comes before start so the first snapshot reflects a fresh run, not leftovers from
-        // an earlier one.
-        delegate().state().reset();
-        delegate().start(callbacks);
-        List<StateSnapshot> list = new ArrayList<>();
+    default List<Solution> collectTasks(Criterion... callbacks) {
+        // The objective is cleared before the search starts, so every solution is collected, not
+        // only those better than the last one of an earlier optimisation.
+        ref().getModel().clearObjective();
+        ref().addStopCriterion(callbacks);
+        List<Solution> list = new ArrayList<>();
         try {
-            while (delegate().step()) {
-                // A copy is stored per step so each entry keeps that step's state.
-                list.add(new StateSnapshot(delegate().state()).copy());
+            while (ref().solve()) {
+                // A new Solution records each solution's values, so each entry keeps its own.
+                list.add(new Solution(ref().getModel()).record());
             }
         } finally {
-            // Reached both when step returns false and when step throws.
-            delegate().stop(callbacks);
+            // Reached both when solve returns false and when solve throws.
+            ref().removeStopCriterion(callbacks);
         }
         return list;
     }
