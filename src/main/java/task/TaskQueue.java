@@ -13,11 +13,11 @@ public interface TaskQueue extends ISelf<Solver> {
     /**
      * 重置状态后逐步采集每一步的快照
      */
-    default List<Solution> collectTasks(Criterion... callbacks) {
+    default List<Solution> collectTasks(Criterion... stopCriteria) {
         // The objective is cleared before the search starts, so every solution is collected, not
         // only those better than the last one of an earlier optimisation.
         ref().getModel().clearObjective();
-        ref().addStopCriterion(callbacks);
+        ref().addStopCriterion(stopCriteria);
         List<Solution> list = new ArrayList<>();
         try {
             while (ref().solve()) {
@@ -26,7 +26,7 @@ public interface TaskQueue extends ISelf<Solver> {
             }
         } finally {
             // Reached both when solve returns false and when solve throws.
-            ref().removeStopCriterion(callbacks);
+            ref().removeStopCriterion(stopCriteria);
         }
         return list;
     }
