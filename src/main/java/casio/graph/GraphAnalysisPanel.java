@@ -327,8 +327,8 @@ public class GraphAnalysisPanel extends GraphItemHolder {
         expressionPanel = view.findViewById(R.id.expression_panel);
         numericPanel = view.findViewById(R.id.numeric_panel);
         int textColor = UiUtils.getThemeColor(view.getContext(), android.R.attr.textColorPrimary);
-        boolean dark = ColorPicker.isDark(textColor);
-        modeGroup.setTintColor(textColor, dark ? Color.BLACK : Color.WHITE);
+        boolean light = ColorPicker.isLight(textColor);
+        modeGroup.setTintColor(textColor, light ? Color.BLACK : Color.WHITE);
         modeGroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override
             public void onCheckedChanged(RadioGroup group, int checkedId) {

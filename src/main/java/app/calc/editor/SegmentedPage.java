@@ -102,7 +102,7 @@ public final class SegmentedPage extends VariablePage {
 
         int textColor = UiUtils.getThemeTextColor(container.getContext());
         // A dark theme text color gives black segment text; otherwise the text is white.
-        int colorOnTintColor = ColorPicker.isDark(textColor) ? Color.BLACK : Color.WHITE;
+        int colorOnTintColor = ColorPicker.isLight(textColor) ? Color.BLACK : Color.WHITE;
 
         if (segmentGroup != null) {
             segmentGroup.setTintColor(textColor, colorOnTintColor);

@@ -109,9 +109,9 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHo
             TextView titleView;
             int textColor;
             int selectedColor = item.getColor2();
-            // Text and checkbox tint follow ColorPicker.isLight on the item colour: white when it
-            // reports light, black otherwise.
-            if (ColorPicker.isLight(selectedColor)) {
+            // Text and checkbox tint follow ColorPicker.isDark on the item colour: white when it
+            // reports dark, black otherwise.
+            if (ColorPicker.isDark(selectedColor)) {
                 titleView = viewHolder.titleView;
                 textColor = Color.WHITE;
             } else {

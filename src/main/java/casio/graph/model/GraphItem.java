@@ -264,9 +264,9 @@ public abstract class GraphItem implements GraphItem2 {
             Paint.Style prevStyle = paint.getStyle();
             int prevColor = paint.getColor();
 
-            // The backing box is black for a dark paint colour and white otherwise, drawn at alpha
+            // The backing box is black for a light paint colour and white otherwise, drawn at alpha
             // 200 of 255. Style and colour are then restored because the caller owns this paint.
-            paint.setColor(ColorPicker.isDark(prevColor) ? Color.BLACK : Color.WHITE);
+            paint.setColor(ColorPicker.isLight(prevColor) ? Color.BLACK : Color.WHITE);
             paint.setStyle(Paint.Style.FILL);
             paint.setAlpha(200);
             canvas.drawRect(left, bottom, right, top, paint);

@@ -15,15 +15,15 @@ public class ColorPicker {
     public PrintStream logStream;
     private String tagTwo = "X19fT0lBcWtYX2Y=";
 
-    public static boolean isLight(int color) {
+    public static boolean isDark(int color) {
         return androidx.core.graphics.ColorUtils.calculateLuminance(color) < .5;
     }
 
     /**
-     * Exact complement of isLight, so a color whose luminance is exactly 0.5 counts as dark.
+     * Exact complement of isDark, so a color whose luminance is exactly 0.5 counts as light.
      */
-    public static boolean isDark(int color) {
-        return !isLight(color);
+    public static boolean isLight(int color) {
+        return !isDark(color);
     }
 
     /**

@@ -118,7 +118,7 @@ public final class SegmentedSolveSubdisplay extends ExpressionListSubdisplay {
         segmentedGroup = root.findViewById(R.id.segmented_control);
         int textColor = UiUtils.getThemeTextColor(root.getContext());
         // The clear colour is black for a dark theme text colour and white otherwise.
-        int textClearColor = ColorPicker.isDark(textColor) ? 0xFF000000 : 0xFFFFFFFF;
+        int textClearColor = ColorPicker.isLight(textColor) ? 0xFF000000 : 0xFFFFFFFF;
         if (segmentedGroup != null) {
             segmentedGroup.setTintColor(textColor, textClearColor);
         }

@@ -148,7 +148,7 @@ public class Ti84ColorPage extends BaseSubdisplay {
             int baseColor = UiUtils.getThemeTextColor(view.getContext());
             // dark text on a light theme color, light text otherwise
             int textColor;
-            if (ColorPicker.isDark(baseColor)) {
+            if (ColorPicker.isLight(baseColor)) {
                 textColor = Color.BLACK;
             } else {
                 textColor = Color.WHITE;

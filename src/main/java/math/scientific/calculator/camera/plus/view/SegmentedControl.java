@@ -71,8 +71,8 @@ public class SegmentedControl extends LinearLayout {
 
         final int textColor = UiUtils.getThemeTextColor(context);
         // The border and unselected text use the theme text color. Selected text is black or white
-        // depending on ColorPicker.isDark of that color.
-        setColors(textColor, ColorPicker.isDark(textColor) ? Color.BLACK : Color.WHITE,
+        // depending on ColorPicker.isLight of that color.
+        setColors(textColor, ColorPicker.isLight(textColor) ? Color.BLACK : Color.WHITE,
                 textColor);
         applyStateBackgrounds();
     }
