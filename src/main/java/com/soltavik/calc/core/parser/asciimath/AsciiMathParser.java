@@ -387,9 +387,9 @@ public class AsciiMathParser extends AsciiMathLexer {
 
         result.add(function);
         if (expr != null) {
-            // An argument that starts with an isDigit token and ends with an isCompound one is
+            // An argument that starts with an isOpeningBracket token and ends with an isCompound one is
             // added as it is; anything else is wrapped in parentheses.
-            if (expr.hasTokens() && expr.first().isDigit()
+            if (expr.hasTokens() && expr.first().isOpeningBracket()
                     && expr.last().isCompound()) {
                 result.addAll(expr);
             } else {
@@ -442,9 +442,9 @@ public class AsciiMathParser extends AsciiMathLexer {
                 if (v instanceof AbstractVariable) {
                     tmp.remove(i + 1);
                     tmp.remove(i);
-                    // Removing the differential can leave an isDigit token directly before an
+                    // Removing the differential can leave an isOpeningBracket token directly before an
                     // isCompound one. A 1 is put between them, so that "(dx)" becomes "(1)".
-                    if (i - 1 >= 0 && i < tmp.size() && tmp.get(i - 1).isDigit() && tmp.get(i).isCompound()) {
+                    if (i - 1 >= 0 && i < tmp.size() && tmp.get(i - 1).isOpeningBracket() && tmp.get(i).isCompound()) {
                         tmp.add(i, NumberTokenFactory.newDigit1());
                     }
                     var = v;
@@ -584,9 +584,9 @@ public class AsciiMathParser extends AsciiMathLexer {
     private TokenList parseMatrix(ParseContext context) {
         int position0 = position;
         ExpressionMatrix cellTokenLists = null;
-        // A matrix is only tried at an isDigit token. The first row follows it; after that, a term
+        // A matrix is only tried at an isOpeningBracket token. The first row follows it; after that, a term
         // separator means another row and an isCompound token ends the matrix.
-        if (peek().isDigit()) {
+        if (peek().isOpeningBracket()) {
             ++position;
             ListStack<ListStack<TokenList>> cells = new ListStack<>();
             boolean more = true;
@@ -739,7 +739,7 @@ public class AsciiMathParser extends AsciiMathLexer {
             default: {
                 if (token instanceof FunctionToken || token instanceof LatexOperator) {
                     result = parseFunction(context.clone());
-                } else if (token.isDigit()) {
+                } else if (token.isOpeningBracket()) {
                     //try parsing as a matrix
                     result = context.inMatrix ? null : parseMatrix(context.clone());
                     //else parse as an expression

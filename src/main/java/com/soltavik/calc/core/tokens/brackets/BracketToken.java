@@ -187,7 +187,7 @@ public class BracketToken extends Token {
     }
 
     @Override
-    public boolean isDigit() {
+    public boolean isOpeningBracket() {
         return isOpening();
     }
 }

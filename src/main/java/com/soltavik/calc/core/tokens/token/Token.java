@@ -250,7 +250,7 @@ public class Token implements Serializable, Cloneable, TokenAttributes, Comparab
         return associativity;
     }
 
-    public boolean isDigit() {
+    public boolean isOpeningBracket() {
         return false;
     }
 

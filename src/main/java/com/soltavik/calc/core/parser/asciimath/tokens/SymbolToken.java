@@ -113,11 +113,11 @@ public class SymbolToken extends TokenNode {
     }
 
     /**
-     * Delegates to the token's digit check.
+     * Delegates to the token's opening-bracket check.
      */
     public static boolean isCalcTokenValid(Token tk) {
         // tk must not be null.
-        return tk.isDigit();
+        return tk.isOpeningBracket();
     }
 
     /**
