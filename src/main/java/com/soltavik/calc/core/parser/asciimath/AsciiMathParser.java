@@ -387,10 +387,10 @@ public class AsciiMathParser extends AsciiMathLexer {
 
         result.add(function);
         if (expr != null) {
-            // An argument that starts with an isOpeningBracket token and ends with an isCompound one is
+            // An argument that starts with an opening bracket and ends with a closing one is
             // added as it is; anything else is wrapped in parentheses.
             if (expr.hasTokens() && expr.first().isOpeningBracket()
-                    && expr.last().isCompound()) {
+                    && expr.last().isClosingBracket()) {
                 result.addAll(expr);
             } else {
                 result.add(BracketTokens.createParenthesesOpen());
@@ -442,9 +442,9 @@ public class AsciiMathParser extends AsciiMathLexer {
                 if (v instanceof AbstractVariable) {
                     tmp.remove(i + 1);
                     tmp.remove(i);
-                    // Removing the differential can leave an isOpeningBracket token directly before an
-                    // isCompound one. A 1 is put between them, so that "(dx)" becomes "(1)".
-                    if (i - 1 >= 0 && i < tmp.size() && tmp.get(i - 1).isOpeningBracket() && tmp.get(i).isCompound()) {
+                    // Removing the differential can leave an opening bracket directly before a
+                    // closing one. A 1 is put between them, so that "(dx)" becomes "(1)".
+                    if (i - 1 >= 0 && i < tmp.size() && tmp.get(i - 1).isOpeningBracket() && tmp.get(i).isClosingBracket()) {
                         tmp.add(i, NumberTokenFactory.newDigit1());
                     }
                     var = v;
@@ -584,8 +584,8 @@ public class AsciiMathParser extends AsciiMathLexer {
     private TokenList parseMatrix(ParseContext context) {
         int position0 = position;
         ExpressionMatrix cellTokenLists = null;
-        // A matrix is only tried at an isOpeningBracket token. The first row follows it; after that, a term
-        // separator means another row and an isCompound token ends the matrix.
+        // A matrix is only tried at an opening bracket. The first row follows it; after that, a term
+        // separator means another row and a closing bracket ends the matrix.
         if (peek().isOpeningBracket()) {
             ++position;
             ListStack<ListStack<TokenList>> cells = new ListStack<>();
@@ -596,7 +596,7 @@ public class AsciiMathParser extends AsciiMathLexer {
                     Token token = peek();
                     if (token.getType() == TokenType.TERM_SEPARATOR) {
                         ++position;
-                    } else if (token.isCompound()) {
+                    } else if (token.isClosingBracket()) {
                         ++position;
                         // The grid is as wide as the longest row, so "[[1,2],[3]]" gives a 2x2
                         // grid.

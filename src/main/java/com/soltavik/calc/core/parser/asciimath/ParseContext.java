@@ -44,11 +44,11 @@ public class ParseContext {
     }
 
     /**
-     * An absolute-value opening bracket counts only while absAllowed is set; compound tokens
+     * An absolute-value opening bracket counts only while absAllowed is set; closing brackets
      * always count.
      */
     public boolean isAtomic(Token token) {
-        return token.isCompound() || (absAllowed && token.getType() == TokenType.B_ABS_OPEN);
+        return token.isClosingBracket() || (absAllowed && token.getType() == TokenType.B_ABS_OPEN);
     }
 
     /**

@@ -171,10 +171,10 @@ public class BracketToken extends Token {
     }
 
     /**
-     * Only closing brackets report as compound.
+     * Only closing brackets report true.
      */
     @Override
-    public boolean isCompound() {
+    public boolean isClosingBracket() {
         return isClosing();
     }
 

@@ -352,7 +352,7 @@ public class Token implements Serializable, Cloneable, TokenAttributes, Comparab
         return attributes.isCanPutCursorBefore();
     }
 
-    public boolean isCompound() {
+    public boolean isClosingBracket() {
         return false;
     }
 

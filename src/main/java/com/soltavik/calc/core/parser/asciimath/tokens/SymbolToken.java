@@ -183,10 +183,10 @@ public class SymbolToken extends TokenNode {
     }
 
     /**
-     * Delegates to the token's compound check.
+     * Delegates to the token's closing-bracket check.
      */
     public static boolean isCalcTokenSpecial(Token tk) {
-        return tk.isCompound();
+        return tk.isClosingBracket();
     }
 
 
