@@ -433,11 +433,11 @@ public class AsciiMathParser extends AsciiMathLexer {
                 position++;
             }
         }
-        // If no differential follows the body, the body is searched for a prefix d followed by a
+        // If no differential follows the body, the body is searched for a variable d followed by a
         // variable, and both tokens are removed.
         for (int i = 0; i < tmp.size(); ++i) { //find differential
             Token t = tmp.get(i);
-            if (t.isPrefixOperator() && t.getLabel().equals("d")) {
+            if (t.isVariable() && t.getLabel().equals("d")) {
                 Token v = i + 1 < tmp.size() ? tmp.get(i + 1) : null;
                 if (v instanceof AbstractVariable) {
                     tmp.remove(i + 1);

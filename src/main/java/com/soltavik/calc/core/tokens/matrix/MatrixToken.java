@@ -30,7 +30,7 @@ public abstract class MatrixToken extends Token
     private static final String VARIABLE_NAME_KEY = "variableName";
 
     @Override
-    public boolean isPrefixOperator() {
+    public boolean isVariable() {
         return true;
     }
 

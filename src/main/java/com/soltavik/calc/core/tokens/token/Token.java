@@ -104,7 +104,7 @@ public class Token implements Serializable, Cloneable, TokenAttributes, Comparab
         this.type = type;
     }
 
-    public boolean isPrefixOperator() {
+    public boolean isVariable() {
         return false;
     }
 

@@ -41,7 +41,7 @@ public abstract class AbstractVariable extends Token implements Variable<TokenLi
     }
 
     @Override
-    public boolean isPrefixOperator() {
+    public boolean isVariable() {
         return true;
     }
 
