@@ -45,7 +45,7 @@ public abstract class MatrixToken extends Token
     public abstract ExpressionMatrix getValue();
 
     @Override
-    public boolean isMatrix() {
+    public boolean isVector() {
         return false;
     }
 
@@ -86,7 +86,7 @@ public abstract class MatrixToken extends Token
     }
 
     @Override
-    public boolean isVector() {
+    public boolean isMatrix() {
         return true;
     }
 

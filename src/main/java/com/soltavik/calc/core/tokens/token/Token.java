@@ -155,7 +155,7 @@ public class Token implements Serializable, Cloneable, TokenAttributes, Comparab
     }
 
 
-    public boolean isMatrix() {
+    public boolean isVector() {
         return false;
     }
 
@@ -201,7 +201,7 @@ public class Token implements Serializable, Cloneable, TokenAttributes, Comparab
         }
     }
 
-    public boolean isVector() {
+    public boolean isMatrix() {
         return false;
     }
 

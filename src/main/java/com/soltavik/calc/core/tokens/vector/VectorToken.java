@@ -115,7 +115,7 @@ public class VectorToken extends MatrixToken {
     }
 
     @Override
-    public boolean isMatrix() {
+    public boolean isVector() {
         return !nonVector;
     }
 
@@ -136,7 +136,7 @@ public class VectorToken extends MatrixToken {
     }
 
     @Override
-    public boolean isVector() {
+    public boolean isMatrix() {
         return false;
     }
 

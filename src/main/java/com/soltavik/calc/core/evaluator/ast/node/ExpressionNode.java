@@ -183,7 +183,7 @@ public class ExpressionNode<E extends Token> implements AstElement, Comparable<E
             throw new ParsingException("Number of arguments is less than " + (index + 1));
 
         ExpressionNode child = this.getChildren().get(index);
-        if (!child.getTokenValue().isMatrix() && !child.getTokenValue().isPostfixOperator())
+        if (!child.getTokenValue().isVector() && !child.getTokenValue().isPostfixOperator())
             throw new ParsingException(203, "Expected a list variable but found different type.", child.getTokenValue());
     }
 
@@ -437,12 +437,12 @@ public class ExpressionNode<E extends Token> implements AstElement, Comparable<E
     }
 
     /**
-     * Has no bounds check, so callers must validate index first. Accepts a matrix token or a
+     * Has no bounds check, so callers must validate index first. Accepts a vector token or a
      * conversion command and throws error 202 for anything else.
      */
     protected final void checkListAt(int index) {
         ExpressionNode child = getChildren().get(index);
-        if (child.getTokenValue().isMatrix()) {
+        if (child.getTokenValue().isVector()) {
             return;
         } else if (child.getTokenValue().isConversionCommand()) {
             return;

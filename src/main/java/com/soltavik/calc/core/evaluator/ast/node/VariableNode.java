@@ -113,12 +113,12 @@ public class VariableNode extends ExpressionNode<AbstractVariable> {
     @Override
     public boolean matches(Calculator mode) {
         // Local variables never match. Otherwise this is true only when the value is exactly one
-        // vector token.
+        // matrix token.
         if (mode.isLocalVariable(getTokenValue().getName2())) {
             return false;
         }
         TokenList tokens = getTokenValue().getValue();
-        return tokens.size() == 1 && tokens.first().isVector();
+        return tokens.size() == 1 && tokens.first().isMatrix();
     }
 
     @Override
@@ -172,11 +172,11 @@ public class VariableNode extends ExpressionNode<AbstractVariable> {
 
     @Override
     public boolean isDefined(Calculator mode) {
-        // Same rule as matches, but requires a single matrix token.
+        // Same rule as matches, but requires a single vector token.
         if (mode.isLocalVariable(getTokenValue().getName2())) {
             return false;
         }
         TokenList tokens = getTokenValue().getValue();
-        return tokens.size() == 1 && tokens.first().isMatrix();
+        return tokens.size() == 1 && tokens.first().isVector();
     }
 }

@@ -35,8 +35,8 @@ public class MatrixVariableSetter implements ResultListener {
         } else {
             TokenList primaryTokens = result.getPrimaryTokens();
             // A non-matrix result is accepted only when it has exactly one primary token that
-            // reports itself as a vector. Anything else throws DATA_TYPE.
-            if (primaryTokens.size() == 1 && primaryTokens.first().isVector())
+            // reports itself as a matrix. Anything else throws DATA_TYPE.
+            if (primaryTokens.size() == 1 && primaryTokens.first().isMatrix())
                 m = (MatrixToken) primaryTokens.first();
             else
                 throw new Ti84CalcException(Ti84CalcException.ErrorType.DATA_TYPE,
