@@ -95,7 +95,7 @@ public class PolarExpandedResult extends BaseResult {
             // The tree is built from the stored, unevaluated tokens, so whether parentheses are
             // added depends on the stored form, not on the evaluated one.
             ExpressionNode<? extends Token> radius = Ast.parseTarget(radiusResult);
-            if (radius.countTokens() > polar.getPrecedence() || radius.isFunction()) {
+            if (radius.getPrecedence() > polar.getPrecedence() || radius.isFunction()) {
                 tokens.addAll(evaluateTokens(radiusResult, context));
             } else {
                 tokens.add(BracketTokens.createParenthesesOpen());
@@ -110,7 +110,7 @@ public class PolarExpandedResult extends BaseResult {
         //evaluate arg2
         try {
             ExpressionNode<? extends Token> angle = Ast.parseTarget(angleResult);
-            if (angle.countTokens() > polar.getPrecedence() || angle.isFunction()) {
+            if (angle.getPrecedence() > polar.getPrecedence() || angle.isFunction()) {
                 tokens.addAll(evaluateTokens(angleResult, context));
             } else {
                 tokens.add(BracketTokens.createParenthesesOpen());

@@ -115,7 +115,7 @@ public class PolarResult extends BaseResult {
             // bare if its tree has more tokens than the polar operator's precedence value or is a
             // function, and in parentheses otherwise.
             ExpressionNode<? extends Token> radius = Ast.parseTarget(radiusResult.evaluate(context));
-            if (radius.countTokens() > polar.getPrecedence() || radius.isFunction()) {
+            if (radius.getPrecedence() > polar.getPrecedence() || radius.isFunction()) {
                 tokens.addAll(radiusResult.evaluate(context));
             } else {
                 tokens.add(BracketTokens.createParenthesesOpen());
@@ -130,7 +130,7 @@ public class PolarResult extends BaseResult {
         //evaluate arg2
         try {
             ExpressionNode<? extends Token> angle = Ast.parseTarget(angleResult.evaluate(context));
-            if (angle.countTokens() > polar.getPrecedence() || angle.isFunction()) {
+            if (angle.getPrecedence() > polar.getPrecedence() || angle.isFunction()) {
                 tokens.addAll(angleResult.evaluate(context));
             } else {
                 tokens.add(BracketTokens.createParenthesesOpen());

@@ -386,9 +386,9 @@ public class LatexPrinter implements LatexNodeFormatter {
         Token left = complex1.getTokenValue();
         StringBuilder inner = new StringBuilder();
         final int current = t.getPrecedence();
-        // The parent's countTokens() is compared with this operator's precedence. A root node uses
+        // The parent's precedence is compared with this operator's. A root node uses
         // 0, so this test never wraps it.
-        final int outer = fraction.getParent() != null ? fraction.getParent().countTokens() : 0;
+        final int outer = fraction.getParent() != null ? fraction.getParent().getPrecedence() : 0;
         // Wraps the whole expression when it binds more loosely than its parent, or when its
         // precedence is exactly 155 and it is not bracketed.
         if (current < outer || (current == 155 && !fraction.isBracketed())) {
@@ -431,11 +431,11 @@ public class LatexPrinter implements LatexNodeFormatter {
 
         // A right operand at equal precedence under a left-associative operator keeps its
         // grouping, as in a - (b - c).
-        if (oper.getAssociativity() == Associativity.LEFT_ASSOCIATIVE && complex2.countTokens() == current) {
+        if (oper.getAssociativity() == Associativity.LEFT_ASSOCIATIVE && complex2.getPrecedence() == current) {
             inner.append(symbols.get(TokenType.B_PARENTHESES_OPEN));
         }
         inner.append(complex2.accept(printSettings));
-        if (oper.getAssociativity() == Associativity.LEFT_ASSOCIATIVE && complex2.countTokens() == current) {
+        if (oper.getAssociativity() == Associativity.LEFT_ASSOCIATIVE && complex2.getPrecedence() == current) {
             inner.append(symbols.get(TokenType.B_PARENTHESES_CLOSE));
         }
         if (type == TokenType.OPERATOR_POWER) {
@@ -487,9 +487,9 @@ public class LatexPrinter implements LatexNodeFormatter {
     @Override
     public String formatMatrix(GroupNode group) {
         StringBuilder ret = new StringBuilder();
-        // Uses the same parent-countTokens comparison as formatFraction, but with plain
+        // Uses the same parent-precedence comparison as formatFraction, but with plain
         // parentheses instead of \left( \right).
-        final int o = group.getParent() != null ? group.getParent().countTokens() : 0;
+        final int o = group.getParent() != null ? group.getParent().getPrecedence() : 0;
         boolean parens = false;
         if (group.getOperator().getPrecedence() < o) {
             ret.append("(");

@@ -304,7 +304,7 @@ public class ExpressionNode<E extends Token> implements AstElement, Comparable<E
         return parent;
     }
 
-    public int countTokens() {
+    public int getPrecedence() {
         return token.getPrecedence();
     }
 

@@ -21,7 +21,7 @@ public class PrefixNode extends ExpressionNode<PrefixOperator> {
      * True when the parent binds tighter than this operator, so its LaTeX needs parentheses.
      */
     public boolean needsParens() {
-        return getParent() != null && getParent().countTokens() > token.getPrecedence();
+        return getParent() != null && getParent().getPrecedence() > token.getPrecedence();
     }
 
     @Override

@@ -62,7 +62,7 @@ public class LatexOperator extends PrefixOperator {
         if (exponent != null) {
             Token power = MathOperatorFactory.createPower();
             // wrap the exponent in parentheses when it binds weaker than the power operator
-            if (Ast.parse(exponent, calculator).countTokens() < power.getPrecedence()) {
+            if (Ast.parse(exponent, calculator).getPrecedence() < power.getPrecedence()) {
                 return base + "^(" + ExpressionFormatter.format(exponent, calculator) + ")";
             } else {
                 return base + "^" + ExpressionFormatter.format(exponent, calculator);
