@@ -26,7 +26,7 @@ public class SolveContract {
 
         void onGenericSolved(ResultCallback<ListResult> callback);
 
-        void onInequalitySolved(ResultCallback<ThreeVariableRoot> callback);
+        void onThreeVariableSolved(ResultCallback<ThreeVariableRoot> callback);
 
         void onPolynomialSolved(ResultCallback<QuadraticResult> callback);
 

@@ -121,7 +121,7 @@ public class SolveRunner
     }
 
     @Override
-    public void onInequalitySolved(ResultCallback<ThreeVariableRoot> callback) {
+    public void onThreeVariableSolved(ResultCallback<ThreeVariableRoot> callback) {
         prepareSolve();
         final ExpressionMatrix matrix = getView().getInputMatrix();
         new SolveTask<>(new Function<ExpressionMatrix, ThreeVariableRoot>() {

@@ -267,7 +267,7 @@ public class SolveListener<R> extends
 							onSolveError(e);
 						}
 					};
-					presenter.onInequalitySolved(callback);
+					presenter.onThreeVariableSolved(callback);
 					break;
 				case 4:
 					ResultCallback<FourVariableRoot> callback4 = new ResultCallback<FourVariableRoot>() {
