@@ -57,7 +57,7 @@ public class ButtonBinder extends BaseKeyboardMapping {
                         public Boolean evaluate(KeyboardCallbacks host, View tag) {
                             // Flip the setting first, then run the same action as the normal press
                             CalcSettings cal = host.getCalculatorContext().getSettings();
-                            cal.setShowComplex(!cal.isShowUnits());
+                            cal.setShowComplex(!cal.isShowComplex());
                             // Nothing reverts the settings write above when this returns false, so
                             // the flipped setting stays either way.
                             return asCalcUi(host).convertResult();

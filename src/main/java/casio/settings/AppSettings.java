@@ -360,7 +360,7 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
-    public boolean isShowUnits() {
+    public boolean isShowComplex() {
         String r = getResourceString(R.string.unitv_and_unitv);
         return getString(getResourceString(R.string.pref_key_show_complex_mode), r).equals(r);
     }

@@ -35,7 +35,7 @@ public interface CalcSettings extends
     @Override
     boolean isStatsEnabled();
 
-    boolean isShowUnits();
+    boolean isShowComplex();
 
     boolean isShowSign();
 

@@ -141,7 +141,7 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
-    public boolean isShowUnits() {
+    public boolean isShowComplex() {
         return false;
     }
 

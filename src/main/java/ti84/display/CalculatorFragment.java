@@ -375,7 +375,7 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
         }
 
         // Shows the SYMBOLIC name when units are shown, otherwise NUMERIC.
-        formatLabel.setText(textSettings.isShowUnits() ? DisplayMode.SYMBOLIC.getName() : DisplayMode.NUMERIC.getName());
+        formatLabel.setText(textSettings.isShowComplex() ? DisplayMode.SYMBOLIC.getName() : DisplayMode.NUMERIC.getName());
     }
 
     /**

@@ -281,7 +281,7 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
     private void updateDisplayMode() {
         if (displayModeText == null) return;
         DisplayMode displayMode = DisplayMode.NUMERIC;
-        if (settings.isShowUnits()) {
+        if (settings.isShowComplex()) {
             displayMode = DisplayMode.SYMBOLIC;
         }
         displayModeText.setText(displayMode.name());

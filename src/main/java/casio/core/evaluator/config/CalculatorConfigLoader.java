@@ -39,8 +39,8 @@ public class CalculatorConfigLoader {
         mode.Calculator c = mode.Calculator.newInstance();
 
         c.setNumberMode(s.getNumberMode());
-        // With units shown the display is SYMBOLIC; otherwise it is NUMERIC.
-        c.setDisplayMode(s.isShowUnits()
+        // With show-complex set the display is SYMBOLIC; otherwise it is NUMERIC.
+        c.setDisplayMode(s.isShowComplex()
                 ? mode.DisplayMode.SYMBOLIC
                 : mode.DisplayMode.NUMERIC);
         c.setAngleMode(s.getAngleMode());

@@ -151,7 +151,7 @@ public class CalculationDetailsActivity extends BaseSettingsActivity implements 
         formatView.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                settings2.setShowComplex(!settings2.isShowUnits());
+                settings2.setShowComplex(!settings2.isShowComplex());
                 updateFormatLabel();
                 refreshAll();
             }
@@ -306,7 +306,7 @@ public class CalculationDetailsActivity extends BaseSettingsActivity implements 
 
     private void updateFormatLabel() {
         if (formatView != null)
-            formatView.setText(settings2.isShowUnits() ? DisplayMode.SYMBOLIC.getName() : DisplayMode.NUMERIC.getName());
+            formatView.setText(settings2.isShowComplex() ? DisplayMode.SYMBOLIC.getName() : DisplayMode.NUMERIC.getName());
     }
 
 
