@@ -22,7 +22,7 @@ public interface PreferenceHolder {
 
     Character getThousandsSeparator();
 
-    boolean isCommaDecimal();
+    boolean isDotDecimal();
 
     int getSmallPrecision();
 

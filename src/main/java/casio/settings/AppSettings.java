@@ -86,7 +86,7 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
 
     /**
      * "None" and any unrecognised value give null. The dot and period choices follow
-     * isCommaDecimal: ',' when it is true, '.' otherwise.
+     * isDotDecimal: ',' when it is true, '.' otherwise.
      */
     private Character toSeparatorChar(String value) {
         if (value.equals(getResourceString(R.string.decimal_point_none))) {
@@ -94,7 +94,7 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
 
         } else if (value.equals(getResourceString(R.string.decimal_point_dot)) ||
                 value.equals(getResourceString(R.string.decimal_point_period))) {
-            if (isCommaDecimal()) {
+            if (isDotDecimal()) {
                 return ',';
             } else {
                 return '.';
@@ -427,7 +427,7 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
 
     @Override
     public char getDecimalSeparator() {
-        return isCommaDecimal() ? '.' : ',';
+        return isDotDecimal() ? '.' : ',';
     }
 
     @Override
@@ -586,8 +586,8 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
-    public boolean isCommaDecimal() {
-        // Only a stored int of 0, or a missing key, counts as comma decimal. setBaseString stores
+    public boolean isDotDecimal() {
+        // Only a stored int of 0, or a missing key, counts as dot decimal. setBaseString stores
         // a string under this key, which getInt then parses.
         return getInt(getResourceString(R.string.pref_key_decimal_point_char), 0) == 0;
     }

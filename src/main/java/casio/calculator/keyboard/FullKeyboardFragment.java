@@ -701,7 +701,7 @@ public class FullKeyboardFragment extends CalculatorKeyboard implements CursorNa
                 swipeLayout.setOnScrollListener(this);
             }
         } else if (getString(R.string.pref_key_comma_decimal).equals(key)) {
-            char separator = settings.isCommaDecimal() ? '.' : ',';
+            char separator = settings.isDotDecimal() ? '.' : ',';
             for (CalcButton calcButton : selreDor) {
                 if (calcButton instanceof TextView) {
                     if (calcButton.getId() == R.id.btnDecimalSeparate) {
