@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * A node with children, laid out in a row (direction 0) or stacked in a column (direction 1).
  * Children's bounds are relative to this node. The padding accessors keep ViewNode's naming:
- * getPaddingLeft is the left padding, getScrollX the top one, getPaddingTop the right one and
+ * getPaddingLeft is the left padding, getScrollX the top one, getPaddingRight the right one and
  * getTop the bottom one.
  */
 public class BaseView extends ViewNode {
@@ -147,7 +147,7 @@ public class BaseView extends ViewNode {
                                            int heightSpec, int usedHeight) {
         ParamsHolder.LayoutParams lp = (ParamsHolder.LayoutParams) child.getLayoutParams();
         int childWidthSpec = ChildMeasureSpecs.getChildMeasureSpec(widthSpec,
-                getPaddingLeft() + getPaddingTop() + lp.leftMargin + lp.rightMargin + usedWidth,
+                getPaddingLeft() + getPaddingRight() + lp.leftMargin + lp.rightMargin + usedWidth,
                 lp.width);
         int childHeightSpec = ChildMeasureSpecs.getChildMeasureSpec(heightSpec,
                 getScrollX() + getTop() + lp.topMargin + lp.bottomMargin + usedHeight,
@@ -202,7 +202,7 @@ public class BaseView extends ViewNode {
         if (allMatchWidth) {
             maxWidth = matchMaxWidth;
         }
-        maxWidth = Math.max(maxWidth + getPaddingLeft() + getPaddingTop(), getExtra());
+        maxWidth = Math.max(maxWidth + getPaddingLeft() + getPaddingRight(), getExtra());
         setLayoutSizeAndMeasure(MeasureUtil.resolveSizeAndState(maxWidth, widthSpec, childState),
                 MeasureUtil.resolveSizeAndState(height, heightSpec, childState << MeasureUtil.SHIFT_16));
         if (matchWidth) {
@@ -248,7 +248,7 @@ public class BaseView extends ViewNode {
             maxHeight = Math.max(maxHeight, child.getLayoutHeight() + lp.topMargin + lp.bottomMargin);
             childState = MeasureUtil.combineFlags(childState, child.getLayoutFlags());
         }
-        int width = Math.max(totalLength + getPaddingLeft() + getPaddingTop(), getExtra());
+        int width = Math.max(totalLength + getPaddingLeft() + getPaddingRight(), getExtra());
         maxHeight = Math.max(maxHeight + getScrollX() + getTop(), getScrollY());
         setLayoutSizeAndMeasure(MeasureUtil.resolveSizeAndState(width, widthSpec, childState),
                 MeasureUtil.resolveSizeAndState(maxHeight, heightSpec, childState << MeasureUtil.SHIFT_16));
@@ -256,7 +256,7 @@ public class BaseView extends ViewNode {
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
-        int innerWidth = r - l - getPaddingLeft() - getPaddingTop();
+        int innerWidth = r - l - getPaddingLeft() - getPaddingRight();
         int x = getPaddingLeft();
         int y = getScrollX();
         int count = getVirtualChildCount();

@@ -80,7 +80,7 @@ public class LoopView extends CompositeView {
                                         child.getWidth()
                                 ),
                                 child.getScrollX(),
-                                child.getPaddingTop(),
+                                child.getPaddingRight(),
                                 child.getTop());
                     }
                 });

@@ -258,7 +258,7 @@ public class MatrixView extends CompositeView implements Renderable {
         // The vertical term padding is taken from the current width after the base adjustment has
         // run.
         int verticalPadding = graphics.getDimension(Dimension.VERT_TERM_PADDING, getWidth());
-        layout(getPaddingLeft(), verticalPadding, getPaddingTop(), verticalPadding);
+        layout(getPaddingLeft(), verticalPadding, getPaddingRight(), verticalPadding);
     }
 
     @Override

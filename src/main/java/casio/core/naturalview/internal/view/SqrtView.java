@@ -92,8 +92,8 @@ public class SqrtView extends CompositeView {
         path.lineTo(startX + xOffset / 3F, startY);
         path.lineTo(startX + xOffset * 2 / 3F, endX);
         path.lineTo(indexX, labelY);
-        path.lineTo(getRight() - getLeft() - getPaddingTop(), labelY);
-        path.lineTo(getRight() - getLeft() - getPaddingTop(),
+        path.lineTo(getRight() - getLeft() - getPaddingRight(), labelY);
+        path.lineTo(getRight() - getLeft() - getPaddingRight(),
                 labelY + getScrollX());
         canvas.drawPath(path, paint);
     }
@@ -171,7 +171,7 @@ public class SqrtView extends CompositeView {
         if (padded) {
             int v = graphics
                     .getDimension(DrawingContext.Dimension.VERT_TERM_PADDING, getWidth());
-            layout(getPaddingLeft(), v, getPaddingTop(), getTop());
+            layout(getPaddingLeft(), v, getPaddingRight(), getTop());
         }
 
     }

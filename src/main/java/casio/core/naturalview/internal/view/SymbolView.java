@@ -161,7 +161,7 @@ public class SymbolView extends BaseView implements Renderable {
                 h = textHeight;
                 break;
         }
-        w += getPaddingLeft() + getPaddingTop();
+        w += getPaddingLeft() + getPaddingRight();
         h += getScrollX() + getTop();
         setLayoutSizeAndMeasure(MeasureUtil.resolveSizeMasked(Math.max(w, getExtra()), widthSpec),
                 MeasureUtil.resolveSizeMasked(Math.max(h, getScrollY()), heightSpec));
@@ -188,7 +188,7 @@ public class SymbolView extends BaseView implements Renderable {
         int w = getSpan();
         int h = getHeight();
         float left = getPaddingLeft();
-        float right = w - getPaddingTop();
+        float right = w - getPaddingRight();
         float top = getScrollX();
         float bottom = h - getTop();
         float midX = (left + right) / 2f;

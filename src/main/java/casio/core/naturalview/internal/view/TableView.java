@@ -139,9 +139,9 @@ public class TableView extends LinearBox {
         for (int i : columnWidths) {
             totalExpected += i;
         }
-        // Available width is the spec size minus paddingLeft and paddingTop.
+        // Available width is the spec size minus paddingLeft and paddingRight.
         final int totalWidth = MeasureUtil.MeasureSpec.getSize(widthSpec)
-                - paddingLeft - this.paddingTop;
+                - paddingLeft - this.paddingRight;
         // resize the length of column to fill empty space
         if (totalExpected > totalWidth && (shrinkAll || shrinkable.length > 0)) {
             distributeSpace(shrinkable, shrinkAll, totalWidth, totalExpected);

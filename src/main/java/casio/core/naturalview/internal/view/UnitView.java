@@ -70,7 +70,7 @@ public class UnitView extends SymbolView {
             if (token instanceof InfixOperator) {
                 layout(dimensionBetweenToken, getScrollX(), dimensionBetweenToken, getTop());
             } else if (token instanceof PrefixOperator) {
-                layout(dimensionBetweenToken, getScrollX(), getPaddingTop(), getTop());
+                layout(dimensionBetweenToken, getScrollX(), getPaddingRight(), getTop());
             } else if (token instanceof PostfixOperator) {
                 layout(getPaddingLeft(), getScrollX(), dimensionBetweenToken, getTop());
             }

@@ -35,7 +35,7 @@ public class ViewNode {
 
     protected int paddingLeft = 0;
 
-    protected int paddingTop = 0;
+    protected int paddingRight = 0;
 
     /**
      * Hold the specs from the last measure call, not sizes. The MIN_VALUE start is harmless
@@ -96,7 +96,7 @@ public class ViewNode {
     }
 
     /**
-     * Values go to paddingLeft, scrollX, paddingTop and scrollY in that order. The cache is
+     * Values go to paddingLeft, scrollX, paddingRight and scrollY in that order. The cache is
      * cleared only when at least one of them changed.
      */
     protected void setPadding(int param1, int param2, int param3, int param4) {
@@ -111,8 +111,8 @@ public class ViewNode {
             changed = true;
         }
 
-        if (paddingTop != param3) {
-            paddingTop = param3;
+        if (paddingRight != param3) {
+            paddingRight = param3;
             changed = true;
         }
 
@@ -334,8 +334,8 @@ public class ViewNode {
         return paddingLeft;
     }
 
-    public int getPaddingTop() {
-        return paddingTop;
+    public int getPaddingRight() {
+        return paddingRight;
     }
 
     public int getScrollX() {
