@@ -54,7 +54,7 @@ public class ViewFactory {
                             // the symbol drawn.
                             int space = viewNode.getGraphics().getDimension(
                                     DrawingContext.Dimension.HOR_SYMBOL_PADDING, viewNode.getWidth());
-                            viewNode.layout(viewNode.getPaddingLeft(), viewNode.getScrollX(),
+                            viewNode.layout(viewNode.getPaddingLeft(), viewNode.getPaddingTop(),
                                     space, viewNode.getTop());
                         }
                     });

@@ -11,7 +11,7 @@ import java.util.List;
 /**
  * A node with children, laid out in a row (direction 0) or stacked in a column (direction 1).
  * Children's bounds are relative to this node. The padding accessors keep ViewNode's naming:
- * getPaddingLeft is the left padding, getScrollX the top one, getPaddingRight the right one and
+ * getPaddingLeft is the left padding, getPaddingTop the top one, getPaddingRight the right one and
  * getTop the bottom one.
  */
 public class BaseView extends ViewNode {
@@ -150,7 +150,7 @@ public class BaseView extends ViewNode {
                 getPaddingLeft() + getPaddingRight() + lp.leftMargin + lp.rightMargin + usedWidth,
                 lp.width);
         int childHeightSpec = ChildMeasureSpecs.getChildMeasureSpec(heightSpec,
-                getScrollX() + getTop() + lp.topMargin + lp.bottomMargin + usedHeight,
+                getPaddingTop() + getTop() + lp.topMargin + lp.bottomMargin + usedHeight,
                 lp.height);
         child.measure(childWidthSpec, childHeightSpec);
     }
@@ -198,7 +198,7 @@ public class BaseView extends ViewNode {
             }
             childState = MeasureUtil.combineFlags(childState, child.getLayoutFlags());
         }
-        int height = Math.max(totalLength + getScrollX() + getTop(), getScrollY());
+        int height = Math.max(totalLength + getPaddingTop() + getTop(), getScrollY());
         if (allMatchWidth) {
             maxWidth = matchMaxWidth;
         }
@@ -249,7 +249,7 @@ public class BaseView extends ViewNode {
             childState = MeasureUtil.combineFlags(childState, child.getLayoutFlags());
         }
         int width = Math.max(totalLength + getPaddingLeft() + getPaddingRight(), getExtra());
-        maxHeight = Math.max(maxHeight + getScrollX() + getTop(), getScrollY());
+        maxHeight = Math.max(maxHeight + getPaddingTop() + getTop(), getScrollY());
         setLayoutSizeAndMeasure(MeasureUtil.resolveSizeAndState(width, widthSpec, childState),
                 MeasureUtil.resolveSizeAndState(maxHeight, heightSpec, childState << MeasureUtil.SHIFT_16));
     }
@@ -258,7 +258,7 @@ public class BaseView extends ViewNode {
     public void onLayout(boolean changed, int l, int t, int r, int b) {
         int innerWidth = r - l - getPaddingLeft() - getPaddingRight();
         int x = getPaddingLeft();
-        int y = getScrollX();
+        int y = getPaddingTop();
         int count = getVirtualChildCount();
         for (int i = 0; i < count; i++) {
             ViewNode child = getVirtualChildAt(i);
@@ -327,11 +327,11 @@ public class BaseView extends ViewNode {
                 max = Math.max(max, childBaseline);
             }
         }
-        return max < 0 ? max : max + getScrollX();
+        return max < 0 ? max : max + getPaddingTop();
     }
 
     private int offsetOfChild(int index) {
-        int y = getScrollX();
+        int y = getPaddingTop();
         for (int i = 0; i < index; i++) {
             ViewNode child = getChildAt(i);
             if (child.getMargin() == MeasureUtil.GONE) {

@@ -54,7 +54,7 @@ public class CompositeView extends BaseView {
         super.onLayout(changed, l, t, r, b);
 
         int count = getChildCount();
-        final int selfScrollX = getScrollX();
+        final int selfPaddingTop = getPaddingTop();
 
         // Lower limit used for BELOW_THE_NEXT and MATCH_PARENT children.
         int MaxHeight = b - t - getTop();
@@ -140,7 +140,7 @@ public class CompositeView extends BaseView {
                 contentRect.bottom = contentRect.top + childHeight + lp.bottomMargin;
             } else {
                 //a child with height MATCH_PARENT fills the height
-                contentRect.top = selfScrollX + lp.topMargin;
+                contentRect.top = selfPaddingTop + lp.topMargin;
                 contentRect.bottom = MaxHeight - lp.bottomMargin;
             }
 
@@ -351,7 +351,7 @@ public class CompositeView extends BaseView {
         int heightChecked = heightSize;
         if (!heightModeIsExact) {
             // AT_MOST caps the content height at the spec size; UNSPECIFIED leaves it uncapped.
-            int ms = Math.max(maxUpper + maxDown + getScrollX() + getTop(), getScrollY());
+            int ms = Math.max(maxUpper + maxDown + getPaddingTop() + getTop(), getScrollY());
             if (heightMode == MeasureSpec.AT_MOST) {
                 heightChecked = Math.min(ms, heightSize);
             } else {
@@ -531,18 +531,18 @@ public class CompositeView extends BaseView {
             if (offset != -1) {
                 if (p == ElementPlacement.TOP_OF_PREVIOUS) {
                     int upperHeight = v.getLayoutHeight();
-                    int difference = baseline + computeStartOffset(offset, upperHeight, baseline) + getScrollX();
+                    int difference = baseline + computeStartOffset(offset, upperHeight, baseline) + getPaddingTop();
                     max = Math.max(max, difference);
                 } else if (p == ElementPlacement.TOP_OF_NEXT && (i + 1) < getChildCount()) {
                     ViewNode v1 = getChildAt(i + 1);
                     if (v1.getMargin() != MeasureUtil.GONE) {
                         int upperOffset = v1.getBaseline();
                         int upperHeight = v.getLayoutHeight();
-                        int difference = upperOffset + computeStartOffset(offset, upperHeight, upperOffset) + getScrollX();
+                        int difference = upperOffset + computeStartOffset(offset, upperHeight, upperOffset) + getPaddingTop();
                         max = Math.max(max, difference);
                     }
                 } else {
-                    int difference = offset + getScrollX();
+                    int difference = offset + getPaddingTop();
                     max = Math.max(max, difference);
                 }
 

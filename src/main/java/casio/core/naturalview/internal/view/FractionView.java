@@ -46,7 +46,7 @@ public class FractionView extends CompositeView {
                 int dx = child.getGraphics().getDimension(DrawingContext.Dimension.VERT_TERM_PADDING,
                         child.getWidth());
                 child.layout(dx,
-                        child.getScrollX(),
+                        child.getPaddingTop(),
                         dx,
                         child.getTop());
             }

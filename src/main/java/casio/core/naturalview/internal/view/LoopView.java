@@ -79,7 +79,7 @@ public class LoopView extends CompositeView {
                                         DrawingContext.Dimension.VERT_TERM_PADDING,
                                         child.getWidth()
                                 ),
-                                child.getScrollX(),
+                                child.getPaddingTop(),
                                 child.getPaddingRight(),
                                 child.getTop());
                     }

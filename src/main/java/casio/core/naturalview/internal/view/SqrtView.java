@@ -74,7 +74,7 @@ public class SqrtView extends CompositeView {
             }
             if (!markerVisible) {
                 labelY = Math.max(0, locationOffset
-                        + child.getBottom() - getScrollX());
+                        + child.getBottom() - getPaddingTop());
                 indexX = child.getLeft();
             }
         }
@@ -94,7 +94,7 @@ public class SqrtView extends CompositeView {
         path.lineTo(indexX, labelY);
         path.lineTo(getRight() - getLeft() - getPaddingRight(), labelY);
         path.lineTo(getRight() - getLeft() - getPaddingRight(),
-                labelY + getScrollX());
+                labelY + getPaddingTop());
         canvas.drawPath(path, paint);
     }
 

@@ -162,7 +162,7 @@ public class SymbolView extends BaseView implements Renderable {
                 break;
         }
         w += getPaddingLeft() + getPaddingRight();
-        h += getScrollX() + getTop();
+        h += getPaddingTop() + getTop();
         setLayoutSizeAndMeasure(MeasureUtil.resolveSizeMasked(Math.max(w, getExtra()), widthSpec),
                 MeasureUtil.resolveSizeMasked(Math.max(h, getScrollY()), heightSpec));
     }
@@ -179,7 +179,7 @@ public class SymbolView extends BaseView implements Renderable {
         if (lineStyle == LineStyle.HORIZONTAL_LINE) {
             return getLayoutHeight() / 2;
         }
-        return getScrollX() + (int) Math.ceil(-paint().getFontMetrics().ascent);
+        return getPaddingTop() + (int) Math.ceil(-paint().getFontMetrics().ascent);
     }
 
     @Override
@@ -189,11 +189,11 @@ public class SymbolView extends BaseView implements Renderable {
         int h = getHeight();
         float left = getPaddingLeft();
         float right = w - getPaddingRight();
-        float top = getScrollX();
+        float top = getPaddingTop();
         float bottom = h - getTop();
         float midX = (left + right) / 2f;
         float midY = (top + bottom) / 2f;
-        float textBaseline = getScrollX() - p.getFontMetrics().ascent;
+        float textBaseline = getPaddingTop() - p.getFontMetrics().ascent;
         switch (lineStyle) {
             case EMPTY:
                 return;

@@ -68,11 +68,11 @@ public class UnitView extends SymbolView {
             // side only, and postfix operators on the trailing side only. Any other token type is
             // left unchanged.
             if (token instanceof InfixOperator) {
-                layout(dimensionBetweenToken, getScrollX(), dimensionBetweenToken, getTop());
+                layout(dimensionBetweenToken, getPaddingTop(), dimensionBetweenToken, getTop());
             } else if (token instanceof PrefixOperator) {
-                layout(dimensionBetweenToken, getScrollX(), getPaddingRight(), getTop());
+                layout(dimensionBetweenToken, getPaddingTop(), getPaddingRight(), getTop());
             } else if (token instanceof PostfixOperator) {
-                layout(getPaddingLeft(), getScrollX(), dimensionBetweenToken, getTop());
+                layout(getPaddingLeft(), getPaddingTop(), dimensionBetweenToken, getTop());
             }
         }
     }

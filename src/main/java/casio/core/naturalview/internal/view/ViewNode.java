@@ -19,7 +19,7 @@ public class ViewNode {
 
     protected int bottom;
 
-    protected int scrollX;
+    protected int paddingTop;
 
     protected int scrollY;
 
@@ -96,7 +96,7 @@ public class ViewNode {
     }
 
     /**
-     * Values go to paddingLeft, scrollX, paddingRight and scrollY in that order. The cache is
+     * Values go to paddingLeft, paddingTop, paddingRight and scrollY in that order. The cache is
      * cleared only when at least one of them changed.
      */
     protected void setPadding(int param1, int param2, int param3, int param4) {
@@ -106,8 +106,8 @@ public class ViewNode {
             changed = true;
         }
 
-        if (scrollX != param2) {
-            scrollX = param2;
+        if (paddingTop != param2) {
+            paddingTop = param2;
             changed = true;
         }
 
@@ -338,8 +338,8 @@ public class ViewNode {
         return paddingRight;
     }
 
-    public int getScrollX() {
-        return scrollX;
+    public int getPaddingTop() {
+        return paddingTop;
     }
 
     public final BaseView getParent() {
