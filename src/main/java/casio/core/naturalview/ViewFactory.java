@@ -55,7 +55,7 @@ public class ViewFactory {
                             int space = viewNode.getGraphics().getDimension(
                                     DrawingContext.Dimension.HOR_SYMBOL_PADDING, viewNode.getWidth());
                             viewNode.layout(viewNode.getPaddingLeft(), viewNode.getPaddingTop(),
-                                    space, viewNode.getTop());
+                                    space, viewNode.getPaddingBottom());
                         }
                     });
                 } else if (token instanceof AbstractVariable) {

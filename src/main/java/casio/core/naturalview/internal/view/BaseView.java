@@ -12,7 +12,7 @@ import java.util.List;
  * A node with children, laid out in a row (direction 0) or stacked in a column (direction 1).
  * Children's bounds are relative to this node. The padding accessors keep ViewNode's naming:
  * getPaddingLeft is the left padding, getPaddingTop the top one, getPaddingRight the right one and
- * getTop the bottom one.
+ * getPaddingBottom the bottom one.
  */
 public class BaseView extends ViewNode {
     public static final int HORIZONTAL = 0;
@@ -150,7 +150,7 @@ public class BaseView extends ViewNode {
                 getPaddingLeft() + getPaddingRight() + lp.leftMargin + lp.rightMargin + usedWidth,
                 lp.width);
         int childHeightSpec = ChildMeasureSpecs.getChildMeasureSpec(heightSpec,
-                getPaddingTop() + getTop() + lp.topMargin + lp.bottomMargin + usedHeight,
+                getPaddingTop() + getPaddingBottom() + lp.topMargin + lp.bottomMargin + usedHeight,
                 lp.height);
         child.measure(childWidthSpec, childHeightSpec);
     }
@@ -198,7 +198,7 @@ public class BaseView extends ViewNode {
             }
             childState = MeasureUtil.combineFlags(childState, child.getLayoutFlags());
         }
-        int height = Math.max(totalLength + getPaddingTop() + getTop(), getScrollY());
+        int height = Math.max(totalLength + getPaddingTop() + getPaddingBottom(), getScrollY());
         if (allMatchWidth) {
             maxWidth = matchMaxWidth;
         }
@@ -249,7 +249,7 @@ public class BaseView extends ViewNode {
             childState = MeasureUtil.combineFlags(childState, child.getLayoutFlags());
         }
         int width = Math.max(totalLength + getPaddingLeft() + getPaddingRight(), getExtra());
-        maxHeight = Math.max(maxHeight + getPaddingTop() + getTop(), getScrollY());
+        maxHeight = Math.max(maxHeight + getPaddingTop() + getPaddingBottom(), getScrollY());
         setLayoutSizeAndMeasure(MeasureUtil.resolveSizeAndState(width, widthSpec, childState),
                 MeasureUtil.resolveSizeAndState(maxHeight, heightSpec, childState << MeasureUtil.SHIFT_16));
     }

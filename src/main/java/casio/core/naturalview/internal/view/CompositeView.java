@@ -57,7 +57,7 @@ public class CompositeView extends BaseView {
         final int selfPaddingTop = getPaddingTop();
 
         // Lower limit used for BELOW_THE_NEXT and MATCH_PARENT children.
-        int MaxHeight = b - t - getTop();
+        int MaxHeight = b - t - getPaddingBottom();
 
         // All NONE children are aligned so that their baselines sit at this y.
         int maxScroller = getBaseline();
@@ -351,7 +351,7 @@ public class CompositeView extends BaseView {
         int heightChecked = heightSize;
         if (!heightModeIsExact) {
             // AT_MOST caps the content height at the spec size; UNSPECIFIED leaves it uncapped.
-            int ms = Math.max(maxUpper + maxDown + getPaddingTop() + getTop(), getScrollY());
+            int ms = Math.max(maxUpper + maxDown + getPaddingTop() + getPaddingBottom(), getScrollY());
             if (heightMode == MeasureSpec.AT_MOST) {
                 heightChecked = Math.min(ms, heightSize);
             } else {

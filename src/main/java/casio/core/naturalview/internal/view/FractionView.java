@@ -48,7 +48,7 @@ public class FractionView extends CompositeView {
                 child.layout(dx,
                         child.getPaddingTop(),
                         dx,
-                        child.getTop());
+                        child.getPaddingBottom());
             }
         });
     }

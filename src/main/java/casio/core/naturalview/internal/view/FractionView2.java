@@ -58,7 +58,7 @@ public class FractionView2 extends CompositeView {
             @Override
             public void visit(ViewNode view) {
                 int gap = view.getGraphics().getDimension(Dimension.VERT_TERM_PADDING, view.getWidth());
-                view.layout(gap, view.getPaddingTop(), gap, view.getTop());
+                view.layout(gap, view.getPaddingTop(), gap, view.getPaddingBottom());
             }
         });
         return fractionBox;

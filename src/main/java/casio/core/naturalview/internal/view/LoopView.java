@@ -81,7 +81,7 @@ public class LoopView extends CompositeView {
                                 ),
                                 child.getPaddingTop(),
                                 child.getPaddingRight(),
-                                child.getTop());
+                                child.getPaddingBottom());
                     }
                 });
                 break;

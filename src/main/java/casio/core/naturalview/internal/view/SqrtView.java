@@ -171,7 +171,7 @@ public class SqrtView extends CompositeView {
         if (padded) {
             int v = graphics
                     .getDimension(DrawingContext.Dimension.VERT_TERM_PADDING, getWidth());
-            layout(getPaddingLeft(), v, getPaddingRight(), getTop());
+            layout(getPaddingLeft(), v, getPaddingRight(), getPaddingBottom());
         }
 
     }

@@ -162,7 +162,7 @@ public class SymbolView extends BaseView implements Renderable {
                 break;
         }
         w += getPaddingLeft() + getPaddingRight();
-        h += getPaddingTop() + getTop();
+        h += getPaddingTop() + getPaddingBottom();
         setLayoutSizeAndMeasure(MeasureUtil.resolveSizeMasked(Math.max(w, getExtra()), widthSpec),
                 MeasureUtil.resolveSizeMasked(Math.max(h, getScrollY()), heightSpec));
     }
@@ -190,7 +190,7 @@ public class SymbolView extends BaseView implements Renderable {
         float left = getPaddingLeft();
         float right = w - getPaddingRight();
         float top = getPaddingTop();
-        float bottom = h - getTop();
+        float bottom = h - getPaddingBottom();
         float midX = (left + right) / 2f;
         float midY = (top + bottom) / 2f;
         float textBaseline = getPaddingTop() - p.getFontMetrics().ascent;

@@ -103,7 +103,7 @@ public class TableRowView extends CompositeView {
                                     - params.rightMargin),
                             useWrapContent ? Integer.MIN_VALUE : 1073741824);
             final int hSpec = ChildMeasureSpecs
-                    .getChildMeasureSpec(heightSpec, paddingTop + scrollY + params.topMargin
+                    .getChildMeasureSpec(heightSpec, paddingTop + paddingBottom + params.topMargin
                             + params.bottomMargin
                             + usedHeight, params.height);
             child.measure(wSpec, hSpec);

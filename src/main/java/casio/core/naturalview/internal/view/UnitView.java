@@ -68,11 +68,11 @@ public class UnitView extends SymbolView {
             // side only, and postfix operators on the trailing side only. Any other token type is
             // left unchanged.
             if (token instanceof InfixOperator) {
-                layout(dimensionBetweenToken, getPaddingTop(), dimensionBetweenToken, getTop());
+                layout(dimensionBetweenToken, getPaddingTop(), dimensionBetweenToken, getPaddingBottom());
             } else if (token instanceof PrefixOperator) {
-                layout(dimensionBetweenToken, getPaddingTop(), getPaddingRight(), getTop());
+                layout(dimensionBetweenToken, getPaddingTop(), getPaddingRight(), getPaddingBottom());
             } else if (token instanceof PostfixOperator) {
-                layout(getPaddingLeft(), getPaddingTop(), dimensionBetweenToken, getTop());
+                layout(getPaddingLeft(), getPaddingTop(), dimensionBetweenToken, getPaddingBottom());
             }
         }
     }

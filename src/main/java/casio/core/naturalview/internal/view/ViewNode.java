@@ -21,7 +21,7 @@ public class ViewNode {
 
     protected int paddingTop;
 
-    protected int scrollY;
+    protected int paddingBottom;
 
     protected int layoutWidth;
 
@@ -96,7 +96,7 @@ public class ViewNode {
     }
 
     /**
-     * Values go to paddingLeft, paddingTop, paddingRight and scrollY in that order. The cache is
+     * Values go to paddingLeft, paddingTop, paddingRight and paddingBottom in that order. The cache is
      * cleared only when at least one of them changed.
      */
     protected void setPadding(int param1, int param2, int param3, int param4) {
@@ -116,8 +116,8 @@ public class ViewNode {
             changed = true;
         }
 
-        if (scrollY != param4) {
-            scrollY = param4;
+        if (paddingBottom != param4) {
+            paddingBottom = param4;
             changed = true;
         }
 
@@ -326,8 +326,8 @@ public class ViewNode {
         return layoutWidth;
     }
 
-    public int getTop() {
-        return scrollY;
+    public int getPaddingBottom() {
+        return paddingBottom;
     }
 
     public int getPaddingLeft() {
