@@ -353,7 +353,7 @@ public class BaseView extends ViewNode {
                 continue;
             }
             canvas.save();
-            canvas.translate(child.getLeft(), child.getBottom());
+            canvas.translate(child.getLeft(), child.getTop());
             child.draw(canvas);
             canvas.restore();
         }

@@ -190,7 +190,7 @@ public class CompositeView extends BaseView {
                     contentRect.right = v.getRight();
                     // Measured from the bottom of the next child, so the child sits above it with
                     // its baseline aligned.
-                    contentRect.top = vdown.getBottom() - offset - lp.topMargin;
+                    contentRect.top = vdown.getTop() - offset - lp.topMargin;
                     contentRect.bottom = contentRect.top + childHeight + lp.bottomMargin;
 
                     GravityUtil.applyGravityToRect(lp.gravity, childWidth, childHeight,

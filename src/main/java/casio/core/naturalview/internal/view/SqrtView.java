@@ -74,11 +74,11 @@ public class SqrtView extends CompositeView {
             }
             if (!markerVisible) {
                 labelY = Math.max(0, locationOffset
-                        + child.getBottom() - getPaddingTop());
+                        + child.getTop() - getPaddingTop());
                 indexX = child.getLeft();
             }
         }
-        final int endX = getBottomPadding() - getBottom();
+        final int endX = getBottomPadding() - getTop();
         // make origin always non-negative
         int startX = Math.max(0, indexX - xOffset);
         int startY = getBaseline();

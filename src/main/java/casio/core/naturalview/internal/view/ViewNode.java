@@ -365,7 +365,7 @@ public class ViewNode {
         return width;
     }
 
-    public int getBottom() {
+    public int getTop() {
         return top;
     }
 
