@@ -222,8 +222,8 @@ public class CompositeView extends BaseView {
                     boundsRect.left = v1.getLeft();
                     boundsRect.right = v1.getRight();
                     // These bounds skip gravity. The child spans the next child's width, from its
-                    // bottom padding down to MaxHeight.
-                    boundsRect.top = v1.getBottomPadding();
+                    // bottom edge down to MaxHeight.
+                    boundsRect.top = v1.getBottom();
                     boundsRect.bottom = MaxHeight;
                     v.layoutAt(boundsRect.left, boundsRect.top, boundsRect.right, MaxHeight);
                 }

@@ -78,7 +78,7 @@ public class SqrtView extends CompositeView {
                 indexX = child.getLeft();
             }
         }
-        final int endX = getBottomPadding() - getTop();
+        final int endX = getBottom() - getTop();
         // make origin always non-negative
         int startX = Math.max(0, indexX - xOffset);
         int startY = getBaseline();

@@ -283,7 +283,7 @@ public class ViewNode {
         System.out.print(" " + getClass().getSimpleName());
     }
 
-    public int getBottomPadding() {
+    public int getBottom() {
         return bottom;
     }
 
