@@ -183,7 +183,7 @@ public class BaseView extends ViewNode {
                 totalLength += getColumnWidth(i);
                 continue;
             }
-            if (child.getMargin() == MeasureUtil.GONE) {
+            if (child.getVisibility() == MeasureUtil.GONE) {
                 continue;
             }
             ParamsHolder.LayoutParams lp = (ParamsHolder.LayoutParams) child.getLayoutParams();
@@ -210,7 +210,7 @@ public class BaseView extends ViewNode {
                     MeasureSpec.EXACTLY);
             for (int i = 0; i < count; i++) {
                 ViewNode child = getVirtualChildAt(i);
-                if (child == null || child.getMargin() == MeasureUtil.GONE) {
+                if (child == null || child.getVisibility() == MeasureUtil.GONE) {
                     continue;
                 }
                 ParamsHolder.LayoutParams lp = (ParamsHolder.LayoutParams) child.getLayoutParams();
@@ -238,7 +238,7 @@ public class BaseView extends ViewNode {
                 totalLength += getColumnWidth(i);
                 continue;
             }
-            if (child.getMargin() == MeasureUtil.GONE) {
+            if (child.getVisibility() == MeasureUtil.GONE) {
                 continue;
             }
             ParamsHolder.LayoutParams lp = (ParamsHolder.LayoutParams) child.getLayoutParams();
@@ -268,7 +268,7 @@ public class BaseView extends ViewNode {
                 }
                 continue;
             }
-            if (child.getMargin() == MeasureUtil.GONE) {
+            if (child.getVisibility() == MeasureUtil.GONE) {
                 continue;
             }
             ParamsHolder.LayoutParams lp = (ParamsHolder.LayoutParams) child.getLayoutParams();
@@ -319,7 +319,7 @@ public class BaseView extends ViewNode {
         }
         int max = -1;
         for (ViewNode child : children) {
-            if (child.getMargin() != MeasureUtil.GONE) {
+            if (child.getVisibility() != MeasureUtil.GONE) {
                 int childBaseline = child.getBaseline();
                 if (childBaseline >= 0) {
                     childBaseline += ((ParamsHolder.LayoutParams) child.getLayoutParams()).topMargin;
@@ -334,7 +334,7 @@ public class BaseView extends ViewNode {
         int y = getPaddingTop();
         for (int i = 0; i < index; i++) {
             ViewNode child = getChildAt(i);
-            if (child.getMargin() == MeasureUtil.GONE) {
+            if (child.getVisibility() == MeasureUtil.GONE) {
                 continue;
             }
             ParamsHolder.LayoutParams lp = (ParamsHolder.LayoutParams) child.getLayoutParams();
@@ -349,7 +349,7 @@ public class BaseView extends ViewNode {
     @Override
     public void draw(Canvas canvas) {
         for (ViewNode child : children) {
-            if (child.getMargin() == MeasureUtil.GONE) {
+            if (child.getVisibility() == MeasureUtil.GONE) {
                 continue;
             }
             canvas.save();

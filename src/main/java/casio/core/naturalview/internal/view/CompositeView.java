@@ -80,7 +80,7 @@ public class CompositeView extends BaseView {
             placement = getPlacement(v);
 
             // GONE children are skipped before x moves, so they take no width.
-            if (v.getMargin() == MeasureUtil.GONE)
+            if (v.getVisibility() == MeasureUtil.GONE)
                 continue;
 
             ParamsHolder.LayoutParams lp =
@@ -171,9 +171,9 @@ public class CompositeView extends BaseView {
                 // Only children with wrap height -2, and whose next child also has height -2, are
                 // moved. Others keep their first-pass position.
                 if (placementN == ElementPlacement.TOP_OF_NEXT
-                        && v.getMargin() != MeasureUtil.GONE
+                        && v.getVisibility() != MeasureUtil.GONE
                         && lp.height == -2
-                        && v1.getMargin() != MeasureUtil.GONE) {
+                        && v1.getVisibility() != MeasureUtil.GONE) {
 
                     if (v1.getLayoutParams().height != -2) {
                         continue;
@@ -212,8 +212,8 @@ public class CompositeView extends BaseView {
                 ElementPlacement placementN = getPlacement(v);
 
                 if (placementN == ElementPlacement.BELOW_THE_NEXT
-                        && v.getMargin() != MeasureUtil.GONE
-                        && v1.getMargin() != MeasureUtil.GONE) {
+                        && v.getVisibility() != MeasureUtil.GONE
+                        && v1.getVisibility() != MeasureUtil.GONE) {
 
                     if (v1.getLayoutParams().height != -2) {
                         continue;
@@ -277,7 +277,7 @@ public class CompositeView extends BaseView {
                 this.totalLength += getColumnWidth(i);
                 continue;
             }
-            if (v.getMargin() == MeasureUtil.GONE)
+            if (v.getVisibility() == MeasureUtil.GONE)
                 continue;
             // Every child is measured first, because the next loop reads measured heights and
             // baselines, including those of the next child.
@@ -291,7 +291,7 @@ public class CompositeView extends BaseView {
         for (int i = 0; i < col; i++) {
             ViewNode v = getChildAt(i);
             ElementPlacement placement = (getPlacement(v));
-            if (v.getMargin() == MeasureUtil.GONE) {
+            if (v.getVisibility() == MeasureUtil.GONE) {
                 continue;
             }
             // Neither width nor height counts this child here. Its height is set after this view's
@@ -328,7 +328,7 @@ public class CompositeView extends BaseView {
                     maxDown = Math.max(maxDown, prevHeight - prevBaseline + upper - offset);
                 } else if (placement == ElementPlacement.TOP_OF_NEXT && (i + 1) < getChildCount()) {
                     ViewNode v1 = getChildAt(i + 1);
-                    if (v1.getMargin() != MeasureUtil.GONE && v1.getLayoutParams().height == -2) {
+                    if (v1.getVisibility() != MeasureUtil.GONE && v1.getLayoutParams().height == -2) {
                         // prevBaseline is replaced by the next child's baseline for this
                         // calculation, then overwritten again below.
                         prevBaseline = v1.getBaseline();
@@ -385,8 +385,8 @@ public class CompositeView extends BaseView {
                 ViewNode v = getChildAt(i);
                 ViewNode v1 = getChildAt(i + 1);
                 ElementPlacement placement = (getPlacement(v));
-                if (placement == ElementPlacement.BELOW_THE_NEXT && v.getMargin() != MeasureUtil.GONE
-                        && v1.getMargin() != MeasureUtil.GONE && v1.getLayoutParams().height == -2) {
+                if (placement == ElementPlacement.BELOW_THE_NEXT && v.getVisibility() != MeasureUtil.GONE
+                        && v1.getVisibility() != MeasureUtil.GONE && v1.getLayoutParams().height == -2) {
 
                     ParamsHolder.LayoutParams lp = (ParamsHolder.LayoutParams) v.getLayoutParams();
                     // For example, a height of 40 with a next child of height 25 forces height 15.
@@ -421,7 +421,7 @@ public class CompositeView extends BaseView {
         for (int i = 0; i < childCount; i++) {
             ViewNode v = getVirtualChildAt(i);
             if (v == null) continue;
-            if (v.getMargin() == MeasureUtil.GONE) {
+            if (v.getVisibility() == MeasureUtil.GONE) {
                 continue;
             }
             ParamsHolder.LayoutParams lp = (ParamsHolder.LayoutParams) v.getLayoutParams();
@@ -519,7 +519,7 @@ public class CompositeView extends BaseView {
             ViewNode v = getChildAt(i);
             ElementPlacement p = getPlacement(v);
 
-            if (v.getMargin() == MeasureUtil.GONE)
+            if (v.getVisibility() == MeasureUtil.GONE)
                 continue;
             // Children placed below a neighbour never raise the baseline.
             if (p == ElementPlacement.BELOW_THE_NEXT
@@ -535,7 +535,7 @@ public class CompositeView extends BaseView {
                     max = Math.max(max, difference);
                 } else if (p == ElementPlacement.TOP_OF_NEXT && (i + 1) < getChildCount()) {
                     ViewNode v1 = getChildAt(i + 1);
-                    if (v1.getMargin() != MeasureUtil.GONE) {
+                    if (v1.getVisibility() != MeasureUtil.GONE) {
                         int upperOffset = v1.getBaseline();
                         int upperHeight = v.getLayoutHeight();
                         int difference = upperOffset + computeStartOffset(offset, upperHeight, upperOffset) + getPaddingTop();

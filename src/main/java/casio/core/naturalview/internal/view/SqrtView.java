@@ -65,11 +65,11 @@ public class SqrtView extends CompositeView {
         int indexX = xOffset;
         float labelY = locationOffset;
         boolean markerVisible = true;
-        // The index is used only when it names an existing child, and only if that child's margin
+        // The index is used only when it names an existing child, and only if that child's visibility
         // is not 8. Otherwise the radical starts at xOffset with its top at the stroke width.
         if (index >= 0 && index < getChildCount()) {
             ViewNode child = getChildAt(index);
-            if (child != null && child.getMargin() != 8) {
+            if (child != null && child.getVisibility() != 8) {
                 markerVisible = false;
             }
             if (!markerVisible) {

@@ -148,7 +148,7 @@ public class TableRowView extends CompositeView {
         }
         for (int i = 0; i < columnCount; i++) {
             ViewNode child = getVirtualChildAt(i);
-            if (child == null || child.getMargin() == 8) {
+            if (child == null || child.getVisibility() == 8) {
                 measuredWidths[i] = 0;
                 continue;
             }

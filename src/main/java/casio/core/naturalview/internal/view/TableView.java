@@ -30,7 +30,7 @@ public class TableView extends LinearBox {
         boolean first = true;
         for (int i = 0, n = getChildCount(); i < n; i++) {
             ViewNode child = getChildAt(i);
-            if (child.getMargin() != 8
+            if (child.getVisibility() != 8
                     && child instanceof TableRowView) {
                 TableRowView tableRow = (TableRowView) child;
                 tableRow.getLayoutParams().height = -2;

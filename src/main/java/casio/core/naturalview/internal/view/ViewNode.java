@@ -369,7 +369,7 @@ public class ViewNode {
         return top;
     }
 
-    public int getMargin() {
+    public int getVisibility() {
         return 0;
     }
 
