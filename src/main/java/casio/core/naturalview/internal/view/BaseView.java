@@ -202,7 +202,7 @@ public class BaseView extends ViewNode {
         if (allMatchWidth) {
             maxWidth = matchMaxWidth;
         }
-        maxWidth = Math.max(maxWidth + getPaddingLeft() + getPaddingRight(), getExtra());
+        maxWidth = Math.max(maxWidth + getPaddingLeft() + getPaddingRight(), getMinimumWidth());
         setLayoutSizeAndMeasure(MeasureUtil.resolveSizeAndState(maxWidth, widthSpec, childState),
                 MeasureUtil.resolveSizeAndState(height, heightSpec, childState << MeasureUtil.SHIFT_16));
         if (matchWidth) {
@@ -248,7 +248,7 @@ public class BaseView extends ViewNode {
             maxHeight = Math.max(maxHeight, child.getLayoutHeight() + lp.topMargin + lp.bottomMargin);
             childState = MeasureUtil.combineFlags(childState, child.getLayoutFlags());
         }
-        int width = Math.max(totalLength + getPaddingLeft() + getPaddingRight(), getExtra());
+        int width = Math.max(totalLength + getPaddingLeft() + getPaddingRight(), getMinimumWidth());
         maxHeight = Math.max(maxHeight + getPaddingTop() + getPaddingBottom(), getScrollY());
         setLayoutSizeAndMeasure(MeasureUtil.resolveSizeAndState(width, widthSpec, childState),
                 MeasureUtil.resolveSizeAndState(maxHeight, heightSpec, childState << MeasureUtil.SHIFT_16));

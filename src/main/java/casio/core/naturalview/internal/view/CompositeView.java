@@ -361,7 +361,7 @@ public class CompositeView extends BaseView {
 
         int widthChecked = widthSize;
         if (!widthModeIsExact) {
-            int ms = Math.max(lineWidth + getPaddingLeft() + getPaddingRight(), getExtra());
+            int ms = Math.max(lineWidth + getPaddingLeft() + getPaddingRight(), getMinimumWidth());
             if (widthMode == MeasureSpec.AT_MOST) {
                 widthChecked = Math.min(ms, widthSize);
             } else {

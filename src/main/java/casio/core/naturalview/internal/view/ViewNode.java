@@ -354,7 +354,7 @@ public class ViewNode {
         return 0;
     }
 
-    public int getExtra() {
+    public int getMinimumWidth() {
         return 0;
     }
 
