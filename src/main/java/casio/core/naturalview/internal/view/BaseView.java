@@ -198,7 +198,7 @@ public class BaseView extends ViewNode {
             }
             childState = MeasureUtil.combineFlags(childState, child.getLayoutFlags());
         }
-        int height = Math.max(totalLength + getPaddingTop() + getPaddingBottom(), getScrollY());
+        int height = Math.max(totalLength + getPaddingTop() + getPaddingBottom(), getMinimumHeight());
         if (allMatchWidth) {
             maxWidth = matchMaxWidth;
         }
@@ -249,7 +249,7 @@ public class BaseView extends ViewNode {
             childState = MeasureUtil.combineFlags(childState, child.getLayoutFlags());
         }
         int width = Math.max(totalLength + getPaddingLeft() + getPaddingRight(), getMinimumWidth());
-        maxHeight = Math.max(maxHeight + getPaddingTop() + getPaddingBottom(), getScrollY());
+        maxHeight = Math.max(maxHeight + getPaddingTop() + getPaddingBottom(), getMinimumHeight());
         setLayoutSizeAndMeasure(MeasureUtil.resolveSizeAndState(width, widthSpec, childState),
                 MeasureUtil.resolveSizeAndState(maxHeight, heightSpec, childState << MeasureUtil.SHIFT_16));
     }

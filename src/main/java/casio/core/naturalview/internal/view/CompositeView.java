@@ -351,7 +351,7 @@ public class CompositeView extends BaseView {
         int heightChecked = heightSize;
         if (!heightModeIsExact) {
             // AT_MOST caps the content height at the spec size; UNSPECIFIED leaves it uncapped.
-            int ms = Math.max(maxUpper + maxDown + getPaddingTop() + getPaddingBottom(), getScrollY());
+            int ms = Math.max(maxUpper + maxDown + getPaddingTop() + getPaddingBottom(), getMinimumHeight());
             if (heightMode == MeasureSpec.AT_MOST) {
                 heightChecked = Math.min(ms, heightSize);
             } else {

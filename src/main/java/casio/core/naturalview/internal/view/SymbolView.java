@@ -164,7 +164,7 @@ public class SymbolView extends BaseView implements Renderable {
         w += getPaddingLeft() + getPaddingRight();
         h += getPaddingTop() + getPaddingBottom();
         setLayoutSizeAndMeasure(MeasureUtil.resolveSizeMasked(Math.max(w, getMinimumWidth()), widthSpec),
-                MeasureUtil.resolveSizeMasked(Math.max(h, getScrollY()), heightSpec));
+                MeasureUtil.resolveSizeMasked(Math.max(h, getMinimumHeight()), heightSpec));
     }
 
     @Override

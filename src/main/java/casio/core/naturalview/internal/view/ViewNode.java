@@ -350,7 +350,7 @@ public class ViewNode {
         return right;
     }
 
-    public int getScrollY() {
+    public int getMinimumHeight() {
         return 0;
     }
 
