@@ -99,25 +99,25 @@ public class ViewNode {
      * Values go to paddingLeft, paddingTop, paddingRight and paddingBottom in that order. The cache is
      * cleared only when at least one of them changed.
      */
-    protected void setPadding(int param1, int param2, int param3, int param4) {
+    protected void setPadding(int left, int top, int right, int bottom) {
         boolean changed = false;
-        if (paddingLeft != param1) {
-            paddingLeft = param1;
+        if (paddingLeft != left) {
+            paddingLeft = left;
             changed = true;
         }
 
-        if (paddingTop != param2) {
-            paddingTop = param2;
+        if (paddingTop != top) {
+            paddingTop = top;
             changed = true;
         }
 
-        if (paddingRight != param3) {
-            paddingRight = param3;
+        if (paddingRight != right) {
+            paddingRight = right;
             changed = true;
         }
 
-        if (paddingBottom != param4) {
-            paddingBottom = param4;
+        if (paddingBottom != bottom) {
+            paddingBottom = bottom;
             changed = true;
         }
 
