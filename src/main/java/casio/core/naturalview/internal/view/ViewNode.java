@@ -134,26 +134,26 @@ public class ViewNode {
         onLayout(true, left, top, right, bottom);
     }
 
-    public final void measure(int param1, int param2) {
+    public final void measure(int widthSpec, int heightSpec) {
         // True when either spec differs from the previous call.
-        boolean optical = param1 != measuredWidth || param2 != measuredHeight;
-        boolean hasExactSpecs = MeasureUtil.MeasureSpec.getMode(param1) == 1073741824 &&
-                MeasureUtil.MeasureSpec.getMode(param2) == 1073741824;
-        boolean sameDimensions = getLayoutWidth() == MeasureUtil.MeasureSpec.getSize(param1)
-                && getLayoutHeight() == MeasureUtil.MeasureSpec.getSize(param2);
+        boolean specsChanged = widthSpec != measuredWidth || heightSpec != measuredHeight;
+        boolean hasExactSpecs = MeasureUtil.MeasureSpec.getMode(widthSpec) == 1073741824 &&
+                MeasureUtil.MeasureSpec.getMode(heightSpec) == 1073741824;
+        boolean sameDimensions = getLayoutWidth() == MeasureUtil.MeasureSpec.getSize(widthSpec)
+                && getLayoutHeight() == MeasureUtil.MeasureSpec.getSize(heightSpec);
         // Re-measures on a spec change unless both specs are exact and already match the stored
         // layout size.
-        boolean needsLayout = optical && (!hasExactSpecs || !sameDimensions);
+        boolean needsLayout = specsChanged && (!hasExactSpecs || !sameDimensions);
 
         // A cleared cache forces onMeasure even when the specs did not change.
         if (needsLayout || cachedSize == null) {
-            onMeasure(param1, param2);
+            onMeasure(widthSpec, heightSpec);
             cachedSize = new int[]{getLayoutWidth(), getLayoutHeight()};
         }
 
         // Stored after measuring, so the next call compares against these specs.
-        measuredWidth = param1;
-        measuredHeight = param2;
+        measuredWidth = widthSpec;
+        measuredHeight = heightSpec;
     }
 
     /**
