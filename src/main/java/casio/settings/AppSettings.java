@@ -1244,7 +1244,7 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
-    public double getXMax() {
+    public double getPolarEnd() {
         return getDoubleValue(getResourceString(R.string.key_y_min), (2 * Math.PI));
     }
 

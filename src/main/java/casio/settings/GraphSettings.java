@@ -34,14 +34,14 @@ public interface GraphSettings {
 	 */
 	void setWindow(double minX, double maxX, double minY, double maxY);
 
-	double getXMax();
+	double getPolarEnd();
 
 	double getYMax();
 
 	double getYMin();
 
 	/**
-	 * Returns a boxed Double, while getXMax returns a primitive double.
+	 * Returns a boxed Double, while getPolarEnd returns a primitive double.
 	 */
 	Double getXMin();
 

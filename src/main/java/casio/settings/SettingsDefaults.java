@@ -527,7 +527,7 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
-    public double getXMax() {
+    public double getPolarEnd() {
         return 6.2831854820251465d;
     }
 

@@ -259,7 +259,7 @@ public enum GraphMode implements GraphModeSpec {
             ArrayList<GraphItem2> plots = new ArrayList<>();
 
             final double yStep = settings.getYMax();
-            final double thetaStep = settings.getXMax();
+            final double thetaStep = settings.getPolarEnd();
             final double zoomFactor = settings.getZoomFactor();
 
             for (int i = 0; i < variables.size(); i++) {
