@@ -1140,7 +1140,7 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
-    public double getYMax() {
+    public double getPolarStart() {
         return getDoubleValue(getResourceString(R.string.key_y_max), 0d);
     }
 

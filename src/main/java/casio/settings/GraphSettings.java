@@ -36,7 +36,7 @@ public interface GraphSettings {
 
 	double getPolarEnd();
 
-	double getYMax();
+	double getPolarStart();
 
 	double getYMin();
 

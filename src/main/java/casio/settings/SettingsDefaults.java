@@ -486,7 +486,7 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
-    public double getYMax() {
+    public double getPolarStart() {
         return 0;
     }
 

@@ -258,7 +258,7 @@ public enum GraphMode implements GraphModeSpec {
             List<AbstractVariable> variables = createVariables();
             ArrayList<GraphItem2> plots = new ArrayList<>();
 
-            final double yStep = settings.getYMax();
+            final double yStep = settings.getPolarStart();
             final double thetaStep = settings.getPolarEnd();
             final double zoomFactor = settings.getZoomFactor();
 

@@ -243,7 +243,7 @@ public class GraphFormResolver {
      */
     private static void parsePolar(TokenList polarExpression, Calculator calculator, GraphTheme theme, GraphSettings config, List<GraphItem2> out) {
         List<String> substitutedForm = evaluateToStrings(polarExpression, calculator.clone().withVariables("t"));
-        double screenWidth = config.getYMax();
+        double screenWidth = config.getPolarStart();
         double screenHeight = config.getPolarEnd();
         double zoomFactor = config.getZoomFactor();
         // Each evaluated string becomes its own polar curve. A failure in one is printed and does
