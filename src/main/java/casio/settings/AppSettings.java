@@ -1263,7 +1263,7 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
-    public double getZoomFactor() {
+    public double getPolarStep() {
         return getDoubleValue(getResourceString(R.string.key_x_max), 0.1);
     }
 

@@ -8,7 +8,7 @@ public interface GraphSettings {
 
 	double getZoomX();
 
-	double getZoomFactor();
+	double getPolarStep();
 
 	boolean isTraceEnabled();
 

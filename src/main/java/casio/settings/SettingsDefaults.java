@@ -51,7 +51,7 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
-    public double getZoomFactor() {
+    public double getPolarStep() {
         return -20.0;
     }
 

@@ -260,7 +260,7 @@ public enum GraphMode implements GraphModeSpec {
 
             final double yStep = settings.getPolarStart();
             final double thetaStep = settings.getPolarEnd();
-            final double zoomFactor = settings.getZoomFactor();
+            final double zoomFactor = settings.getPolarStep();
 
             for (int i = 0; i < variables.size(); i++) {
                 AbstractVariable variable = variables.get(i);

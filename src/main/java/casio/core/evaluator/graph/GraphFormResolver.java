@@ -245,7 +245,7 @@ public class GraphFormResolver {
         List<String> substitutedForm = evaluateToStrings(polarExpression, calculator.clone().withVariables("t"));
         double screenWidth = config.getPolarStart();
         double screenHeight = config.getPolarEnd();
-        double zoomFactor = config.getZoomFactor();
+        double zoomFactor = config.getPolarStep();
         // Each evaluated string becomes its own polar curve. A failure in one is printed and does
         // not stop the rest.
         for (String form : substitutedForm) {

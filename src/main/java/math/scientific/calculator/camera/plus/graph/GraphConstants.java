@@ -498,7 +498,7 @@ public class GraphConstants extends View implements GraphView, ChangeListener {
         this.backgroundColor = theme.getBackgroundColor();
 
         setParamBounds(settings.getZoomX(), settings.getXMin(), settings.getYMin());
-        setPolarBounds(settings.getPolarStart(), settings.getPolarEnd(), settings.getZoomFactor());
+        setPolarBounds(settings.getPolarStart(), settings.getPolarEnd(), settings.getPolarStep());
         GraphBounds graphModel = settings.getGraphModel();
         setWindow(graphModel.getMinX(), graphModel.getMinY(),
                 graphModel.getMaxX(), graphModel.getMaxY(), 1, 1);
