@@ -562,21 +562,21 @@ public class GraphConstants extends View implements GraphView, ChangeListener {
         }
     }
 
-    public void setParamBounds(double xZoom, double xMin, double yMin) {
+    public void setParamBounds(double startT, double endT, double stepT) {
         for (GraphItem2 obj : graphObjects) {
             if (obj instanceof ParametricFunction) {
-                ((ParametricFunction) obj).setStartT(xZoom);
-                ((ParametricFunction) obj).setEndT(xMin);
-                ((ParametricFunction) obj).setStepT(yMin);
+                ((ParametricFunction) obj).setStartT(startT);
+                ((ParametricFunction) obj).setEndT(endT);
+                ((ParametricFunction) obj).setStepT(stepT);
             }
         }
     }
 
-    public void setPolarBounds(double yMax, double xMin, double yMin) {
+    public void setPolarBounds(double startPolar, double endPolar, double stepPolar) {
         for (GraphItem2 obj : graphObjects) {
             if (obj instanceof PolarFunction) {
-                ((PolarFunction) obj).setStartPolar(yMax);
-                ((PolarFunction) obj).setEndPolar(xMin);
+                ((PolarFunction) obj).setStartPolar(startPolar);
+                ((PolarFunction) obj).setEndPolar(endPolar);
             }
         }
     }
