@@ -217,12 +217,12 @@ public class GraphFormResolver {
             // Both sides must evaluate to exactly one string each. Otherwise a warning is logged
             // and no parametric item is added.
             if (evaluated0.size() == 1 && evaluated1.size() == 1) {
-                double zoomFactor = config.getZoomX();
-                double screenW = config.getXMin();
-                double screenH = config.getYMin();
+                double startT = config.getZoomX();
+                double endT = config.getXMin();
+                double stepT = config.getYMin();
                 ParametricFunction form = new ParametricFunction(ColorPicker.pickUnusedColor(theme, out),
                         evaluated0.get(0), evaluated1.get(0),
-                        zoomFactor, screenW, screenH);
+                        startT, endT, stepT);
 
                 out.add(form);
             } else {
@@ -243,16 +243,16 @@ public class GraphFormResolver {
      */
     private static void parsePolar(TokenList polarExpression, Calculator calculator, GraphTheme theme, GraphSettings config, List<GraphItem2> out) {
         List<String> substitutedForm = evaluateToStrings(polarExpression, calculator.clone().withVariables("t"));
-        double screenWidth = config.getPolarStart();
-        double screenHeight = config.getPolarEnd();
-        double zoomFactor = config.getPolarStep();
+        double startPolar = config.getPolarStart();
+        double endPolar = config.getPolarEnd();
+        double stepPolar = config.getPolarStep();
         // Each evaluated string becomes its own polar curve. A failure in one is printed and does
         // not stop the rest.
         for (String form : substitutedForm) {
             try {
                 PolarFunction polarGraphForm = new PolarFunction(form,
                         ColorPicker.pickUnusedColor(theme, out),
-                        screenWidth, screenHeight, zoomFactor);
+                        startPolar, endPolar, stepPolar);
                 out.add(polarGraphForm);
             } catch (Exception e) {
                 e.printStackTrace();
