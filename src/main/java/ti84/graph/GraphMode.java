@@ -162,9 +162,9 @@ public enum GraphMode implements GraphModeSpec {
             List<AbstractVariable> variables = createVariables();
             ArrayList<GraphItem2> plots = new ArrayList<>();
 
-            final double xStep = settings.getZoomX();
-            final double yStep = settings.getYMin();
-            final double thetaStep = settings.getThetaStep();
+            final double startT = settings.getZoomX();
+            final double endT = settings.getYMin();
+            final double stepT = settings.getThetaStep();
 
             // Each iteration handles pair i. Variable 2i holds x(t) and 2i+1 holds y(t).
             // Visibility and entry index are looked up by the pair index i.
@@ -199,7 +199,7 @@ public enum GraphMode implements GraphModeSpec {
                         String y = (exprList2.size() == 1) ? exprList2.get(0) : exprList2.get(j);
 
                         // All plots from one pair share the pair's entry index.
-                        GraphItem function = new ParametricFunction(entryIndex, x, y, xStep, yStep, thetaStep);
+                        GraphItem function = new ParametricFunction(entryIndex, x, y, startT, endT, stepT);
                         String varName = this.getDefaultVariable().getName2();
                         String name = variable1.getName2();
                         if (exprList1.size() > 1) name += "[" + j + "]";
@@ -258,9 +258,9 @@ public enum GraphMode implements GraphModeSpec {
             List<AbstractVariable> variables = createVariables();
             ArrayList<GraphItem2> plots = new ArrayList<>();
 
-            final double yStep = settings.getPolarStart();
-            final double thetaStep = settings.getPolarEnd();
-            final double zoomFactor = settings.getPolarStep();
+            final double startPolar = settings.getPolarStart();
+            final double endPolar = settings.getPolarEnd();
+            final double stepPolar = settings.getPolarStep();
 
             for (int i = 0; i < variables.size(); i++) {
                 AbstractVariable variable = variables.get(i);
@@ -275,7 +275,7 @@ public enum GraphMode implements GraphModeSpec {
                     // Each list element becomes its own polar plot sharing the slot's entry index.
                     for (int j = 0; j < exprList.size(); j++) {
                         String expr = exprList.get(j);
-                        GraphItem f = new PolarFunction(expr, entryIndex, yStep, thetaStep, zoomFactor);
+                        GraphItem f = new PolarFunction(expr, entryIndex, startPolar, endPolar, stepPolar);
                         String varName = this.getDefaultVariable().getName2();
                         String name = variable.getName2();
                         if (exprList.size() > 1) {
