@@ -115,7 +115,7 @@ public class SymbolToken extends TokenNode {
     /**
      * Delegates to the token's opening-bracket check.
      */
-    public static boolean isCalcTokenValid(Token tk) {
+    public static boolean isOpeningBracket(Token tk) {
         // tk must not be null.
         return tk.isOpeningBracket();
     }
