@@ -199,7 +199,7 @@ public class AsciiMathParser extends AsciiMathLexer {
         if (expr == null) {
             return null;
         }
-        if (expr.size() >= 2 && SymbolToken.isOpeningBracket(expr.first()) && SymbolToken.isCalcTokenSpecial(expr.last())) {
+        if (expr.size() >= 2 && SymbolToken.isOpeningBracket(expr.first()) && SymbolToken.isClosingBracket(expr.last())) {
             expr.dropFirst();
             expr.removeLast();
         }

@@ -185,7 +185,7 @@ public class SymbolToken extends TokenNode {
     /**
      * Delegates to the token's closing-bracket check.
      */
-    public static boolean isCalcTokenSpecial(Token tk) {
+    public static boolean isClosingBracket(Token tk) {
         return tk.isClosingBracket();
     }
 
