@@ -500,9 +500,9 @@ public class AsciiMathParser extends AsciiMathLexer {
                 if (sub == null) {
                     return null;
                 }
-                // A subscript made of one isFunction2 token is appended as it is, not merged into
+                // A subscript made of one operator token is appended as it is, not merged into
                 // a name.
-                if (!res.isEmpty() && sub.size() == 1 && sub.first().isFunction2()) {
+                if (!res.isEmpty() && sub.size() == 1 && sub.first().isOperator()) {
                     sub = simplifyPair(sub);
                     res.addAll(sub);
                     continue;

@@ -50,7 +50,7 @@ public abstract class NamedOperator extends Token {
     }
 
     @Override
-    public final boolean isFunction2() {
+    public final boolean isOperator() {
         return true;
     }
 

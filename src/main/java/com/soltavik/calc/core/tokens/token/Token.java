@@ -111,7 +111,7 @@ public class Token implements Serializable, Cloneable, TokenAttributes, Comparab
     /**
      * True for operator tokens.
      */
-    public boolean isFunction2() {
+    public boolean isOperator() {
         return false;
     }
 
