@@ -80,10 +80,10 @@ public class AsciiMathParser extends AsciiMathLexer {
                 }
             }
             // With postfix enabled, a List call is inserted before each list opener, unless the
-            // opener comes right after a conversion command.
+            // opener comes right after a function token.
             if (options.getAllowPostfix())
                 if (tok.getType() == TokenType.B_LIST_OPEN) {
-                    if (index == 0 || !expr.get(index - 1).isConversionCommand()) {
+                    if (index == 0 || !expr.get(index - 1).isFunctionToken()) {
                         expr.add(index, FunctionFactory.createList());
                     }
                 }

@@ -87,7 +87,7 @@ public class FunctionToken extends Token {
         return -1;
     }
     @Override
-    public boolean isConversionCommand() {
+    public boolean isFunctionToken() {
         return true;
     }
     protected NoSuchMethodException unusedNoSuchMethodError() {

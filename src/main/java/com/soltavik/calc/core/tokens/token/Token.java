@@ -258,7 +258,7 @@ public class Token implements Serializable, Cloneable, TokenAttributes, Comparab
         return dependencies;
     }
 
-    public boolean isConversionCommand() {
+    public boolean isFunctionToken() {
         return false;
     }
 

@@ -438,13 +438,13 @@ public class ExpressionNode<E extends Token> implements AstElement, Comparable<E
 
     /**
      * Has no bounds check, so callers must validate index first. Accepts a vector token or a
-     * conversion command and throws error 202 for anything else.
+     * function token and throws error 202 for anything else.
      */
     protected final void checkListAt(int index) {
         ExpressionNode child = getChildren().get(index);
         if (child.getTokenValue().isVector()) {
             return;
-        } else if (child.getTokenValue().isConversionCommand()) {
+        } else if (child.getTokenValue().isFunctionToken()) {
             return;
         }
         throw new ParsingException(202, "Argument error, expected a list but found different type.", child.getTokenValue());
