@@ -37,7 +37,7 @@ public class DigitToken extends Token {
     }
 
     @Override
-    public boolean isConstant() {
+    public boolean isDigit() {
         return true;
     }
 

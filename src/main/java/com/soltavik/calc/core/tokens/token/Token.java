@@ -150,7 +150,7 @@ public class Token implements Serializable, Cloneable, TokenAttributes, Comparab
         return false;
     }
 
-    public boolean isConstant() {
+    public boolean isDigit() {
         return false;
     }
 
