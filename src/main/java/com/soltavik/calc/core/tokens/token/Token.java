@@ -159,7 +159,7 @@ public class Token implements Serializable, Cloneable, TokenAttributes, Comparab
         return false;
     }
 
-    public boolean isInfixOperator() {
+    public boolean isConstant() {
         return false;
     }
 

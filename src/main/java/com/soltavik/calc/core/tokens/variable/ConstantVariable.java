@@ -57,7 +57,7 @@ public class ConstantVariable extends AbstractVariable {
     }
 
     @Override
-    public boolean isInfixOperator() {
+    public boolean isConstant() {
         return true;
     }
 
