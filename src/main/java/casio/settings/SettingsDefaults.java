@@ -30,9 +30,9 @@ import java.util.HashMap;
  */
 public class SettingsDefaults extends MapPreferenceStore implements CalcSettings, SettingsAccess {
     /**
-     * Named angleMode but holds an EvalMode. Only getAngleMode and setAngleMode touch it.
+     * Only getAngleMode and setAngleMode touch it.
      */
-    private EvalMode angleMode = EvalMode.COMPLEX;
+    private EvalMode evalMode = EvalMode.COMPLEX;
     private DisplayMode numberFormat = DisplayMode.NORMAL;
     /**
      * Digit counts keyed by display format. A missing entry falls back to a default chosen by each
@@ -266,8 +266,8 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
-    public void setAngleMode(@NonNull EvalMode angleMode) {
-        this.angleMode = angleMode;
+    public void setAngleMode(@NonNull EvalMode evalMode) {
+        this.evalMode = evalMode;
     }
 
     @Override
@@ -460,7 +460,7 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     @NonNull
     @Override
     public EvalMode getAngleMode() {
-        return angleMode;
+        return evalMode;
     }
 
     @Override
