@@ -86,7 +86,7 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
 
     /**
      * "None" and any unrecognised value give null. The dot and period choices follow
-     * isCommaDecimal: ',' when it is true, '.' otherwise.
+     * isDotDecimal: ',' when it is true, '.' otherwise.
      */
     private Character toSeparatorChar(String value) {
         if (value.equals(getResourceString(R.string.decimal_point_none))) {
@@ -94,7 +94,7 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
 
         } else if (value.equals(getResourceString(R.string.decimal_point_dot)) ||
                 value.equals(getResourceString(R.string.decimal_point_period))) {
-            if (isCommaDecimal()) {
+            if (isDotDecimal()) {
                 return ',';
             } else {
                 return '.';
@@ -360,10 +360,9 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
-    public boolean isShowUnits() {
+    public boolean isShowComplex() {
         String r = getResourceString(R.string.unitv_and_unitv);
-        String value = getString(getResourceString(R.string.pref_key_show_complex_mode), r);
-        return value.equals(r);
+        return getString(getResourceString(R.string.pref_key_show_complex_mode), r).equals(r);
     }
 
     @Override
@@ -428,7 +427,7 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
 
     @Override
     public char getDecimalSeparator() {
-        return isCommaDecimal() ? '.' : ',';
+        return isDotDecimal() ? '.' : ',';
     }
 
     @Override
@@ -587,8 +586,8 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
-    public boolean isCommaDecimal() {
-        // Only a stored int of 0, or a missing key, counts as comma decimal. setBaseString stores
+    public boolean isDotDecimal() {
+        // Only a stored int of 0, or a missing key, counts as dot decimal. setBaseString stores
         // a string under this key, which getInt then parses.
         return getInt(getResourceString(R.string.pref_key_decimal_point_char), 0) == 0;
     }
@@ -1141,7 +1140,7 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
-    public double getYMax() {
+    public double getPolarStart() {
         return getDoubleValue(getResourceString(R.string.key_y_max), 0d);
     }
 
@@ -1245,7 +1244,7 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
-    public double getXMax() {
+    public double getPolarEnd() {
         return getDoubleValue(getResourceString(R.string.key_y_min), (2 * Math.PI));
     }
 
@@ -1264,7 +1263,7 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
-    public double getZoomFactor() {
+    public double getPolarStep() {
         return getDoubleValue(getResourceString(R.string.key_x_max), 0.1);
     }
 

@@ -8,7 +8,7 @@ public interface GraphSettings {
 
 	double getZoomX();
 
-	double getZoomFactor();
+	double getPolarStep();
 
 	boolean isTraceEnabled();
 
@@ -34,14 +34,14 @@ public interface GraphSettings {
 	 */
 	void setWindow(double minX, double maxX, double minY, double maxY);
 
-	double getXMax();
+	double getPolarEnd();
 
-	double getYMax();
+	double getPolarStart();
 
 	double getYMin();
 
 	/**
-	 * Returns a boxed Double, while getXMax returns a primitive double.
+	 * Returns a boxed Double, while getPolarEnd returns a primitive double.
 	 */
 	Double getXMin();
 

@@ -1,14 +1,15 @@
 // Stand-in for JCM (edu.hws.jcm.data.ExpressionProgram): a parsed expression kept as a postfix
-// program (q0 = item count, a0 = program array, JCM's operator codes), evaluated on a stack and
-// differentiated symbolically; functions it does not know are handed on to Symja.
+// program (getProgramSize = item count, getProgram = program array, JCM's operator codes),
+// evaluated on a stack and differentiated symbolically; functions it does not know are handed on
+// to Symja.
 package edu.hws.jcm.data;
 
-import id.FunctionDefinition;
+import edu.hws.jcm.functions.ExpressionFunction;
 
 import java.util.ArrayList;
 import java.util.List;
 
-public class ExpressionProgram implements d_2 {
+public class ExpressionProgram implements Expression {
     public static final int PLUS = -1, MINUS = -2, TIMES = -3, DIVIDE = -4, POWER = -5, EQ = -6, NE = -7,
             LT = -8, GT = -9, LE = -10, GE = -11, AND = -12, OR = -13, NOT = -14, UNARY_MINUS = -15,
             FACTORIAL = -16;
@@ -101,11 +102,11 @@ public class ExpressionProgram implements d_2 {
         }
     }
 
-    public int q0() {
+    public int getProgramSize() {
         return progCt;
     }
 
-    public int[] a0() {
+    public int[] getProgram() {
         return prog;
     }
 
@@ -131,8 +132,8 @@ public class ExpressionProgram implements d_2 {
             int c = prog[i];
             if (c >= 0) {
                 Object o = items.get(c);
-                if (o instanceof c_2) st[sp++] = ((c_2) o).value;
-                else if (o instanceof r_2) st[sp++] = ((r_2) o).getVal();
+                if (o instanceof Constant) st[sp++] = ((Constant) o).value;
+                else if (o instanceof Variable) st[sp++] = ((Variable) o).getVal();
                 else if (o instanceof Std) st[sp - 1] = ((Std) o).apply(st[sp - 1]);
                 else if (o instanceof SymjaFunction) {
                     int n = ((SymjaFunction) o).arity;
@@ -141,7 +142,7 @@ public class ExpressionProgram implements d_2 {
                     sp -= n;
                     st[sp++] = ((SymjaFunction) o).apply(args);
                 } else {
-                    FunctionDefinition f = (FunctionDefinition) o;
+                    ExpressionFunction f = (ExpressionFunction) o;
                     int n = f.getArity();
                     double[] args = new double[n];
                     System.arraycopy(st, sp - n, args, 0, n);
@@ -215,7 +216,7 @@ public class ExpressionProgram implements d_2 {
 
     private static int arity(Object o) {
         if (o instanceof Std) return 1;
-        if (o instanceof FunctionDefinition) return ((FunctionDefinition) o).getArity();
+        if (o instanceof ExpressionFunction) return ((ExpressionFunction) o).getArity();
         if (o instanceof SymjaFunction) return ((SymjaFunction) o).arity;
         return 0;
     }
@@ -233,11 +234,11 @@ public class ExpressionProgram implements d_2 {
     }
 
     private static Node num(double v) {
-        return new Node(0, new c_2(null, v));
+        return new Node(0, new Constant(null, v));
     }
 
     private static Double value(Node n) {
-        return n.op == 0 && n.item instanceof c_2 && ((c_2) n.item).getName() == null ? ((c_2) n.item).value : null;
+        return n.op == 0 && n.item instanceof Constant && ((Constant) n.item).getName() == null ? ((Constant) n.item).value : null;
     }
 
     private static boolean is(Node n, double v) {
@@ -283,14 +284,14 @@ public class ExpressionProgram implements d_2 {
         return new Node(0, f, a);
     }
 
-    private static boolean depends(Node n, r_2 v) {
+    private static boolean depends(Node n, Variable v) {
         if (n.item == v) return true;
         for (Node k : n.kids) if (depends(k, v)) return true;
         return false;
     }
 
     /** The body of a defined function with its parameters replaced by the given argument trees. */
-    static Node substitute(Node n, r_2[] params, Node[] args) {
+    static Node substitute(Node n, Variable[] params, Node[] args) {
         for (int i = 0; i < params.length; i++) if (n.item == params[i]) return args[i];
         if (n.kids.length == 0) return n;
         Node[] kids = new Node[n.kids.length];
@@ -298,12 +299,12 @@ public class ExpressionProgram implements d_2 {
         return new Node(n.op, n.item, kids);
     }
 
-    private static Node diff(Node n, r_2 v) {
+    private static Node diff(Node n, Variable v) {
         if (!depends(n, v)) return num(0);
         if (n.op == 0 && n.kids.length == 0) return num(1);
         Node a = n.kids[0], da = diff(a, v);
-        if (n.op == 0 && n.item instanceof FunctionDefinition) {
-            FunctionDefinition f = (FunctionDefinition) n.item;
+        if (n.op == 0 && n.item instanceof ExpressionFunction) {
+            ExpressionFunction f = (ExpressionFunction) n.item;
             return diff(substitute(f.getBody().tree(), f.getParams(), n.kids), v);
         }
         if (n.op == 0 && n.item instanceof SymjaFunction) return num(Double.NaN);
@@ -348,7 +349,7 @@ public class ExpressionProgram implements d_2 {
     }
 
     @Override
-    public ExpressionProgram derivative(r_2 wrt) {
+    public ExpressionProgram derivative(Variable wrt) {
         return of(diff(tree(), wrt));
     }
 

@@ -54,8 +54,8 @@ public class ViewFactory {
                             // the symbol drawn.
                             int space = viewNode.getGraphics().getDimension(
                                     DrawingContext.Dimension.HOR_SYMBOL_PADDING, viewNode.getWidth());
-                            viewNode.layout(viewNode.getPaddingLeft(), viewNode.getScrollX(),
-                                    space, viewNode.getTop());
+                            viewNode.layout(viewNode.getPaddingLeft(), viewNode.getPaddingTop(),
+                                    space, viewNode.getPaddingBottom());
                         }
                     });
                 } else if (token instanceof AbstractVariable) {

@@ -12,6 +12,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.CompoundButton;
 import android.widget.TextView;
+import android.widget.Toast;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -26,6 +27,7 @@ import java.io.Writer;
 import java.nio.LongBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import math.scientific.calculator.camera.plus.R;
 
 /**
  * List of graph items with one selected row. The selected row is drawn in the item's colour, and
@@ -68,7 +70,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHo
     }
 
     private static boolean onItemLongClicked(GraphItem2 item, View v) {
-        UiUtils.showToast(v.getContext(), item.getName(), 1);
+        UiUtils.showToast(v.getContext(), item.getName(), Toast.LENGTH_LONG);
         // Returning true consumes the long click, so no regular click follows it.
         return true;
     }
@@ -107,9 +109,9 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHo
             TextView titleView;
             int textColor;
             int selectedColor = item.getColor2();
-            // Text and checkbox tint follow ColorPicker.isLight on the item colour: white when it
-            // reports light, black otherwise.
-            if (ColorPicker.isLight(selectedColor)) {
+            // Text and checkbox tint follow ColorPicker.isDark on the item colour: white when it
+            // reports dark, black otherwise.
+            if (ColorPicker.isDark(selectedColor)) {
                 titleView = viewHolder.titleView;
                 textColor = Color.WHITE;
             } else {
@@ -136,7 +138,7 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHo
     public ItemListAdapter.ItemHolder onCreateViewHolder(ViewGroup parent, int i) {
         // attachToRoot is false because RecyclerView adds the row itself; the parent is passed
         // only for layout params.
-        View root = LayoutInflater.from(parent.getContext()).inflate(2131558726, parent, false);
+        View root = LayoutInflater.from(parent.getContext()).inflate(R.layout.item_graph_object, parent, false);
         return new ItemListAdapter.ItemHolder(root);
     }
 
@@ -195,8 +197,8 @@ public class ItemListAdapter extends RecyclerView.Adapter<ItemListAdapter.ItemHo
 
         ItemHolder(View root) {
             super(root);
-            titleView = (TextView) root.findViewById(2131361972);
-            checkBox = (CompoundButton) root.findViewById(2131362596);
+            titleView = (TextView) root.findViewById(R.id.name_text);
+            checkBox = (CompoundButton) root.findViewById(R.id.item_check);
         }
     }
 }

@@ -12,8 +12,8 @@ import com.soltavik.calc.core.graph.evaluator.GraphContext;
 import com.soltavik.cipher.strings.EncodedString;
 import com.soltavik.common.utils.ErrorLogger;
 
-import edu.hws.jcm.data.d_2;
-import edu.hws.jcm.data.r_2;
+import edu.hws.jcm.data.Expression;
+import edu.hws.jcm.data.Variable;
 
 import listener.ChangeListener;
 
@@ -47,9 +47,9 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
     public final static String XML_TAG = "cartesian";
     private final static EncodedString LOG_TAG = new EncodedString(new byte[]{76, 81, 73, 84, 71,
             65, 89, 100, 67, 103, 65, 67, 74, 82, 115, 78, 65, 104, 103, 75, 65, 81, 48, 61, 10});
-    private d_2 function;
+    private Expression function;
 
-    private d_2 derivative, secondDerivative;
+    private Expression derivative, secondDerivative;
     private Paint linePaint;
     private Paint pointPaint;
     private Paint labelPaint;
@@ -209,9 +209,9 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
                 return Double.NaN;
             }
         }
-        r_2 xVar = evaluator.getXVariable();
-        xVar.b(x);
-        return secondDerivative.m8();
+        Variable xVar = evaluator.getXVariable();
+        xVar.setVal(x);
+        return secondDerivative.getVal();
     }
 
     public double evaluateDerivative(double x) {
@@ -223,11 +223,11 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
                 return Double.NaN;
             }
         }
-        evaluator.getXVariable().b(x);
-        return derivative.m8();
+        evaluator.getXVariable().setVal(x);
+        return derivative.getVal();
     }
 
-    public d_2 getDerivative() {
+    public Expression getDerivative() {
         return derivative;
     }
 
@@ -262,8 +262,8 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
                 return Double.NaN;
             }
         }
-        evaluator.getXVariable().b(x);
-        return function.m8();
+        evaluator.getXVariable().setVal(x);
+        return function.getVal();
     }
 
     /**
@@ -292,15 +292,15 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
 
     public void setFunction(String function) {
         this.functionString = function;
-        final d_2 f = evaluator.parse(function);
+        final Expression f = evaluator.parse(function);
         this.function = f;
         this.derivative = null;
         this.secondDerivative = null;
         // A failure while deriving is logged and does not undo setting the function.
         try {
 
-            this.derivative = f.p2(evaluator.getXVariable());
-            this.secondDerivative = derivative.p2(evaluator.getXVariable());
+            this.derivative = f.derivative(evaluator.getXVariable());
+            this.secondDerivative = derivative.derivative(evaluator.getXVariable());
         } catch (Exception e) {
             ErrorLogger.log(LOG_TAG.get(), e);
         }
@@ -588,20 +588,19 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
      */
     static class DerivativeAdapter implements UnivariateFunction {
 
-        private final d_2 expression;
+        private final Expression expression;
 
-        private final r_2 variable;
+        private final Variable variable;
 
-        DerivativeAdapter(d_2 expression, r_2 variable) {
+        DerivativeAdapter(Expression expression, Variable variable) {
             this.expression = expression;
             this.variable = variable;
         }
 
         @Override
         public double value(double x) {
-            variable.b(x);
-            double value = expression.m8();
-            return value;
+            variable.setVal(x);
+            return expression.getVal();
         }
     }
 
@@ -609,11 +608,11 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
      * Bind the derivative expression with a variable x
      */
     static class BoundDerivative implements MultivariateFunction {
-        private final r_2 variable;
+        private final Variable variable;
 
-        private final d_2 expression;
+        private final Expression expression;
 
-        BoundDerivative(d_2 expression, r_2 variable) {
+        BoundDerivative(Expression expression, Variable variable) {
             this.expression = expression;
             this.variable = variable;
         }
@@ -627,9 +626,8 @@ public class CartesianFunction extends GraphItem implements MultivariateFunction
          */
         @Override
         public double value(double... args) {
-            variable.b(args[0]);
-            double y = expression.m8();
-            return y;
+            variable.setVal(args[0]);
+            return expression.getVal();
         }
 
 

@@ -129,10 +129,9 @@ public class ImplicitFunction extends GraphItem {
      * Double.compare gives negative, zero or positive, and NaN counts as positive.
      */
     private int evalSign(double x, double y) {
-        evaluator.getXVariable().b(x);
-        evaluator.getYVariable().b(y);
-        double v = expression.m8();
-        return Double.compare(v, 0.0);
+        evaluator.getXVariable().setVal(x);
+        evaluator.getYVariable().setVal(y);
+        return Double.compare(expression.getVal(), 0.0);
     }
 
     @Override
@@ -161,21 +160,21 @@ public class ImplicitFunction extends GraphItem {
     public void setFunctionString(String functionString) {
         expression = evaluator.parseImplicit(functionString);
         // A count of zero makes the index below -1 and throws ArrayIndexOutOfBoundsException.
-        int numItems = expression.q0();
-        int[] tokens = expression.a0();
+        int numItems = expression.getProgramSize();
+        int[] tokens = expression.getProgram();
         // The last opcode decides which sign is filled and whether the boundary is drawn
         int last = tokens[numItems - 1];
-        hasEqualOperator = !(last == -8 || last == -9);
-        if (last == -9 || last == -11) {
+        hasEqualOperator = !(last == ExpressionProgram.LT || last == ExpressionProgram.GT);
+        if (last == ExpressionProgram.GT || last == ExpressionProgram.GE) {
             expectedSign = 1;
-        } else if (last == -8 || last == -10) {
+        } else if (last == ExpressionProgram.LT || last == ExpressionProgram.LE) {
             expectedSign = -1;
         } else {
             expectedSign = 0;
         }
         // This is overwritten only after last has been read, because both flags depend on the
         // original value.
-        tokens[numItems - 1] = -2;
+        tokens[numItems - 1] = ExpressionProgram.MINUS;
         // Stored last, so if parseImplicit throws, the previous string and expression both stay.
         this.functionString = functionString;
     }

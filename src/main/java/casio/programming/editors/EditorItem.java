@@ -91,8 +91,8 @@ public class EditorItem implements OnDocumentSelectedListener {
         outputEditor = itemView.findViewById(R.id.code_output);
         messageView = itemView.findViewById(R.id.computing_message);
         progressBar = itemView.findViewById(R.id.progress_bar);
-        // 8 is View.GONE; the bar is hidden until a run starts.
-        progressBar.setVisibility(8);
+        // The bar is hidden until a run starts.
+        progressBar.setVisibility(View.GONE);
         settings = AppSettings.from(itemView.getContext());
         EditorTheme editorTheme = editor.getEditorTheme();
         // Fall back to a default theme so the colour calls below always have a theme to read.
@@ -181,9 +181,9 @@ public class EditorItem implements OnDocumentSelectedListener {
                 console.removeEditor(this);
             } else {
                 AlertDialog.Builder builder = new AlertDialog.Builder(console.getContext());
-                builder.setMessage(2131892233);
-                builder.setPositiveButton(2131892579, (dialog, which) -> onRemoveConfirmed(dialog, which));
-                builder.setNegativeButton(2131890245, (dialog, which) -> onRemoveCancelled(dialog, which));
+                builder.setMessage(R.string.msg_delete_editor);
+                builder.setPositiveButton(R.string.ok, (dialog, which) -> onRemoveConfirmed(dialog, which));
+                builder.setNegativeButton(R.string.cancel, (dialog, which) -> onRemoveCancelled(dialog, which));
                 builder.create().show();
             }
         }
@@ -231,7 +231,7 @@ public class EditorItem implements OnDocumentSelectedListener {
                     // Both callbacks hide the bar. On error the message line keeps its previous
                     // text, and a null error leaves the output empty.
                     if (progressBar != null) {
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                     }
                     if (error != null && outputEditor != null) {
                         outputEditor.setText(error.getMessage());
@@ -241,7 +241,7 @@ public class EditorItem implements OnDocumentSelectedListener {
                 @Override
                 public void onEvaluationResult(TokenPair result, String expr) {
                     if (progressBar != null) {
-                        progressBar.setVisibility(8);
+                        progressBar.setVisibility(View.GONE);
                     }
                     if (outputEditor != null) {
                         outputEditor.setText(ExpressionFormatter.formatResult(result.getSecond()));

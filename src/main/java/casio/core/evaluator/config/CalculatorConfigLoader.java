@@ -33,15 +33,14 @@ public class CalculatorConfigLoader {
     public static mode.Calculator buildConfig(Context context) {
         // Settings are read once and handed on with the context, which the keyboard detection
         // below also needs.
-        CalcSettings s = AppSettings.from(context);
-        return applySettings(s, context);
+        return applySettings(AppSettings.from(context), context);
     }
     private static mode.Calculator applySettings(casio.settings.CalcSettings s, android.content.Context context) {
         mode.Calculator c = mode.Calculator.newInstance();
 
         c.setNumberMode(s.getNumberMode());
-        // With units shown the display is SYMBOLIC; otherwise it is NUMERIC.
-        c.setDisplayMode(s.isShowUnits()
+        // With show-complex set the display is SYMBOLIC; otherwise it is NUMERIC.
+        c.setDisplayMode(s.isShowComplex()
                 ? mode.DisplayMode.SYMBOLIC
                 : mode.DisplayMode.NUMERIC);
         c.setAngleMode(s.getAngleMode());

@@ -30,8 +30,8 @@ import com.soltavik.calc.core.tokens.token.Token;
 import com.soltavik.calc.core.tokens.variable.AbstractVariable;
 import com.soltavik.common.utils.ErrorLogger;
 
-import edu.hws.jcm.data.k_2;
-import edu.hws.jcm.data.l_2;
+import edu.hws.jcm.data.Parser;
+import edu.hws.jcm.data.ParserContext;
 
 import mode.Calculator;
 
@@ -58,8 +58,8 @@ public class GraphFormResolver {
         // Asks the shared graph engine whether expr is accepted as an equation. The answer picks
         // implicit over explicit plotting in addFunction, and it picks which engine call checks
         // the text in evaluateToStrings.
-        k_2 engine = GraphContext.INSTANCE;
-        return engine.y(new l_2(expr, engine.k(), engine.l()));
+        Parser engine = GraphContext.INSTANCE;
+        return engine.parsesAsComparison(new ParserContext(expr, engine.getOptions(), engine.getSymbols()));
     }
 
     /**
@@ -217,12 +217,12 @@ public class GraphFormResolver {
             // Both sides must evaluate to exactly one string each. Otherwise a warning is logged
             // and no parametric item is added.
             if (evaluated0.size() == 1 && evaluated1.size() == 1) {
-                double zoomFactor = config.getZoomX();
-                double screenW = config.getXMin();
-                double screenH = config.getYMin();
+                double startT = config.getZoomX();
+                double endT = config.getXMin();
+                double stepT = config.getYMin();
                 ParametricFunction form = new ParametricFunction(ColorPicker.pickUnusedColor(theme, out),
                         evaluated0.get(0), evaluated1.get(0),
-                        zoomFactor, screenW, screenH);
+                        startT, endT, stepT);
 
                 out.add(form);
             } else {
@@ -243,16 +243,16 @@ public class GraphFormResolver {
      */
     private static void parsePolar(TokenList polarExpression, Calculator calculator, GraphTheme theme, GraphSettings config, List<GraphItem2> out) {
         List<String> substitutedForm = evaluateToStrings(polarExpression, calculator.clone().withVariables("t"));
-        double screenWidth = config.getYMax();
-        double screenHeight = config.getXMax();
-        double zoomFactor = config.getZoomFactor();
+        double startPolar = config.getPolarStart();
+        double endPolar = config.getPolarEnd();
+        double stepPolar = config.getPolarStep();
         // Each evaluated string becomes its own polar curve. A failure in one is printed and does
         // not stop the rest.
         for (String form : substitutedForm) {
             try {
                 PolarFunction polarGraphForm = new PolarFunction(form,
                         ColorPicker.pickUnusedColor(theme, out),
-                        screenWidth, screenHeight, zoomFactor);
+                        startPolar, endPolar, stepPolar);
                 out.add(polarGraphForm);
             } catch (Exception e) {
                 e.printStackTrace();
@@ -311,7 +311,7 @@ public class GraphFormResolver {
             // the fallback below evaluates the expression symbolically.
             String text = ExpressionFormatter.format(tokens, calculator);
             //check if expression is valid
-            GraphContext.INSTANCE.m(text);
+            GraphContext.INSTANCE.parse(text);
             return Collections.singletonList(text);
 
         } catch (Exception e) {
@@ -330,12 +330,12 @@ public class GraphFormResolver {
                     // "==" is rewritten to a single "=", so x^2+y^2==4 becomes x^2+y^2=4, matching
                     // the form isEquationValid is given elsewhere.
                     String textEx = ExpressionFormatter.formatExpression(expr).replace("==", "=");
-                    // Equations are checked with t(), everything else with m(). A rejection throws
-                    // out of this catch block to the caller.
+                    // Equations and everything else are both checked with parse(). A rejection
+                    // throws out of this catch block to the caller.
                     if (isEquationValid(textEx)) {
-                        GraphContext.INSTANCE.t(textEx);
+                        GraphContext.INSTANCE.parse(textEx);
                     } else {
-                        GraphContext.INSTANCE.m(textEx);
+                        GraphContext.INSTANCE.parse(textEx);
                     }
                     list.add(textEx);
                 }
@@ -345,9 +345,9 @@ public class GraphFormResolver {
                 String text = ExpressionFormatter.formatExpression(result);
                 text = text.replace("==", "=");
                 if (isEquationValid(text)) {
-                    GraphContext.INSTANCE.t(text);
+                    GraphContext.INSTANCE.parse(text);
                 } else {
-                    GraphContext.INSTANCE.m(text);
+                    GraphContext.INSTANCE.parse(text);
                 }
                 return Collections.singletonList(text);
             }
@@ -367,7 +367,7 @@ public class GraphFormResolver {
                     String expr = ExpressionFormatter.formatExpression(function.getAt(1));
                     // Each piece formula must pass the engine check. A failure propagates and
                     // aborts the whole list.
-                    GraphContext.INSTANCE.m(expr);
+                    GraphContext.INSTANCE.parse(expr);
                     IExpr condition = function.getAt(2);
                     String clazz = condition.head().toString();
                     if (condition.argSize() >= 2) {
@@ -426,9 +426,9 @@ public class GraphFormResolver {
                     if (var instanceof VariableNode) {
                         AbstractVariable variable = ((VariableNode) var).getTokenValue();
                         String formula_str = formula.render(calculator);
-                        GraphContext.INSTANCE.m(formula_str);
-                        // Both bounds are evaluated to doubles with m2() before the shading is
-                        // built.
+                        GraphContext.INSTANCE.parse(formula_str);
+                        // Both bounds are evaluated to doubles with evalDouble() before the shading
+                        // is built.
                         double left_value = ExpressionEvaluator.evaluate(MathEvaluator.getInstance().parse(lower.render(calculator))).evalDouble();
                         double right_value = ExpressionEvaluator.evaluate(MathEvaluator.getInstance().parse(upper.render(calculator))).evalDouble();
                         CartesianFunction graphForm = new CartesianFunction(formula_str, ColorPicker.pickUnusedColor(theme, out));

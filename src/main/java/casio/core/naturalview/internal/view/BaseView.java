@@ -11,8 +11,8 @@ import java.util.List;
 /**
  * A node with children, laid out in a row (direction 0) or stacked in a column (direction 1).
  * Children's bounds are relative to this node. The padding accessors keep ViewNode's naming:
- * getPaddingLeft is the left padding, getScrollX the top one, getPaddingTop the right one and
- * getTop the bottom one.
+ * getPaddingLeft is the left padding, getPaddingTop the top one, getPaddingRight the right one and
+ * getPaddingBottom the bottom one.
  */
 public class BaseView extends ViewNode {
     public static final int HORIZONTAL = 0;
@@ -147,10 +147,10 @@ public class BaseView extends ViewNode {
                                            int heightSpec, int usedHeight) {
         ParamsHolder.LayoutParams lp = (ParamsHolder.LayoutParams) child.getLayoutParams();
         int childWidthSpec = ChildMeasureSpecs.getChildMeasureSpec(widthSpec,
-                getPaddingLeft() + getPaddingTop() + lp.leftMargin + lp.rightMargin + usedWidth,
+                getPaddingLeft() + getPaddingRight() + lp.leftMargin + lp.rightMargin + usedWidth,
                 lp.width);
         int childHeightSpec = ChildMeasureSpecs.getChildMeasureSpec(heightSpec,
-                getScrollX() + getTop() + lp.topMargin + lp.bottomMargin + usedHeight,
+                getPaddingTop() + getPaddingBottom() + lp.topMargin + lp.bottomMargin + usedHeight,
                 lp.height);
         child.measure(childWidthSpec, childHeightSpec);
     }
@@ -183,7 +183,7 @@ public class BaseView extends ViewNode {
                 totalLength += getColumnWidth(i);
                 continue;
             }
-            if (child.getMargin() == MeasureUtil.GONE) {
+            if (child.getVisibility() == MeasureUtil.GONE) {
                 continue;
             }
             ParamsHolder.LayoutParams lp = (ParamsHolder.LayoutParams) child.getLayoutParams();
@@ -198,11 +198,11 @@ public class BaseView extends ViewNode {
             }
             childState = MeasureUtil.combineFlags(childState, child.getLayoutFlags());
         }
-        int height = Math.max(totalLength + getScrollX() + getTop(), getScrollY());
+        int height = Math.max(totalLength + getPaddingTop() + getPaddingBottom(), getMinimumHeight());
         if (allMatchWidth) {
             maxWidth = matchMaxWidth;
         }
-        maxWidth = Math.max(maxWidth + getPaddingLeft() + getPaddingTop(), getExtra());
+        maxWidth = Math.max(maxWidth + getPaddingLeft() + getPaddingRight(), getMinimumWidth());
         setLayoutSizeAndMeasure(MeasureUtil.resolveSizeAndState(maxWidth, widthSpec, childState),
                 MeasureUtil.resolveSizeAndState(height, heightSpec, childState << MeasureUtil.SHIFT_16));
         if (matchWidth) {
@@ -210,7 +210,7 @@ public class BaseView extends ViewNode {
                     MeasureSpec.EXACTLY);
             for (int i = 0; i < count; i++) {
                 ViewNode child = getVirtualChildAt(i);
-                if (child == null || child.getMargin() == MeasureUtil.GONE) {
+                if (child == null || child.getVisibility() == MeasureUtil.GONE) {
                     continue;
                 }
                 ParamsHolder.LayoutParams lp = (ParamsHolder.LayoutParams) child.getLayoutParams();
@@ -238,7 +238,7 @@ public class BaseView extends ViewNode {
                 totalLength += getColumnWidth(i);
                 continue;
             }
-            if (child.getMargin() == MeasureUtil.GONE) {
+            if (child.getVisibility() == MeasureUtil.GONE) {
                 continue;
             }
             ParamsHolder.LayoutParams lp = (ParamsHolder.LayoutParams) child.getLayoutParams();
@@ -248,17 +248,17 @@ public class BaseView extends ViewNode {
             maxHeight = Math.max(maxHeight, child.getLayoutHeight() + lp.topMargin + lp.bottomMargin);
             childState = MeasureUtil.combineFlags(childState, child.getLayoutFlags());
         }
-        int width = Math.max(totalLength + getPaddingLeft() + getPaddingTop(), getExtra());
-        maxHeight = Math.max(maxHeight + getScrollX() + getTop(), getScrollY());
+        int width = Math.max(totalLength + getPaddingLeft() + getPaddingRight(), getMinimumWidth());
+        maxHeight = Math.max(maxHeight + getPaddingTop() + getPaddingBottom(), getMinimumHeight());
         setLayoutSizeAndMeasure(MeasureUtil.resolveSizeAndState(width, widthSpec, childState),
                 MeasureUtil.resolveSizeAndState(maxHeight, heightSpec, childState << MeasureUtil.SHIFT_16));
     }
 
     @Override
     public void onLayout(boolean changed, int l, int t, int r, int b) {
-        int innerWidth = r - l - getPaddingLeft() - getPaddingTop();
+        int innerWidth = r - l - getPaddingLeft() - getPaddingRight();
         int x = getPaddingLeft();
-        int y = getScrollX();
+        int y = getPaddingTop();
         int count = getVirtualChildCount();
         for (int i = 0; i < count; i++) {
             ViewNode child = getVirtualChildAt(i);
@@ -268,7 +268,7 @@ public class BaseView extends ViewNode {
                 }
                 continue;
             }
-            if (child.getMargin() == MeasureUtil.GONE) {
+            if (child.getVisibility() == MeasureUtil.GONE) {
                 continue;
             }
             ParamsHolder.LayoutParams lp = (ParamsHolder.LayoutParams) child.getLayoutParams();
@@ -319,7 +319,7 @@ public class BaseView extends ViewNode {
         }
         int max = -1;
         for (ViewNode child : children) {
-            if (child.getMargin() != MeasureUtil.GONE) {
+            if (child.getVisibility() != MeasureUtil.GONE) {
                 int childBaseline = child.getBaseline();
                 if (childBaseline >= 0) {
                     childBaseline += ((ParamsHolder.LayoutParams) child.getLayoutParams()).topMargin;
@@ -327,14 +327,14 @@ public class BaseView extends ViewNode {
                 max = Math.max(max, childBaseline);
             }
         }
-        return max < 0 ? max : max + getScrollX();
+        return max < 0 ? max : max + getPaddingTop();
     }
 
     private int offsetOfChild(int index) {
-        int y = getScrollX();
+        int y = getPaddingTop();
         for (int i = 0; i < index; i++) {
             ViewNode child = getChildAt(i);
-            if (child.getMargin() == MeasureUtil.GONE) {
+            if (child.getVisibility() == MeasureUtil.GONE) {
                 continue;
             }
             ParamsHolder.LayoutParams lp = (ParamsHolder.LayoutParams) child.getLayoutParams();
@@ -349,11 +349,11 @@ public class BaseView extends ViewNode {
     @Override
     public void draw(Canvas canvas) {
         for (ViewNode child : children) {
-            if (child.getMargin() == MeasureUtil.GONE) {
+            if (child.getVisibility() == MeasureUtil.GONE) {
                 continue;
             }
             canvas.save();
-            canvas.translate(child.getLeft(), child.getBottom());
+            canvas.translate(child.getLeft(), child.getTop());
             child.draw(canvas);
             canvas.restore();
         }

@@ -79,9 +79,9 @@ public class LoopView extends CompositeView {
                                         DrawingContext.Dimension.VERT_TERM_PADDING,
                                         child.getWidth()
                                 ),
-                                child.getScrollX(),
                                 child.getPaddingTop(),
-                                child.getTop());
+                                child.getPaddingRight(),
+                                child.getPaddingBottom());
                     }
                 });
                 break;

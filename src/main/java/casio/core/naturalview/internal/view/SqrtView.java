@@ -65,20 +65,20 @@ public class SqrtView extends CompositeView {
         int indexX = xOffset;
         float labelY = locationOffset;
         boolean markerVisible = true;
-        // The index is used only when it names an existing child, and only if that child's margin
+        // The index is used only when it names an existing child, and only if that child's visibility
         // is not 8. Otherwise the radical starts at xOffset with its top at the stroke width.
         if (index >= 0 && index < getChildCount()) {
             ViewNode child = getChildAt(index);
-            if (child != null && child.getMargin() != 8) {
+            if (child != null && child.getVisibility() != 8) {
                 markerVisible = false;
             }
             if (!markerVisible) {
                 labelY = Math.max(0, locationOffset
-                        + child.getBottom() - getScrollX());
+                        + child.getTop() - getPaddingTop());
                 indexX = child.getLeft();
             }
         }
-        final int endX = getBottomPadding() - getBottom();
+        final int endX = getBottom() - getTop();
         // make origin always non-negative
         int startX = Math.max(0, indexX - xOffset);
         int startY = getBaseline();
@@ -92,9 +92,9 @@ public class SqrtView extends CompositeView {
         path.lineTo(startX + xOffset / 3F, startY);
         path.lineTo(startX + xOffset * 2 / 3F, endX);
         path.lineTo(indexX, labelY);
-        path.lineTo(getRight() - getLeft() - getPaddingTop(), labelY);
-        path.lineTo(getRight() - getLeft() - getPaddingTop(),
-                labelY + getScrollX());
+        path.lineTo(getRight() - getLeft() - getPaddingRight(), labelY);
+        path.lineTo(getRight() - getLeft() - getPaddingRight(),
+                labelY + getPaddingTop());
         canvas.drawPath(path, paint);
     }
 
@@ -171,7 +171,7 @@ public class SqrtView extends CompositeView {
         if (padded) {
             int v = graphics
                     .getDimension(DrawingContext.Dimension.VERT_TERM_PADDING, getWidth());
-            layout(getPaddingLeft(), v, getPaddingTop(), getTop());
+            layout(getPaddingLeft(), v, getPaddingRight(), getPaddingBottom());
         }
 
     }

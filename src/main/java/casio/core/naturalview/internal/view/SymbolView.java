@@ -161,10 +161,10 @@ public class SymbolView extends BaseView implements Renderable {
                 h = textHeight;
                 break;
         }
-        w += getPaddingLeft() + getPaddingTop();
-        h += getScrollX() + getTop();
-        setLayoutSizeAndMeasure(MeasureUtil.resolveSizeMasked(Math.max(w, getExtra()), widthSpec),
-                MeasureUtil.resolveSizeMasked(Math.max(h, getScrollY()), heightSpec));
+        w += getPaddingLeft() + getPaddingRight();
+        h += getPaddingTop() + getPaddingBottom();
+        setLayoutSizeAndMeasure(MeasureUtil.resolveSizeMasked(Math.max(w, getMinimumWidth()), widthSpec),
+                MeasureUtil.resolveSizeMasked(Math.max(h, getMinimumHeight()), heightSpec));
     }
 
     @Override
@@ -179,7 +179,7 @@ public class SymbolView extends BaseView implements Renderable {
         if (lineStyle == LineStyle.HORIZONTAL_LINE) {
             return getLayoutHeight() / 2;
         }
-        return getScrollX() + (int) Math.ceil(-paint().getFontMetrics().ascent);
+        return getPaddingTop() + (int) Math.ceil(-paint().getFontMetrics().ascent);
     }
 
     @Override
@@ -188,12 +188,12 @@ public class SymbolView extends BaseView implements Renderable {
         int w = getSpan();
         int h = getHeight();
         float left = getPaddingLeft();
-        float right = w - getPaddingTop();
-        float top = getScrollX();
-        float bottom = h - getTop();
+        float right = w - getPaddingRight();
+        float top = getPaddingTop();
+        float bottom = h - getPaddingBottom();
         float midX = (left + right) / 2f;
         float midY = (top + bottom) / 2f;
-        float textBaseline = getScrollX() - p.getFontMetrics().ascent;
+        float textBaseline = getPaddingTop() - p.getFontMetrics().ascent;
         switch (lineStyle) {
             case EMPTY:
                 return;

@@ -103,7 +103,7 @@ public class TableRowView extends CompositeView {
                                     - params.rightMargin),
                             useWrapContent ? Integer.MIN_VALUE : 1073741824);
             final int hSpec = ChildMeasureSpecs
-                    .getChildMeasureSpec(heightSpec, scrollX + scrollY + params.topMargin
+                    .getChildMeasureSpec(heightSpec, paddingTop + paddingBottom + params.topMargin
                             + params.bottomMargin
                             + usedHeight, params.height);
             child.measure(wSpec, hSpec);
@@ -148,7 +148,7 @@ public class TableRowView extends CompositeView {
         }
         for (int i = 0; i < columnCount; i++) {
             ViewNode child = getVirtualChildAt(i);
-            if (child == null || child.getMargin() == 8) {
+            if (child == null || child.getVisibility() == 8) {
                 measuredWidths[i] = 0;
                 continue;
             }

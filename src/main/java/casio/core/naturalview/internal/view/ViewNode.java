@@ -19,9 +19,9 @@ public class ViewNode {
 
     protected int bottom;
 
-    protected int scrollX;
+    protected int paddingTop;
 
-    protected int scrollY;
+    protected int paddingBottom;
 
     protected int layoutWidth;
 
@@ -35,7 +35,7 @@ public class ViewNode {
 
     protected int paddingLeft = 0;
 
-    protected int paddingTop = 0;
+    protected int paddingRight = 0;
 
     /**
      * Hold the specs from the last measure call, not sizes. The MIN_VALUE start is harmless
@@ -96,28 +96,28 @@ public class ViewNode {
     }
 
     /**
-     * Values go to paddingLeft, scrollX, paddingTop and scrollY in that order. The cache is
+     * Values go to paddingLeft, paddingTop, paddingRight and paddingBottom in that order. The cache is
      * cleared only when at least one of them changed.
      */
-    protected void setPadding(int param1, int param2, int param3, int param4) {
+    protected void setPadding(int left, int top, int right, int bottom) {
         boolean changed = false;
-        if (paddingLeft != param1) {
-            paddingLeft = param1;
+        if (paddingLeft != left) {
+            paddingLeft = left;
             changed = true;
         }
 
-        if (scrollX != param2) {
-            scrollX = param2;
+        if (paddingTop != top) {
+            paddingTop = top;
             changed = true;
         }
 
-        if (paddingTop != param3) {
-            paddingTop = param3;
+        if (paddingRight != right) {
+            paddingRight = right;
             changed = true;
         }
 
-        if (scrollY != param4) {
-            scrollY = param4;
+        if (paddingBottom != bottom) {
+            paddingBottom = bottom;
             changed = true;
         }
 
@@ -134,26 +134,26 @@ public class ViewNode {
         onLayout(true, left, top, right, bottom);
     }
 
-    public final void measure(int param1, int param2) {
+    public final void measure(int widthSpec, int heightSpec) {
         // True when either spec differs from the previous call.
-        boolean optical = param1 != measuredWidth || param2 != measuredHeight;
-        boolean hasExactSpecs = MeasureUtil.MeasureSpec.getMode(param1) == 1073741824 &&
-                MeasureUtil.MeasureSpec.getMode(param2) == 1073741824;
-        boolean sameDimensions = getLayoutWidth() == MeasureUtil.MeasureSpec.getSize(param1)
-                && getLayoutHeight() == MeasureUtil.MeasureSpec.getSize(param2);
+        boolean specsChanged = widthSpec != measuredWidth || heightSpec != measuredHeight;
+        boolean hasExactSpecs = MeasureUtil.MeasureSpec.getMode(widthSpec) == 1073741824 &&
+                MeasureUtil.MeasureSpec.getMode(heightSpec) == 1073741824;
+        boolean sameDimensions = getLayoutWidth() == MeasureUtil.MeasureSpec.getSize(widthSpec)
+                && getLayoutHeight() == MeasureUtil.MeasureSpec.getSize(heightSpec);
         // Re-measures on a spec change unless both specs are exact and already match the stored
         // layout size.
-        boolean needsLayout = optical && (!hasExactSpecs || !sameDimensions);
+        boolean needsLayout = specsChanged && (!hasExactSpecs || !sameDimensions);
 
         // A cleared cache forces onMeasure even when the specs did not change.
         if (needsLayout || cachedSize == null) {
-            onMeasure(param1, param2);
+            onMeasure(widthSpec, heightSpec);
             cachedSize = new int[]{getLayoutWidth(), getLayoutHeight()};
         }
 
         // Stored after measuring, so the next call compares against these specs.
-        measuredWidth = param1;
-        measuredHeight = param2;
+        measuredWidth = widthSpec;
+        measuredHeight = heightSpec;
     }
 
     /**
@@ -283,7 +283,7 @@ public class ViewNode {
         System.out.print(" " + getClass().getSimpleName());
     }
 
-    public int getBottomPadding() {
+    public int getBottom() {
         return bottom;
     }
 
@@ -326,20 +326,20 @@ public class ViewNode {
         return layoutWidth;
     }
 
-    public int getTop() {
-        return scrollY;
+    public int getPaddingBottom() {
+        return paddingBottom;
     }
 
     public int getPaddingLeft() {
         return paddingLeft;
     }
 
-    public int getPaddingTop() {
-        return paddingTop;
+    public int getPaddingRight() {
+        return paddingRight;
     }
 
-    public int getScrollX() {
-        return scrollX;
+    public int getPaddingTop() {
+        return paddingTop;
     }
 
     public final BaseView getParent() {
@@ -350,11 +350,11 @@ public class ViewNode {
         return right;
     }
 
-    public int getScrollY() {
+    public int getMinimumHeight() {
         return 0;
     }
 
-    public int getExtra() {
+    public int getMinimumWidth() {
         return 0;
     }
 
@@ -365,11 +365,11 @@ public class ViewNode {
         return width;
     }
 
-    public int getBottom() {
+    public int getTop() {
         return top;
     }
 
-    public int getMargin() {
+    public int getVisibility() {
         return 0;
     }
 

@@ -80,10 +80,10 @@ public class AsciiMathParser extends AsciiMathLexer {
                 }
             }
             // With postfix enabled, a List call is inserted before each list opener, unless the
-            // opener comes right after a conversion command.
+            // opener comes right after a function token.
             if (options.getAllowPostfix())
                 if (tok.getType() == TokenType.B_LIST_OPEN) {
-                    if (index == 0 || !expr.get(index - 1).isConversionCommand()) {
+                    if (index == 0 || !expr.get(index - 1).isFunctionToken()) {
                         expr.add(index, FunctionFactory.createList());
                     }
                 }
@@ -199,7 +199,7 @@ public class AsciiMathParser extends AsciiMathLexer {
         if (expr == null) {
             return null;
         }
-        if (expr.size() >= 2 && SymbolToken.isCalcTokenValid(expr.first()) && SymbolToken.isCalcTokenSpecial(expr.last())) {
+        if (expr.size() >= 2 && SymbolToken.isOpeningBracket(expr.first()) && SymbolToken.isClosingBracket(expr.last())) {
             expr.dropFirst();
             expr.removeLast();
         }
@@ -387,10 +387,10 @@ public class AsciiMathParser extends AsciiMathLexer {
 
         result.add(function);
         if (expr != null) {
-            // An argument that starts with an isDigit token and ends with an isCompound one is
+            // An argument that starts with an opening bracket and ends with a closing one is
             // added as it is; anything else is wrapped in parentheses.
-            if (expr.hasTokens() && expr.first().isDigit()
-                    && expr.last().isCompound()) {
+            if (expr.hasTokens() && expr.first().isOpeningBracket()
+                    && expr.last().isClosingBracket()) {
                 result.addAll(expr);
             } else {
                 result.add(BracketTokens.createParenthesesOpen());
@@ -433,18 +433,18 @@ public class AsciiMathParser extends AsciiMathLexer {
                 position++;
             }
         }
-        // If no differential follows the body, the body is searched for a prefix d followed by a
+        // If no differential follows the body, the body is searched for a variable d followed by a
         // variable, and both tokens are removed.
         for (int i = 0; i < tmp.size(); ++i) { //find differential
             Token t = tmp.get(i);
-            if (t.isPrefixOperator() && t.getLabel().equals("d")) {
+            if (t.isVariable() && t.getLabel().equals("d")) {
                 Token v = i + 1 < tmp.size() ? tmp.get(i + 1) : null;
                 if (v instanceof AbstractVariable) {
                     tmp.remove(i + 1);
                     tmp.remove(i);
-                    // Removing the differential can leave an isDigit token directly before an
-                    // isCompound one. A 1 is put between them, so that "(dx)" becomes "(1)".
-                    if (i - 1 >= 0 && i < tmp.size() && tmp.get(i - 1).isDigit() && tmp.get(i).isCompound()) {
+                    // Removing the differential can leave an opening bracket directly before a
+                    // closing one. A 1 is put between them, so that "(dx)" becomes "(1)".
+                    if (i - 1 >= 0 && i < tmp.size() && tmp.get(i - 1).isOpeningBracket() && tmp.get(i).isClosingBracket()) {
                         tmp.add(i, NumberTokenFactory.newDigit1());
                     }
                     var = v;
@@ -500,9 +500,9 @@ public class AsciiMathParser extends AsciiMathLexer {
                 if (sub == null) {
                     return null;
                 }
-                // A subscript made of one isFunction2 token is appended as it is, not merged into
+                // A subscript made of one operator token is appended as it is, not merged into
                 // a name.
-                if (!res.isEmpty() && sub.size() == 1 && sub.first().isFunction2()) {
+                if (!res.isEmpty() && sub.size() == 1 && sub.first().isOperator()) {
                     sub = simplifyPair(sub);
                     res.addAll(sub);
                     continue;
@@ -566,8 +566,7 @@ public class AsciiMathParser extends AsciiMathLexer {
             var = TokenList.valueOf(Variables.getX());
         }
         LimitOperator limitOperator = new LimitOperator(var, sub);
-        TokenList limit = new TokenList(new Token[]{limitOperator});
-        return limit;
+        return new TokenList(new Token[]{limitOperator});
     }
 
     private TokenList parseLog(ParseContext context) {
@@ -585,9 +584,9 @@ public class AsciiMathParser extends AsciiMathLexer {
     private TokenList parseMatrix(ParseContext context) {
         int position0 = position;
         ExpressionMatrix cellTokenLists = null;
-        // A matrix is only tried at an isDigit token. The first row follows it; after that, a term
-        // separator means another row and an isCompound token ends the matrix.
-        if (peek().isDigit()) {
+        // A matrix is only tried at an opening bracket. The first row follows it; after that, a term
+        // separator means another row and a closing bracket ends the matrix.
+        if (peek().isOpeningBracket()) {
             ++position;
             ListStack<ListStack<TokenList>> cells = new ListStack<>();
             boolean more = true;
@@ -597,7 +596,7 @@ public class AsciiMathParser extends AsciiMathLexer {
                     Token token = peek();
                     if (token.getType() == TokenType.TERM_SEPARATOR) {
                         ++position;
-                    } else if (token.isCompound()) {
+                    } else if (token.isClosingBracket()) {
                         ++position;
                         // The grid is as wide as the longest row, so "[[1,2],[3]]" gives a 2x2
                         // grid.
@@ -740,7 +739,7 @@ public class AsciiMathParser extends AsciiMathLexer {
             default: {
                 if (token instanceof FunctionToken || token instanceof LatexOperator) {
                     result = parseFunction(context.clone());
-                } else if (token.isDigit()) {
+                } else if (token.isOpeningBracket()) {
                     //try parsing as a matrix
                     result = context.inMatrix ? null : parseMatrix(context.clone());
                     //else parse as an expression
@@ -831,8 +830,7 @@ public class AsciiMathParser extends AsciiMathLexer {
             sup = parseSuperscript(context);
         }
         OperandPairOperator operator = new OperandPairOperator(token, sub, sup);
-        TokenList result = new TokenList(new Token[]{operator});
-        return result;
+        return new TokenList(new Token[]{operator});
     }
 
     private TokenList parseSuperscript(ParseContext context) {
@@ -954,8 +952,7 @@ public class AsciiMathParser extends AsciiMathLexer {
 
             // Otherwise one letter becomes one constant, so "xy" yields two tokens.
             if (SymbolToken.isLetter(String.valueOf(expression.charAt(pos)))) {
-                String var = String.valueOf(expression.charAt(pos));
-                tokens.add(ConstantFactory.createConstant(var));
+                tokens.add(ConstantFactory.createConstant(String.valueOf(expression.charAt(pos))));
                 pos++;
                 continue;
             }

@@ -104,14 +104,14 @@ public class Token implements Serializable, Cloneable, TokenAttributes, Comparab
         this.type = type;
     }
 
-    public boolean isPrefixOperator() {
+    public boolean isVariable() {
         return false;
     }
 
     /**
      * True for operator tokens.
      */
-    public boolean isFunction2() {
+    public boolean isOperator() {
         return false;
     }
 
@@ -150,16 +150,16 @@ public class Token implements Serializable, Cloneable, TokenAttributes, Comparab
         return false;
     }
 
+    public boolean isDigit() {
+        return false;
+    }
+
+
+    public boolean isVector() {
+        return false;
+    }
+
     public boolean isConstant() {
-        return false;
-    }
-
-
-    public boolean isMatrix() {
-        return false;
-    }
-
-    public boolean isInfixOperator() {
         return false;
     }
 
@@ -201,7 +201,7 @@ public class Token implements Serializable, Cloneable, TokenAttributes, Comparab
         }
     }
 
-    public boolean isVector() {
+    public boolean isMatrix() {
         return false;
     }
 
@@ -250,7 +250,7 @@ public class Token implements Serializable, Cloneable, TokenAttributes, Comparab
         return associativity;
     }
 
-    public boolean isDigit() {
+    public boolean isOpeningBracket() {
         return false;
     }
 
@@ -258,7 +258,7 @@ public class Token implements Serializable, Cloneable, TokenAttributes, Comparab
         return dependencies;
     }
 
-    public boolean isConversionCommand() {
+    public boolean isFunctionToken() {
         return false;
     }
 
@@ -352,7 +352,7 @@ public class Token implements Serializable, Cloneable, TokenAttributes, Comparab
         return attributes.isCanPutCursorBefore();
     }
 
-    public boolean isCompound() {
+    public boolean isClosingBracket() {
         return false;
     }
 

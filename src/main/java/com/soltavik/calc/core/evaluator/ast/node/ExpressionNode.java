@@ -165,8 +165,7 @@ public class ExpressionNode<E extends Token> implements AstElement, Comparable<E
         if (token instanceof NumberToken) {
             ((NumberToken) token).setRationalize(false);
         }
-        List<ExpressionNode<? extends Token>> children1 = lhs.getChildren();
-        for (ExpressionNode<? extends Token> child : children1) {
+        for (ExpressionNode<? extends Token> child : lhs.getChildren()) {
             clearNumberFlags(child);
         }
     }
@@ -184,7 +183,7 @@ public class ExpressionNode<E extends Token> implements AstElement, Comparable<E
             throw new ParsingException("Number of arguments is less than " + (index + 1));
 
         ExpressionNode child = this.getChildren().get(index);
-        if (!child.getTokenValue().isMatrix() && !child.getTokenValue().isPostfixOperator())
+        if (!child.getTokenValue().isVector() && !child.getTokenValue().isPostfixOperator())
             throw new ParsingException(203, "Expected a list variable but found different type.", child.getTokenValue());
     }
 
@@ -204,8 +203,7 @@ public class ExpressionNode<E extends Token> implements AstElement, Comparable<E
         if (token instanceof NumberToken) {
             ((NumberToken) token).setHighPrecision(true);
         }
-        List<ExpressionNode<? extends Token>> children1 = lhs.getChildren();
-        for (ExpressionNode<? extends Token> child : children1) {
+        for (ExpressionNode<? extends Token> child : lhs.getChildren()) {
             setNumberFlags(child);
         }
     }
@@ -306,7 +304,7 @@ public class ExpressionNode<E extends Token> implements AstElement, Comparable<E
         return parent;
     }
 
-    public int countTokens() {
+    public int getPrecedence() {
         return token.getPrecedence();
     }
 
@@ -439,14 +437,14 @@ public class ExpressionNode<E extends Token> implements AstElement, Comparable<E
     }
 
     /**
-     * Has no bounds check, so callers must validate index first. Accepts a matrix token or a
-     * conversion command and throws error 202 for anything else.
+     * Has no bounds check, so callers must validate index first. Accepts a vector token or a
+     * function token and throws error 202 for anything else.
      */
     protected final void checkListAt(int index) {
         ExpressionNode child = getChildren().get(index);
-        if (child.getTokenValue().isMatrix()) {
+        if (child.getTokenValue().isVector()) {
             return;
-        } else if (child.getTokenValue().isConversionCommand()) {
+        } else if (child.getTokenValue().isFunctionToken()) {
             return;
         }
         throw new ParsingException(202, "Argument error, expected a list but found different type.", child.getTokenValue());

@@ -113,11 +113,11 @@ public class SymbolToken extends TokenNode {
     }
 
     /**
-     * Delegates to the token's digit check.
+     * Delegates to the token's opening-bracket check.
      */
-    public static boolean isCalcTokenValid(Token tk) {
+    public static boolean isOpeningBracket(Token tk) {
         // tk must not be null.
-        return tk.isDigit();
+        return tk.isOpeningBracket();
     }
 
     /**
@@ -183,10 +183,10 @@ public class SymbolToken extends TokenNode {
     }
 
     /**
-     * Delegates to the token's compound check.
+     * Delegates to the token's closing-bracket check.
      */
-    public static boolean isCalcTokenSpecial(Token tk) {
-        return tk.isCompound();
+    public static boolean isClosingBracket(Token tk) {
+        return tk.isClosingBracket();
     }
 
 

@@ -1,48 +1,38 @@
 // Stand-in for JCM (edu.hws.jcm.data.Parser): a small recursive-descent parser writing an
 // ExpressionProgram. Knows + - * / ^ ! (implicit products like 2x), = <> < > <= >=, & | ~,
-// the built-in functions, pi and e, and the variables, constants and functions added with a();
+// the built-in functions, pi and e, and the variables, constants and functions added with add();
 // other function words are handed on to Symja.
-// m, t, parse, parseExpression and parseImplicit are the names the code calls; y answers whether
+// parse and parseImplicit are the names the code calls; parsesAsComparison answers whether
 // the text parses as an equation or inequality.
 package edu.hws.jcm.data;
+
+import edu.hws.jcm.functions.ExpressionFunction;
 
 import java.util.HashMap;
 import java.util.Map;
 
-public class k_2 {
+public class Parser {
     private final int options;
     private final Map<String, MathObject> symbols = new HashMap<>();
 
-    public k_2(int options) {
+    public Parser(int options) {
         this.options = options;
     }
 
-    public void a(MathObject object) {
+    public void add(MathObject object) {
         symbols.put(object.getName(), object);
     }
 
-    public int k() {
+    public int getOptions() {
         return options;
     }
 
-    public Map<String, MathObject> l() {
+    public Map<String, MathObject> getSymbols() {
         return symbols;
     }
 
     public ExpressionProgram parse(String text) {
-        return parse(new l_2(text, options, symbols));
-    }
-
-    public ExpressionProgram m(String text) {
-        return parse(text);
-    }
-
-    public ExpressionProgram t(String text) {
-        return parse(text);
-    }
-
-    public ExpressionProgram parseExpression(String text) {
-        return parse(text);
+        return parse(new ParserContext(text, options, symbols));
     }
 
     /** An implicit curve: the program must end in a comparison. */
@@ -53,7 +43,7 @@ public class k_2 {
         return p;
     }
 
-    public boolean y(l_2 context) {
+    public boolean parsesAsComparison(ParserContext context) {
         try {
             ExpressionProgram p = parse(context);
             return ExpressionProgram.isComparison(p.prog[p.progCt - 1]);
@@ -62,7 +52,7 @@ public class k_2 {
         }
     }
 
-    public static ExpressionProgram parse(l_2 context) {
+    public static ExpressionProgram parse(ParserContext context) {
         if (context.data == null) throw new IllegalArgumentException("No text");
         Reader r = new Reader(context.data, context.symbols);
         r.or();
@@ -216,7 +206,7 @@ public class k_2 {
                         while (pos < s.length() && Character.isDigit(s.charAt(pos))) pos++;
                     }
                 }
-                out.item(new c_2(null, Double.parseDouble(s.substring(start, pos))));
+                out.item(new Constant(null, Double.parseDouble(s.substring(start, pos))));
             } else if (Character.isLetter(c)) {
                 int start = pos;
                 while (pos < s.length() && (Character.isLetterOrDigit(s.charAt(pos)) || s.charAt(pos) == '_')) pos++;
@@ -235,8 +225,8 @@ public class k_2 {
                 }
             }
             ExpressionProgram.Std std = o == null ? ExpressionProgram.Std.find(word) : null;
-            if (o instanceof id.FunctionDefinition || std != null) {
-                int arity = std != null ? 1 : ((id.FunctionDefinition) o).getArity();
+            if (o instanceof ExpressionFunction || std != null) {
+                int arity = std != null ? 1 : ((ExpressionFunction) o).getArity();
                 if (!eat("(")) throw new IllegalArgumentException("Missing ( after " + word);
                 for (int i = 0; i < arity; i++) {
                     if (i > 0 && !eat(",")) throw new IllegalArgumentException(word + " needs " + arity + " arguments");
@@ -258,9 +248,9 @@ public class k_2 {
                 }
                 out.item(new ExpressionProgram.SymjaFunction(word, arity));
             } else if (word.equalsIgnoreCase("pi")) {
-                out.item(new c_2("pi", Math.PI));
+                out.item(new Constant("pi", Math.PI));
             } else if (word.equalsIgnoreCase("e")) {
-                out.item(new c_2("e", Math.E));
+                out.item(new Constant("e", Math.E));
             } else {
                 throw new IllegalArgumentException("Undefined word: " + word);
             }
