@@ -450,7 +450,7 @@ public interface KeyboardCallbacks extends KeyboardHandler {
     /** An overlay covers the keyboard: read by the TI-84 keys. */
     boolean isOverlayVisible();
 
-    /** TI-36 keys its mapping calls on any keyboard (2ND enter, 2ND of key 2131362455, f<>d key). */
+    /** TI-36 keys its mapping calls on any keyboard (2ND enter, 2ND of key R.id.key_stat, f<>d key). */
     boolean pressShiftButton2131361825();
 
     boolean pressShiftButton2131362455();

@@ -118,7 +118,7 @@ public class LayoutPresets {
         for (ButtonSpec spec : specs) {
             if (buttonId.equals(spec.buttonId)) {
                 // Shift is checked before alpha, so when both are active the shift flag alone
-                // decides. For example, spec (2131362830, true, false, false) gives false for
+                // decides. For example, spec (R.id.key_logic, true, false, false) gives false for
                 // shift, false for alpha and true for neither.
                 if (shift) {
                     return spec.shiftFlag;

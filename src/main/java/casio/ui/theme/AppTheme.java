@@ -10,7 +10,7 @@ public enum AppTheme implements ThemeItem {
     ThemeSolidBlack(R.style.ThemeSolidBlack, "Black"),
     ThemeSolidWhite(R.style.ThemeSolidWhite, "White", true),
     /**
-     * 2131952715 is also the fallback style id ThemeHelper uses for missing theme array entries.
+     * This style is also the fallback ThemeHelper uses for missing theme array entries.
      */
     ThemeShadesOfGrey(R.style.ThemeShadesOfGrey, "Shade of grey"),
     ThemeAmoled(R.style.ThemeAmoled, "Amoled"),

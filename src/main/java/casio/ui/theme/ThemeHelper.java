@@ -53,7 +53,7 @@ public class ThemeHelper {
     }
 
     private static int[] getThemeResourceIds(Context context) {
-        // Missing entries fall back to 2131952715, the ThemeShadesOfGrey style.
+        // Missing entries fall back to the ThemeShadesOfGrey style.
         TypedArray ta = context.getResources().obtainTypedArray(R.array.calculator_themes);
         int[] themeIds = new int[ta.length()];
         for (int i = 0; i < ta.length(); i++) {

@@ -65,7 +65,7 @@ public class ThemePreviewFragment extends Fragment {
         Context themedContext = new ContextThemeWrapper(context, styleResId);
         LayoutInflater inflater = LayoutInflater.from(themedContext);
         View previewView = null;
-        // CW880 models always use layout 2131558446. Other models let KeyboardManager choose,
+        // CW880 models always use layout R.layout.theme_preview_keyboard. Other models let KeyboardManager choose,
         // based on the themed context.
         if (CalculatorUtils.isCw880Model(context)) {
             previewView = inflater.inflate(R.layout.theme_preview_keyboard, null);

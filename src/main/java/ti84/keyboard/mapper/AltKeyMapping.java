@@ -10,7 +10,7 @@ import math.scientific.calculator.camera.plus.R;
 
 /**
  * Package-private, so only code in ti84.keyboard.mapper can construct it directly. Unlike
- * PrimaryKeyMapping, it lists codes such as 2131361937 and 2131361980 and omits 2131362115.
+ * PrimaryKeyMapping, it lists codes such as R.id.key_ti_complex and R.id.key_ti_randint and omits R.id.key_ti_prb.
  */
 class AltKeyMapping implements KeyMapper {
 

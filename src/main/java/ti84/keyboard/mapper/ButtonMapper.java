@@ -49,10 +49,10 @@ public class ButtonMapper extends BaseKeyboardMapping {
         bindById(parentView, R.id.key_text);
         bindById(parentView, R.id.key_ti_mode);
         bindById(parentView, R.id.key_angle);
-        // Binds a group of four keys: this one plus 2131363034, 2131362564 and 2131363021.
+        // Binds a group of four keys: this one plus R.id.key_vector_4, R.id.key_vector_2 and R.id.key_vector_3.
         bindById(parentView, R.id.key_vector_1);
         // This id and the next two have no case in bindById and hit the default branch. They are
-        // configured only through the 2131362112 group. A separate case for them would call
+        // configured only through the R.id.key_vector_1 group. A separate case for them would call
         // addCommands on those views a second time.
         bindById(parentView, R.id.key_vector_4);
         bindById(parentView, R.id.key_vector_2);
@@ -905,7 +905,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
 
     private Boolean handleButton2131363094(KeyboardCallbacks callBack, View anchor) {
         asKeyboardActions(callBack).pressButton2131363094();
-        // Also reports TRUE regardless of the press outcome, like 2131363091 and the last three
+        // Also reports TRUE regardless of the press outcome, like R.id.key_text and the last three
         // keys of the group.
         return Boolean.TRUE;
     }
@@ -1050,7 +1050,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
         calcButton.addCommands(new ButtonDescriptor(ButtonMode.NORMAL,
                 (callBack, anchor) -> mapper.handleButton2131362154(callBack, anchor)
         ));
-        // Uses the two-argument refresh with true, like every key in the 2131362112 group. All
+        // Uses the two-argument refresh with true, like every key in the R.id.key_vector_1 group. All
         // other single keys use the one-argument form.
         refreshButtonState(calcButton, true);
     }
@@ -1076,7 +1076,7 @@ public class ButtonMapper extends BaseKeyboardMapping {
         }
 
         // This id has no case in bindById. Its only binding is this block, which runs when
-        // 2131362112 is bound.
+        // R.id.key_vector_1 is bound.
         CalcButton secondButton = (CalcButton) parentView.findViewById(R.id.key_vector_4);
         if (secondButton != null) {
             ButtonMapper mapper = this;

@@ -9,8 +9,8 @@ import casio.calculator.keyboard.mapping.KeyMapper;
 import math.scientific.calculator.camera.plus.R;
 
 /**
- * Public table that adds codes none of the other mappings list, such as 2131361815, 2131362002 and
- * 2131362973, so labels for those codes exist only here.
+ * Public table that adds codes none of the other mappings list, such as R.id.key_on, R.id.key_ti_op2 and
+ * R.id.key_ti_op1, so labels for those codes exist only here.
  */
 public class FileKeyMapping implements KeyMapper {
 
@@ -40,7 +40,7 @@ public class FileKeyMapping implements KeyMapper {
         case R.id.key_ti_math:
             return new ButtonLabel("math", "angle");
         case R.id.key_ti_op2:
-            // Pairs with 2131362973 below, which is labelled "op1" and "set op1".
+            // Pairs with R.id.key_ti_op1 below, which is labelled "op1" and "set op1".
             return new ButtonLabel("op2", "set op2");
         case R.id.key_exponent:
             return new ButtonLabel(Integer.valueOf(R.string.key_label_digit_6), "table");

@@ -13,7 +13,7 @@ import math.scientific.calculator.camera.plus.R;
 
 /**
  * Attaches NORMAL and SHIFT commands to the main keypad buttons under the given view. Every
- * command here except the one at 2131361997 is an AdGatedCommand. Those commands run only when
+ * command here except the one at R.id.key_evaluate is an AdGatedCommand. Those commands run only when
  * PremiumGate.isTrialActive passes or no AdBaseActivity is reachable.
  */
 public class MainKeyboardBinder extends ButtonActionBase implements EvaluatorCallback<Boolean, Object> {

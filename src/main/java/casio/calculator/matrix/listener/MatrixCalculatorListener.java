@@ -287,7 +287,7 @@ public class MatrixCalculatorListener
     }
 
     protected boolean isKeyAllowed(int id) {
-        // 2131363094: id of the delete key
+        // R.id.key_special: id of the delete key
         if (id == R.id.key_special && getInputView().isValid() && displayMode == DisplayMode.NORMAL) {
             return false;
         }

@@ -24,8 +24,8 @@ public class Fx580LabelMapping extends KeyboardLabelProvider {
     @SuppressLint("NonConstantResourceId")
     @Override
     public ButtonLabel getLabel(int ID) {
-        // Most entries give three string resources. 2131362276 gives one label and two empty
-        // strings, and 2131363036 gives two.
+        // Most entries give three string resources. R.id.btn_calculate gives one label and two empty
+        // strings, and R.id.key_percent gives two.
         switch (ID) {
             case R.id.key_cursor:
                 return new ButtonLabel(R.string.key_label_open_paren, R.string.key_label_abs, R.string.key_label_alpha_x);
@@ -46,14 +46,14 @@ public class Fx580LabelMapping extends KeyboardLabelProvider {
             case R.id.key_logic:
                 return new ButtonLabel(R.string.key_label_reciprocal, R.string.key_label_factorial, R.string.key_label_alpha_c);
             case R.id.key_hex:
-                // Borrows the superclass label for 2131362276, not the one-label entry above.
+                // Borrows the superclass label for R.id.btn_calculate, not the one-label entry above.
                 return super.getLabel(R.id.btn_calculate);
             case R.id.key_percent:
                 return new ButtonLabel(R.string.key_label_mode, R.string.key_label_ten_power);
             case R.id.key_engineering:
                 return new ButtonLabel(R.string.key_label_sto, R.string.key_label_rcl, R.string.key_label_clear_vars);
             case R.id.key_input:
-                // Uses the superclass label for 2131362897, not this class's entry for that id.
+                // Uses the superclass label for R.id.key_hex, not this class's entry for that id.
                 return super.getLabel(R.id.key_hex);
             case R.id.key_tools:
                 return new ButtonLabel(R.string.key_label_alpha_x, R.string.key_label_setup, R.string.key_label_help);
