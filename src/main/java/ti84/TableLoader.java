@@ -111,11 +111,11 @@ public class TableLoader {
     }
 
     /**
-     * The text size comes from getColorIndex(). The height is descent minus ascent, and ascent is
+     * The text size comes from getTextSize(). The height is descent minus ascent, and ascent is
      * negative. A zero height makes the row count infinite, which the cap turns into 50.
      */
     private float getFontHeight() {
-        int textSize = controller.getSettings().getColorIndex();
+        int textSize = controller.getSettings().getTextSize();
         Paint textPaint = new Paint();
         textPaint.setTypeface(controller.getSettings().getTypeface());
         textPaint.setTextSize(textSize);

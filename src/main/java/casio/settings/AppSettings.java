@@ -694,7 +694,7 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
-    public int getColorIndex() {
+    public int getTextSize() {
         // The stored size is in pixels. It is clamped to the range 12 to 40 dp, converted to
         // pixels on this device. A missing key uses getDefaultTextSize, truncated to int.
         int textSize = getInt(getResourceString(R.string.text_size), (int) getDefaultTextSize());
@@ -782,8 +782,8 @@ public class AppSettings implements CalcSettings, PreferenceHolder, StatisticsSe
     }
 
     @Override
-    public void setColorIndex(int index) {
-        editor.putInt(getResourceString(R.string.text_size), index).apply();
+    public void setTextSize(int textSize) {
+        editor.putInt(getResourceString(R.string.text_size), textSize).apply();
     }
 
     @Override

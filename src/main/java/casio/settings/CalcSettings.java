@@ -115,7 +115,7 @@ public interface CalcSettings extends
      * their signatures.
      */
     @Override
-    int getColorIndex();
+    int getTextSize();
 
     @Override
     String getLabelFormat();
@@ -124,7 +124,7 @@ public interface CalcSettings extends
     String getThemeName();
 
     @Override
-    void setColorIndex(int colorIndex);
+    void setTextSize(int textSize);
 
     @Override
     boolean isAntialiased();

@@ -9,13 +9,13 @@ interface DisplaySettings {
 
 	void setFontName(String fontName);
 
-	void setColorIndex(int colorIndex);
+	void setTextSize(int textSize);
 
 	boolean isAntialiased();
 
 	String getLabelFormat();
 
-	int getColorIndex();
+	int getTextSize();
 
 	Typeface getTypeface();
 

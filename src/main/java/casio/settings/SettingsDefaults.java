@@ -331,7 +331,7 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
-    public int getColorIndex() {
+    public int getTextSize() {
         return 32;
     }
 
@@ -377,7 +377,7 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
-    public void setColorIndex(int index) {
+    public void setTextSize(int textSize) {
 
     }
 

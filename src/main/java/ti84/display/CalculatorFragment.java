@@ -242,7 +242,7 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
     public void applySettings() {
         if (getInputDisplay() != null) {
             // The stored value is used as the text size. The zoom handlers scale it.
-            getInputDisplay().setTextSize(textSettings.getColorIndex());
+            getInputDisplay().setTextSize(textSettings.getTextSize());
         }
 
         updateModeLabel();
@@ -445,8 +445,8 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
      */
     private void onZoomInClick(View view) {
         final float enlargeRatio = 1.1f;
-        int size = (int) (textSettings.getColorIndex() * enlargeRatio);
-        textSettings.setColorIndex(size);
+        int size = (int) (textSettings.getTextSize() * enlargeRatio);
+        textSettings.setTextSize(size);
         applySettings();
     }
 
@@ -456,12 +456,12 @@ abstract class CalculatorFragment extends Fragment implements MainScreen {
 
     private void onZoomOutClick(View view) {
         final float minimizeRatio = 0.9f;
-        int size = (int) (textSettings.getColorIndex() * minimizeRatio);
+        int size = (int) (textSettings.getTextSize() * minimizeRatio);
         if ((int) (size * 1.1f) <= size) {
             // Zoom in could not enlarge this size again, so keep the current one.
             return;
         }
-        textSettings.setColorIndex(size);
+        textSettings.setTextSize(size);
 
         applySettings();
     }

@@ -589,10 +589,10 @@ public class Ti84MenuJobsTest {
     public void zoom() throws Exception {
         Phone p = start();
         AppSettings settings = display(p).getSettings();
-        int size = settings.getColorIndex();
+        int size = settings.getTextSize();
         p.run("click:zoom_in");
-        assertEquals((int) (size * 1.1f), settings.getColorIndex());
+        assertEquals((int) (size * 1.1f), settings.getTextSize());
         p.run("click:zoom_out");
-        assertEquals((int) ((int) (size * 1.1f) * 0.9f), settings.getColorIndex());
+        assertEquals((int) ((int) (size * 1.1f) * 0.9f), settings.getTextSize());
     }
 }

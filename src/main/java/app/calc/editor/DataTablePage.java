@@ -210,8 +210,8 @@ public class DataTablePage extends BaseInputFragment implements TablePage, Distr
     @Override
     public void applyTextSize(AppSettings settings) {
         if (grid != null) {
-            grid.setCellTextSize(settings.getColorIndex());
-            inputLine.setTextSize(settings.getColorIndex());
+            grid.setCellTextSize(settings.getTextSize());
+            inputLine.setTextSize(settings.getTextSize());
         }
     }
 }

@@ -99,7 +99,7 @@ public final class FirstPage extends Page {
     @Override
     public void applyTextSize(AppSettings settings) {
         super.applyTextSize(settings);
-        float fontSize = settings.getColorIndex();
+        float fontSize = settings.getTextSize();
         firstVariableField.setTextSize(fontSize);
         secondVariableField.setTextSize(fontSize);
         valueLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, fontSize);

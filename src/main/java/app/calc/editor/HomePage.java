@@ -91,8 +91,8 @@ public class HomePage extends Page {
     @Override
     public void applyTextSize(AppSettings settings) {
         if (resultContainer != null) {
-            resultContainer.setTextSize(settings.getColorIndex());
-            inputLine.setTextSize(settings.getColorIndex());
+            resultContainer.setTextSize(settings.getTextSize());
+            inputLine.setTextSize(settings.getTextSize());
         }
     }
 }

@@ -414,7 +414,7 @@ public class MatrixFragment extends BaseInputFragment implements MatrixView.OnCe
     @Override
     public void applySettings(AppSettings global) {
         super.applySettings(global);
-        int textSize = global.getColorIndex();
+        int textSize = global.getTextSize();
         matrixView.setCellTextSize(textSize);
         inputDisplay.setTextSize((float) textSize);
         positionLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX, textSize);

@@ -188,7 +188,7 @@ public class ResultsFragment extends Page {
     @Override
     public void applySettings(AppSettings global) {
         super.applySettings(global);
-        int textSize = global.getColorIndex();
+        int textSize = global.getTextSize();
         if (resultContainer != null)
             resultContainer.setTextSize(textSize);
     }

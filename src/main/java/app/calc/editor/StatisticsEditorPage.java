@@ -191,8 +191,8 @@ public class StatisticsEditorPage extends BaseInputFragment implements Statistic
     @Override
     public void applyTextSize(AppSettings settings) {
         if (grid != null) {
-            grid.setCellTextSize(settings.getColorIndex());
-            inputLine.setTextSize(settings.getColorIndex());
+            grid.setCellTextSize(settings.getTextSize());
+            inputLine.setTextSize(settings.getTextSize());
         }
     }
 }

@@ -118,7 +118,7 @@ public class VariablePage extends Page implements NavigablePage {
             // The label size uses the same setting as applyTextSize, so rebuilt rows match resized
             // ones.
             row.label.setText(variable.getLabel() + "=");
-            row.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, fragment.getSettings().getColorIndex());
+            row.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, fragment.getSettings().getTextSize());
 
             row.field.setVariable(variable);
             row.field.setCursorEnable(false);
@@ -335,8 +335,8 @@ public class VariablePage extends Page implements NavigablePage {
     public void applyTextSize(AppSettings settings) {
         super.applyTextSize(settings);
         for (FieldRow row : rows) {
-            row.field.setTextSize(settings.getColorIndex());
-            row.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.getColorIndex());
+            row.field.setTextSize(settings.getTextSize());
+            row.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.getTextSize());
         }
     }
 

@@ -130,7 +130,7 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
                 public void onClick(View view) {
                     // Grows the stored value by a tenth, and the cast truncates: 40 becomes 44,
                     // and 15 becomes 16.
-                    settings.setColorIndex((int) (settings.getColorIndex() * 1.1f));
+                    settings.setTextSize((int) (settings.getTextSize() * 1.1f));
                     updateDisplaySettings();
                 }
             });
@@ -143,7 +143,7 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
                 public void onClick(View view) {
                     // Shrinks the stored value by a tenth, and the cast truncates: 40 becomes 36,
                     // and 15 becomes 13.
-                    settings.setColorIndex((int) (settings.getColorIndex() * 0.9f));
+                    settings.setTextSize((int) (settings.getTextSize() * 0.9f));
                     updateDisplaySettings();
                 }
             });
@@ -295,7 +295,7 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
     private void updatePadding() {
         int minimumPadding = getResources().getDimensionPixelSize(R.dimen.activity_vertical_margin);
         Paint paint = new Paint();
-        paint.setTextSize(settings.getColorIndex());
+        paint.setTextSize(settings.getTextSize());
         paint.setTypeface(settings.getTypeface());
         Rect bounds = new Rect();
         String macro = "A";
@@ -626,7 +626,7 @@ public abstract class DisplayFragment extends Fragment implements CalculatorView
     @Override
     public void updateDisplaySettings() {
         if (getNaturalView() != null) {
-            getNaturalView().setTextSize(settings.getColorIndex());
+            getNaturalView().setTextSize(settings.getTextSize());
         }
 
         updateAngleMode();

@@ -192,17 +192,17 @@ public class MatrixDisplayFragment extends ComputeDisplayFragment implements Mat
         super.updateDisplaySettings();
 
         if (inputView != null) {
-            inputView.setTextSize(settings.getColorIndex());
+            inputView.setTextSize(settings.getTextSize());
         }
 
         if (matrixView != null) {
-            matrixView.setCellTextSize(settings.getColorIndex());
+            matrixView.setCellTextSize(settings.getTextSize());
         }
 
         if (matrixName != null) {
             // The name is drawn at three quarters of the cell size in pixels, e.g. 40px cells give
             // a 30px name.
-            matrixName.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.getColorIndex() * 0.75f);
+            matrixName.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.getTextSize() * 0.75f);
         }
     }
 

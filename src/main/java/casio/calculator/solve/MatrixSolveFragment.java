@@ -501,14 +501,14 @@ public class MatrixSolveFragment extends DisplayFragment implements SolveContrac
     public void updateDisplaySettings() {
         super.updateDisplaySettings();
         if (inputView != null) {
-            inputView.setTextSize(settings.getColorIndex());
+            inputView.setTextSize(settings.getTextSize());
         }
         if (matrixView != null) {
-            matrixView.setCellTextSize(settings.getColorIndex());
+            matrixView.setCellTextSize(settings.getTextSize());
         }
         if (modeTitleView != null) {
             // The title is 75% of the cell text size, in pixels: 40 px gives 30 px.
-            modeTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.getColorIndex() * 0.75f);
+            modeTitleView.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.getTextSize() * 0.75f);
         }
     }
 

@@ -298,13 +298,13 @@ public class TableDisplayFragment extends DisplayFragment
         MatrixView matrixView = this.matrixView;
         if (matrixView != null) {
             // All three displays share one text size taken from settings.
-            matrixView.setCellTextSize(settings.getColorIndex());
+            matrixView.setCellTextSize(settings.getTextSize());
         }
         if (cursorInput != null) {
-            cursorInput.setTextSize(settings.getColorIndex());
+            cursorInput.setTextSize(settings.getTextSize());
         }
         if (previewInput != null) {
-            previewInput.setTextSize(settings.getColorIndex());
+            previewInput.setTextSize(settings.getTextSize());
         }
     }
 

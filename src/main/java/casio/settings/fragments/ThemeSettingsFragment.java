@@ -74,14 +74,14 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Sha
     }
 
     /**
-     * The seek bar works in sp and the value is stored through setColorIndex as pixels.
+     * The seek bar works in sp and the value is stored through setTextSize as pixels.
      * setupSeekBar converts back with pxToSp, so the two conversions must stay inverse. A
      * non-integer value is only logged, yet true is returned so the preference keeps it.
      */
     private boolean onSeekChanged(Context context, Preference preference, Object newValue) {
         try {
             int sp = Integer.parseInt(newValue.toString());
-            settings.setColorIndex(UiUtils.spToPx(context, sp));
+            settings.setTextSize(UiUtils.spToPx(context, sp));
         } catch (Exception e) {
             e.printStackTrace();
         }
@@ -136,7 +136,7 @@ public class ThemeSettingsFragment extends BasePreferenceFragment implements Sha
         if (seekbar == null) return;
         // The int cast drops any fraction of the converted value. The same value goes to both y6
         // and r9.
-        int sp = (int) UiUtils.pxToSp(context, settings.getColorIndex());
+        int sp = (int) UiUtils.pxToSp(context, settings.getTextSize());
         seekbar.setValue(sp);
         seekbar.setDefaultValue(sp);
         seekbar.setOnPreferenceChangeListener((p, v) -> onSeekChanged(context, p, v));

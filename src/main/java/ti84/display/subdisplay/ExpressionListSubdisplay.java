@@ -115,7 +115,7 @@ public class ExpressionListSubdisplay extends BaseSubdisplay implements Variable
             } else {
                 row.label.setText(variable.getLabel() + "=");
             }
-            row.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, display.getSettings().getColorIndex());
+            row.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, display.getSettings().getTextSize());
             row.input.setVariable(variable);
             row.input.setCursorEnable(false);
             row.input.setOnClickListener(v -> onRowClicked(row, v));
@@ -386,8 +386,8 @@ public class ExpressionListSubdisplay extends BaseSubdisplay implements Variable
     public void applySettings(AppSettings settings) {
         super.applySettings(settings);
         for (ExpressionRow row : rows) {
-            row.input.setTextSize(settings.getColorIndex());
-            row.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.getColorIndex());
+            row.input.setTextSize(settings.getTextSize());
+            row.label.setTextSize(TypedValue.COMPLEX_UNIT_PX, settings.getTextSize());
         }
     }
 

@@ -98,10 +98,10 @@ public class HomeDisplay extends BaseSubdisplay {
     @Override
     public void onSettingsChanged(AppSettings settings) {
         if (resultContainer != null) {
-            resultContainer.setTextSize(settings.getColorIndex());
+            resultContainer.setTextSize(settings.getTextSize());
         }
         if (inputLine != null) {
-            inputLine.setTextSize(settings.getColorIndex());
+            inputLine.setTextSize(settings.getTextSize());
         }
     }
 }

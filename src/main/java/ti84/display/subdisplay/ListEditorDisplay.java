@@ -157,8 +157,8 @@ public class ListEditorDisplay extends InputSubDisplay implements MatrixListList
     @Override
     public void onSettingsChanged(AppSettings settings) {
         if (grid != null) {
-            grid.setCellTextSize(settings.getColorIndex());
-            footer.setTextSize(settings.getColorIndex());
+            grid.setCellTextSize(settings.getTextSize());
+            footer.setTextSize(settings.getTextSize());
         }
     }
 }

@@ -358,8 +358,8 @@ public class MatrixEditorViewControl extends InputSubDisplay implements MatrixVi
     @Override
     public void onSettingsChanged(AppSettings settings) {
         super.onSettingsChanged(settings);
-        // getColorIndex supplies the size here too. The label applies it in pixels.
-        int size = settings.getColorIndex();
+        // The label applies the size in pixels.
+        int size = settings.getTextSize();
         matrixView.setCellTextSize(size);
         float textSize = size;
         scrollInputField.setTextSize(textSize);

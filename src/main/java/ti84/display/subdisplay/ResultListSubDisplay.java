@@ -169,8 +169,7 @@ public class ResultListSubDisplay extends BaseSubdisplay {
     @Override
     public void onSettingsChanged(AppSettings settings) {
         super.onSettingsChanged(settings);
-        // The value read by getColorIndex is what gets used as the text size.
-        int display_size = settings.getColorIndex();
+        int display_size = settings.getTextSize();
         if (resultContainer != null) {
             resultContainer.setTextSize(display_size);
         }

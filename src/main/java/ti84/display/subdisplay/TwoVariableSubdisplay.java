@@ -139,10 +139,10 @@ public final class TwoVariableSubdisplay extends BaseSubdisplay {
     public void applySettings(AppSettings settings) {
         super.applySettings(settings);
         // The same settings value sizes both inputs and the label. The label gets it in pixels.
-        firstInput.setTextSize(settings.getColorIndex());
-        secondInput.setTextSize(settings.getColorIndex());
+        firstInput.setTextSize(settings.getTextSize());
+        secondInput.setTextSize(settings.getTextSize());
         sizeLabel.setTextSize(TypedValue.COMPLEX_UNIT_PX,
-                settings.getColorIndex());
+                settings.getTextSize());
     }
 
     /**

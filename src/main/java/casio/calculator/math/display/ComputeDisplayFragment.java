@@ -444,7 +444,7 @@ public class ComputeDisplayFragment extends DisplayFragment {
 
             this.resultView = contentView.findViewById(R.id.expression_text_view);
             if (this.resultView != null) {
-                this.resultView.setTextSize(settings.getColorIndex() * TEXT_SCALE);
+                this.resultView.setTextSize(settings.getTextSize() * TEXT_SCALE);
             }
 
             // This runs once, after the new row has been laid out, and removes itself first so
@@ -537,13 +537,13 @@ public class ComputeDisplayFragment extends DisplayFragment {
     public void updateDisplaySettings() {
         super.updateDisplaySettings();
         if (this.displayView != null) {
-            this.displayView.setTextSize(this.settings.getColorIndex());
+            this.displayView.setTextSize(this.settings.getTextSize());
         }
         if (this.expressionView != null) {
-            this.expressionView.setTextSize(this.settings.getColorIndex());
+            this.expressionView.setTextSize(this.settings.getTextSize());
         }
         if (this.resultView != null) {
-            this.resultView.setTextSize(this.settings.getColorIndex() * TEXT_SCALE);
+            this.resultView.setTextSize(this.settings.getTextSize() * TEXT_SCALE);
         }
     }
 

@@ -555,7 +555,7 @@ public final class TableResultDisplayView extends TableSubdisplay {
     public void applySettings(AppSettings settings) {
         super.applySettings(settings);
         // The same value sizes both grids, the footer and the title; the title takes it in pixels.
-        int viewTxtSize = settings.getColorIndex();
+        int viewTxtSize = settings.getTextSize();
 
         if (primaryTable != null && secondaryTable != null) {
             primaryTable.applyTextSize(viewTxtSize);

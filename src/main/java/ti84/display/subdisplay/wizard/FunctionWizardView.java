@@ -237,7 +237,7 @@ class FunctionWizardView extends BaseSubdisplay {
 	public void applySettings(AppSettings settings) {
 		super.applySettings(settings);
 		for (VariableDisplayView view : getArgumentViews()) {
-			view.setTextSize(settings.getColorIndex());
+			view.setTextSize(settings.getTextSize());
 		}
 	}
 

@@ -157,7 +157,7 @@ public class ResultListPopupWindow extends AutoCloseablePopupWindow {
         public void bind(Result result, Context context, AppSettings settings) {
             CharSequence label = ResultLabels.getLabel(context, result.getType());
             this.titleView.setText(label );
-            this.texView.setTextSize(settings.getColorIndex());
+            this.texView.setTextSize(settings.getTextSize());
             this.texView.setTokens(result.toTokens(settings));
         }
     }
