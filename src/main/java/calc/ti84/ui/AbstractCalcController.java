@@ -928,12 +928,12 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
                 calculator.setComplexEnabled(true);
                 break;
             case MATRIX_CALC:
-                calculator.setMatrixMode(false);
-                calculator.setVectorMode(true);
-                break;
-            case VECTOR_CALC:
                 calculator.setMatrixMode(true);
                 calculator.setVectorMode(false);
+                break;
+            case VECTOR_CALC:
+                calculator.setMatrixMode(false);
+                calculator.setVectorMode(true);
                 break;
         }
         if (screenType.getFlags().contains(ScreenMode.DISABLE_SYMBOLIC_COMPUTATION))
