@@ -56,6 +56,13 @@ public class EngineJobsTest {
     }
 
     @Test
+    public void aCombinationAfterATimesIsTakenFirst() {
+        Result r = eval(Calculator.newInstance(), newDigit2(), MathOperatorFactory.createMultiply(), newDigit5(),
+                MathOperatorFactory.createCombination(), newDigit2());
+        assertEquals("20", shown(r.getPrimaryTokens()));
+    }
+
+    @Test
     public void fractionsStayExactAndSwitchToDecimal() {
         Calculator c = Calculator.newInstance();
         Result r = eval(c, newDigit1(), MathOperatorFactory.createDivide(), newDigit3(), MathOperatorFactory.createPlus(),

@@ -133,13 +133,13 @@ public class MathOperatorFactory {
     }
 
     public static InfixOperator createMultiply() {
-        // Explicit multiplication binds at 155. Implicit multiplication uses the same symbols at
-        // 120, the level of divide and mod.
-        return new InfixOperator("\u00d7", "*", TokenType.OPERATOR_MUL, 155, Associativity.NONE);
+        // Explicit multiplication binds at 120, the level of divide and mod, so they go left to
+        // right. Implicit multiplication uses the same symbols at the same level.
+        return new InfixOperator("\u00d7", "*", TokenType.OPERATOR_MUL, 120, Associativity.NONE);
     }
 
     public static Token createDerivative() {
-        // Binds at 165, between multiplication (155) and power (170).
+        // Binds at 165, between multiplication (120) and power (170).
         return new InfixOperator("'", TokenType.OPERATOR_INFIX_D, 165, Associativity.LEFT_ASSOCIATIVE);
     }
 
