@@ -5,6 +5,8 @@ import static org.junit.Assert.assertTrue;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.MathEvaluator;
+import com.soltavik.calc.core.evaluator.ast.node.ExpressionNode;
+import com.soltavik.calc.core.evaluator.ast.node.NumberNode;
 import com.soltavik.calc.core.evaluator.result.DegreeMinuteSecondResult;
 import com.soltavik.calc.core.evaluator.result.FractionResult;
 import com.soltavik.calc.core.evaluator.result.RemainderResult;
@@ -60,6 +62,12 @@ public class EngineJobsTest {
         Result r = eval(Calculator.newInstance(), newDigit2(), MathOperatorFactory.createMultiply(), newDigit5(),
                 MathOperatorFactory.createCombination(), newDigit2());
         assertEquals("20", shown(r.getPrimaryTokens()));
+    }
+
+    @Test
+    public void plusOfTwoNodesAdds() {
+        ExpressionNode<?> sum = new NumberNode(new NumberToken("2")).plus(new NumberNode(new NumberToken("3")));
+        assertEquals("5", MathEvaluator.getInstance().evaluate(sum.render(Calculator.newInstance())).toString());
     }
 
     @Test

@@ -80,7 +80,7 @@ public class ExpressionNode<E extends Token> implements AstElement, Comparable<E
     }
 
     public ExpressionNode<?> plus(ExpressionNode<?> newChild) {
-        FractionNode node = new FractionNode(MathOperatorFactory.createImplicitMultiply());
+        FractionNode node = new FractionNode(MathOperatorFactory.createPlus());
         node.addChild(this);
         node.addChild(newChild);
         return node;
