@@ -6,6 +6,7 @@ import casio.calculator.keyboard.external.command.KeyboardListenerCommand;
 import casio.calculator.keyboard.external.impl.DefaultKeyEventHandler;
 
 import com.soltavik.calc.core.tokens.operator.LogicOperatorFactory;
+import com.soltavik.calc.core.tokens.operator.MathOperatorFactory;
 import com.soltavik.calc.core.tokens.operator.OperatorFactory;
 
 /**
@@ -57,7 +58,7 @@ public class KeyboardCommands extends DefaultKeyEventHandler {
     }
 
     private static boolean isPolar(KeyboardCallbacks callbacks) {
-        return callbacks.clickPolar();
+        return callbacks.insertToken(MathOperatorFactory.createPolar());
     }
 
     private static boolean isNpr(KeyboardCallbacks callbacks) {

@@ -233,6 +233,13 @@ public class EngineAppJobsTest {
     }
 
     @Test
+    public void polarAngleKey() throws Exception {
+        // Shift+Ctrl+P is the ∠ operator, not Pol(
+        Phone p = Phone.start().run("key:ctrl+DEL 2 shift+ctrl+P 6 0");
+        assertEquals("2∠60", display(p));
+    }
+
+    @Test
     public void inputAndAnswerComeBack() throws Exception {
         // before the tamper hook: exact
         Phone p = Phone.start().beforeTamperHook();
