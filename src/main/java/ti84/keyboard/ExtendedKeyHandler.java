@@ -40,7 +40,7 @@ public interface ExtendedKeyHandler extends KeyboardCallbacks {
 
     void toggleAlpha();
 
-    void resetEditor();
+    void insertListOpen();
 
     void closeMenuState();
 

@@ -665,7 +665,7 @@ public abstract class Ti84KeyboardHandler
      * ============================================================ */
 
     @Override
-    public void resetEditor() {
+    public void insertListOpen() {
         // The list function and its open bracket depend on each other. With auto-close brackets,
         // the open bracket also owns an empty block and a close bracket.
         Token listFunc = FunctionFactory.createList();

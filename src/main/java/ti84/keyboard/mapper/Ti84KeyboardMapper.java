@@ -517,7 +517,7 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
     }
 
     /**
-     * Binds key_var_k. NORMAL opens settings, SHIFT resets the editor, and ALPHA inserts variable
+     * Binds key_var_k. NORMAL opens settings, SHIFT opens a list, and ALPHA inserts variable
      * k.
      */
     private void bindKKey(View view) {
@@ -534,7 +534,7 @@ public class Ti84KeyboardMapper extends BaseKeyboardMapping {
         key.addCommands(new ButtonDescriptor(SHIFT, new EvaluatorCallback<Boolean, KeyboardCallbacks>() {
             @Override
             public Boolean evaluate(KeyboardCallbacks insertionHandle, View v) {
-                asCalculator(insertionHandle).resetEditor();
+                asCalculator(insertionHandle).insertListOpen();
                 return false;
             }
         }));

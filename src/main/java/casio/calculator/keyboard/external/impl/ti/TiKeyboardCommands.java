@@ -190,7 +190,7 @@ public class TiKeyboardCommands extends DefaultKeyEventHandler {
     }
 
     private static boolean isOpenList(ExtendedKeyHandler c) {
-        c.resetEditor();
+        c.insertListOpen();
         return false;
     }
 
