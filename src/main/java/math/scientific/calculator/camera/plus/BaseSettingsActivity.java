@@ -4,6 +4,7 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.content.Intent;
 import android.content.SharedPreferences;
+import android.content.pm.ActivityInfo;
 import android.content.res.TypedArray;
 import android.graphics.drawable.Drawable;
 import android.os.Bundle;
@@ -77,9 +78,9 @@ public abstract class BaseSettingsActivity extends PurchaseActivity
                 getString(R.string.auto));
         int orientationToSet;
         if (orientation.contentEquals(getString(R.string.portrait))) {
-            orientationToSet = 6;
+            orientationToSet = ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT;
         } else if (orientation.contentEquals(getString(R.string.landscape))) {
-            orientationToSet = 7;
+            orientationToSet = ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE;
         } else {
             return;
         }

@@ -334,6 +334,15 @@ public class ShellJobsTest {
     }
 
     @Test
+    public void portraitSettingKeepsHistoryInPortrait() throws Exception {
+        android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString(app.getString(R.string.key_orientation), app.getString(R.string.portrait)).commit();
+        Phone p = Phone.start().run("click:0x7f0a036b;click:0x7f0a0367");
+        assertEquals("HistoryActivity", screen(p));
+        assertEquals(android.content.pm.ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT, p.current.getRequestedOrientation());
+    }
+
+    @Test
     public void ti84MenuKeyOpensPopupThenSettings() throws Exception {
         android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
                 .putString(app.getString(R.string.pref_key_input_type), app.getString(R.string.keyboard_ti84))
