@@ -155,7 +155,7 @@ public class AnalyticsEvents {
 
     public static String modeChangeEvent(CalculatorMode calculatorMode) {
         String key = calculatorMode.getKey();
-        key = key.replaceAll("", "_");
+        key = key.replaceAll("\\W", "_");
         //format event name for analytics
         return changeModePrefix + key;
     }

@@ -53,6 +53,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowLog;
 
 /** The calculator modes' jobs, driven from the app's start as a user drives them. */
 @RunWith(RobolectricTestRunner.class)
@@ -144,6 +145,18 @@ public class ModesJobsTest {
         phone.idle(1);
         assertTrue(again.getDisplayFragment().getView() instanceof ComplexDisplayFragment);
         assertTrue(again.getDisplayFragment().getScreen().getKeyboardCallbacks() instanceof ComplexModeListener);
+    }
+
+    /** A mode picked in the MODE dialog is logged under an event named after its key. */
+    @Test
+    public void modeChangeIsLoggedUnderItsKey() throws Exception {
+        Phone.start().run("click:key_mode");
+        modeRow(BuiltinMode.BASE_N).findViewById(R.id.select_button).performClick();
+        List<String> events = new ArrayList<>();
+        for (ShadowLog.LogItem item : ShadowLog.getLogsForTag("FirebaseAnalytics")) {
+            events.add(item.msg.split(" ")[1]);
+        }
+        assertTrue(events.toString(), events.contains("change_mode_BASE_N"));
     }
 
     @Test
