@@ -54,7 +54,7 @@ public class MathpixJsonResult implements RecognitionResult {
 
     @Override
     public boolean isEmpty() {
-        return json.has(RESULT_KEY.get());
+        return !json.has(RESULT_KEY.get());
     }
 
     @Override

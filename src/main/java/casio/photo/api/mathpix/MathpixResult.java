@@ -43,7 +43,7 @@ public class MathpixResult implements RecognitionResult {
 
     @Override
     public boolean isEmpty() {
-        return response.has(RESULT_KEY.get());
+        return !response.has(RESULT_KEY.get());
     }
 
     public Double getConfidence() {

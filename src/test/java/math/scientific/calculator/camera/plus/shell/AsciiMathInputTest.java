@@ -1,10 +1,13 @@
 package math.scientific.calculator.camera.plus.shell;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import casio.database.export.LatexStringExporter;
+import casio.photo.api.mathpix.MathpixJsonResult;
+import casio.photo.api.mathpix.MathpixResult;
 import casio.photo.api.mathway.MathwayResult;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
@@ -39,6 +42,14 @@ public class AsciiMathInputTest {
         // x, then the power with its exponent in superscript brackets: shown as x²
         assertEquals(TokenType.OPERATOR_POWER, tokens.get(1).getType());
         assertEquals(TokenType.B_SUPERSCRIPT_OPEN, tokens.get(2).getType());
+    }
+
+    @Test
+    public void mathpixAnswerIsEmptyOnlyWithoutItsResult() throws Exception {
+        assertTrue(new MathpixJsonResult(new JsonObject("{}")).isEmpty());
+        assertTrue(new MathpixResult(new JsonObject("{}")).isEmpty());
+        // The result's key is a blank EncodedString, so the test-written result stands under "".
+        assertFalse(new MathpixJsonResult(new JsonObject("{\"\":{}}")).isEmpty());
     }
 
     @Test
