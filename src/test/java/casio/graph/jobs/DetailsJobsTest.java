@@ -13,6 +13,7 @@ import android.widget.TextView;
 import androidx.recyclerview.widget.RecyclerView;
 
 import casio.calculator.CalculatorPresenter;
+import casio.graph.workspaces.GraphFileStore;
 
 import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.core.evaluator.MathEvaluator;
@@ -23,6 +24,9 @@ import com.soltavik.calc.core.tokens.variable.Variables;
 
 import host.Phone;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.util.ArrayDeque;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -172,6 +176,16 @@ public class DetailsJobsTest {
                 assertEquals(0, items.getAdapter().getItemCount());
             }
         }
+    }
+
+    @Test
+    public void complexNumberGraphPlotsTheValue() throws Exception {
+        Map<String, String> rows = details("3+4*I");
+        int graph = new ArrayList<>(rows.keySet()).indexOf("Graph");
+        File saved = GraphFileStore.getGraphFile(phone.current, "ExpressionDetailsGraph" + graph);
+        String document = new String(Files.readAllBytes(saved.toPath()), StandardCharsets.UTF_8);
+        // 3+4i is the point (3, 4), not a corner of the graph settings' window
+        assertTrue(document, document.contains("x=\"3.0\" y=\"4.0\""));
     }
 
     @Test

@@ -35,6 +35,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import org.matheclipse.core.interfaces.IExpr;
+import org.matheclipse.core.interfaces.INumber;
 
 
 public class MixedTaskEvaluator implements EvaluatorFunctionProvider {
@@ -110,21 +111,21 @@ public class MixedTaskEvaluator implements EvaluatorFunctionProvider {
 
         @Override
         public void launch(TokenList tokens, String latex, Calculator calc, IExpr context, IExpr mainContext, ResultStore reporter, Context androidContext, CalcSettings prefs) {
-            // The upper corner of the graph settings' window is what gets plotted.
-            GraphBounds viewWindow = prefs.getGraphModel();
+            // The evaluated number is plotted at (real part, imaginary part).
+            INumber value = (INumber) mainContext;
 
-            double xMax = viewWindow.getMaxX();
-            double yMax = viewWindow.getMaxY();
+            double x = value.reDoubleValue();
+            double y = value.imDoubleValue();
 
             TokenList cleared = ExpressionFormatter.toTokenList(context);
 
             // Drawn in the first colour of the graph settings.
-            GraphPoint item = new GraphPoint(xMax, yMax, prefs.getGraphTheme().getPalette()[0]);
+            GraphPoint item = new GraphPoint(x, y, prefs.getGraphTheme().getPalette()[0]);
             List<GraphItem2> objects = new ArrayList<GraphItem2>();
             objects.add(item);
-            // The segment runs from the origin to (xMax, yMax). getZoomWindow may return null, in
-            // which case only the point is drawn.
-            GraphBounds shape = new GraphPoints(new double[]{0, xMax}, new double[]{0, yMax}, 0).getZoomWindow(0.2, 0.2);
+            // The window spans the origin and (x, y). getZoomWindow may return null, in which case
+            // only the point is drawn.
+            GraphBounds shape = new GraphPoints(new double[]{0, x}, new double[]{0, y}, 0).getZoomWindow(0.2, 0.2);
             if (shape != null) {
                 objects.add(shape);
             }
