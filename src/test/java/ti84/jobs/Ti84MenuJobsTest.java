@@ -408,6 +408,17 @@ public class Ti84MenuJobsTest {
         assertEquals(Arrays.asList("5"), Ti84JobsTest.awaitHome(p, 1));
     }
 
+    /** The CATALOG list holds each entry once (the Finance menu it takes in already ends with the base catalog). */
+    @Test
+    public void catalogEntriesOnce() throws Exception {
+        Phone p = start();
+        List<casio.calculator.keyboard.menu.builder.model.MenuItem2> entries = new ti84.menu.builder.ti84.CatalogMenuBuilder(
+                display(p).getCalculatorPresenter()).getMenuItems().get(0).getChildren();
+        java.util.Set<Object> distinct = java.util.Collections.newSetFromMap(new java.util.IdentityHashMap<>());
+        distinct.addAll(entries);
+        assertEquals(entries.size(), distinct.size());
+    }
+
     /** A plain press of the key opens MATH (CPX); 3, TEST † "≥", 2, ENTER: true. */
     @Test
     public void testMenu() throws Exception {

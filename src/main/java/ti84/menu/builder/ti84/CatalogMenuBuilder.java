@@ -64,8 +64,9 @@ public class CatalogMenuBuilder extends AbstractMenuBuilder {
         List<MenuItem2> constantMenuBuilder = new ConstantMenuBuilder(getOwner()).getMenuItems();
         result.addAll(constantMenuBuilder);
 
+        // FinanceMenuBuilder's list already ends with these items; adding them again lists each twice.
         List<MenuItem2> baseCatalogMenu = new ti84.menu.builder.base.CatalogMenuBuilder(getOwner()).getMenuItems();
-        result.addAll(baseCatalogMenu);
+        if (!financeMenu.containsAll(baseCatalogMenu)) result.addAll(baseCatalogMenu);
 
         List<MenuItem2> listMenuItems = new ListMenuBuilder(getOwner()).getMenuItems();
         result.addAll(listMenuItems);
