@@ -336,8 +336,8 @@ public abstract class AbstractCalcController extends CalculatorPresenter impleme
             public void onResult(TableResult result) {
                 if (screenType == screenController.getCurrentScreen()) {
                     screenController.setTableResult(result);
-                    screenController.dismissLoading();
                 }
+                screenController.dismissLoading();
             }
 
             @Override
