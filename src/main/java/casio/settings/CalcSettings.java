@@ -53,6 +53,13 @@ public interface CalcSettings extends
 
     double getThetaStep();
 
+    /** Parametric t range and step (TI-84 WINDOW Tmin, Tmax, Tstep). */
+    double getTMin();
+
+    double getTMax();
+
+    double getTStep();
+
     /**
      * getNumberMode returns AngleMode while getAngleMode returns EvalMode. The two are set
      * separately.

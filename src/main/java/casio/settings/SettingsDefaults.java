@@ -197,6 +197,21 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
+    public double getTMin() {
+        return 0d;
+    }
+
+    @Override
+    public double getTMax() {
+        return 2 * Math.PI;
+    }
+
+    @Override
+    public double getTStep() {
+        return Math.PI / 24;
+    }
+
+    @Override
     public boolean isFlagN() {
         return false;
     }

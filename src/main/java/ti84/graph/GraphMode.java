@@ -162,9 +162,9 @@ public enum GraphMode implements GraphModeSpec {
             List<AbstractVariable> variables = createVariables();
             ArrayList<GraphItem2> plots = new ArrayList<>();
 
-            final double startT = settings.getZoomX();
-            final double endT = settings.getYMin();
-            final double stepT = settings.getThetaStep();
+            final double startT = settings.getTMin();
+            final double endT = settings.getTMax();
+            final double stepT = settings.getTStep();
 
             // Each iteration handles pair i. Variable 2i holds x(t) and 2i+1 holds y(t).
             // Visibility and entry index are looked up by the pair index i.

@@ -85,6 +85,27 @@ public class Ti84EngineRulesTest {
         assertEquals("-100", eval(call, ti84()));
     }
 
+    /** A PARAMETRIC plot walks t over the WINDOW's Tmin..Tmax by Tstep (X1t=t, Y1t=t; 1..3 by 0.5). */
+    @Test
+    public void parametricPlotTakesTheTWindow() {
+        casio.settings.AppSettings settings = casio.settings.AppSettings.from(org.robolectric.RuntimeEnvironment.getApplication());
+        settings.setTMin(1d);
+        settings.setTMax(3d);
+        settings.setTStep(0.5);
+        java.util.List<AbstractVariable> slots = GraphMode.PARAMETRIC.createVariables();
+        for (AbstractVariable slot : slots) {
+            slot.setValue(new TokenList());
+        }
+        slots.get(0).setValue(new TokenList(Variables.getOrCreate("t")));
+        slots.get(1).setValue(new TokenList(Variables.getOrCreate("t")));
+        Calculator calculator = ti84();
+        calculator.setEvaluationMode(Calculator.Mode.JCM);
+        calculator.setFunctionName("t");
+        casio.graph.model.ParametricFunction plot = (casio.graph.model.ParametricFunction)
+                GraphMode.PARAMETRIC.createPlots(settings.getGraphTheme(), calculator, settings).get(0);
+        assertEquals(java.util.Arrays.asList(1d, 3d, 0.5), java.util.Arrays.asList(plot.getStartT(), plot.getEndT(), plot.getStepT()));
+    }
+
     /** With I%=0 the TVM equation is PV+PMT*N+FV=0: N=12, PMT=-100 give PV=1200, and FV=0 from PV=1200. */
     @Test
     public void tvmPvAndFvWithoutInterest() {
