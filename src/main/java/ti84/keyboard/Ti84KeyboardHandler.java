@@ -926,8 +926,9 @@ public abstract class Ti84KeyboardHandler
 
     void releaseEvaluator() {
         // The progress indicator is hidden even when no task exists. Clearing the field makes a
-        // second call do nothing.
+        // second call do nothing. The evaluation ENTER started is held by the presenter.
         view.hideProgress();
+        presenter.cancelDelayedEvaluation();
         EvaluationTask task = this.runningTask;
         if (task != null) {
             task.cancel();

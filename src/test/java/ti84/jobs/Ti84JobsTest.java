@@ -157,6 +157,17 @@ public class Ti84JobsTest {
         assertTrue(home.get(1).startsWith("5"));
     }
 
+    /** 2+3 ENTER, then CLEAR before the result is back: the evaluation is cancelled, HOME gets no row. */
+    @Test
+    public void clearCancelsEvaluation() throws Exception {
+        Phone p = startWith(R.string.keyboard_ti84);
+        p.run("type:2+3");
+        press(p, "z1_key", ButtonMode.NORMAL);
+        listener(p).clickClear();
+        Ti84MenuJobsTest.settle(p);
+        assertEquals(Collections.emptyList(), homeResults(p));
+    }
+
     /** HOME on a phone-sized screen (before the tamper hook): three entries stay in rows, each input with its result fully in view. */
     @Test
     @org.robolectric.annotation.Config(qualifiers = "w360dp-h640dp")
