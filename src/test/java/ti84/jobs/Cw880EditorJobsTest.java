@@ -280,6 +280,21 @@ public class Cw880EditorJobsTest {
         assertEquals("-2", Ti84JobsTest.shown(((BaseCalculatorView) rows.getChildAt(0).findViewById(R.id.result)).getExpression()));
     }
 
+    /** EDIT Mat A (2×2), cell [2,2] tapped, Up: the selection moves up to [1,2]. */
+    @Test
+    public void matrixEditorUpMovesUp() throws Exception {
+        Phone p = start();
+        TiGraphDisplayFragment display = Cw880JobsTest.display(p);
+        String nameA = com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory.newMatrixA().getName2();
+        com.soltavik.calc.core.tokens.matrix.MatrixTokenFactory.newMatrixA().resize(2, 2);
+        runEntry(p, new DetailMatrixEditorMenu(display.getCalcController()).getMenuItems(), "EDIT", nameA);
+        tapCell(p, R.id.screen_matrix_editor, 1, 1);
+        display.getPage(StatisticsScreenType.MATRIX_EDITOR).onUp();
+        math.scientific.calculator.camera.plus.view.matrix.MatrixView grid = display.getView()
+                .findViewById(R.id.screen_matrix_editor).findViewById(R.id.matrix_view);
+        assertEquals("0 1", grid.getSelectedIndex().x + " " + grid.getSelectedIndex().y);
+    }
+
     /**
      * FUNC "Normal PD" → DISTRIBUTION_LIST; OPTN there is its menu, "Parameters" (what back
      * runs) → DISTRIBUTION_PARAMETER x=0, μ=0, σ=1; FUNC "Normal PD" again, x = 0 on the list: 0.3989 (exact).

@@ -434,7 +434,7 @@ public class MatrixFragment extends BaseInputFragment implements MatrixView.OnCe
                 }
                 return true;
             }
-            matrixView.moveLeft();
+            matrixView.moveUp();
         } else if (selectedMode == Mode.COL) {
             if (!isVector() && !isReadOnly()) {
                 selectMode(Mode.ROW, false);
