@@ -350,7 +350,6 @@ public class ComputeDisplayFragment extends DisplayFragment {
     @Override
     public void onDisplayIdle() {
         if (settings.isShowHistory() && this.displayView != null) {
-            this.displayView.addRow();
             this.canShowMenu();
         }
     }
