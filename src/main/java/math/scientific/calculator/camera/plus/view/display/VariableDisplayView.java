@@ -93,9 +93,9 @@ public class VariableDisplayView extends BaseCalculatorView {
         }
 
         StateListDrawable stateListDrawable = new StateListDrawable();
-        stateListDrawable.addState(StateSet.NOTHING, normal);
         stateListDrawable.addState(new int[]{android.R.attr.state_selected}, drawable);
         stateListDrawable.addState(new int[]{android.R.attr.state_pressed}, pressed);
+        stateListDrawable.addState(StateSet.NOTHING, normal);
         return stateListDrawable;
     }
 
