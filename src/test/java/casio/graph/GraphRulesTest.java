@@ -22,6 +22,7 @@ import android.widget.TextView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import casio.core.evaluator.graph.GraphFormResolver;
 import casio.graph.model.CartesianFunction;
 import casio.graph.model.FunctionIntersection;
 import casio.graph.model.GraphItem2;
@@ -30,6 +31,9 @@ import casio.graph.model.ImplicitFunction;
 import casio.graph.model.ParametricFunction;
 import casio.graph.model.PolarFunction;
 import casio.graph.model.tracing.TracingPoint;
+import casio.settings.AppSettings;
+
+import com.soltavik.calc.core.parser.ExpressionParser;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -37,6 +41,8 @@ import java.util.List;
 import math.scientific.calculator.camera.plus.R;
 import math.scientific.calculator.camera.plus.graph.GraphConstants;
 import math.scientific.calculator.camera.plus.graph.GraphDelegate;
+
+import mode.Calculator;
 
 import org.junit.Before;
 import org.junit.Test;
@@ -259,5 +265,13 @@ public class GraphRulesTest {
         assertEquals(12, grapher.getMaxX(), 1e-9);
         assertEquals(-8, grapher.getMinY(), 1e-9);
         assertFalse(grapher.getGraphObjects().contains(null));
+    }
+
+    @Test
+    public void parametricPairGivesOneCurve() {
+        List<GraphItem2> items = GraphFormResolver.parseGraphForms(ExpressionParser.parse("{t,t^2}"),
+                Calculator.newInstance(), null, AppSettings.from(root.getContext()));
+        assertEquals(1, items.size());
+        assertTrue(items.get(0) instanceof ParametricFunction);
     }
 }

@@ -273,18 +273,22 @@ public class GraphFormResolver {
             theme = new DarkTheme();
         }
         List<TokenList> forms = ExpressionParser2.splitList(tokens);
+        boolean parametric = false;
         if (forms.size() == 2) {
             TokenList x = forms.get(0);
             TokenList y = forms.get(1);
-            // Two forms that both use t also form a parametric pair. The loop below still handles
-            // each form on its own as well, so each one also goes through collectForms.
+            // Two forms that both use t form a parametric pair. The loop below then skips
+            // collectForms, so neither form is also plotted as its own polar curve.
             if (ExpressionParser2.containsVariable(x, "t") && ExpressionParser2.containsVariable(y, "t")) {
                 parseParametric(x, y, calculator, theme, config, out);
+                parametric = true;
             }
         }
 
         for (TokenList form : forms) {
-            collectForms(form, calculator, theme, config, out);
+            if (!parametric) {
+                collectForms(form, calculator, theme, config, out);
+            }
             // Every form is also checked for a definite integral. A match adds a shading region
             // plus its curve.
             parseIntegral(form, calculator, theme, config, out);
