@@ -107,9 +107,9 @@ public class ModesLateJobsTest {
         assertTrue(Phone.visibleTexts(rows.get(0)).contains("Universal"));
         rowWith(rows, "Speed of light in vacuum").findViewById(R.id.btn_copy).performClick();
         phone.idle(1);
-        // the input holds the constant c, which the display writes as its value
+        // the input holds the constant c, which the display writes as its symbol
         assertEquals("c", input(phone).get(0).getSymbol());
-        assertEquals("2.99792458E8", display(phone));
+        assertEquals("c", display(phone));
         phone.run("click:=");
         // the engine gets c's value 2.99792458E8 as 299792458 (it read E8 as a name: 2.99792458×e8)
         assertTrue(display(phone), await(phone, "299792458 |").startsWith("299792458 | "));

@@ -449,13 +449,13 @@ public class DataJobsTest {
         p.idle(1);
         View sheet = ShadowDialog.getLatestDialog().getWindow().getDecorView();
         List<String> rows = Phone.visibleTexts(sheet);
-        assertEquals(Arrays.asList("Cancel", "Universal", "Speed of light in vacuum", "2.99792458E8", "2.997 924 58 × 108 m/s"), rows.subList(0, 5));
+        assertEquals(Arrays.asList("Cancel", "Universal", "Speed of light in vacuum", "c", "2.997 924 58 × 108 m/s"), rows.subList(0, 5));
         sheet.findViewById(R.id.btn_copy).performClick();
         p.idle(1);
         TokenList input = keysOf(p.current).getTokens();
         assertEquals(1, input.size());
         ConstantVariable c = (ConstantVariable) input.get(0);
-        assertEquals("Speed of light in vacuum = 2.99792458E8", c.getName() + " = " + c.getDisplayText());
+        assertEquals("Speed of light in vacuum = c", c.getName() + " = " + c.getDisplayText());
         assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 

@@ -64,9 +64,9 @@ public class ConstantVariable extends AbstractVariable {
     /** Get the display text for the token */
     @Override
     public String getDisplayText() {
-        // Shows the machine expression, not the text given at construction; createPi displays
-        // "Pi".
-        return machineExpression;
+        // A string constant shows its machine expression, which VariableNode.render hands to the
+        // engine (createPi displays "Pi"); a numeric constant shows the text given at construction.
+        return stringConstant ? machineExpression : super.getDisplayText();
     }
 
     /** Constants cannot change their value */
