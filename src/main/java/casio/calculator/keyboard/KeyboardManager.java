@@ -223,12 +223,9 @@ public class KeyboardManager implements KeyboardFactory{
                 return R.layout.fragment_keyboard_ti84;
 
             case FX580_CLASSWIZ:
+                return R.layout.fragment_keyboard_fx580_classwiz;
             case FX570_NATURAL:
-                // Both Casio types share this branch: a landscape theme gives the classwiz layout,
-                // otherwise the fx570 layout.
-                if (readThemeFlag())
-                    return R.layout.fragment_keyboard_fx580_classwiz;
-                else return R.layout.fragment_keyboard_fx570_natural;
+                return R.layout.fragment_keyboard_fx570_natural;
 
             case CW_880:
                 return R.layout.fragment_keyboard_cw880;

@@ -265,6 +265,17 @@ public class ModesJobsTest {
         assertTrue(await(phone, "5").startsWith("5"));
     }
 
+    /** The fx-580 keyboard chosen in settings shows its own keys: the % key reads X and inserts x. */
+    @Test
+    public void fx580KeyboardShowsItsOwnKeys() throws Exception {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        android.preference.PreferenceManager.getDefaultSharedPreferences(app).edit()
+                .putString(app.getString(R.string.pref_key_input_type), app.getString(R.string.keyboard_fx580)).commit();
+        Phone phone = Phone.start().run("click:key_percent");
+        assertEquals("X", ((TextView) phone.current.findViewById(R.id.key_percent)).getText().toString());
+        assertEquals("x", display(phone));
+    }
+
     /** On the pocket keyboard, hardware 2 numpad-+ 3 numpad-= shows 5. */
     @Test
     public void pocketKeyboardNumpadEquals() throws Exception {
