@@ -51,6 +51,11 @@ public interface CalcSettings extends
 
     int getPrecisionFor(DisplayMode format);
 
+    /** Polar θ range (TI-84 WINDOW θmin, θmax; θstep is getThetaStep). */
+    double getThetaMin();
+
+    double getThetaMax();
+
     double getThetaStep();
 
     /** Parametric t range and step (TI-84 WINDOW Tmin, Tmax, Tstep). */

@@ -192,6 +192,16 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
+    public double getThetaMin() {
+        return 0d;
+    }
+
+    @Override
+    public double getThetaMax() {
+        return 2 * Math.PI;
+    }
+
+    @Override
     public double getThetaStep() {
         return Math.PI / 24;
     }

@@ -258,9 +258,9 @@ public enum GraphMode implements GraphModeSpec {
             List<AbstractVariable> variables = createVariables();
             ArrayList<GraphItem2> plots = new ArrayList<>();
 
-            final double startPolar = settings.getPolarStart();
-            final double endPolar = settings.getPolarEnd();
-            final double stepPolar = settings.getPolarStep();
+            final double startPolar = settings.getThetaMin();
+            final double endPolar = settings.getThetaMax();
+            final double stepPolar = settings.getThetaStep();
 
             for (int i = 0; i < variables.size(); i++) {
                 AbstractVariable variable = variables.get(i);

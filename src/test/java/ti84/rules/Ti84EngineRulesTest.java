@@ -106,6 +106,23 @@ public class Ti84EngineRulesTest {
         assertEquals(java.util.Arrays.asList(1d, 3d, 0.5), java.util.Arrays.asList(plot.getStartT(), plot.getEndT(), plot.getStepT()));
     }
 
+    /** A POLAR plot walks θ over the WINDOW's θmin..θmax by θstep (r1=2; 1..3 by 0.5). */
+    @Test
+    public void polarPlotTakesTheThetaWindow() {
+        casio.settings.AppSettings settings = casio.settings.AppSettings.from(org.robolectric.RuntimeEnvironment.getApplication());
+        settings.setThetaMin(1d);
+        settings.setThetaMax(3d);
+        settings.setThetaStep(0.5);
+        java.util.List<AbstractVariable> slots = GraphMode.POLAR.createVariables();
+        for (AbstractVariable slot : slots) {
+            slot.setValue(new TokenList());
+        }
+        slots.get(0).setValue(new TokenList(new NumberToken("2")));
+        casio.graph.model.PolarFunction plot = (casio.graph.model.PolarFunction)
+                GraphMode.POLAR.createPlots(settings.getGraphTheme(), ti84(), settings).get(0);
+        assertEquals(java.util.Arrays.asList(1d, 3d, 0.5), java.util.Arrays.asList(plot.getStartPolar(), plot.getEndPolar(), plot.getStepPolar()));
+    }
+
     /** With I%=0 the TVM equation is PV+PMT*N+FV=0: N=12, PMT=-100 give PV=1200, and FV=0 from PV=1200. */
     @Test
     public void tvmPvAndFvWithoutInterest() {
