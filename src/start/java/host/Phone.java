@@ -94,7 +94,7 @@ public class Phone {
         return this;
     }
 
-    private static void awaitBackgroundTasks() throws InterruptedException {
+    public static void awaitBackgroundTasks() throws InterruptedException {
         java.util.concurrent.ThreadPoolExecutor pool =
                 (java.util.concurrent.ThreadPoolExecutor) android.os.AsyncTask.THREAD_POOL_EXECUTOR;
         long end = System.currentTimeMillis() + 60000;

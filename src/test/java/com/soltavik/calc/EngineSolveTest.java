@@ -44,9 +44,13 @@ import mode.Calculator;
 @Config(application = android.app.Application.class)
 public class EngineSolveTest {
 
-    /** A fresh process: the startup hook (SaveVariablesTask) that an earlier app test ran has not run. */
+    /**
+     * A fresh process: the startup hook (SaveVariablesTask) that an earlier app test ran has not
+     * run. A task still sleeping from that test is awaited first, so it cannot install it mid-test.
+     */
     @Before
-    public void freshEngine() {
+    public void freshEngine() throws InterruptedException {
+        host.Phone.awaitBackgroundTasks();
         com.soltavik.calc.core.evaluator.MathEvaluator.preprocessor = null;
     }
 
