@@ -192,7 +192,32 @@ public class SettingsDefaults extends MapPreferenceStore implements CalcSettings
     }
 
     @Override
+    public double getThetaMin() {
+        return 0d;
+    }
+
+    @Override
+    public double getThetaMax() {
+        return 2 * Math.PI;
+    }
+
+    @Override
     public double getThetaStep() {
+        return Math.PI / 24;
+    }
+
+    @Override
+    public double getTMin() {
+        return 0d;
+    }
+
+    @Override
+    public double getTMax() {
+        return 2 * Math.PI;
+    }
+
+    @Override
+    public double getTStep() {
         return Math.PI / 24;
     }
 

@@ -162,9 +162,9 @@ public enum GraphMode implements GraphModeSpec {
             List<AbstractVariable> variables = createVariables();
             ArrayList<GraphItem2> plots = new ArrayList<>();
 
-            final double startT = settings.getZoomX();
-            final double endT = settings.getYMin();
-            final double stepT = settings.getThetaStep();
+            final double startT = settings.getTMin();
+            final double endT = settings.getTMax();
+            final double stepT = settings.getTStep();
 
             // Each iteration handles pair i. Variable 2i holds x(t) and 2i+1 holds y(t).
             // Visibility and entry index are looked up by the pair index i.
@@ -258,9 +258,9 @@ public enum GraphMode implements GraphModeSpec {
             List<AbstractVariable> variables = createVariables();
             ArrayList<GraphItem2> plots = new ArrayList<>();
 
-            final double startPolar = settings.getPolarStart();
-            final double endPolar = settings.getPolarEnd();
-            final double stepPolar = settings.getPolarStep();
+            final double startPolar = settings.getThetaMin();
+            final double endPolar = settings.getThetaMax();
+            final double stepPolar = settings.getThetaStep();
 
             for (int i = 0; i < variables.size(); i++) {
                 AbstractVariable variable = variables.get(i);
