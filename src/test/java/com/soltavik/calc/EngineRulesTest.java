@@ -9,6 +9,7 @@ import com.soltavik.calc.common.datastrcture.TokenList;
 import com.soltavik.calc.common.datastrcture.json.JsonObject;
 import com.soltavik.calc.common.datastrcture.json.JsonObject2;
 import com.soltavik.calc.core.evaluator.MathEvaluator;
+import com.soltavik.calc.core.evaluator.ast.Ast;
 import com.soltavik.calc.core.evaluator.exceptions.limit.ValueLimitException;
 import com.soltavik.calc.core.evaluator.exceptions.parsing.ParsingException;
 import com.soltavik.calc.core.evaluator.format.DisplayMode;
@@ -17,6 +18,8 @@ import com.soltavik.calc.core.evaluator.result.BaseResult;
 import com.soltavik.calc.core.io.ExpressionReader;
 import com.soltavik.calc.core.io.ExpressionWriter;
 import com.soltavik.calc.core.parser.ExpressionFormatter;
+import com.soltavik.calc.core.ti84.token.variable.Ti84StatVariables;
+import com.soltavik.calc.core.tokens.brackets.BracketTokens;
 import com.soltavik.calc.core.tokens.number.NumberToken;
 
 import casio.settings.FormatSettings;
@@ -58,6 +61,13 @@ public class EngineRulesTest {
         assertEquals("2^3^2", ExpressionFormatter.format(ExpressionFormatter.parse("2^3^2")));
         ExpressionMatrix m = ExpressionFormatter.parseMatrix("{{1,2},{3,4}}");
         assertEquals("{{1,2},{3,4}}", ExpressionFormatter.format(m));
+    }
+
+    @Test
+    public void aFunctionVariableKeepsItsArgumentInTheTreeTokens() {
+        TokenList input = new TokenList(Ti84StatVariables.labelledVar("Y1", "X"),
+                BracketTokens.createParenthesesOpen(), new NumberToken(2), BracketTokens.createParenthesesClose());
+        assertEquals("Y1(2)", shown(Ast.toTokens(Ast.parseTarget(input))));
     }
 
     @Test

@@ -100,7 +100,7 @@ public class Ast {
     public static TokenList toTokens(ExpressionNode<? extends Token> node) {
         TokenList out = new TokenList();
         Token token = node.getToken();
-        if (node instanceof FunctionNode) {
+        if (node instanceof FunctionNode || node instanceof VariableNode && node.hasChildren()) {
             out.add(token);
             out.add(BracketTokens.createParenthesesOpen());
             for (int i = 0; i < node.getChildCount(); i++) {
@@ -316,12 +316,14 @@ public class Ast {
             if (t instanceof ExprVariable && ((ExprVariable) t).isFunction() && peek() != null && isOpening(peek())) {
                 final ExpressionNode<? extends Token> argument = parseOperand();
                 final String param = ((ExprVariable) t).getParamName();
-                return new VariableNode((AbstractVariable) t) {
+                VariableNode node = new VariableNode((AbstractVariable) t) {
                     @Override
                     public String render(Calculator mode) {
                         return "ReplaceAll(" + super.render(mode.clone().withVariables(param)) + "," + param + "->" + argument.render(mode) + ")";
                     }
                 };
+                node.addChild(argument);
+                return node;
             }
             return new VariableNode((AbstractVariable) t);
         }
