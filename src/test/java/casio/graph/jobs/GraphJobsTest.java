@@ -66,6 +66,14 @@ public class GraphJobsTest {
         ShadowPausedAsyncTask.overrideExecutor(task -> { });
     }
 
+    /** FileProvider keeps its roots in a static cache; each test has its own data folder. */
+    @Before
+    public void forgetFileProviderRoots() throws Exception {
+        java.lang.reflect.Field cache = androidx.core.content.FileProvider.class.getDeclaredField("sCache");
+        cache.setAccessible(true);
+        ((java.util.Map<?, ?>) cache.get(null)).clear();
+    }
+
     /** Main screen, drawer, Graph (the drawer item's own call while its rows are not drawn yet). */
     private void openGraph() throws Exception {
         phone = Phone.start().run("click:0x7f0a036b");
@@ -353,6 +361,17 @@ public class GraphJobsTest {
         assertEquals(grapher.getHeight(), png.getHeight());
         Intent share = shadowOf(graph.getApplication()).getNextStartedActivity();
         assertEquals(Intent.ACTION_CHOOSER, share.getAction());
+    }
+
+    /** The picture goes out as the app's FileProvider content Uri, not a raw file:// Uri. */
+    @Test
+    public void exportSharesContentUri() throws Exception {
+        openGraph();
+        shadowOf(graph).clickMenuItem(R.id.action_export_to_image);
+        phone.idle(1);
+        Intent send = shadowOf(graph.getApplication()).getNextStartedActivity().getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals("content://math.scientific.calculator.camera.plus.fileprovider/cache/graph.png",
+                String.valueOf(send.getParcelableExtra(Intent.EXTRA_STREAM)));
     }
 
     @Test
