@@ -395,6 +395,31 @@ public class ModesJobsTest {
         assertTrue(await(phone, "31").startsWith("31 |"));
     }
 
+    /** M+ adds the evaluated input to the memory M (shown as = shows it); SHIFT M+ (M-) takes it away. */
+    @Test
+    public void fx570MemoryPlusAndMinusUpdateM() throws Exception {
+        Phone phone = Phone.start().beforeTamperHook();
+        Variables.getM().setValue(new TokenList());
+        phone.run("click:key_clear;click:2;click:+;click:3;click:key_memory");
+        assertEquals("5 | 2+3", await(phone, "5"));
+        assertEquals("5", awaitMemory(phone, "5"));
+        phone.run("click:key_clear;click:4");
+        ((CalcListenerBase<?, ?>) ((CalculatorMainActivity) phone.current).getDisplayFragment().getScreen()
+                .getKeyboardCallbacks()).clickMemoryMinus();
+        assertEquals("1", awaitMemory(phone, "1"));
+    }
+
+    /** The memory M's value once it reads the text, waiting (up to 60 s) for the evaluation. */
+    private static String awaitMemory(Phone phone, String expected) throws InterruptedException {
+        String held = text(Variables.getM().getValue());
+        for (int i = 0; i < 300 && !held.equals(expected); i++) {
+            Thread.sleep(200);
+            phone.idle(1);
+            held = text(Variables.getM().getValue());
+        }
+        return held;
+    }
+
     @Test
     public void fx570FractionAndRootTemplates() throws Exception {
         Phone phone = Phone.start().beforeTamperHook();

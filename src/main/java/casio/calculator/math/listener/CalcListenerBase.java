@@ -856,16 +856,44 @@ public class CalcListenerBase<V extends Calculator.CalculatorView, C extends Cal
     }
 
     /**
-     * M+ and M- add the evaluated input to, or take it from, the memory M.
+     * M+ and M- evaluate the input as = does, then add its result (Ans) to, or take it from, the
+     * memory M.
      */
     @Override
     public boolean clickMemoryPlus() {
-        return insertTokens(MathOperatorFactory.createPlus(), Variables.getM());
+        return memory(MathOperatorFactory.createPlus());
     }
 
     @Override
     public boolean clickMemoryMinus() {
-        return insertTokens(MathOperatorFactory.createSubtract(), Variables.getM());
+        return memory(MathOperatorFactory.createSubtract());
+    }
+
+    protected boolean memory(Token operator) {
+        final TokenList update = new TokenList(Variables.getM(), operator, Variables.getAns(),
+                MathOperatorFactory.createStore(), Variables.getM());
+        decimalShown = false;
+        return evaluate(new EvaluationTask.ResultHandler() {
+            @Override
+            public void onResult(Result result) {
+                presenter.evaluateTask(update,
+                        (expression, config) -> createEvaluator().compute(expression, createSettings()),
+                        new EvaluationTask.ResultHandler() {
+                            @Override
+                            public void onResult(Result stored) {
+                            }
+
+                            @Override
+                            public void onError(Exception e) {
+                                presenter.handleError(e);
+                            }
+                        });
+            }
+
+            @Override
+            public void onError(Exception e) {
+            }
+        });
     }
 
     @Override
