@@ -120,7 +120,7 @@ public class AdxAdsManager extends AdsManagerBase {
                 return;
             }
             rewardLoading.set(true);
-            RewardedAd.load(appContext, AdConstants.getRewardAdMobUnitId(), buildAdRequest(), new RewardedAdLoadCallback() {
+            RewardedAd.load(appContext, AdConstants.getRewardAdxUnitId(), buildAdRequest(), new RewardedAdLoadCallback() {
                 @Override
                 public void onAdFailedToLoad(LoadAdError loadAdError) {
                     super.onAdFailedToLoad(loadAdError);
@@ -286,7 +286,7 @@ public class AdxAdsManager extends AdsManagerBase {
         // Set before the async request and cleared in both outcomes, so at most one interstitial
         // load runs at a time.
         interstitialLoading.set(true);
-        InterstitialAd.load(appContext, AdConstants.getFullscreenAdMobUnitId(), buildAdRequest(), new InterstitialAdLoadCallback() {
+        InterstitialAd.load(appContext, AdConstants.getFullscreenAdxUnitId(), buildAdRequest(), new InterstitialAdLoadCallback() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
