@@ -2,7 +2,6 @@ package com.soltavik.common.utils;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 
 import androidx.core.content.FileProvider;
 
